@@ -1,0 +1,12 @@
+package com.common.bot.core.backend.api.modelsOurSideRequest
+
+import unnamed.JsonName
+
+/**
+ * Omitting userId gives 0, but passing null explicitly keeps null.
+ */
+data class AccountActivationRequest(
+    @JsonName("user_id") private val userId: Long? = 0,
+){
+    companion object
+}

@@ -1,0 +1,14 @@
+package com.common.bot.core.backend.api.modelsOurSideRequest
+
+import unnamed.JsonName
+
+/**
+ * robotBetId goes under the key deal_id, and neither field has a default.
+ */
+internal data class AddRobotBetRequest(
+    @JsonName("balance_id") private val balanceId: Long,
+    @JsonName("deal_id")    private val robotBetId: Long,
+)
+{
+    companion object
+}

@@ -1,0 +1,12 @@
+package com.common.bot.core.backend.api.modelsOurSideRequest
+
+import unnamed.JsonName
+
+data class RatingRequest(
+  @JsonName("user_id")
+  val userId: Long?,
+  @JsonName("count")
+  val rowCount: Int,
+) {
+  companion object
+}

@@ -1,0 +1,12 @@
+package com.common.bot.core.backend.api.modelsOurSideRequest
+
+import unnamed.JsonName
+
+data class RobotBetsRequest(
+  @JsonName("balance_id")
+  val balanceId: Long,
+  @JsonName("deals")
+  val allBetsIds: List<Long>
+) {
+  companion object
+}

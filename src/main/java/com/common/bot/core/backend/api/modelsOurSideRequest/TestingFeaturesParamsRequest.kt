@@ -1,0 +1,15 @@
+package com.common.bot.core.backend.api.modelsOurSideRequest
+
+import unnamed.JsonName
+
+/**
+ * Only adId must be non-null; simCountryCode is sent as "countryCode".
+ */
+class TestingFeaturesParamsRequest(
+  @JsonName("adId")
+  val adId: String,
+  @JsonName("deviceId")
+  val deviceId: String?,
+  @JsonName("countryCode")
+  val simCountryCode: String?
+) { }

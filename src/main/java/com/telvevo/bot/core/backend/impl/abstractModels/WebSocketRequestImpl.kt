@@ -1,0 +1,13 @@
+package com.telvevo.bot.core.backend.impl.abstractModels
+
+import unnamed.JsonName
+
+/**
+ * The payload goes under "msg". Each subclass picks the type and usually fills it in init.
+ */
+abstract class WebSocketRequestImpl<T> : WebSocketRequestAbstractImpl() {
+
+    @JsonName("msg")
+    var message: T? = null
+
+}

@@ -1,0 +1,22 @@
+package com.telvevo.bot.core.backend.impl.abstractModels
+
+import com.common.bot.core.backend.api.abstractModels.WebSocketResponseAbstract
+import unnamed.JsonName
+
+/**
+ * There are no setters here. Outside code can only read action and name, which map to
+ * "microserviceName" and "name".
+ */
+abstract class WebSocketResponseAbstractImpl : WebSocketResponseAbstract() {
+
+    @JsonName("microserviceName")
+    private var action: String? = null
+
+    @JsonName("name")
+    private var name: Any? = null
+
+    override fun getAction(): String? = action
+
+    override fun getName(): Any? = name
+
+}

@@ -1,0 +1,14 @@
+package com.telvevo.bot.core.backend.impl.abstractModels
+
+import unnamed.JsonName
+
+/**
+ * The response payload under "msg". Callers can read it but cannot reassign it.
+ */
+abstract class WebSocketResponseImpl<T> : WebSocketResponseAbstractImpl() {
+
+    @JsonName("msg")
+    var message: T? = null
+        private set
+
+}

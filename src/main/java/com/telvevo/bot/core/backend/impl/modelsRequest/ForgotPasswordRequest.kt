@@ -1,0 +1,13 @@
+package com.telvevo.bot.core.backend.impl.modelsRequest
+
+import unnamed.JsonName
+
+/**
+ * email is sent under "identifier". It defaults to an empty string and may also be null.
+ */
+class ForgotPasswordRequest(
+    @JsonName("identifier")
+    var email: String? = ""
+) {
+    companion object
+}

@@ -1,0 +1,24 @@
+package com.telvevo.bot.core.backend.impl.modelsResponse
+
+import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketResponseImpl
+import unnamed.JsonName
+
+class ActiveTradesResponse : WebSocketResponseImpl<ActiveTradesResponse.Message>() {
+    /**
+     * getRequestId returns null when the response carried no request_id.
+     */
+    @JsonName("request_id")
+    private var requestId: String? = null
+
+    override fun getRequestId(): String? {
+        return requestId
+    }
+
+    /**
+     * Both counts stay 0 when absent.
+     */
+    data class Message(
+        var limit: Int = 0,
+        var total: Int = 0
+    )
+}

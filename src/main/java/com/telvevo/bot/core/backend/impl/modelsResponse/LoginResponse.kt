@@ -1,0 +1,18 @@
+package com.telvevo.bot.core.backend.impl.modelsResponse
+
+import androidx.annotation.Keep
+
+import unnamed.AppConfig
+
+@Keep
+class LoginResponse(
+        val code: String? = "",
+        val ssid: String? = "",
+        val method: String? = "",
+        val token: String? = ""
+) {
+    /**
+     * Only ssid feeds the result; a null ssid yields null rather than a config.
+     */
+    fun toSsidModel() = ssid?.let { AppConfig(it) }
+}

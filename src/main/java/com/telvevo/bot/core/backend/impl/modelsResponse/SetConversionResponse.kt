@@ -1,0 +1,15 @@
+package com.telvevo.bot.core.backend.impl.modelsResponse
+
+import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketResponseImpl
+import unnamed.JsonName
+
+/**
+ * The payload holds only the affiliate id, null when absent.
+ */
+class SetConversionResponse : WebSocketResponseImpl<SetConversionResponse.Message>() {
+
+    data class Message(
+        @JsonName(value = "aff_id")
+        var affiliateId: String? = null
+    )
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+abstract class AbstractStopChecker : BetStrategy {
+
+  private var onStopped: (suspend BetStrategy.() -> Unit)? = null
+  private var onNotStopped: (suspend BetStrategy.() -> Unit)? = null
+
+  final override fun setCallbacks(
+    onStopped: (suspend BetStrategy.() -> Unit)?,
+    onNotStopped: (suspend BetStrategy.() -> Unit)?,
+  ) {
+    this.onStopped = onStopped
+    this.onNotStopped = onNotStopped
+  }
+
+  /**
+   * Exactly one callback runs per check, before the result is returned; a null callback for that
+   * branch is skipped.
+   */
+  final override suspend fun checkShouldStop(condition: StopCondition): Boolean {
+    val stopped = check(condition)
+    if (stopped) onStopped?.invoke(this) else onNotStopped?.invoke(this)
+    return stopped
+  }
+
+  protected abstract suspend fun check(condition: StopCondition): Boolean
+}

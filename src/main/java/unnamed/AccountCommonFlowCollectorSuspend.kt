@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+private suspend fun AccountCommonFragment.collectWithLifecycle(
+    lifecycleOwner: LifecycleOwner,
+    state: Lifecycle.State,
+    flow: Flow<Boolean>
+) {
+    lifecycleOwner.lifecycleScope
+        .launch {
+            // Collection restarts whenever the lifecycle reaches state and is cancelled when it
+            // drops below.
+            lifecycleOwner.repeatOnLifecycle(state) {
+                // The emitted Boolean is ignored; every emission fades the current parts in.
+                flow.collect {
+                    for (part in partsFor(currentPart())) {
+                        part.key.animate().alpha(1f).start()
+                    }
+                }
+            }
+        }
+
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
+
+class AccountMainInfoOldViewModel(
+    private val appDataRepository: AppDataRepository,
+    private val accountCallbacks: PlaybackControls,
+    private val reporter: Reporter
+) : BaseViewModel() {
+
+    private val dayFlow = appDataRepository.pendingCurrency.toDayFlow()
+    val rating = appDataRepository.dataStore.toTimestampFlow()
+    private val ratingSettingsFlow = appDataRepository.sessionState
+    /**
+     * Nulls are dropped, so collectors wait until an account type exists.
+     */
+    private val infoState = appDataRepository.accountTypeState.filterNotNull()
+
+    /**
+     * Default replay is zero, so values emitted with no active collector are lost.
+     */
+    private val _mainInfoFlow = MutableSharedFlow<Int>()
+    val mainInfoFlow = _mainInfoFlow.asSharedFlow()
+}

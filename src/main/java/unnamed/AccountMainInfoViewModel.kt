@@ -1,0 +1,53 @@
+package unnamed
+
+import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+class AccountMainInfoViewModel(
+    val appData: AppDataRepository,
+    private val accountCallbacks: PlaybackControls,
+    private val reporter: Reporter,
+    activationStepsProvider: ActivationStepsProvider,
+) : BaseViewModel() {
+
+    val activationTimeFlow = ActivationTimeFlow(appData.dataStore)
+
+    val sessionHolder = appData.sessionState
+
+    val stepsState = NotNullFilterFlow(appData.accountTypeState)
+
+    val activationSteps = BalanceFlow(
+        flow1 = activationStepsProvider.steps,
+        flow2 = appData.accountTypeState,
+        transform = { steps, activationType ->
+            when (activationType) {
+                is AccountState.NoAccount -> steps[0]
+                else -> steps[1]
+            }
+        }
+    )
+
+    /**
+     * With no replay or buffer, emit suspends until subscribers take the value. With no
+     * subscribers, the value is dropped.
+     */
+    private val stepsFlow = MutableSharedFlow<ActivationStep>()
+
+    val stepsSharedFlow = stepsFlow.asSharedFlow()
+
+    /**
+     * A cold flow that maps a null balance to 0L, so null gives 0.
+     */
+    class ActivationTimeFlow(
+        private val upstream: Flow<BalanceInfo?>,
+    ) : Flow<Long> {
+        override suspend fun collect(collector: FlowCollector<Long>) {
+            upstream.collect { balanceInfo ->
+                collector.emit(balanceInfo?.balance ?: 0L)
+            }
+        }
+    }
+}

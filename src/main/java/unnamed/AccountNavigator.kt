@@ -1,0 +1,71 @@
+package unnamed
+
+import com.common.feature.analytics.api.Reporter
+
+/**
+ * Maps each playback-control callback to an account screen; every navigate call passes false as
+ * its second argument.
+ */
+class AccountNavigator(
+    private val router: Router,
+    private val screensProvider: ScreensProvider,
+    private val depositScreenStarter: AnalyticsConfig,
+    private val withdrawScreenStarter: WithdrawScreenStarter,
+    private val reporter: Reporter,
+    private val appData: AppDataRepository,
+    private val logoutManager: LogoutManager,
+    private val events: NavigationStateHolder
+) : PlaybackControls {
+
+    override fun resume() {
+        router.navigate(screensProvider.settingsScreen(), false)
+    }
+
+    override fun stop() {
+        EventReporter.reportEvent("Account", reporter, AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW)
+        router.navigate(screensProvider.activationScreen(), false)
+    }
+
+    /**
+     * The steps run in order: report the logout, then notify listeners through the channel, then
+     * log out. Logout waits until send returns.
+     */
+    override suspend fun awaitFinish() {
+        // The label is "Our" only when user info is loaded.
+        val isDemo = if (appData.userInfo.value != null) "Our" else "Wrong"
+        reporter.logEvent2(AnalyticsEvent2.LOGOUT, EventValue(isDemo))
+        EventReporter.reportEvent("Logout", reporter, AnalyticsEvent2.SCREEN_REGISTRATION)
+        events.eventChannel.send(Unit)
+        logoutManager.performLogout(true)
+    }
+
+    override fun pause() {
+        reporter.logEvent2(AnalyticsEvent2.SCREEN_RATING,null)
+        router.navigate(screensProvider.ratingScreen(), false)
+    }
+
+    override fun start() {
+        router.navigate(screensProvider.mainScreen(), false)
+    }
+
+    override suspend fun awaitReady() {
+        reporter.logEvent2(AnalyticsEvent2.SCREEN_WV_WITHDRAW,null)
+        withdrawScreenStarter.start()
+    }
+
+    /**
+     * Opens the same screen as stop(), but reports "Account banner" as the source.
+     */
+    override fun reset() {
+        EventReporter.reportEvent("Account banner", reporter, AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW)
+        router.navigate(screensProvider.activationScreen(), false)
+    }
+
+    /**
+     * Opens the deposit screen through depositScreenStarter after reporting the event.
+     */
+    override suspend fun awaitStop() {
+        EventReporter.reportEvent("Account", reporter, AnalyticsEvent2.SCREEN_WV_DEPOSIT)
+        depositScreenStarter.start()
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Shows the account rating. One flow collector and one click target on the rating card.
+ */
+public final class AccountRatingFragment extends BaseBindingFragment<AccountRatingViewModel, AccountRatingBinding> {
+    public final ViewModelFactory viewModelFactory;
+    public final BindingInflater bindingInflater;
+
+    /**
+     * Shared three-argument inflate function: inflater, parent, attach flag. It returns the
+     * binding or throws naming the first absent view.
+     */
+    public static final class BindingInflater extends FunctionReferenceBase implements ErrorHandler {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        public BindingInflater() {
+            super(3, AccountRatingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/common/feature/account/api/databinding/AccountRatingPartBinding;", 0);
+        }
+
+        @Override
+        public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+            LayoutInflater inflater = (LayoutInflater) inflaterArg;
+            ViewGroup group = (ViewGroup) parentArg;
+            boolean attachToParent = (Boolean) attachArg;
+            KotlinChecks.checkNotNullParameter(inflater, "p0");
+            // The view is inflated unattached and added afterwards when requested. So parent must
+            // be non-null whenever attachToParent is true.
+            View view = inflater.inflate(com.iq.bot.R.layout.account_rating_part, group, false);
+            if (attachToParent) {
+                group.addView(view);
+            }
+            // Holds the id being looked up so a missing view can be reported
+            int missingId = com.iq.bot.R.id.account_rating_rating_badge_image;
+            // missingId is set before each lookup. The badge, description, arrow and title are
+            // only checked, not kept in the binding.
+            if ((ImageView) ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_rating_rating_badge_image) != null) {
+                missingId = com.iq.bot.R.id.account_rating_rating_button_container;
+                MaterialCardView ratingButtonContainer = (MaterialCardView) ViewBindingUtils.findChildViewById(view,
+                        com.iq.bot.R.id.account_rating_rating_button_container);
+                if (ratingButtonContainer != null) {
+                    missingId = com.iq.bot.R.id.account_rating_rating_position_description_text;
+                    if ((TextView) ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_rating_rating_position_description_text) != null) {
+                        missingId = com.iq.bot.R.id.account_rating_rating_position_text;
+                        TextView ratingPositionText = (TextView) ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_rating_rating_position_text);
+                        if (ratingPositionText != null) {
+                            missingId = com.iq.bot.R.id.account_rating_right_arrow_image;
+                            if ((ImageView) ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_rating_right_arrow_image) != null) {
+                                missingId = com.iq.bot.R.id.account_rating_title_text;
+                                if ((TextView) ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_rating_title_text) != null) {
+                                    // The inflated root must be a ConstraintLayout, or this cast
+                                    // throws ClassCastException.
+                                    return new AccountRatingBinding((ConstraintLayout) view, ratingButtonContainer, ratingPositionText);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when one of the lookups above returned null.
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+
+    public static final class FragmentProvider extends LambdaBase implements NoArgFunction {
+        public final Fragment fragment;
+
+        public FragmentProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke() {
+            return fragment;
+        }
+    }
+
+    /**
+     * The producer's result must be a StoreOwner, or the cast throws ClassCastException.
+     */
+    public static final class OwnerProvider extends LambdaBase implements NoArgFunction {
+        public final NoArgFunction ownerProducer;
+
+        public OwnerProvider(NoArgFunction ownerProducer) {
+            super(0);
+            this.ownerProducer = ownerProducer;
+        }
+
+        @Override
+        public final Object invoke() {
+            return (StoreOwner) ownerProducer.invoke();
+        }
+    }
+
+    /**
+     * Reads the view-model store from the owner held by lazyOwner, each time it is invoked.
+     */
+    public static final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+        public final ErrorUtils lazyOwner;
+
+        public ViewModelStoreProvider(ErrorUtils lazyOwner) {
+            super(0);
+            this.lazyOwner = lazyOwner;
+        }
+
+        @Override
+        public final Object invoke() {
+            return ViewModelStores.fromLazyOwner(lazyOwner, "owner.viewModelStore");
+        }
+    }
+
+    public static final class CreationExtrasProvider extends LambdaBase implements NoArgFunction {
+        public final ErrorUtils lazyOwner;
+
+        public CreationExtrasProvider(ErrorUtils lazyOwner) {
+            super(0);
+            this.lazyOwner = lazyOwner;
+        }
+
+        // Uses the owner's default extras when it provides them, otherwise empty extras
+        @Override
+        public final Object invoke() {
+            StoreOwner owner = ViewModelDelegates.getOwner(lazyOwner);
+            boolean hasDefaults = owner instanceof DefaultExtrasOwner;
+            ViewModelExtras extras = null;
+            DefaultExtrasOwner defaultsOwner;
+            if (hasDefaults) {
+                defaultsOwner = (DefaultExtrasOwner) owner;
+            } else {
+                defaultsOwner = null;
+            }
+            if (defaultsOwner != null) {
+                extras = defaultsOwner.getDefaultViewModelCreationExtras();
+            }
+            // A null from getDefaultViewModelCreationExtras also falls back to Empty.
+            return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
+        }
+    }
+
+    /**
+     * bindingInflater is always the shared instance.
+     */
+    public AccountRatingFragment(ViewModelFactory viewModelFactory) {
+        KotlinChecks.checkNotNullParameter(viewModelFactory, "viewModelFactory");
+        this.viewModelFactory = viewModelFactory;
+        this.bindingInflater = BindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final ErrorHandler<LayoutInflater, ViewGroup, Boolean, AccountRatingBinding> getBindingInflater() {
+        return this.bindingInflater;
+    }
+
+    @Override
+    public final ErrorUtils<AccountRatingViewModel> viewModelDelegate() {
+        final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+            public ViewModelFactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return AccountRatingFragment.this.viewModelFactory;
+            }
+        }
+        ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        ErrorUtils first = StrategyFactory.createStrategy(3, new OwnerProvider(fragmentProvider));
+        return ViewModelDelegates.createViewModelLazy(this, Reflections.getClassDescriptor(AccountRatingViewModel.class), new ViewModelStoreProvider(first), new CreationExtrasProvider(first), viewModelFactoryProvider);
+    }
+
+    @Override
+    public final void bindObservers() {
+        BaseViewModel viewModel = this.viewModel;
+        // Throws if the view model has not been assigned yet. This must run after it is set.
+        KotlinChecks.checkNotNull(viewModel);
+        AccountRatingViewModel.RatingFlow ratingFlow = ((AccountRatingViewModel) viewModel).ratingFlow;
+        Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
+        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        KotlinChecks.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        // Collected in the view lifecycle owner's scope with STARTED. The collector gets the
+        // fragment, not the binding.
+        NotificationUtils.coroutineLauncher(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0, new RatingCollector(viewLifecycleOwner, lifecycleState, ratingFlow, null, this), 3);
+        // The click listener is set after the collector is launched. The binding must already
+        // exist here.
+        getBinding().ratingButtonContainer.setOnClickListener(new RatingClickListener(this, 0));
+    }
+}

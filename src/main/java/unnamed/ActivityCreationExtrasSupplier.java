@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the activity's default creation extras, to match the activity-scoped store.
+ */
+public final class ActivityCreationExtrasSupplier extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public ActivityCreationExtrasSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}

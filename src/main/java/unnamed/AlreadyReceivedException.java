@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AlreadyReceivedException extends IllegalStateException {
+    public final String message;
+
+    public AlreadyReceivedException(HttpClientCall call) {
+        super();
+        Intrinsics.f(call, "call");
+        // The message text is built once, at construction, from the call's string form.
+        this.message = "Response already received: " + call;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+}

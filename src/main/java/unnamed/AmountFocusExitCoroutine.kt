@@ -1,0 +1,11 @@
+package unnamed
+
+class AmountFocusExitCoroutine(private val viewModel: RobotOptionsViewModel) {
+    suspend fun run() {
+        // Reports the current amount, converted with toInt, under INITIAL_AMOUNT.
+        viewModel.reporter.sendEventOnce(
+            AnalyticsEvent.INITIAL_AMOUNT,
+            AmountValueClass(viewModel.amountState.value.value.toInt())
+        )
+    }
+}

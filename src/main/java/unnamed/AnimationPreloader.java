@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.iq.bot.R;
+
+public final class AnimationPreloader implements Preloader {
+    public final Context context;
+
+    public AnimationPreloader(Context context) {
+        Intrinsics.f(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public final void preload() {
+        ImageLoader.preloadResource(this.context, R.drawable.anim_icon);
+        ImageLoader.preloadResource(this.context, R.drawable.anim_background_graph);
+    }
+}

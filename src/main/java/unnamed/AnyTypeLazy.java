@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Zero-argument function returning the "any" type from the holder's module built-ins, read again
+ * on every call.
+ */
+public final class AnyTypeLazy extends Lambda implements Function0 {
+    public final ModuleDescriptorHolder holder;
+
+
+    @Override
+    public final Object b() {
+        ResolvedType anyType = this.holder.moduleDescriptor.getBuiltIns().getAnyType();
+        Intrinsics.e(anyType, "moduleDescriptor.builtIns.anyType");
+        return anyType;
+    }
+
+    public AnyTypeLazy(ModuleDescriptorHolder holder) {
+        super(0);
+        this.holder = holder;
+    }
+}

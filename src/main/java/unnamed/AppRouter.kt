@@ -1,0 +1,428 @@
+package unnamed
+
+import android.content.Intent
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import unnamed.BaseFragment.TransitionStyle
+
+import java.util.ArrayList
+
+/**
+ * Maps navigation commands onto fragment transactions. screenTags is the router's own stack of
+ * screen tags; its last element is the visible screen.
+ */
+open class AppRouter(
+    val screensProvider: InstanceProvider<out ScreensProvider>,
+    fragmentActivity: HostActivity,
+    val fragmentChangeListener: FragmentChangeListener
+) : FragmentNavigator(activity = fragmentActivity) {
+
+    var currentFragment: Fragment? = null
+
+    /**
+     * An empty string means no known screen.
+     */
+    val mutableCurrentScreenKey = MutableStateFlow("")
+    val currentScreenKey = mutableCurrentScreenKey.asStateFlow()
+
+    /**
+     * Each tag appears at most once, because showScreen removes a tag before adding it.
+     */
+    val screenTags = ArrayList<String>()
+
+    final override fun executeCommand(command: Command) {
+        when (command) {
+            is OpenFragmentScreen -> throw NullPointerException("null cannot be cast to non-null type com.github.terrakok.cicerone.androidx.FragmentScreen")
+            is DismissDialogs -> dismissDialogs(fragmentManager)
+            is GoHome -> openHomeScreen()
+            is Forward -> {
+                // Throws ClassCastException if the screen is not an AppScreen.
+                val screen = command.screen as AppScreen
+                if (screen is ActivityScreen) throw NullPointerException()
+                if (screen is FragmentScreen) {
+                    // clearContainer selects REPLACE, which clears screenTags; otherwise ADD hides
+                    // the current screen and keeps its instance.
+                    openScreen(
+                        screen = screen,
+                        transitionType = if (command.clearContainer) TransactionInfo.Type.REPLACE else TransactionInfo.Type.ADD,
+                        newFragmentChain = true
+                    )
+                }
+            }
+            is Replace -> {
+                val screen = command.screen as AppScreen
+                if (screen is ActivityScreen) throw NullPointerException()
+                if (screen is FragmentScreen) {
+                    // The top local stack entry is popped, and the new screen opens with that
+                    // entry's transaction type.
+                    if (localStackCopy.isNotEmpty()) {
+                        fragmentManager.popBackStack()
+                        val (_, nextType) = localStackCopy.removeAt(localStackCopy.lastIndex)
+                        openScreen(screen, nextType, true)
+                    } else {
+                        openScreen(screen, TransactionInfo.Type.REPLACE, false)
+                    }
+                }
+            }
+            is BackTo -> {
+                backTo(command)
+            }
+            is Back -> {
+                // Bottom sheets close through dismiss(); no transaction or tag change happens
+                // here.
+                val fragment = currentFragment
+                when(fragment){
+                    is BaseBottomSheetFragment -> {
+                        fragment.dismiss()
+                    }
+                    else -> {
+                        val ft = fragmentManager.beginTransaction()
+                        val leavingFragment = currentFragment
+                        // The animation lists are provided by the AnimatedAppRouter subclass
+                        val router = this as AnimatedAppRouter
+                        // Keep-alive screens leave without animation. Otherwise the leaving
+                        // fragment's styles pick the animation: Modal, then AlternativeOnLeave,
+                        // then Symmetric, then default.
+                        if (leavingFragment
+                                ?.javaClass
+                                ?.canonicalName
+                                ?.let { router.screenRegistry.get().findScreen(it) }
+                                ?.keepAlive != true
+                        ) {
+                            (leavingFragment as? BaseFragment)
+                                ?.transitionStyles()
+                                ?.let { styles ->
+                                    val backAnimation =
+                                        if (styles.contains(TransitionStyle.Modal)) {
+                                            router.modalCloseAnimations
+                                        } else if (styles.contains(TransitionStyle.AlternativeOnLeave)) {
+                                            router.alternativeAnimations
+                                        } else if (styles.contains(TransitionStyle.Symmetric)) {
+                                            router.symmetricAnimations
+                                        } else {
+                                            router.defaultCloseAnimations
+                                        }
+                                    TransitionHelper.applyAnimations(ft, backAnimation)
+                                }
+                        }
+                        // With only the root tag left, Back sends the user to the launcher instead
+                        // of emptying the stack. A keep-alive screen is hidden, not removed.
+                        if (screenTags.size > 1) {
+                            hideCurrent(ft, false)
+                            screenTags.removeLast()
+                            showLast(ft)
+                            ft.c()
+                        } else {
+                            openHomeScreen()
+                        }
+                        Unit
+                    }
+                }
+            }
+            // Needs at least two tags: one is dropped and showLast reads the next. The current
+            // fragment is not hidden and no animation is applied.
+            ShowPrevious -> {
+                val ft: FragmentTransaction =
+                    fragmentManager.beginTransaction()
+                screenTags.removeLast()
+                showLast(ft)
+                ft.c()
+            }
+            else -> {
+                Unit
+            }
+        }
+        // Published after the command has run, so Back reflects the screen now on top.
+        mutableCurrentScreenKey.value = when(command){
+            is Forward -> {
+                command.screen.screenKey
+            }
+            is Replace -> {
+                command.screen.screenKey
+            }
+            is BackTo -> {
+                // A BackTo with no target screen publishes an empty key.
+                command.screen?.screenKey ?: ""
+            }
+            is Back, ShowPrevious -> {
+                // Prefers the registered current screen's value, then the top tag, then an empty
+                // string.
+                val screen = currentScreen()
+                val screenTag = screen?.b
+
+                when {
+                    screen != null && screenTag != null -> screenTag
+                    else -> screenTags.lastOrNull() ?: ""
+                }
+            }
+            else -> {
+                ""
+            }
+        }
+    }
+
+    /**
+     * Looks the screen up by canonical class name. Returns null with no current fragment, for
+     * classes without a canonical name (anonymous or local), or when the class is not registered.
+     */
+    fun currentScreen(): RegisteredScreen? {
+        return currentFragment?.let { it.javaClass.canonicalName?.let { name -> screensProvider.get().findScreen(name) } }
+    }
+
+    /**
+     * Kept fragments are hidden and capped at STARTED so their instance and state survive. Others
+     * are dropped, and the provider is notified for BaseFragment. onHidden runs in both cases.
+     */
+    fun hideCurrent(transaction: FragmentTransaction, keepInstance: Boolean) {
+        val screen = currentScreen()
+        currentFragment?.let { fragment ->
+            if (keepInstance || screen?.keepAlive == true) {
+                transaction.hide(fragment)
+                transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED)
+            } else {
+                if (fragment is BaseFragment) {
+                    screensProvider.get().onFragmentRemoved(fragment.javaClass)
+                }
+                transaction.e(fragment)
+            }
+            if (fragment is VisibilityListener) {
+                fragment.onHidden()
+            }
+        }
+    }
+
+    /**
+     * Requires a non-empty screenTags. When no fragment is found for the top tag, currentFragment
+     * becomes null and nothing is shown.
+     */
+    fun showLast(transaction: FragmentTransaction) {
+
+        val fragment =
+            fragmentManager.findFragmentByTag(screenTags.last())
+                ?: screensProvider.get().findScreen(screenTags.last())?.c?.n(fragmentFactory)
+
+        currentFragment = fragment
+
+        if (fragment != null) {
+            transaction.g(fragment)
+            if (fragment is VisibilityListener) {
+                fragment.onShown()
+            }
+            fragmentChangeListener.onFragmentChanged(fragment)
+            // Lifts the STARTED cap that hideCurrent set when the fragment was hidden.
+            transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
+        }
+    }
+
+    /**
+     * Sends the user to the launcher; the activity is not finished.
+     */
+    fun openHomeScreen() {
+        val intent = Intent(Intent.ACTION_MAIN).apply {
+            addCategory(Intent.CATEGORY_HOME)
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        }
+        activity.startActivity(intent)
+    }
+
+    fun openScreen(
+        screen: FragmentScreen,
+        transitionType: TransactionInfo.Type,
+        newFragmentChain: Boolean
+    ) {
+        // Only 2 or 3 come from here; operation 1 is reached only by calling showScreen directly.
+        val operation = when(transitionType){
+            TransactionInfo.Type.ADD -> 2
+            TransactionInfo.Type.REPLACE -> 3
+        }
+        showScreen(screen, operation)
+    }
+
+    /**
+     * Recurses into child managers so nested dialogs are closed too. dismissAllowingStateLoss also
+     * works after state has been saved.
+     */
+    fun dismissDialogs(manager: FragmentManager) {
+        val list: List<Fragment> = manager.fragments
+        for (fragment in list) {
+            if (fragment is BaseDialogFragment) {
+                fragment.dismissAllowingStateLoss()
+            }
+            dismissDialogs(fragment.childFragmentManager)
+        }
+    }
+
+    // operation: 1 and 2 add the screen on top, 3 replaces the container
+    fun showScreen(screen: FragmentScreen, operation: Int){
+
+        if (screen is DialogScreen) {
+
+            val containerTag = screen.b
+            val newDialog = screen.dialog
+
+            when (operation) {
+                1, 2 -> {
+                    // The screen under the dialog stays visible but is capped at STARTED and told
+                    // it is hidden.
+                    currentFragment
+                        ?.let { dialogParent ->
+                            val ft = fragmentManager.beginTransaction()
+                            ft.setMaxLifecycle(
+                                dialogParent,
+                                Lifecycle.State.STARTED
+                            )
+                            ft.c()
+
+                            dialogParent as? VisibilityListener ?: return@let Unit
+                            dialogParent.onHidden()
+                        }
+
+                    when {
+                        // A dialog that is already added is reused rather than shown again.
+                        !newDialog.isAdded -> {
+                            newDialog.showNow(fragmentManager, containerTag)
+                        }
+                        else -> fragmentManager.beginTransaction().g(newDialog).i()
+                    }
+                }
+                3 -> {
+                    // Always throws IllegalStateException; dialogs cannot replace the container.
+                    check(
+                        value = false
+                    ) { "Replace command on dialog is not allowed. " + "Try adding `clearContainer = false` to `navigateTo` method" }
+                }
+            }
+
+            // Remove-then-add moves the tag to the top without duplicating it.
+            screenTags.remove(screen.b)
+            screenTags.add(screen.b)
+
+            currentFragment = newDialog
+            fragmentChangeListener.onFragmentChanged(newDialog)
+        } else {
+
+            // While a dialog is current, fragment screens are silently not opened.
+            if (currentFragment is BaseDialogFragment) return
+
+            val newFragClass = screen.c.n(fragmentFactory) as BaseFragment
+
+            val ft: FragmentTransaction = fragmentManager.beginTransaction()
+
+            val containerFragment = fragmentManager.findFragmentById(containerId)
+
+            // The animation lists are provided by the AnimatedAppRouter subclass
+            val router = this as AnimatedAppRouter
+            val keptAlive = newFragClass
+                .javaClass
+                .canonicalName
+                ?.let { router.screenRegistry.get().findScreen(it) }
+                ?.keepAlive == true
+
+            // Keep-alive screens, and containers holding a non-BaseFragment, get no animation.
+            // Priority: AlternativeOnEnter, leaving AlternativeOnLeave, Symmetric, Modal open,
+            // leaving Modal, default.
+            if (!keptAlive && (containerFragment == null || containerFragment is BaseFragment)) {
+                val animations = if (newFragClass
+                        .transitionStyles()
+                        .contains(TransitionStyle.AlternativeOnEnter)
+                ) {
+                    router.alternativeAnimations
+                } else if (
+                    containerFragment is BaseFragment &&
+                    containerFragment
+                        .transitionStyles()
+                        .contains(TransitionStyle.AlternativeOnLeave)
+                ) {
+                    router.alternativeAnimations
+                } else if (
+                    newFragClass
+                        .transitionStyles()
+                        .contains(TransitionStyle.Symmetric)
+                ) {
+                    router.symmetricAnimations
+                } else if (
+                    newFragClass
+                        .transitionStyles()
+                        .contains(TransitionStyle.Modal)
+                ) {
+                    router.modalOpenAnimations
+                } else if (
+                    containerFragment is BaseFragment &&
+                    containerFragment
+                        .transitionStyles()
+                        .contains(TransitionStyle.Modal)
+                ) {
+                    router.modalCloseAnimations
+                } else {
+                    router.defaultOpenAnimations
+                }
+                TransitionHelper.applyAnimations(ft, animations)
+            }
+            when(operation){
+                1 -> {
+                    if (newFragClass.isAdded) {
+                        ft.g(newFragClass)
+                    } else {
+                        ft.add(containerId, newFragClass, screen.b)
+                    }
+                }
+                2 -> {
+                    // The current fragment is hidden with keepInstance = true so Back can show it
+                    // again.
+                    hideCurrent(ft, true)
+                    if (newFragClass.isAdded) {
+                        ft.g(newFragClass)
+                    } else {
+                        ft.add(containerId, newFragClass, screen.b)
+                    }
+                }
+                3 -> {
+                    ft.replace(
+                        containerId,
+                        newFragClass,
+                        screen.b
+                    )
+                    // After a replace the new tag is the only one, so Back from it goes to the
+                    // launcher.
+                    screenTags.clear()
+                }
+            }
+            ft.setMaxLifecycle(newFragClass, Lifecycle.State.RESUMED)
+
+            screenTags.remove(screen.b)
+            screenTags.add(screen.b)
+
+            currentFragment = newFragClass
+            newFragClass.onNavigatedTo()
+            fragmentChangeListener.onFragmentChanged(newFragClass)
+            ft.i()
+        }
+    }
+
+    /**
+     * A null screen or key skips dialog handling and defers to the base class.
+     */
+    final override fun backTo(command: BackTo) {
+        val screen = command.screen
+                ?: return super.backTo(command)
+        val screenKey = screen.screenKey
+                ?: return super.backTo(command)
+
+        // Dismiss the dialogs opened after the last occurrence of the target screen
+        screenTags
+            .takeLastWhile { it != screenKey }
+            .map { key -> fragmentManager.findFragmentByTag(key) }
+            .filterIsInstance<BaseDialogFragment>()
+            .forEach { fragment ->
+                fragment.dismiss()
+            }
+
+        super.backTo(command)
+    }
+
+}

@@ -1,0 +1,197 @@
+package unnamed
+
+import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
+import unnamed.IndicatorResultParams.InstrumentType
+import kotlin.time.Duration.Companion.seconds
+
+class AssetsUpdater(
+    private val appData: AppDataRepository,
+    private val reporter: Reporter,
+    private val localIndicatorsLocalExperiment: AlwaysEnabledPolicy,
+) : Updater {
+
+    private var job: Job? = null
+    private var assets: AssetsState = AssetsState(ArrayList(), ArrayList())
+
+    override suspend fun start() {
+        job?.cancel(null)
+        // Suspends until the flow emits true
+        appData.logoutEvents.first { it }
+        retryWithDelay(RETRY_DELAY) {
+            // A failed fetch returns false for this attempt.
+            val fetchedAssets = fetchAssets() ?: return@retryWithDelay false
+            assets = fetchedAssets
+            updateValidAssets()
+        }
+    }
+
+    override fun stop() {
+        assets = AssetsState(ArrayList(), ArrayList())
+        job?.cancel()
+    }
+
+    private suspend fun fetchAssets(): AssetsState? {
+        return try {
+            val response = withTimeout(TIMEOUT) {
+                apiRequest {
+                    ApiProvider.getInstance().botApi.getAssets()
+                }
+            }
+            when (response) {
+                is ApiRequestSuccess -> {
+                    val data = response.data.data
+                    // An empty list counts as a failed fetch and is reported.
+                    if (data.items.isNotEmpty()) data else {
+                        reportEmptyList(response)
+                        null
+                    }
+                }
+
+                is CommonErrorWrapper -> null
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    private suspend fun requestIndicatorResult(assetType: InstrumentType) =
+        ApiProvider.getInstance().botApi.getIndicatorResult(
+            IndicatorResultParams(assetType)
+        ).filterNotNull()
+
+    private suspend fun assignRanks(rank: RankInfo) {
+        // Lower priority gives a higher rank, e.g. priority 30 gives 0 + 100 - 30 = 70.
+        val ranks = DEFAULT_ZERO + MAX_RANK - rank.priority
+        // Stops at the first match. A BINARY rank matching binaryId sets only secondaryRank and is
+        // never also checked against id.
+        for (asset in assets.items) {
+            if (rank.type == InstrumentType.BINARY && rank.id == asset.binaryId) {
+                asset.secondaryRank = ranks; break
+            }
+            if (rank.id == asset.id) {
+                asset.primaryRank = ranks; break
+            }
+        }
+        updateSupportedByIndicatorsAssets(assets.items)
+        val sortedAssets = sortAssets(assets.items.filterVisible())
+        appData.serverStatus.value = buildState(sortedAssets)
+    }
+
+    private fun buildState(items: List<AssetItem>) = AssetsState(
+        items,
+        appData.serverStatus.value?.extra ?: ArrayList()
+    )
+
+    private fun List<TimeRange>.hasActiveEntry(): Boolean {
+        // pendingOrder, when set, replaces the clock. Milliseconds become whole seconds (90_500
+        // becomes 90), and both range ends are inclusive.
+        val currentTimeInSeconds =
+            (appData.pendingOrder.value ?: System.currentTimeMillis()) / 1000
+        return any { row ->
+            currentTimeInSeconds.let { it >= row.start && it <= row.end }
+        }
+    }
+
+    /**
+     * Only ever clears the flags, never sets them back. An asset is kept while either flag is
+     * still true.
+     */
+    private fun List<AssetItem>.filterVisible(): List<AssetItem> {
+        for (asset in this) {
+            if (!asset.activeRanges.hasActiveEntry() || asset.availableCount == DEFAULT_ZERO) {
+                asset.isActive = false
+            }
+            if (!asset.pendingRanges.hasActiveEntry() || asset.pendingCount == DEFAULT_ZERO) {
+                asset.visibleByIndicators = false
+            }
+        }
+        return filter { it.isActive || it.visibleByIndicators }
+    }
+
+    private fun reportEmptyList(errorResponse: ApiRequestSuccess<AssetListResponse>) {
+        val evt = FirebaseEvents.ASSET_LIST_IS_EMPTY
+        reporter.logFirebaseEvent(
+            evt,
+            *errorResponse.data.rawResult.chunked(100)
+                .mapIndexed { index, asset ->
+                    FirebaseProperty("actual_result_$index", asset)
+                }.toTypedArray()
+        )
+    }
+
+    private fun sortAssets(items: List<AssetItem>): List<AssetItem> {
+        // Sorts descending on three keys: primaryRank when both flags are set, then primaryRank
+        // when active, then secondaryRank when visible by indicators. A cleared key counts as
+        // zero.
+        val primaryRankComparator =
+            compareByDescending<AssetItem> {
+                if (it.visibleByIndicators && it.isActive) {
+                    it.primaryRank
+                } else {
+                    DEFAULT_ZERO
+                }
+            }
+
+        val activityComparator = primaryRankComparator.thenByDescending {
+            if (it.isActive) {
+                it.primaryRank
+            } else {
+                DEFAULT_ZERO
+            }
+        }
+
+        val secondaryRankComparator = activityComparator.thenByDescending {
+            if (it.visibleByIndicators) {
+                it.secondaryRank
+            } else {
+                DEFAULT_ZERO
+            }
+        }
+
+        return items.sortedWith(secondaryRankComparator).toMutableList()
+    }
+
+    private suspend fun updateSupportedByIndicatorsAssets(assets: List<AssetItem>) {
+        // The policy marks every asset as supported without a request.
+        if (localIndicatorsLocalExperiment.isEnabled()) {
+            for (asset in assets) {
+                asset.isSupportedByIndicators = true
+            }
+            return
+        }
+        val symbols = assets.map { it.symbol }
+        val response =
+            ApiProvider.getInstance().botApi.postSupportedAssets(SupportedAssetsRequest(symbols)).extractValue()
+        // A null response leaves the existing flags unchanged.
+        response?.symbols?.let { indicators ->
+            for (asset in assets) {
+                asset.isSupportedByIndicators = asset.symbol in indicators
+            }
+        }
+    }
+
+    private suspend fun updateValidAssets(): Boolean {
+        // Without a current status nothing is published and false is returned.
+        val status = appData.serverStatus.value ?: return false
+        val oldItems = status.items
+        val newItems = sortAssets(assets.items.filterVisible())
+        updateSupportedByIndicatorsAssets(assets.items)
+        val itemsChanged = newItems.size != oldItems.size ||
+                newItems.indices.any { newItems[it] != oldItems[it] }
+        if (itemsChanged) {
+            appData.serverStatus.value = buildState(newItems)
+        }
+        return itemsChanged
+    }
+
+    private companion object {
+        val TIMEOUT = 20.seconds
+        val RETRY_DELAY = 1.seconds
+        const val MAX_RANK = 100
+        const val DEFAULT_ZERO = 0
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.common.bot.core.backend.api.modelsResponse.CommonError
+
+open class AuthenticateUseCase {
+
+    /**
+     * Open, so an override here also changes what authenticationStep reports.
+     */
+    open suspend fun authenticate(): Boolean =
+        BackendRepository.api().authentication()
+
+    /**
+     * A false result maps to NotAuthenticated; exceptions from authenticate propagate.
+     */
+    suspend fun authenticationStep(): ApiResult<Unit> =
+        if (authenticate()) {
+            ApiSuccess(Unit)
+        } else {
+            ApiError(CommonError.NotAuthenticated())
+        }
+}

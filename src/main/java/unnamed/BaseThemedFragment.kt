@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import com.iq.bot.R
+
+abstract class BaseThemedFragment : Fragment(), ScreenCallbacks {
+
+    /**
+     * Defaults to the simple name of the runtime subclass, not of this base class.
+     */
+    var screenTag: String = this::class.java.simpleName
+    open  val items: List<Item> = emptyList()
+    open val backgroundColor: Int? = R.color.background
+
+    /**
+     * No-op defaults let subclasses override only the callbacks they need.
+     */
+    override fun onScreenOpened() {
+        // do nothing
+    }
+
+    override fun onScreenClosed() {
+        // do nothing
+    }
+
+    sealed class Item {
+        object ItemKindA : Item()
+        object ItemKindB : Item()
+        object ItemKindC : Item()
+        object ItemKindD : Item()
+    }
+}

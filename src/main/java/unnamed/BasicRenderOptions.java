@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Options configuration that refreshes the options and then enables all modifiers.
+ */
+public final class BasicRenderOptions extends Lambda implements Function1 {
+    public static final BasicRenderOptions INSTANCE = new BasicRenderOptions();
+
+    public BasicRenderOptions() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Scheduler2 options = (Scheduler2) obj;
+        Intrinsics.checkNotNullParameter(options, "$this$withOptions");
+        options.refresh();
+        options.setEvents(DescriptorRendererModifier.ALL);
+        return Unit.INSTANCE;
+    }
+}

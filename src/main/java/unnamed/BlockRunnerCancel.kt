@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+internal suspend fun BlockRunner<Any>.cancel() {
+    delay(c)
+    // The check runs only after waiting c, so f is cancelled and cleared just when a.e() is still
+    // false then.
+    if (!a.e()) {
+        f?.cancel()
+        f = null
+    }
+}

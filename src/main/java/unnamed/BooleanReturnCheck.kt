@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Applies to functions whose return type is the built-in Boolean type.
+ */
+object BooleanReturnCheck : FunctionReturnTypeCheck("Boolean", BooleanTypeProvider)

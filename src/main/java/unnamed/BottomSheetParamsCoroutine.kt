@@ -1,0 +1,11 @@
+package unnamed
+
+class BottomSheetParamsCoroutine(
+    private val useCase: BottomSheetChartUseCase,
+    private val bet: TradingHistoryItem
+) {
+    /**
+     * Builds the chart result for this bet through the use case.
+     */
+    suspend fun invoke() = useCase.buildChartResult(bet)
+}

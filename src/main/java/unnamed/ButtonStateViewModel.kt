@@ -1,0 +1,24 @@
+package unnamed
+
+class ButtonStateViewModel(
+    val historyRepository: NetworkClient
+) : BaseViewModel() {
+
+    data class ButtonState(
+        val isOnline: Boolean = true,
+        val hasNewMessage: Boolean = false
+    )
+
+    init {
+        /**
+         * Seeded with the defaults (online, no new message) before the history source is attached.
+         */
+        val state = MutableStateHolder<ButtonState>().apply {
+            setValue(ButtonState())
+        }
+        state.addSource(
+            historyRepository.observeHistory(),
+            SourceObserver(state, 2)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+internal class CatchFlow(
+    val upstream: Flow<*>,
+    val exceptionHandler: ErrorHandler
+) : Flow<Any?> {
+
+    /**
+     * The handler gets the same collector, so it can still emit downstream.
+     */
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val cause = FlowUtils.catchImpl(upstream, collector)
+        if (cause != null) {
+            exceptionHandler.invoke(collector, cause)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+/**
+ * Selects the current language and moves it to the top of the language list.
+ */
+internal class ChangeLanguageViewModel(
+    private val languages: LanguageProvider,
+    private val prefs: LanguageStore,
+    private val events: NavigationStateHolder
+) : BaseViewModel() {
+    /**
+     * Holds the provider's order until onInit moves the selected language to the front.
+     */
+    private val _languages = MutableStateFlow(languages.getAll())
+    private val _selectedLanguage = MutableStateFlow<LanguageModel?>(null)
+
+    // Marks the language that matches the selected one
+    val languageList = _languages.combine(_selectedLanguage) { list, selected ->
+        list.map {
+            it.copy(isSelected = it.languageTwoLettersLanguageCode == selected?.languageTwoLettersLanguageCode)
+        }
+    }
+
+    override fun onInit() {
+        viewModelScope.launch(Dispatchers.Default) {
+            // Fresh list that is sorted and reordered in place below, so getAll must return a
+            // mutable list.
+            val languages = languages.getAll()
+            _selectedLanguage.value = getCurrentLanguageAction(languages)
+
+            _selectedLanguage.value?.let { lang ->
+                // Reorder list
+                if (languages.size > 1) {
+                    languages.sortWith(LanguageComparator())
+                }
+
+                // Remove then insert at 0 so the selection appears once, first, with the rest in
+                // comparator order: [de, en, fr] with fr selected gives [fr, de, en].
+                languages.remove(lang)
+                languages.add(0, lang)
+
+                // Only set when a language matched; otherwise the initial order stays.
+                _languages.value = languages
+            }
+        }
+    }
+
+    private suspend fun getCurrentLanguageAction(languages: List<LanguageModel>): LanguageModel? =
+        withContext(Dispatchers.IO) {
+            // A stored code wins over the device locale's language.
+            val code = prefs.getLanguageCode() ?: Locale.getDefault().language
+            languages.firstOrNull { it.languageTwoLettersLanguageCode == code }
+        }
+}

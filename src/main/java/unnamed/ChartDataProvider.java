@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Read-only access to a chart's data, y bounds and highlight limits.
+ */
+public interface ChartDataProvider {
+   int getMaxVisibleCount();
+
+   float getMaxHighlightDistance();
+
+   ChartData getData();
+
+   float getYChartMin();
+
+   float getYChartMax();
+}

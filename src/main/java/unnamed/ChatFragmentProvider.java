@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get returns a new ChatFragment, and Holder keeps one lazily created provider.
+ */
+public final class ChatFragmentProvider implements Provider3 {
+
+	public static final class Holder {
+		public static final ChatFragmentProvider INSTANCE = new ChatFragmentProvider();
+	}
+
+	@Override
+	public Object get() {
+		return new ChatFragment();
+	}
+
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.util.Log
+import java.lang.ref.WeakReference
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filter
+
+class ChatInitializer(
+    private val chatInfoBuilder: ChatInfoBuilder,
+    private val supportMessagesDataMapManager: SupportMessagesDataMapManager,
+    private val sessionValues: Set<SessionValue<*>>
+) : ChatInitializerApi {
+
+    val chatInfoFlow = chatInfoBuilder
+        .infoFlow
+        .filter { it.name.isNotEmpty() }
+
+    init {
+        if (Logger5.appComponent != null) {
+            val chatReady = Logger5
+                .requireComponent()
+                .chatStateProvider
+                .get()
+                .state
+                .isReady
+
+            setChatReady(chatReady)
+        }
+
+        Logger5.listeners.add(WeakReference(this))
+    }
+
+    suspend fun initChat(info: UserInfo) {
+        try {
+            val token = JwtBuilder().apply {
+                claim("email", info.email)
+                claim("name", info.name)
+                signWith(
+                    SigningAlgorithm.HS256,
+                    ("YOUR_JWT_SECRET").toByteArray(Charsets.UTF_8)
+                )
+            }.compact()
+
+            Logger5.saveToken(token)
+
+            if (Logger5.appComponent != null) {
+                Logger5.requireComponent().sessionTracker.get().start()
+            }
+
+            delay(1.seconds)
+            Logger5.saveUserInfo(info)
+            delay(1.seconds)
+        } catch (ex: IllegalStateException) {
+            Log.e("CHAT_INIT", "Got error when initializing chat info", ex)
+        }
+    }
+
+    override fun setChatReady(ready: Boolean) {
+        supportMessagesDataMapManager.chatReady.value = ready
+    }
+}

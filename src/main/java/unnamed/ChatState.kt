@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * With no arguments the chat starts hidden.
+ */
+data class ChatState(
+    val visible: Boolean = false
+)

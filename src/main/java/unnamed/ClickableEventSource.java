@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Joins both parent interfaces and adds handleEvent, which takes a JobHandle.
+ */
+public interface ClickableEventSource extends BaseEventSource, ByteChannelSink {
+	void handleEvent(JobHandle job);
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+open class CommonIndicatorSelectionViewModel(
+    private val callbacks: Resettable,
+    private val tradingAssetsProvider: AssetsProvider,
+    private val appData: AppDataRepository,
+    private val prefs: LanguageStore
+) : BaseViewModel(callbacks) {
+
+    /**
+     * No replay or buffer, so emit waits for current subscribers and a selection is lost if none
+     * are collecting.
+     */
+    private val selectionChannel = MutableSharedFlow<PairUnavailableData>()
+
+    val selectionFlow = selectionChannel.asSharedFlow()
+    private var currentAsset = ""
+
+    fun onClose() {
+        callbacks.reset()
+    }
+
+    fun onCancelPairSelectionClick() {
+        viewModelScope.launch {
+            prefs.put("close_price")
+        }
+    }
+
+    private suspend fun getCurrentAsset(): String {
+        // Gives an empty name when the first emitted asset is null.
+        return tradingAssetsProvider.assets.first()?.name.orEmpty()
+    }
+
+    suspend fun isAssetAvailableForIndicator(indicator: Indicator): Boolean {
+        // "close_price" returns early without refreshing currentAsset, so a later selectIndicator
+        // reports the asset from the last other check, or "" at first.
+        return if (indicator.key == "close_price") {
+            true
+        } else {
+            currentAsset = getCurrentAsset()
+            // A null server status or asset list counts as an empty list, making the asset
+            // unavailable.
+            appData.serverStatus.value?.assets?.let { assets ->
+                assets
+                    .asSequence()
+                    .filter {
+                        AssetAvailabilityFilter.predicate(
+                            it
+                        )
+                    }
+                    .map { AssetNameMapper.transform(it) }
+                    .toList()
+            }.orEmpty().contains(currentAsset)
+        }
+    }
+
+    suspend fun selectIndicator(indicator: Indicator) {
+        selectionChannel.emit(
+            PairUnavailableData(
+                asset = currentAsset,
+                indicatorTitle = indicator.title
+            )
+        )
+    }
+}

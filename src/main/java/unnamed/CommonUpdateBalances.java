@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CommonUpdateBalances {
+    public final List<BalanceTypes.Balance> newBalances;
+
+    public CommonUpdateBalances(List<BalanceTypes.Balance> list) {
+        this.newBalances = list;
+    }
+
+    @Override
+    public final String toString() {
+        // Produces "CommonUpdateBalances(newBalances=...)", using the list's own string form.
+        return ObjectAppender.appendAndClose(StringBuilderFactory.create("CommonUpdateBalances(newBalances="), this.newBalances, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CommonUpdateBalances)) {
+            return false;
+        }
+        // Equality depends only on the balance list, matching hashCode.
+        return Checks.areEqual(this.newBalances, ((CommonUpdateBalances) obj).newBalances);
+    }
+
+    @Override
+    public final int hashCode() {
+        // This requires newBalances to be non-null.
+        return this.newBalances.hashCode();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.common.bot.core.ActivityStateProvider;
+import com.common.feature.analytics.api.Reporter;
+
+/**
+ * Builds one of two objects from the same eleven providers. The variant picks which one, so each
+ * provider slot must supply a different type for each variant.
+ */
+public final class ComponentFactory implements Provider3 {
+    public final int variant;
+    public final Provider3 firstProvider;
+    public final Provider3 tenthProvider;
+    public final Provider3 eleventhProvider;
+    public final Provider3 secondProvider;
+    public final Provider3 thirdProvider;
+    public final Provider3 fourthProvider;
+    public final Provider3 fifthProvider;
+    public final Provider3 sixthProvider;
+    public final Provider3 seventhProvider;
+    public final Provider3 eighthProvider;
+    public final Provider3 ninthProvider;
+
+    @Override // unnamed.Provider3
+    public final Object get() {
+        // Variant 0 builds Trader2 and every other value builds PlatformViewModelImpl. For
+        // example, firstProvider must supply an AccountRepository for 0 and a LanguageStore
+        // otherwise.
+        switch (this.variant) {
+            case 0:
+                return new Trader2((AccountRepository) this.firstProvider.get(), (AssetsUpdater) this.secondProvider.get(), (AssetsProvider) this.thirdProvider.get(), (TimeSelectionsProvider) this.fourthProvider.get(), (AppDataRepository) this.fifthProvider.get(), (QuotesRepository) this.sixthProvider.get(), (WebSocketService2) this.seventhProvider.get(), (ActivityStateProvider) this.eighthProvider.get(), (Reporter) this.ninthProvider.get(), (PlacementStateHolder) this.tenthProvider.get(), (IndicatorProvider) this.eleventhProvider.get());
+            default:
+                return new PlatformViewModelImpl((LanguageStore) this.firstProvider.get(), (AnalyticsConfig) this.secondProvider.get(), (AppDataRepository) this.thirdProvider.get(), (NavigationStateHolder) this.fourthProvider.get(), (Renderer) this.fifthProvider.get(), (SessionRepository) this.sixthProvider.get(), (ThemeProvider) this.seventhProvider.get(), (Reporter) this.eighthProvider.get(), (DeviceInfoProvider) this.ninthProvider.get(), (LogoutManager) this.tenthProvider.get(), (RobotIndicatorProvider) this.eleventhProvider.get());
+        }
+    }
+
+    /**
+     * Providers are passed in slot order, first to eleventh, with variant last. Passing them in
+     * another order makes the casts in get fail at runtime.
+     */
+    public ComponentFactory(Provider3 first, Provider3 second, Provider3 third, Provider3 fourth, Provider3 fifth, Provider3 sixth, Provider3 seventh, Provider3 eighth, Provider3 ninth, Provider3 tenth, Provider3 eleventh, int variant) {
+        this.variant = variant;
+        this.firstProvider = first;
+        this.secondProvider = second;
+        this.thirdProvider = third;
+        this.fourthProvider = fourth;
+        this.fifthProvider = fifth;
+        this.sixthProvider = sixth;
+        this.seventhProvider = seventh;
+        this.eighthProvider = eighth;
+        this.ninthProvider = ninth;
+        this.tenthProvider = tenth;
+        this.eleventhProvider = eleventh;
+    }
+}

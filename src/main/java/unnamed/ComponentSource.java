@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lists the dependency keys this source contributes; must not return null.
+ */
+public interface ComponentSource {
+@NotNull
+    List<DependencyKey<?>> getComponents();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class CompositionListener implements ValueConsumer {
+    public final LottieAnimationView animationView;
+
+    public CompositionListener(LottieAnimationView lottieAnimationView) {
+        this.animationView = lottieAnimationView;
+    }
+
+    /**
+     * The value must be an AnimationComposition, or the cast throws ClassCastException.
+     */
+    @Override
+    public final void accept(Object obj) {
+        this.animationView.setComposition((AnimationComposition) obj);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs an enabled flag with the configuration it governs.
+ */
+public interface Configurable {
+    boolean isEnabled();
+
+    Config getConfig();
+}

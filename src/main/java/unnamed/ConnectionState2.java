@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * FAILED_ONCE and FAILED_PLATFORM are kept distinct from plain FAILED.
+ */
+public enum ConnectionState2 {
+    CONNECT,
+    OPEN,
+    FAILED_ONCE,
+    FAILED,
+    FAILED_PLATFORM,
+    CLOSE,
+    PROGRESS,
+    RECONNECT
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextViewModel extends lf1 {
+  /**
+   * Passes an image disk cache factory built from appContext to the superclass.
+   */
+  public ContextViewModel(Context appContext) {
+    super(new ImageDiskCacheFactory(appContext));
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationResumer extends Lambda implements Function1 {
+    public final DeclarationScope owner;
+
+    public ContinuationResumer(DeclarationScope owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    /**
+     * Casts the argument to TypeContext, registers owner on it, and always returns null.
+     */
+    @Override
+    public final Object invoke(Object EmptyCoroutineContext) {
+        ((TypeContext)EmptyCoroutineContext).onDeclaration(this.owner);
+        return null;
+    }
+}

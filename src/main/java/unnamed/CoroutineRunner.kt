@@ -1,0 +1,18 @@
+package unnamed
+
+open class CoroutineRunner
+{
+    open suspend fun execute() =
+        runCoroutine()
+
+    private suspend fun CoroutineRunner.runCoroutine()
+        : ApiResult<Unit>
+    {
+        val api = BackendRepository.api()
+        val co = api.commonApi()
+        co.fetchResult()
+        // The fetched result is discarded, so success is returned whenever fetchResult does not
+        // throw.
+        return ApiSuccess(Unit)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class CoroutineScopeProviderB(
+    private val viewModel: RobotCommonViewModel
+) : () -> CoroutineScope {
+    /**
+     * Builds a scope from the view model on every call. Nothing is cached.
+     */
+    override fun invoke(): CoroutineScope = CoroutineScopeOf(viewModel)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.common.bot.core.backend.api.providers.CouponProvider
+
+suspend fun CouponDestroyCoroutine(provider: CouponProvider) {
+    // Overwrites the stored coupon id with -1 rather than removing it.
+    provider.couponStorage.saveCouponId(-1L)
+}

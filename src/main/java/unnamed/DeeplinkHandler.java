@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * The variant code i picks both the reported order and the callback. Only i == 1 gives order 11;
+ * every other value gives order 4.
+ */
+public final class DeeplinkHandler implements DeeplinkProcessor {
+
+    public final int order;
+
+    public final DeeplinkManagerCallbacks callbacks;
+
+
+    public final int i;
+
+    public DeeplinkHandler(DeeplinkManagerCallbacks deeplinkManagerCallbacks, int i) {
+        this.i = i;
+        if (i != 1) {
+            NullChecks.checkParameter(deeplinkManagerCallbacks, "deeplinkManagerCallbacks");
+            this.callbacks = deeplinkManagerCallbacks;
+            this.order = 4;
+        } else {
+            NullChecks.checkParameter(deeplinkManagerCallbacks, "deeplinkManagerCallbacks");
+            this.callbacks = deeplinkManagerCallbacks;
+            this.order = 11;
+        }
+    }
+
+    @Override // unnamed.DeeplinkProcessor
+    public final int getOrder() {
+        switch (this.i) {
+            case 0:
+                return this.order;
+            default:
+                return this.order;
+        }
+    }
+
+    @Override // unnamed.DeeplinkProcessor
+    public final Object handle(Object obj, Continuation2 continuation2) {
+        // Only i == 0 reports a deeplink without data. Every other i, including ones that have
+        // order 4, opens support chat. Both branches return VoidValue without suspending.
+        switch (this.i) {
+            case 0:
+                this.callbacks.onDeeplinkWithoutData();
+                return VoidValue.INSTANCE;
+            default:
+                this.callbacks.onSupportChatDeeplink();
+                return VoidValue.INSTANCE;
+        }
+    }
+}

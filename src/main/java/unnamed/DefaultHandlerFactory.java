@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DefaultHandlerFactory implements Provider3 {
+
+    /**
+     * Shared factory instance; get() still returns a new DefaultHandler each call.
+     */
+    public static final class SingletonHolder {
+        public static final DefaultHandlerFactory INSTANCE = new DefaultHandlerFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new DefaultHandler();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Each get() returns a new ElapsedRealtimeClock; Holder.INSTANCE is the shared provider.
+ */
+public final class DefaultProvider implements Provider3 {
+    public static final class Holder {
+        public static final DefaultProvider INSTANCE = new DefaultProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new ElapsedRealtimeClock();
+    }
+}

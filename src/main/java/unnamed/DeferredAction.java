@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Subclasses implement execute, which receives the action to run as a Function0.
+ */
+public abstract class DeferredAction extends DeferredActionBase {
+
+    public abstract void execute(Function0<Unit> function0);
+
+    public DeferredAction() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Every get() call builds a new DefaultImpl. Holder.INSTANCE is the shared provider.
+ */
+public final class DelegateProvider2 implements Provider3 {
+    @Override
+    public final Object get() {
+        return new DefaultImpl();
+    }
+
+    public static final class Holder {
+        public static final DelegateProvider2 INSTANCE = new DelegateProvider2();
+    }
+}

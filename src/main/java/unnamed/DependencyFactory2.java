@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Provider that builds one of ten dependency types, chosen by switching_field, each from two
+ * injected providers.
+ */
+public final class DependencyFactory2 implements uw4 {
+   @Override public final Object get() {
+     // Each call builds a new instance and nothing is cached here. Any switching_field outside 0
+     // to 8, including negative values, falls to the default branch. A cast throws
+     // ClassCastException if the two providers are passed in the wrong order for a case.
+     switch (switching_field) {
+       case 0: {
+         return new AppLocaleManager((SettingsProvider) firstProvider.get(), (ScreensProvider) secondProvider.get());
+       }
+       case 1: {
+         return new AppLocaleStartupManager((SettingsProvider) firstProvider.get(), (ScreensProvider) secondProvider.get());
+       }
+       case 2: {
+         return new ChatScreenPartFactory((ViewModelFactory) firstProvider.get(), (PartManager) secondProvider.get());
+       }
+       case 3: {
+         return new LanguageEventsSource((EventsProvider) firstProvider.get(), (LanguageEventsConfig) secondProvider.get());
+       }
+       case 4: {
+         return new OrderPartFactory((ViewModelFactory) firstProvider.get(), (OrderPartManager) secondProvider.get());
+       }
+       case 5: {
+         return new ConfigRepository((AppDataRepository) firstProvider.get(), (ConfigSource) secondProvider.get());
+       }
+       case 6: {
+         return new PrefsFactory((ViewModelFactory) firstProvider.get(), (PrefsPartManager) secondProvider.get());
+       }
+       case 7: {
+         return new TradingHistoryStatsProvider((PlatformChangesListener) firstProvider.get(), (AppDataRepository) secondProvider.get());
+       }
+       case 8: {
+         return new TradingHistoryViewModel((AppDataRepository) firstProvider.get(), (HistoryStateProvider) secondProvider.get());
+       }
+       default: {
+         return new AgentMediaController((AgentRepository) firstProvider.get(), (MediaSource) secondProvider.get());
+       }
+     }
+   }
+
+   public DependencyFactory2(uw4 firstProvider, uw4 secondProvider,int switching_field) {
+     this.switching_field=switching_field;this.firstProvider = firstProvider;
+     this.secondProvider = secondProvider;
+   }
+
+   public final uw4 firstProvider;
+
+   public final uw4 secondProvider;
+
+   public final int switching_field;
+}

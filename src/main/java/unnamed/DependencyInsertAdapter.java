@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DependencyInsertAdapter extends EntityInsertionAdapter {
+
+    public DependencyInsertAdapter(RequestProcessor requestProcessor) {
+        super(requestProcessor);
+    }
+
+    @Override
+    public String createQuery() {
+        // OR IGNORE skips a row that breaks a unique or key constraint instead of failing the
+        // insert.
+        return "INSERT OR IGNORE INTO `Dependency` (`work_spec_id`,`prerequisite_id`) VALUES (?,?)";
+    }
+
+    /**
+     * Placeholders are 1-based: 1 is work_spec_id, 2 is prerequisite_id.
+     */
+    @Override
+    public void bind(SupportSQLiteStatement stmt, Object obj) {
+        Dependency dependency = (Dependency) obj;
+        if (dependency.workSpecId == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(1, dependency.workSpecId);
+        }
+        if (dependency.prerequisiteId == null) {
+            stmt.bindNull(2);
+        } else {
+            stmt.bindString(2, dependency.prerequisiteId);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Both fields are final, so the pair cannot be changed after construction.
+ */
+public final class DialogPair {
+    public final Parser alertDialogs;
+    public final Serializer2 bottomSheetDialogs;
+
+    public DialogPair(Parser alertDialogs, Serializer2 bottomSheetDialogs) {
+        Intrinsics.f(alertDialogs, "alertDialogs");
+        Intrinsics.f(bottomSheetDialogs, "bottomSheetDialogs");
+        this.alertDialogs = alertDialogs;
+        this.bottomSheetDialogs = bottomSheetDialogs;
+    }
+}

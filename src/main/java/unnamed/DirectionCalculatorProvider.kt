@@ -1,0 +1,47 @@
+package unnamed
+
+class DirectionCalculatorProvider(
+    prefs: LanguageStore,
+    private val experimentsProviderApi: ExperimentsProviderApi,
+    private val tradingLogicLocalExperiment: IndicatorsExperiment,
+    private val currentIndicatorProvider: IndicatorProvider,
+    private val random: BitSizeProvider,
+    private val localDirectionCalculatorsProvider: DirectionCalculators,
+) {
+    suspend fun generateParams(): CalculatorParams {
+        // Suspends until the indicator flow emits, then uses only the key of that first value.
+        val key = currentIndicatorProvider.indicatorFlow.awaitFirst().key
+        return CalculatorParams(
+            key,
+            !tradingLogicLocalExperiment.isEnabled(),
+            random,
+            experimentsProviderApi.getResult(6).let { it is ExperimentResult.Enabled && it.value },
+        ) {
+            localDirectionCalculatorsProvider.getLocalDirectionCalculator(it)
+        }
+    }
+
+    suspend fun getCurrentDirectionCalculator(): DirectionCalculator {
+        val generate = generateParams()
+        val randomPriceSource = RandomPriceSource(generate.random)
+        // This default is returned as-is for "close_price" and is also the fallback handed to
+        // RemoteDirectionCalculator.
+        var calculator: DirectionCalculator = DefaultDirectionCalculator(randomPriceSource)
+        // "close_price" keeps the default calculator
+        if (generate.key != "close_price") {
+            calculator =
+                (if (generate.isRemote) RemoteDirectionCalculator(
+                    generate.key,
+                    calculator
+                ) else generate.localCalculator(
+                    generate.key
+                ))
+            // The first-call wrapper goes around either the remote or the local calculator, never
+            // around the bare default.
+            if (generate.isFirstCall) {
+                calculator = FirstCallDirectionCalculator(calculator, randomPriceSource)
+            }
+        }
+        return calculator
+    }
+}

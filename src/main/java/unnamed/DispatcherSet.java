@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Supplies the main, io, default and unconfined dispatchers as one set.
+ */
+public interface DispatcherSet {
+
+    CoroutineDispatcher main();
+
+    CoroutineDispatcher io();
+
+    CoroutineDispatcher defaultDispatcher();
+
+    CoroutineDispatcher unconfined();
+}

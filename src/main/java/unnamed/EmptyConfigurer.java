@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared no-op configurer that only rejects a null receiver.
+ */
+public final class EmptyConfigurer extends Lambda implements Function1 {
+    public static final EmptyConfigurer INSTANCE = new EmptyConfigurer();
+
+    public EmptyConfigurer() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        NullChecks.checkParameter((EngineConfig) obj, "$this$null");
+        return Unit.INSTANCE;
+    }
+}

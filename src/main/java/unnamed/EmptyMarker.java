@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyMarker extends Marker {
+   /**
+    * Single shared instance; the class adds no members of its own.
+    */
+   public static final EmptyMarker INSTANCE = new EmptyMarker();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members.
+ */
+public final class EmptyMarker2 implements Marker {
+}

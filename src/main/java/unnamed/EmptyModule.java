@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shared singleton that adds no state to ModuleBase.
+ */
+public final class EmptyModule extends ModuleBase {
+    public static final EmptyModule INSTANCE = new EmptyModule();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Turns a map entry into a pair of the key's content and the value. Keys must be
+ * CaseInsensitiveKey, or the cast throws.
+ */
+public final class EntryToPairMapper extends LambdaBase implements Transformer {
+    public static final EntryToPairMapper INSTANCE = new EntryToPairMapper();
+
+    public EntryToPairMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Map.Entry entry = (Map.Entry) o;
+        NullChecks.checkParameter(entry, "$this$$receiver");
+        return new ValuePair<>(((CaseInsensitiveKey) entry.getKey()).content, entry.getValue());
+    }
+}

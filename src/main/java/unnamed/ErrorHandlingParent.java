@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Disposable handle that also exposes a parent job and a throwable check.
+ */
+public interface ErrorHandlingParent extends DisposableHandle {
+    Job getParent();
+
+    boolean handles(Throwable th);
+}

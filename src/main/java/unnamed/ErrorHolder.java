@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ErrorHolder extends AtomicReference<Throwable> {
+    /**
+     * Merges errors into a CombinedException. Returns false and drops the error once the holder is
+     * terminated.
+     */
+    public final boolean addError(Throwable th) {
+        Throwable th2;
+        Object obj = TerminalErrors.TERMINATED;
+        do {
+            th2 = get();
+            obj = TerminalErrors.TERMINATED;
+            if (th2 == obj) {
+                return false;
+            }
+        } while (!compareAndSet(th2, th2 == null ? th : new CombinedException(th2, th)));
+        return true;
+    }
+
+    /**
+     * The first call swaps in TERMINATED and returns the earlier error, which may be null. Later
+     * calls return TERMINATED itself.
+     */
+    public final Throwable takeError() {
+        TerminalErrors.Termination obj = TerminalErrors.TERMINATED;
+        Throwable th = get();
+        TerminalErrors.Termination obj2 = TerminalErrors.TERMINATED;
+        return th != obj2 ? getAndSet(obj2) : th;
+    }
+}

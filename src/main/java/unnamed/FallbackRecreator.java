@@ -1,0 +1,19 @@
+package unnamed;
+
+// Cached for exception classes without a usable constructor.
+public final class FallbackRecreator extends ArityLambda implements ExceptionRecreator {
+    public static final FallbackRecreator INSTANCE = new FallbackRecreator();
+
+    /**
+     * Yields null for every input, so such classes are not scanned for constructors again.
+     */
+    @Override
+    public final Object invoke(Object throwable) {
+        Checks.checkNotNullParameter((Throwable) throwable, "it");
+        return null;
+    }
+
+    public FallbackRecreator() {
+        super(1);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.tasks.await
+
+class FcmTokenProvider {
+    suspend fun fetchFcmToken(): String {
+        return try {
+            // A failure and a null token both give an empty string, so callers must read empty as
+            // no token.
+            FirebaseMessaging.getInstance().token.await() ?: ""
+        } catch (exception: Throwable) {
+            return ""
+        }
+
+    }
+}

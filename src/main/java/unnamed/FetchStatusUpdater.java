@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+import java.util.Date;
+import java.util.Objects;
+
+/**
+ * This class has two roles. then() records a fetch outcome and runUpdate() stores events. target
+ * and argument are cast according to the role.
+ */
+public final class FetchStatusUpdater implements SyncGuard.Section, Continuation {
+    public final Object target;
+    public final Object argument;
+
+    @Override
+    public final Object then(Task task) {
+
+        com.google.firebase.remoteconfig.internal.a fetchHandler = (com.google.firebase.remoteconfig.internal.a) this.target;
+        Date date = (Date) this.argument;
+
+        int[] backoffDurations = com.google.firebase.remoteconfig.internal.a.k;
+        Objects.requireNonNull(fetchHandler);
+        Exception exception;
+        com.google.firebase.remoteconfig.internal.b metadataClient;
+        // Success stores status -1 and the fetch time. A throttled failure stores 2, and any other
+        // failure stores 1.
+        if (task.isSuccessful()) {
+            metadataClient = fetchHandler.h;
+            // Each write happens while holding metadataClient.b.
+            synchronized (metadataClient.b) {
+
+                metadataClient.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
+            }
+        } else {
+            exception = task.getException();
+            // A failed task with no exception leaves the stored status unchanged.
+            if (exception != null) {
+                if (exception instanceof FetchThrottledException) {
+                    metadataClient = fetchHandler.h;
+                    synchronized (metadataClient.b) {
+
+                        metadataClient.a.edit().putInt("last_fetch_status", 2).apply();
+                    }
+                } else {
+                    metadataClient = fetchHandler.h;
+                    synchronized (metadataClient.b) {
+
+                        metadataClient.a.edit().putInt("last_fetch_status", 1).apply();
+                    }
+                }
+            }
+        }
+
+        // The task is handed on unchanged.
+        return task;
+    }
+
+    public FetchStatusUpdater(Object obj, Object obj2) {
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object runUpdate() {
+        EventUploader uploader = (EventUploader) this.target;
+        Iterable iterable = (Iterable) this.argument;
+        uploader.eventStore.recordEvents(iterable);
+        return null;
+    }
+}

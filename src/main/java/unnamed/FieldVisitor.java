@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface FieldVisitor {
+
+    /**
+     * Shared stateless instance: it only checks that both arguments are non-null and does nothing
+     * else.
+     */
+    final class NoOpFieldVisitor implements FieldVisitor {
+        public static final NoOpFieldVisitor INSTANCE = new NoOpFieldVisitor();
+
+        @Override
+        public final void visitField(FieldElement field, ElementDescriptor descriptor) {
+            Intrinsics.f(field, "field");
+            Intrinsics.f(descriptor, "descriptor");
+        }
+    }
+
+    void visitField(FieldElement field, ElementDescriptor descriptor);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class FlagAwareFilter extends DelegatedTypeSubstitution {
+
+    public final boolean enabled;
+
+    public FlagAwareFilter(TypeSubstitution delegate, boolean enabled) {
+        super(delegate);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean approximateContravariantCapturedTypes() {
+        return this.enabled;
+    }
+
+    @Override
+    public final TypeProjection get(KotlinType expectedType) {
+        // Null means the delegate has no projection, and it is returned unchanged.
+        TypeProjection exists = substitution.get(expectedType);
+        if (exists != null) {
+            ClassifierDescriptor declarationDescriptor = expectedType.getConstructor().getDeclarationDescriptor();
+            // Gets the type parameter only when the type's classifier is one; otherwise null is
+            // passed.
+            exists = CapturedTypeConstructorKt.createCapturedIfNeeded(exists, declarationDescriptor instanceof TypeParameterDescriptor ? (TypeParameterDescriptor) declarationDescriptor : null);
+        }
+        return exists;
+    }
+}

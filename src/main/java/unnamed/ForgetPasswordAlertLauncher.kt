@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+suspend fun ForgetPasswordAlertLauncher(
+    lifecycleOwner: LifecycleOwner,
+    minActiveState: Lifecycle.State,
+    flow: Flow<AlertDialogParams>,
+    fragment: ForgetPasswordFragment
+) {
+    // Collection restarts each time the owner reaches minActiveState and is cancelled whenever it
+    // falls below it.
+    lifecycleOwner.repeatOnLifecycle(state = minActiveState) {
+        ForgetPasswordAlertCollector(flow = flow, fragment = fragment, coroutineScope = this)
+    }
+}

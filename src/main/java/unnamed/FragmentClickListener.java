@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Forwards a click to the fragment's action selected by {@code clickAction}.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+	public final int clickAction;
+
+	public final Fragment fragment;
+
+	/**
+	 * clickAction picks the fragment type below; a fragment of any other type fails the cast with
+	 * ClassCastException.
+	 */
+	public FragmentClickListener(final Fragment fragment, final int clickAction) {
+		this.clickAction = clickAction;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(final View widget) {
+		switch (clickAction) {
+			case 0: {
+				// Two jobs are started before the button callback runs.
+				final DuoAuthFragment this_ = (DuoAuthFragment) fragment;
+				in1.f(this_, "this$0");
+				BaseViewModel vm = this_.viewModel;
+				in1.c(vm);
+				DuoAuthViewModel viewModel = (DuoAuthViewModel) vm;
+				xz4.t(b05.e(viewModel), null, 0,
+						new DuoAuthFirstJob(viewModel,
+								null
+						), 3
+				);
+				xz4.t(b05.e(viewModel), null, 0,
+						new DuoAuthSecondJob(viewModel,
+								null
+						), 3
+				);
+				viewModel.duoAuthCallbacks.onButtonClicked();
+				return;
+			}
+			case 1: {
+				final StartFragment this_ = (StartFragment) fragment;
+				in1.f(this_, "this$0");
+				StartViewModel viewModel = (StartViewModel) this_.viewModel;
+				in1.c(viewModel);
+				xz4.t(b05.e(viewModel), null, 0,
+						new StartClickJob(viewModel,
+								null
+						), 3
+				);
+				return;
+			}
+			case 2: {
+				final ReloadFragment this_ = (ReloadFragment) fragment;
+				in1.f(this_, "this$0");
+				BaseViewModel vm = this_.viewModel;
+				in1.c(vm);
+				ReloadViewModel viewModel = (ReloadViewModel) vm;
+				viewModel.onReloadClicked();
+				return;
+			}
+			case 3: {
+				final InfoFragment this_ = (InfoFragment) fragment;
+				in1.f(this_, "this$0");
+				BaseViewModel vm = this_.viewModel;
+				in1.c(vm);
+				InfoViewModel viewModel = (InfoViewModel) vm;
+				viewModel.navigator.back();
+				return;
+			}
+			case 4: {
+				final SubmitFragment this_ = (SubmitFragment) fragment;
+				in1.f(this_, "this$0");
+				BaseViewModel vm = this_.viewModel;
+				in1.c(vm);
+				SubmitViewModel viewModel = (SubmitViewModel) vm;
+				viewModel.onSubmitClicked();
+				return;
+			}
+			case 5: {
+				final ConfirmFragment this_ = (ConfirmFragment) this.fragment;
+				in1.f(this_, "this$0");
+				BaseViewModel vm = this_.viewModel;
+				in1.c(vm);
+				ConfirmViewModel viewModel = (ConfirmViewModel) vm;
+				xz4.t(b05.e(viewModel), null, 0,
+						new ConfirmClickJob(viewModel,
+								null
+						), 3
+				);
+				return;
+			}
+			case 6: {
+				final RobotAccountSelectionFragment this_ = (RobotAccountSelectionFragment) fragment;
+				in1.f(this_, "this$0");
+				BaseViewModel vm = this_.viewModel;
+				in1.c(vm);
+				RobotAccountSelectionViewModel viewModel = (RobotAccountSelectionViewModel) vm;
+				FlowHelper.launch(viewModel,
+						new RealAccountClickAction(viewModel,
+								null
+						)
+				);
+				return;
+			}
+			case 7: {
+				// The dialog is dismissed before the listener is told.
+				final ActionDialogFragment this_ = (ActionDialogFragment) fragment;
+				in1.f(this_, "this$0");
+				this_.dismiss();
+				this_.state.listener.onDismissed();
+				return;
+			}
+			case 8: {
+				final RobotRiskManagementFragment this_ = (RobotRiskManagementFragment) fragment;
+				in1.f(this_, "this$0");
+				BaseViewModel vm = this_.viewModel;
+				in1.c(vm);
+				RobotRiskManagementViewModel viewModel = (RobotRiskManagementViewModel) vm;
+				FlowHelper.launch(viewModel,
+						new RobotRiskMaxProfitClickHandler(viewModel,
+								null
+						)
+				);
+				return;
+			}
+			// Every value other than 0 to 8, negatives included, lands here.
+			default: {
+				final StrategyInstructionFragment this_ = (StrategyInstructionFragment) fragment;
+				in1.f(this_, "this$0");
+				BaseViewModelBottomSheet vm = this_.viewModel;
+				in1.c(vm);
+				StrategyInstructionViewModel viewModel = (StrategyInstructionViewModel) vm;
+				xz4.t(b05.e(viewModel), null, 0,
+						new SelectButtonClickedAction(viewModel,
+								null
+						), 3
+				);
+				return;
+			}
+		}
+	}
+}

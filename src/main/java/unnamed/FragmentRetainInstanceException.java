@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentRetainInstanceException extends FragmentException {
+    /**
+     * The message embeds the fragment's string form. The trailing 0 is passed to the superclass
+     * unchanged.
+     */
+    public FragmentRetainInstanceException(Fragment fragment) {
+        super(fragment, "Attempting to get retain instance for fragment " + fragment, 0);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.google.firebase.perf.util.Timer;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+public final class GaugeManager2 {
+  public static final PerfLogger LOGGER = PerfLogger.getInstance();
+  public final ScheduledExecutorService executor;
+  public final ConcurrentLinkedQueue<GaugeMetric> gaugeQueue;
+  public ScheduledFuture gaugeCollectionFuture;
+  public long lastPeriod;
+  public final Runtime runtime;
+
+  public GaugeManager2() {
+    ScheduledExecutorService scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
+    Runtime runtime = Runtime.getRuntime();
+    this.gaugeCollectionFuture = null;
+    // -1 means no collection period has been set yet.
+    this.lastPeriod = -1L;
+    this.executor = scheduledExecutorService;
+    this.gaugeQueue = new ConcurrentLinkedQueue<>();
+    this.runtime = runtime;
+  }
+
+  public final GaugeMetric createMemoryGauge(Timer timer) {
+    if (timer == null) {
+      return null;
+    } else {
+      long timeUs = timer.f;
+      // The client time is the sum of the two timer values, for example 1,000,000 + 250 =
+      // 1,000,250.
+      long durationTimeUs = timeUs + timer.a();
+      ProtoMessage.Builder gaugeMetricBuilder = GaugeMetric.newBuilder();
+      // copyOnWrite is called before each setter, so the builder's instance can be written.
+      gaugeMetricBuilder.copyOnWrite();
+      GaugeMetric.setClientTimeUs((GaugeMetric) gaugeMetricBuilder.instance, durationTimeUs);
+      MemoryUnit usedMemoryUnit = MemoryUnit.BYTES;
+      // Used heap is total minus free memory, converted to kilobytes and clamped to the int range
+      // instead of wrapping.
+      int usedAppHeap = IntCasts.saturatedCast(usedMemoryUnit.toKilobytes(this.runtime.totalMemory() - this.runtime.freeMemory()));
+      gaugeMetricBuilder.copyOnWrite();
+      GaugeMetric.setUsedAppHeapKb((GaugeMetric) gaugeMetricBuilder.instance, usedAppHeap);
+      return (GaugeMetric) gaugeMetricBuilder.build();
+    }
+  }
+
+  public final synchronized void startCollectingGauges(long periodMs, Timer timer) {
+    this.lastPeriod = periodMs;
+    try {
+      // The first run is immediate, then one runs every periodMs. A non-positive period throws
+      // IllegalArgumentException. A rejected schedule is only logged, leaving the old future in
+      // place while lastPeriod is already updated.
+      gaugeCollectionFuture = executor.scheduleAtFixedRate(new DispatchRunnable(this, timer, 3), 0L, periodMs, TimeUnit.MILLISECONDS);
+    } catch (RejectedExecutionException e) {
+      PerfLogger logger = LOGGER;
+      e.getMessage();
+      logger.warn();
+    }
+
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class GoogleLoginLauncher(private val socialLoginWithWebView: SocialLoginWithWebView) {
+
+    suspend fun invoke(scope: CoroutineScope) {
+        // Runs in ApplicationScope instead of the caller's scope and returns without waiting for
+        // the login.
+        ApplicationScope.launch(
+            block = SocialLoginClickHandler(
+                socialLoginWithWebView = socialLoginWithWebView,
+                provider = SocialLoginWithWebView.SocialProvider.GOOGLE,
+            )
+        )
+    }
+
+}

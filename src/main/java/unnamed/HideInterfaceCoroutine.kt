@@ -1,0 +1,13 @@
+package unnamed
+
+internal class HideInterfaceCoroutine(
+    private val host: SocialLoginWithWebView
+) {
+
+    suspend fun process(): Unit {
+        val s = host.scriptsManager.getScript(host.scriptKey(), false)
+
+        // Nothing runs while webView is null, though the script is still fetched.
+        host.webView?.runScript(s)
+    }
+}

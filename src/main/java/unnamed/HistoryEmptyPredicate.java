@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class HistoryEmptyPredicate extends fa3 implements r62<Boolean> {
+  /**
+   * True when adapter.e() is zero. If tradingHistoryAdapter is still null, it fails instead of
+   * returning.
+   */
+  @Override public final Boolean b() {
+    TradingHistoryAdapter adapter = this.fragment.tradingHistoryAdapter;
+    if (adapter != null) {
+      return adapter.e() == 0;
+    } else {
+      in1.m("tradingHistoryAdapter");
+      throw null;
+    }
+  }
+
+  public HistoryEmptyPredicate(TradingHistoryPageFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  public final TradingHistoryPageFragment fragment;
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.TreeMap;
+
+/**
+ * Keeps history state plus a cache of messages ordered by LONG_COMPARATOR.
+ */
+public final class HistoryRepository extends StateRepository<StateSnapshot> implements NetworkClient {
+    public final Storage storage;
+    public final TradingRepository profileRepository;
+    public final TreeMap messagesCache;
+
+    public HistoryRepository(SchedulerProvider schedulers, Storage storage, TradingRepository profileRepository) {
+        // Initial state is seeded from the timestamp held in storage.
+        super(schedulers, "History", new StateSnapshot(((Number) storage.historyTimestamp.a(storage, Storage.$$delegatedProperties[14])).longValue(), 3));
+        in1.f(schedulers, "schedulers");
+        in1.f(storage, "storage");
+        in1.f(profileRepository, "profileRepository");
+        this.storage = storage;
+        this.profileRepository = profileRepository;
+        // firstKey is the smallest key under LONG_COMPARATOR, which isAfterFirstCached relies on.
+        this.messagesCache = new TreeMap<>(Comparators.LONG_COMPARATOR);
+    }
+
+    @Override
+    public final void loadMessages(String range) {
+        updateStateInRepositoryThread(0L, new LoadUpdate(range, this));
+    }
+
+    @Override
+    public final void reset() {
+        updateStateInRepositoryThread(0L, new ResetUpdate());
+    }
+
+    @Override
+    public final StateSnapshot getState() {
+        return state;
+    }
+
+    /**
+     * True when the cache is empty or its first key is below time. With first key 100, time 100
+     * gives false and 101 gives true.
+     */
+    @Override
+    public final boolean isAfterFirstCached(long time) {
+        if (!this.messagesCache.isEmpty()) {
+            Object firstKey = this.messagesCache.firstKey();
+            in1.e(firstKey, "messagesCache.firstKey()");
+            if (((Number) firstKey).longValue() >= time) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void addMessage(HistoryMessage message) {
+        in1.f(message, "message");
+        final class AddMessageUpdate extends fa3 implements t62 {
+            @Override
+            public final Object n(Object o) {
+                StateRepository.UpdateBuilder builder = (StateRepository.UpdateBuilder) o;
+                in1.f(builder, "$this$updateStateInRepositoryThread");
+                HistoryRepository repository;
+                HistoryMessage added;
+                // Reducer and callback capture the same repository and message.
+                builder.reducer = new AddMessageReducer(repository = HistoryRepository.this, added = message);
+                builder.onUpdated = new AddMessageCallback(repository, added);
+                return g47.a;
+            }
+
+            public AddMessageUpdate() {
+                super(1);
+            }
+        }
+        StateRepository.updateStateInRepositoryThread$default(this, 0L, new AddMessageUpdate(), 1, null);
+    }
+
+    @Override
+    public final xb6<StateSnapshot> getStateFlow() {
+        return stateFlow;
+    }
+
+    @Override
+    public final void clear() {
+        final class ClearMessagesUpdate extends fa3 implements t62 {
+            @Override
+            public final Object n(Object o) {
+                StateRepository.UpdateBuilder builder = (StateRepository.UpdateBuilder) o;
+                in1.f(builder, "$this$updateStateInDispatchingThread");
+                builder.reducer = ClearReducer.INSTANCE;
+                builder.onUpdated = new ClearCallback(HistoryRepository.this);
+                return g47.a;
+            }
+
+            public ClearMessagesUpdate() {
+                super(1);
+            }
+        }
+        // Unlike the other updates, clearing goes through the dispatching thread.
+        updateStateInDispatchingThread(new ClearMessagesUpdate());
+    }
+
+    @Override
+    public final void removeMessagesBefore(long time) {
+        StateRepository.updateStateInRepositoryThread$default(this, 0L, new RemoveMessagesUpdate(time, this), 1, null);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class HomeViewModelProvider implements Provider3 {
+
+    /**
+     * The instance is created on first use of the holder class. Each get call still returns a new
+     * ChartViewModel2.
+     */
+    public static final class SingletonHolder {
+        public static final HomeViewModelProvider INSTANCE = new HomeViewModelProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new ChartViewModel2();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Identity function that returns the argument as-is.
+ */
+public final class IdentityFunction2 extends Lambda<Object> implements Function1<Object, Object> {
+    /**
+     * Shared stateless instance. Any argument, including null, is returned unchanged.
+     */
+    public static final IdentityFunction2 instance = new IdentityFunction2();
+
+    public IdentityFunction2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        return o;
+    }
+}

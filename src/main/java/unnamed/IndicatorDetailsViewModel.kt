@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class IndicatorDetailsViewModel(
+    private val callbacks: StateListener2,
+    indicatorDetailsSelectionProvider: SelectedIndicatorDetailsViewModel,
+    tradingAssetsProvider: AssetsProvider,
+    appDataRepository: AppDataRepository,
+    private val prefs: LanguageStore,
+    private val reporter: Reporter
+) : CommonIndicatorSelectionViewModel(callbacks, tradingAssetsProvider, appDataRepository, prefs)
+{
+    private val selectedIndicator: BalanceFlow<Indicator> = indicatorDetailsSelectionProvider.selectedIndicatorDetails
+
+    override val selectedIndicatorDetails: BalanceFlow<Indicator> = selectedIndicator
+
+    override fun onInit() {
+        viewModelScope.launch {
+            // Only the first value is taken, so each onInit sends exactly one analytics event.
+            val indicatorDetails = selectedIndicator.first()
+            // A blocked "summary" indicator goes through reportEvent. Any other indicator,
+            // including an unblocked summary, logs the details event with its key.
+            if (indicatorDetails.key == "summary" && indicatorDetails.isBlocked) {
+                reportEvent("Robot", reporter, AnalyticsEvent2.INDICATORS_SUMMARY)
+            } else {
+                reporter.logEvent2(AnalyticsEvent2.SHOW_DETAILS_INDICATORS, IndicatorDetailsEventParams(indicatorDetails.key))
+            }
+        }
+    }
+}

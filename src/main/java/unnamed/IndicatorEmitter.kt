@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class IndicatorEmitter(
+    private val scope: CoroutineScope,
+    private val fragment: RobotIndicatorPart
+) : FlowCollector<Indicator> {
+    /**
+     * Runs on the main thread that repeatOnLifecycle collects on.
+     */
+    override suspend fun emit(value: Indicator) {
+        fragment.binding.selectionInfoContainer.bindIndicatorState(value)
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class IndicatorViewModel(
+    private val callbacks: IndicatorCallbacks,
+    indicatorListSaver: RobotIndicatorProvider,
+    private val prefs: LanguageStore,
+    appData: AppDataRepository,
+    private val indicatorDetailsSelectionProvider: SelectedIndicatorDetailsViewModel,
+    private val reporter: Reporter,
+    private val tradingAmplitudeEventsLocalExperiment: TradingAmplitudeExperiment,
+    tradingAssetsProvider: AssetsProvider,
+    private val unlockIndicatorsBottomSheetDataProvider: UnlockIndicatorsBottomSheetDataProvider,
+    private val robotShowUnlockAllBottomSheetLocalExperiment: RobotShowUnlockAllBottomSheetExperiment,
+) : CommonIndicatorSelectionViewModel(
+    callbacks,
+    tradingAssetsProvider,
+    appData,
+    prefs
+) {
+
+    /**
+     * Kept apart from selectedIndicatorState; setting it never updates selectedIndicatorFlow.
+     */
+    var selectedIndicator: Indicator? = null
+    /**
+     * Starts at 0, not null, so collectors get 0 before any selection.
+     */
+    private val selectedIndicatorState = MutableStateFlow<Int?>(0)
+    val selectedIndicatorFlow: StateFlow<Int?> = selectedIndicatorState.asStateFlow()
+    /**
+     * The provider's fullList, exposed without transformation.
+     */
+    val indicatorsFlow: Flow<List<Indicator>> = indicatorListSaver.fullList
+
+    suspend fun isItemChanged(i: Indicator): Boolean {
+        // Reads only the current languageFlow value; true when it differs from the item's key.
+        return this.prefs.languageFlow.first() != i.key
+    }
+
+    fun onShowDetailsClick(item: Indicator) {
+        viewModelScope.launch {
+            // Runs before navigateTo. Both steps are dropped if viewModelScope is cancelled first.
+            indicatorDetailsSelectionProvider.selectIndicatorDetails(item)
+            callbacks.router.navigateTo(callbacks.screens.key(), false)
+        }
+    }
+}

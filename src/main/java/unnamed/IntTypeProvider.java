@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class IntTypeProvider extends IntegerValueConstant {
+    public IntTypeProvider(int i) {
+        super(i);
+    }
+
+    @Override
+    public final KotlinType getType(ModuleDescriptor module) {
+        Intrinsics.f(module, "module");
+        // Always the module's built-in Int type, whatever the stored value.
+        SimpleType intType = module.getBuiltIns().getIntType();
+        Intrinsics.e(intType, "module.builtIns.intType");
+        return intType;
+    }
+}

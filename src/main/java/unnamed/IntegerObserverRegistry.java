@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Registry of observers for {@code Integer} values.
+ */
+public interface IntegerObserverRegistry {
+    /**
+     * Add an observer.
+     *
+     * @param observer observer to add.
+     */
+    void addObserver(ValueCallback2<Integer> observer);
+
+    /**
+     * Remove an observer.
+     *
+     * @param observer observer to remove.
+     */
+    void removeObserver(ValueCallback2<Integer> observer);
+}

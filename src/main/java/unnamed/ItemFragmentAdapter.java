@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+public final class ItemFragmentAdapter extends ListFragmentStateAdapter {
+    public final ViewModelFactory viewModelFactory;
+
+    public ItemFragmentAdapter(AutoSwitchingOnboardingFragment autoSwitchingOnboardingFragment, ViewModelFactory viewModelFactory, List<OnboardingItem> list) {
+        super(autoSwitchingOnboardingFragment, list);
+        this.viewModelFactory = viewModelFactory;
+    }
+
+    @Override
+    public final Fragment createFragment(Object item) {
+        OnboardingItem onboardingItem = (OnboardingItem) item;
+        return new OnboardingItemFragment(this.viewModelFactory, onboardingItem);
+    }
+}

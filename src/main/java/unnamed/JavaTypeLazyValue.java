@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public final class JavaTypeLazyValue extends Lambda implements Function0 {
+    public final JavaTypeProvider typeProvider;
+
+    public JavaTypeLazyValue(final JavaTypeProvider typeProvider)
+    {
+        super(0);
+        this.typeProvider = typeProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        final Type type = this.typeProvider.getJavaType();
+        Intrinsics.checkNotNull(type);
+        return JavaTypeMapper.map(type);
+    }
+}

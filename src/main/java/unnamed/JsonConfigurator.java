@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class JsonConfigurator extends LambdaBase implements UnaryFunction {
+    public static final JsonConfigurator INSTANCE = new JsonConfigurator();
+
+    public JsonConfigurator() {
+        super(1);
+    }
+
+    /**
+     * Turns on the first four flags and turns off cache and secure on the given settings, then
+     * returns unit.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        final SettingsSnapshot settingsSnapshot = (SettingsSnapshot) obj;
+        ParamChecks.checkNotNull(settingsSnapshot, "$this$Json");
+        settingsSnapshot.enabled = true;
+        settingsSnapshot.logging = true;
+        settingsSnapshot.retryEnabled = true;
+        settingsSnapshot.trackingEnabled = true;
+        settingsSnapshot.cacheEnabled = false;
+        settingsSnapshot.secure = false;
+        return UnitValue.INSTANCE;
+    }
+}

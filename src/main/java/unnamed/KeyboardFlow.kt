@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class KeyboardFlow(
+    val upstream: Flow<Boolean>,
+    val keyboardProvider: MainActivityViewModel
+) : Flow<DepositState> {
+    public override suspend fun collect(collector: FlowCollector<DepositState>) {
+        upstream.collect {
+            // The upstream value itself is ignored. Each upstream emission only triggers
+            // re-reading the deposit state from keyboardProvider.
+            collector.emit(depositStateOrDefault(keyboardProvider))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LoadState {
+    public volatile boolean isReady;
+    public volatile LoadResult result;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Locale changes are ignored, and the router argument is not kept.
+ */
+public final class LocaleProvider2 implements LocaleChangeListener {
+	public final ScreensProvider screensProvider;
+
+	public LocaleProvider2(AppRouter router, ScreensProvider screensProvider) {
+		this.screensProvider = screensProvider;
+	}
+
+	@Override
+	public final void onLocaleChanged(Locale locale) {
+	}
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+public final class MainThreadDispatcher extends i0 {
+
+    /**
+     * Reads the component when each command runs, so replacing component sends later commands to
+     * the new component's h.
+     */
+    public static final Executor mainThreadExecutor = new Executor() {
+        @Override
+        public void execute(Runnable command) {
+            getInstance().component.h.execute(command);
+        }
+    };
+
+    /**
+     * volatile ensures that a thread seeing a non-null instance also sees it fully constructed.
+     */
+    public static volatile MainThreadDispatcher instance;
+
+    public z71 defaultComponent = new z71();
+
+    public z71 component = defaultComponent;
+
+    /**
+     * Double-checked locking: the lock is taken only while instance is still null.
+     */
+    public static MainThreadDispatcher getInstance() {
+        if (instance != null) {
+            return instance;
+        }
+
+        synchronized (MainThreadDispatcher.class) {
+            if (instance == null) {
+                instance = new MainThreadDispatcher();
+            }
+        }
+
+        return instance;
+    }
+
+    /** Check if current thread is main thread. */
+    public final boolean isMainThread() {
+        Objects.requireNonNull(component);
+        // Compares threads directly, so the calling thread does not need a Looper of its own.
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    /** Posts a runnable to main thread. */
+    public final void postToMainThread(Runnable runnable) {
+        z71 current = this.component;
+        // Lazily create the main-thread handler, guarded by the component's lock
+        if (current.i == null) {
+            synchronized (current.g) {
+                if (current.i == null) {
+                    current.i = z71.l1(Looper.getMainLooper());
+                }
+            }
+        }
+        current.i.post(runnable);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Mapper2<I, O> {
+    O apply(I i);
+}

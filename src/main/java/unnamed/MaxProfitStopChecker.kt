@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+
+class MaxProfitStopChecker(
+    private val robotPreferencesManager: LanguageStore,
+    private val tradingDefaultsProvider: TradingDefaultsProvider,
+) : AbstractStopChecker() {
+
+    /**
+     * With the limit switched off, getMaximumProfit returns Long.MAX_VALUE, so only a threshold of
+     * Long.MAX_VALUE stops.
+     */
+    override suspend fun check(params: StopCheckParams): Boolean = params.threshold >= getMaximumProfit()
+
+    private suspend fun currentMaxProfit(): Long {
+        // Every mode other than DEMO reads the real-mode limit and default.
+        return when (robotPreferencesManager.tradingMode().first()) {
+            TradingMode.DEMO -> robotPreferencesManager.demoMaxProfit.first() ?: tradingDefaultsProvider.defaultMaximumProfit(TradingMode.DEMO).toLong()
+            else -> robotPreferencesManager.realMaxProfit.first() ?: tradingDefaultsProvider.defaultMaximumProfit(TradingMode.REAL).toLong()
+        }
+    }
+
+    private suspend fun getMaximumProfit(): Long {
+        return when (robotPreferencesManager.maxProfitEnabled.first()) {
+            false -> Long.MAX_VALUE
+            true -> currentMaxProfit()
+        }
+    }
+}

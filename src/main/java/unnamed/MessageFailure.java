@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MessageFailure extends WrappedData {
+
+    public MessageFailure(Message message) {
+        // Passes a fixed 7 together with the message to WrappedData.
+        super(7, message);
+        Intrinsics.f(message, "message");
+    }
+}

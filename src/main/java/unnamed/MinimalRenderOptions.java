@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Only refreshes the options. No modifiers, listener or policy are set.
+ */
+public final class MinimalRenderOptions extends Lambda implements Function1 {
+    public static final MinimalRenderOptions INSTANCE = new MinimalRenderOptions();
+
+    public MinimalRenderOptions() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Scheduler2 options = (Scheduler2) obj;
+        Intrinsics.checkNotNullParameter(options, "$this$withOptions");
+        options.refresh();
+        return Unit.INSTANCE;
+    }
+}

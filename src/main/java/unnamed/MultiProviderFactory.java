@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One factory class covers three bindings, picked by kind: 0 builds AccountService, 1 builds
+ * AAExperiment, and any other value builds NavigationController.
+ */
+public final class MultiProviderFactory implements Provider3 {
+
+   public final Provider3 firstProvider;
+   public final Provider3 secondProvider;
+   public final Provider3 thirdProvider;
+   public final Provider3 fourthProvider;
+   public final Provider3 fifthProvider;
+   public final int kind;
+
+   @Override
+   public final Object get() {
+      // Every call queries all five providers in order and builds a new instance. The casts assume
+      // the constructor received the providers in the order this kind expects; a mismatch throws
+      // ClassCastException.
+      switch(kind) {
+         case 0:
+            AccountRouter userRouter = (AccountRouter)this.firstProvider.get();
+            ScreensProvider screensProvider = (ScreensProvider)this.secondProvider.get();
+            ConfigProvider configProvider = (ConfigProvider)this.thirdProvider.get();
+            AppDataRepository appDataRepository = (AppDataRepository)this.fourthProvider.get();
+            AnalyticsConfig analyticsConfig = (AnalyticsConfig)this.fifthProvider.get();
+            return new AccountService(userRouter, screensProvider, configProvider, appDataRepository, analyticsConfig);
+         case 1:
+            Context context = (Context)this.firstProvider.get();
+            SubIdProvider subIdProvider = (SubIdProvider)this.secondProvider.get();
+            ExperimentsProvider experimentProvider = (ExperimentsProvider)this.thirdProvider.get();
+            Tracker trackerProvider = (Tracker)this.fourthProvider.get();
+            AppDataRepository gson = (AppDataRepository)this.fifthProvider.get();
+            return new AAExperiment(context, subIdProvider, experimentProvider, trackerProvider, gson);
+         default:
+            ModuleHolder moduleHolder = (ModuleHolder)this.firstProvider.get();
+            AppDataRepository appDataRepository1 = (AppDataRepository)this.secondProvider.get();
+            SubIdProvider subIdProvider1 = (SubIdProvider)this.thirdProvider.get();
+            NavigationStateHolder navigationStateHolder = (NavigationStateHolder)this.fourthProvider.get();
+            TimerProvider timerProvider = (TimerProvider)this.fifthProvider.get();
+
+            return new NavigationController(moduleHolder, appDataRepository1, subIdProvider1, navigationStateHolder, timerProvider);
+      }
+   }
+
+   public MultiProviderFactory(Provider3 providerFactory, Provider3 providerFactory1, Provider3 providerFactory2, Provider3 providerFactory3, Provider3 providerFactory4, int kind1) {
+      this.kind = kind1;
+      this.firstProvider = providerFactory;
+      this.secondProvider = providerFactory1;
+      this.thirdProvider = providerFactory2;
+      this.fourthProvider = providerFactory3;
+      this.fifthProvider = providerFactory4;
+   }
+}

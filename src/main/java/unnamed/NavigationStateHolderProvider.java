@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NavigationStateHolderProvider implements Provider3 {
+
+    @Override
+    public final Object get() {
+        return new NavigationStateHolder();
+    }
+
+    /**
+     * Holder gives a lazily created singleton; get() still returns a new holder each call.
+     */
+    public static final class Holder {
+        public static final NavigationStateHolderProvider instance = new NavigationStateHolderProvider();
+    }
+}

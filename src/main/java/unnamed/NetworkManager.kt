@@ -1,0 +1,48 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.iq.bot.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class NetworkManager(
+    private val robotNotificationManager: NotificationController,
+    private val alertDialog: DialogBuilderFactory,
+    private val appNavigator: AppNavigator,
+    private val screenProvider: ScreensProvider,
+    private val connectionStatusProvider: ConnectionStatusProvider,
+    private val appDataRepository: AppDataRepository
+) {
+    private var activityToastHost: ActivityToastHost? = null
+    private var lockShown = false
+    private val loadingState = MutableStateFlow(false)
+    private val progressState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    private fun showLock(activity: MainActivity) {
+        // Running in the activity's lifecycleScope means the work is cancelled when the activity
+        // is destroyed.
+        activity.lifecycleScope.launch(MainDispatcherHolder.mainDispatcher) {
+            showLockCoroutine(this@NetworkManager, activity)
+        }
+        lockShown = false
+    }
+
+    suspend fun hideLockView(activity: MainActivity) {
+        // Switches to the main dispatcher before touching the view, so callers may invoke this
+        // from any dispatcher.
+        withContext(MainDispatcherHolder.mainDispatcher) {
+            activity.findViewById<View>(R.id.lock_view_with_progress).visibility = View.GONE
+        }
+    }
+
+    /**
+     * Notifications are cleared synchronously. Hiding the lock view is launched separately, so
+     * this returns before the view is gone.
+     */
+    fun onOpenConnection(activity: MainActivity) {
+        robotNotificationManager.clearNotifications()
+        activity.lifecycleScope.launch { hideLockView(activity) }
+    }
+}

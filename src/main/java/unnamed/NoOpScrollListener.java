@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Has no members of its own; it only carries the NestedScrollView.c type.
+ */
+public final class NoOpScrollListener implements NestedScrollView.c {}

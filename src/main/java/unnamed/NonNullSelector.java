@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Maps a TypedMember to its type. It holds no state, so the single INSTANCE is shared.
+ */
+public final class NonNullSelector extends Lambda implements Function1 {
+    public static final NonNullSelector INSTANCE = new NonNullSelector();
+
+    @Override
+    public final Object n(Object obj) {
+        TypedNode it = (TypedMember) obj;
+        Intrinsics.f(it, "it");
+        NodeType type = it.getType();
+        Intrinsics.c(type);
+        return type;
+    }
+
+    public NonNullSelector() {
+        super(1);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Every subclass passes a null parent to ParentBase.
+ */
+internal sealed class NullParentBase : ParentBase(null)

@@ -1,0 +1,20 @@
+package unnamed;
+
+// Cached for exception classes whose instance fields differ from Throwable's.
+public final class NullRecreator extends ArityLambda implements ExceptionRecreator {
+    public static final NullRecreator INSTANCE = new NullRecreator();
+
+    /**
+     * Yields null for every input, so recreate gives up on such classes without counting fields
+     * again.
+     */
+    @Override
+    public final Object invoke(Object throwable) {
+        Checks.checkNotNullParameter((Throwable) throwable, "it");
+        return null;
+    }
+
+    public NullRecreator() {
+        super(1);
+    }
+}

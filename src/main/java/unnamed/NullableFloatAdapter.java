@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.gson.Gson;
+
+public final class NullableFloatAdapter extends TypeAdapter {
+   @Override
+   public final Object read(JsonReader reader) {
+      Float value;
+      // 9 is the null token
+      if (reader.peek() == 9) {
+         reader.nextNull();
+         value = null;
+      } else {
+         // Read as a double and narrowed, so magnitudes beyond float range become infinity.
+         value = (float)reader.nextDouble();
+      }
+
+      return value;
+   }
+
+   @Override
+   public final void write(JsonWriter out, Object value) {
+      Number number = (Number)value;
+      if (number == null) {
+         out.nullValue();
+      } else {
+         // Throws on NaN or infinite values. The original Number is then written, not its float
+         // form.
+         Gson.checkValidFloatingPoint(number.floatValue());
+         out.value(number);
+      }
+
+   }
+}

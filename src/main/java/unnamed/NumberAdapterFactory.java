@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.gson.Gson;
+
+public final class NumberAdapterFactory implements TypeAdapterFactory {
+
+    public final NumberAdapter adapter;
+
+    public NumberAdapterFactory(NumberAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T> JsonAdapter2<T> create(Gson gson, TypeToken<T> typeToken) {
+        // Only the exact Number type matches; subclasses such as Integer get null.
+        if (typeToken.rawType != Number.class) {
+            return null;
+        }
+
+        return (JsonAdapter2<T>) adapter;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+class OnboardingSubscribeJob(
+    private val owner: LifecycleOwner,
+    private val lifecycleState: Lifecycle.State,
+    private val flow: Flow<Int>,
+    private val fragment: AutoswitchingOnboardingFragment,
+) {
+
+    suspend fun run() {
+        // Collection restarts whenever the owner reaches lifecycleState.
+        owner.repeatOnLifecycle(lifecycleState) {
+            flow.collect { current ->
+                fragment.getBinding().viewPager.setCurrentItem(current)
+                // The view model gets a one-based page number: index 0 is passed as 1.
+                fragment.getViewModel().onPageSelected(current + 1)
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PairUnavailableData {
+
+	public final String assetName;
+
+	public final String indicatorTitle;
+
+	/**
+	 * Both fields are checked with in1.f and both take part in equality.
+	 */
+	public PairUnavailableData(final String assetName, final String indicatorTitle) {
+		in1.f(assetName, "assetName");
+		in1.f(indicatorTitle, "indicatorTitle");
+		this.assetName = assetName;
+		this.indicatorTitle = indicatorTitle;
+	}
+
+	@Override
+	public final String toString() {
+		return "PairUnavailableData(assetName=" + this.assetName + ", indicatorTitle=" + this.indicatorTitle + ')';
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) return true;
+		if (!(other instanceof PairUnavailableData)) return false;
+		PairUnavailableData that = (PairUnavailableData) other;
+		if (!in1.a(this.assetName, that.assetName)) return false;
+		if (!in1.a(this.indicatorTitle, that.indicatorTitle)) return false;
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Uses the same two fields as equals, so equal objects hash alike.
+		int result = this.assetName.hashCode();
+		result = result * 31 + this.indicatorTitle.hashCode();
+		return result;
+	}
+}

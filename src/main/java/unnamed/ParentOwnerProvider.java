@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ParentOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProviderCallback;
+
+    public ParentOwnerProvider(Function0 ownerProviderCallback) {
+        super(0);
+        this.ownerProviderCallback = ownerProviderCallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.ownerProviderCallback.invoke();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PlaceCallProperty extends ErrorBase {
+    @hy5("from")
+    public final String from;
+
+    /**
+     * from must be non-null. equals and hashCode depend only on it, so hashCode never sees null.
+     */
+    public PlaceCallProperty(String from) {
+        Intrinsics.f(from, "from");
+        this.from = from;
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormatter.a(
+                new StringBuilder("PlaceCallProperty(from="), from, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlaceCallProperty)) {
+            return false;
+        }
+
+        if (!Intrinsics.a(from, ((PlaceCallProperty) obj).from)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return from.hashCode();
+    }
+}

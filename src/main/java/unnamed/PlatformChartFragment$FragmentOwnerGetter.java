@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment itself as the owner of the view model store.
+ */
+public final class PlatformChartFragment$FragmentOwnerGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public PlatformChartFragment$FragmentOwnerGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment;
+    }
+}

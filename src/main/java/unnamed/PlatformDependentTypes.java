@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PlatformDependentTypes {
+   /**
+    * A fully qualified name constant, built once and shared.
+    */
+   public static final FqName PLATFORM_DEPENDENT = new FqName("kotlin.internal.PlatformDependent");
+}

@@ -1,0 +1,148 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.common.feature.analytics.api.Reporter
+import com.iq.bot.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class PlatformWebViewFragment(
+    private val urlsProvider: UrlsProvider,
+    private val viewModelFactory: ViewModelFactory,
+    private val bindingProvider: PlatformBindingProvider,
+    private val platformCallbacks: PlatformCallbacks,
+    resourceProvider: PlatformInfoProvider,
+    alertDialog: AlertDialogHelper,
+    private val activityOnBackPressedProvider: ActivityOnBackPressedProvider,
+    private val events: NavigationStateHolder,
+    customWebChromeClient: CustomWebChromeClient,
+    private val customWebViewClient: DeferredAction,
+    private val reporter: Reporter,
+    webViewCustomizer: WebViewCustomizer,
+    appDataRepository: AppDataRepository,
+) : PlatformFragment<PlatformViewModelImpl>(
+    platformCallbacks,
+    bindingProvider,
+    resourceProvider,
+    alertDialog,
+    webViewCustomizer,
+    customWebChromeClient,
+    customWebViewClient,
+    reporter,
+    appDataRepository,
+) {
+
+    private var reducedLayout = true
+    private var initialLoad = false
+    private var pendingJob: Job? = null
+
+    override fun getUrl(): String {
+        return urlsProvider.platformUrl()
+    }
+
+    override fun getCustomWebViewClient(): CustomWebViewClient {
+        return customWebViewClient
+    }
+
+    override fun getBaseUrl(): String {
+        return urlsProvider.baseUrl()
+    }
+
+    override fun onPlatformReady() {
+        // The web view events are collected only once the deferred action runs, not as soon as the
+        // platform reports ready.
+        customWebViewClient.execute {
+            lifecycleScope.launch { collectWebViewEvent() }
+        }
+    }
+
+    override fun viewModelLazy(): Lazy<PlatformViewModelImpl> = viewModels (
+        ownerProducer = { this },
+        factoryProducer = { viewModelFactory }
+    )
+
+    override fun onPause() {
+        super.onPause()
+        // The drawer is reset only while the activity still reports RESUMED. Otherwise its open
+        // state is kept.
+        if (requireActivity().lifecycle.currentState == Lifecycle.State.RESUMED) {
+            events.drawerOpenState.value = false
+        }
+
+        // Cleared so back presses don't reach this fragment while it is paused. onResume installs
+        // it again.
+        activityOnBackPressedProvider.onBackPressedCallback = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // A new collection is launched on every resume, and lifecycleScope doesn't cancel it on
+        // pause.
+        lifecycleScope.launch { collectResume() }
+
+        activityOnBackPressedProvider.onBackPressedCallback = {
+            val searchOpen = events.searchOpenState.value
+            if (searchOpen) {
+                events.searchOpenState.value = !searchOpen
+            } else {
+                // The reduce button is disabled while the back press is dispatched. It is enabled
+                // again inside the lifecycleScope.k block.
+                bindingProvider.reduceButton().isEnabled = false
+
+                lifecycleScope.k {
+                    bindingProvider.reduceButton().isEnabled = true
+                }
+
+                activityOnBackPressedProvider.dispatcher().onBackPressed()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The binding must exist by now, or this throws a NullPointerException.
+        val binding = bindingProvider.binding!!
+        val root = binding.root
+        val reduceButton = bindingProvider.reduceButton()
+        bindingProvider.reduceButton().setOnTouchListener(DismissableFloatingHost(this,bindingProvider,root,reduceButton))
+
+        (viewModel).run {
+            // The property is set on every view creation. The LOW_MEMORY event is logged only when
+            // memory is short.
+            val lowMemory = !requireContext().hasEnoughMemory
+            reporter.setUserProperty(EventParameter.LOW_MEMORY, lowMemory)
+            if (lowMemory) {
+                reporter.logEvent2(AnalyticsEvent2.LOW_MEMORY, null)
+            }
+
+            viewModelScope.launch(vf1.d) { onWebViewCreated() }
+        }
+
+        // Throws ClassCastException unless the injected client is a PlatformWebViewClientImpl.
+        val events = customWebViewClient as PlatformWebViewClientImpl
+        events.stateAction = ResetStateAction(ConnectLauncher(this@PlatformWebViewFragment), events)
+        // Reset each time the view is recreated.
+        initialLoad = false
+
+        with(this.events) {
+            // Collected from CREATED, so the icon follows the search state even while stopped: the
+            // reduce icon when search is open, the expand icon otherwise.
+            searchOpenState.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.CREATED) {
+                if (it) {
+                    ImageLoader.loadAsBitmap(bindingProvider.reduceButton(), R.drawable.ic_platform_reduce)
+                } else {
+                    ImageLoader.loadAsBitmap(bindingProvider.reduceButton(), R.drawable.ic_platform_expand)
+                }
+            }
+        }
+
+    }
+
+}

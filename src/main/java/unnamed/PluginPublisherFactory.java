@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Wraps every publisher in a PublisherAdapter.
+ */
+public final class PluginPublisherFactory<T> implements PublisherTransformer {
+
+    @Override
+    public final Object apply(Publisher publisher) {
+        Plugin[] plugins = PluginRegistry.plugins;
+
+        return new PublisherAdapter<>(publisher);
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.api.bot.common.resources.CenteredToolbar;
+
+/**
+ * Shows a web view obtained from the provider instead of creating one. The binding exists only
+ * between createView and onDestroyView; the toolbar, reload button and loading view getters rely
+ * on it.
+ */
+public final class PreloadedWebViewHolder implements WebViewHolder {
+
+    public PreloadedCommonWebViewBinding binding;
+
+    public final PreloadedWebViewProvider provider;
+    public WebView webView;
+
+    public PreloadedWebViewHolder(PreloadedWebViewProvider provider) {
+        in1.f(provider, "provider");
+        this.provider = provider;
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup viewGroup) {
+        in1.f(inflater, "inflater");
+        PreloadedCommonWebViewBinding newBinding = PreloadedCommonWebViewBinding.inflate(inflater, viewGroup);
+        this.binding = newBinding;
+        WebViewProvider webViewProvider = this.provider;
+        FrameLayout preloadedCommonViewHolder = newBinding.preloadedCommonViewHolder;
+        in1.e(preloadedCommonViewHolder, "binding.preloadedCommonViewHolder");
+        // The provider places its web view into this container. The returned view is kept in a
+        // field so getWebView can still return it after the binding is cleared.
+        this.webView = webViewProvider.attachWebView(preloadedCommonViewHolder);
+        PreloadedCommonWebViewBinding currentBinding = this.binding;
+        in1.c(currentBinding);
+        FrameLayout root = currentBinding.root;
+        in1.e(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public final Toolbar getToolbar() {
+        // Only valid between createView and onDestroyView, because binding is null outside that
+        // window.
+        PreloadedCommonWebViewBinding currentBinding = this.binding;
+        in1.c(currentBinding);
+        CenteredToolbar preloadedCommonWebViewToolbar = currentBinding.preloadedCommonWebViewToolbar;
+        in1.e(preloadedCommonWebViewToolbar, "binding.preloadedCommonWebViewToolbar");
+        return preloadedCommonWebViewToolbar;
+    }
+
+    @Override
+    public final View getReloadButton() {
+        PreloadedCommonWebViewBinding currentBinding = this.binding;
+        in1.c(currentBinding);
+        ImageButton preloadedCommonReloadButton = currentBinding.preloadedCommonReloadButton;
+        in1.e(preloadedCommonReloadButton, "binding.preloadedCommonReloadButton");
+        return preloadedCommonReloadButton;
+    }
+
+    /**
+     * No work is needed here, since the web view comes from the provider.
+     */
+    @Override
+    public final void onAttach(Context context) {
+    }
+
+    @Override
+    public final void onDestroyView() {
+        WebViewProvider webViewProvider = this.provider;
+        PreloadedCommonWebViewBinding currentBinding = this.binding;
+        in1.c(currentBinding);
+        FrameLayout preloadedCommonViewHolder = currentBinding.preloadedCommonViewHolder;
+        in1.e(preloadedCommonViewHolder, "binding.preloadedCommonViewHolder");
+        // This must run before the binding is cleared, because the container is read from the
+        // binding.
+        webViewProvider.detachWebView(preloadedCommonViewHolder);
+        this.binding = null;
+    }
+
+    @Override
+    public final FrameLayout getLoadingView() {
+        PreloadedCommonWebViewBinding currentBinding = this.binding;
+        in1.c(currentBinding);
+        FrameLayout preloadedCommonLoadingViewHolder = currentBinding.preloadedCommonLoadingViewHolder;
+        in1.e(preloadedCommonLoadingViewHolder, "binding.preloadedCommonLoadingViewHolder");
+        return preloadedCommonLoadingViewHolder;
+    }
+
+    @Override
+    public final WebView getWebView() {
+        // webView is never reset, so after onDestroyView this still returns the last attached
+        // view. Before createView has run, this never returns normally.
+        WebView webView = this.webView;
+        if (webView != null) {
+            return webView;
+        }
+        in1.m("webView");
+        throw null;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ProfileStoreOwnerProducer extends LambdaBase implements Producer {
+    public final Producer ownerProducer;
+
+    public ProfileStoreOwnerProducer(Producer ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Throws ClassCastException if the produced object is not a ViewModelStoreHolder.
+        return (ViewModelStoreHolder) ownerProducer.invoke();
+    }
+}

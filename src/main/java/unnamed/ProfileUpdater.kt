@@ -1,0 +1,165 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.time.Duration.Companion.milliseconds
+
+class ProfileUpdater(val appData: AppData) : Updater {
+
+    companion object {
+        const val ZERO = 0
+        val UPDATE_DELAY_MS = 1000.milliseconds
+    }
+
+    private suspend fun refreshBalance(): BalanceInfo? {
+        val api = BackendRepository.api().getApi()
+        val user = appData.dataStore.value
+        // Falls back to "USD" when there is no user or no secondary currency.
+        val currency = user?.secondaryCurrency ?: "USD"
+            
+        return when(val result = api.getCurrencySign(currency)) {
+            is Success -> {
+                appData.balanceState.value = result.value
+                result.value
+            }
+            is CommonErrorWrapper -> null
+        }
+    }
+
+    /**
+     * Unlike refreshBalance, the result goes to tradeState.
+     */
+    private suspend fun refreshBalanceFor(symbol: String): BalanceInfo? {
+        val api = BackendRepository.api().getApi()
+            
+        return when(val result = api.getCurrencySign(symbol)) {
+            is Success -> {
+                appData.tradeState.value = result.value
+                result.value
+            }
+            is CommonErrorWrapper -> null
+        }
+    }
+
+    override suspend fun start() {
+        // Wait for the flag to become true and for a user to be available
+        appData.logoutEvents.first { it }
+        appData.dataStore.filterNotNull().first()
+
+        // Runs first because it fills primaryCurrency, read below, and the account IDs that
+        // startUpdatingOptions waits for.
+        updateBalances()
+
+        // Each refresh is capped at UPDATE_DELAY_MS; on timeout the result is dropped and start()
+        // carries on.
+        withTimeoutOrNull(UPDATE_DELAY_MS) {
+            refreshBalance()
+        }
+        
+        withTimeoutOrNull(UPDATE_DELAY_MS) {
+             // With no user stored, the trade refresh is skipped.
+             val symbol = appData.dataStore.value?.primaryCurrency ?: return@withTimeoutOrNull null
+             refreshBalanceFor(symbol)
+        }
+        
+        withTimeoutOrNull(UPDATE_DELAY_MS) {
+             val api = BackendRepository.api().getApi()
+             api.refreshOptions()
+        }
+
+        startUpdatingOptions()
+        listenForBalances()
+    }
+
+    private suspend fun listenForBalances() {
+        val api = BackendRepository.api().getApi()
+        api.getBalanceFlow()
+            .wrapWithInterceptor()
+            .collect(BalanceCollector(this))
+    }
+
+     private suspend fun startUpdatingOptions(
+        id: Long,
+        purchase: Long,
+        type: InstrumentType
+    ) {
+        val api = BackendRepository.api().getApi()
+        
+        val req = OptionsUpdate(id, purchase, type)
+        api.sendOptionRequest(req)
+    }
+
+    private suspend fun startUpdatingOptions() {
+        val TURBO = InstrumentType.TURBO
+        val BINARY = InstrumentType.BINARY
+
+        // Suspends until updateBalances has stored positive IDs for both accounts.
+        val user = appData.dataStore.first { 
+            it != null && it.primaryAccountId > ZERO && it.secondaryAccountId > ZERO 
+        }!!
+        
+        val id = user.id
+
+        startUpdatingOptions(id, user.primaryAccountId, TURBO)
+        startUpdatingOptions(id, user.primaryAccountId, BINARY)
+        
+        startUpdatingOptions(id, user.secondaryAccountId, TURBO)
+        startUpdatingOptions(id, user.secondaryAccountId, BINARY)
+        
+        appData.isTrading.value = true
+    }
+
+    private suspend fun updateBalances() {
+        // A failed fetch or one slower than UPDATE_DELAY_MS yields null, and the !! then throws,
+        // ending start() here.
+        val balances = withTimeoutOrNull(UPDATE_DELAY_MS) {
+            val api = BackendRepository.api().getApi()
+            
+            val res = api.fetchBalances()
+            if (res is Success) res.value else null
+        }!!
+
+        val current = appData.dataStore.filterNotNull().first()
+        // Edits a copy and then assigns it, so dataStore receives a new instance.
+        val new = current.copy().also {
+            it.primaryAmount = balances.primary.amount
+            it.primaryCurrency = balances.primary.currency
+            it.primaryAccountId = balances.primary.id
+            it.secondaryAmount = balances.secondary.amount
+            it.secondaryCurrency = balances.secondary.currency
+            it.secondaryAccountId = balances.secondary.id
+        }
+        
+        appData.dataStore.value = new
+        appData.retryEvents.emit(BalanceEvent(new, 1))
+    }
+
+    private class BalanceCollector<T>(private val updater: ProfileUpdater) : FlowCollector<T> {
+         override suspend fun emit(value: T) {
+            val result = value as Success<*>
+            GlobalScope.launch(Dispatchers.Default) {
+                updater.appData.dataStore.update { user ->
+                    val balance = result.value as? Balances.Balance ?: return@update user
+                    user?.copy()?.also {
+                        // Only the first matching branch runs, so when both currencies are equal
+                        // only primaryAmount changes; a currency matching neither leaves the copy
+                        // unchanged.
+                        when (balance.currency) {
+                            it.primaryCurrency -> it.primaryAmount = balance.amount
+                            it.secondaryCurrency -> it.secondaryAmount = balance.amount
+                        }
+                    }
+                }
+            }
+         }
+    }
+
+    override fun stop() {
+    }
+}

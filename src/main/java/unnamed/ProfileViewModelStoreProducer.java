@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProfileViewModelStoreProducer extends LambdaBase implements Producer {
+    public final LazyValue ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        return ViewModelStores.storeOf(ownerLazy, "owner.viewModelStore");
+    }
+
+    public ProfileViewModelStoreProducer(LazyValue ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ProviderBackedFactory implements Call.Factory {
+    public final FactoryProvider provider;
+
+    public ProviderBackedFactory(FactoryProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Call newCall(Request request) {
+        // Fetches the factory from the provider on every call. This class does no caching of its
+        // own.
+        return ((Call.Factory) this.provider.get()).newCall(request);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The properties are mutable, so equality follows the current values.
+ */
+data class QuizEvent(
+    var choose: String = "",
+    var skip: Boolean = false,
+    var back: Boolean = false
+)

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class RatingFragmentEmitter(
+    private val scope: CoroutineScope,
+    private val fragment: RatingFragment
+) : FlowCollector<Unit> {
+
+    override suspend fun emit(value: Unit) {
+        // Each emission launches a new RatingFragmentAction in the fragment's lifecycle scope.
+        fragment.getLifecycleScope().launchAction(RatingFragmentAction(fragment))
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+
+public final class RegistrarFactory implements Mapper {
+   /**
+    * The two shared instances are created in the static block below.
+    */
+   public static final RegistrarFactory INSTALLATIONS_REGISTRAR;
+   public static final RegistrarFactory MESSAGING_REGISTRAR;
+   public final int registrarId;
+
+   public RegistrarFactory(int registrarId) {
+      this.registrarId = registrarId;
+   }
+
+   @Override
+   public final Object map(ComponentContainer container) {
+      // Id 0 maps to installations. Any other id, not only 1, maps to messaging.
+      switch(registrarId) {
+      case 0:
+         return FirebaseInstallationsRegistrar.a(container);
+      default:
+         return FirebaseMessagingRegistrar.a(container);
+      }
+   }
+
+   static {
+      INSTALLATIONS_REGISTRAR = new RegistrarFactory(0);
+      MESSAGING_REGISTRAR = new RegistrarFactory(1);
+   }
+}

@@ -1,0 +1,302 @@
+package unnamed
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import com.iq.bot.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+abstract class RegistrationAndLoginFragment<out VM : RegistrationAndLoginViewModel>(
+    private val bindingProvider: MessageItemViews,
+    customAlertDialog: AlertDialogHelper,
+    private val resourceProvider: ResourceProvider,
+    private val registerDialogs: RegisterDialogs,
+    private val socialLoginWithWebView: SocialLoginWebView,
+    private val socialRegisterWithWebView: SocialLoginWebView,
+    private val socialLoginLoadingUseCase: LoadingStateController,
+    private val activityOnBackPressedProvider: ActivityOnBackPressedProvider,
+    private val alertDialog: AlertDialogHelper,
+) : EmailAndPasswordFieldsFragment<VM>(bindingProvider, resourceProvider, customAlertDialog) {
+
+    /**
+     * The base setup runs first. A view keeps only its last click listener, so these replace any
+     * that super set on the same views.
+     */
+    final override fun setupSubmitClick() {
+        with(bindingProvider) {
+            super.setupSubmitClick()
+
+            secondaryButton.setOnClickListener { onSecondaryButtonClick() }
+
+            submitButton.setOnClickListener { onSubmitClick() }
+
+            titleView.setOnClickListener { onLogoTitleClick() }
+
+            timeView.setOnClickListener { onLogoTextClick() }
+
+            labelView.setOnClickListener { onLabelClick() }
+
+            iconImage.setOnClickListener { onLogoImageClick() }
+        }
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        showPasswordRules()
+        with(bindingProvider) {
+            super.setupViews()
+
+            checkBox.setOnCheckedChangeListener(CheckBoxChangeListener(this@RegistrationAndLoginFragment))
+
+            (motionLayout as MotionLayout).addTransitionListener(MotionTransitionListener(this@RegistrationAndLoginFragment))
+        }
+        val model = viewModel
+        super.observeViewModel()
+        model.observeState()
+    }
+
+    final override fun showPasswordRules() {
+        with(bindingProvider) {
+            super.showPasswordRules()
+            headerView.text = with(resourceProvider) {
+                buildLinkedText(firstLabel)
+            }
+
+            subtitleView.text = with(resourceProvider) {
+                buildLinkedText(secondLabel)
+            }
+
+            descriptionView.text = with(resourceProvider) {
+                // textTemplate must hold two placeholders. The same link texts are formatted in
+                // and then passed as highlight targets.
+                val fullMessage = String.format(
+                    textTemplate,
+                    firstLinkText,
+                    secondLinkText,
+                )
+                linkifyFragmentText(
+                    fullMessage,
+
+                    listOf(HighlightedText(firstLinkText, linkStyle) {
+                        navigateToFormName()
+
+                    },
+                        HighlightedText(secondLinkText, linkStyle) { onLinkTextClick() }
+                    )
+                )
+            }
+
+            // Without LinkMovementMethod, clickable spans in a TextView ignore taps.
+            descriptionView.movementMethod = LinkMovementMethod.getInstance()
+        }
+    }
+
+    /**
+     * label takes a single placeholder, filled with platformName, which is highlighted with no
+     * click action.
+     */
+    fun buildLinkedText(label: String): SpannableString {
+        with(resourceProvider) {
+            val fullText = String.format(
+                label,
+                platformName,
+            )
+
+            return linkifyFragmentText(
+                fullText,
+                listOf(HighlightedText(platformName, linkStyle))
+            )
+        }
+    }
+
+    // Resets the web view that is not in use and binds the other one
+    fun updateSocialWebViews(isSocialLogin: Boolean) {
+        // Only one of the two web views is bound at a time.
+        if (isSocialLogin) {
+            socialRegisterWithWebView.resetWebView()
+            socialLoginWithWebView.setSocialBinding(
+                SocialLoginWebController(this@RegistrationAndLoginFragment)
+            )
+        } else {
+            socialLoginWithWebView.resetWebView()
+            socialRegisterWithWebView.setSocialBinding(
+                SocialLoginWebController(this@RegistrationAndLoginFragment)
+            )
+        }
+    }
+
+    fun setLoadingState(isLoading: Boolean) {
+        with(bindingProvider) {
+            // isInvisible keeps the view's layout space, so toggling it does not shift the form.
+            itemView.isInvisible = !isLoading
+
+            submitButton.run {
+                // While loading, both buttons lose their text and are disabled, which blocks
+                // repeated taps.
+                text = if (isLoading) "" else getString(R.string.unavailable_trading_step1_done)
+                isEnabled = !isLoading
+            }
+
+            secondaryButton.run {
+                text = if (isLoading) "" else getString(R.string.log_in)
+                isEnabled = !isLoading
+            }
+
+            progressContainer.isVisible = isLoading
+        }
+    }
+
+    protected fun RegistrationAndLoginViewModel.observeState() {
+        handleOpenEvents(openEventsFlow)
+        setupLoadingState(loadingFlow)
+        setupCanRegisterState(canRegister)
+        setupResultState(resultStateFlow)
+        setupPasswordRulesState(passwordRules)
+        setupValidationState(validationFlow)
+        // combine emits only after both flows have emitted, then again on each change of either
+        // one.
+        handleFocusLostEvent(validationFlow.combine(canRegister, ::Pair))
+    }
+
+    final override fun handleEvent(fieldError: FieldError) {
+        val fields = bindingProvider
+
+        showError(fields.emailInput, fields.passwordInput)
+    }
+
+    final override fun enableSubmit() {
+        setLoadingState(false)
+    }
+
+    final override fun disableSubmit() {
+        setLoadingState(true)
+    }
+
+    /**
+     * A null or invalid state goes through disableSubmit, which also shows the progress views, not
+     * just the disabled buttons.
+     */
+    private fun setupCanRegisterState(flow: Flow<FieldState>) {
+        flow.launchWhenStarted(viewLifecycleOwner.lifecycleScope) { state ->
+            if (state?.isValid == true) {
+                enableSubmit()
+            } else {
+                disableSubmit()
+            }
+        }
+    }
+
+    private fun setupValidationState(flow: Flow<FieldState>) {
+        flow.launchWhenStarted(viewLifecycleOwner.lifecycleScope) { state ->
+            with(bindingProvider) {
+                // A null state counts as no name error.
+                deviderDown.setBackgroundResource(if (state?.nameError == null) R.color.gray else R.color.secondary)
+            }
+        }
+    }
+
+    private fun setupLoadingState(
+        flow: Flow<Boolean>,
+    ) {
+        flow.launchWhenStarted(viewLifecycleOwner.lifecycleScope) { isLoading ->
+            setLoadingState(isLoading)
+        }
+    }
+
+    protected open fun setupPasswordRulesState(
+        flow: Flow<PasswordCriteria>,
+    ) {
+        // These rules are collected from CREATED, while the other states start at STARTED.
+        flow.launchWhenCreated(viewLifecycleOwner.lifecycleScope) { criteria ->
+            bindingProvider.rulesMinEight.apply {
+                text = requireContext().passwordRuleLabel(criteria.hasRequiredNumbers)
+                // Each rule shows ic_px_white when met and ic_px otherwise.
+                setCompoundDrawablesWithIntrinsicBounds(if (criteria.hasRequiredNumbers) R.drawable.ic_px_white else R.drawable.ic_px,
+                    0,
+                    0,
+                    0)
+            }
+
+            bindingProvider.rulesNumShort.apply {
+                text = requireContext().passwordRuleLabel(criteria.hasOneLetter)
+                setCompoundDrawablesWithIntrinsicBounds(if (criteria.hasOneLetter) R.drawable.ic_px_white else R.drawable.ic_px,
+                    0,
+                    0,
+                    0)
+            }
+
+            bindingProvider.rulesNonSeq.apply {
+                text = requireContext().passwordRuleLabel(criteria.hasNoSequentialSymbols)
+                setCompoundDrawablesWithIntrinsicBounds(if (criteria.hasNoSequentialSymbols) R.drawable.ic_px_white else R.drawable.ic_px,
+                    0,
+                    0,
+                    0)
+            }
+        }
+    }
+
+    open fun handleFocusLostEvent(flow: Flow<Pair<FieldState?, Boolean?>>) {
+        flow.launchWhenStarted(viewLifecycleOwner.lifecycleScope) { state ->
+            if (state.first?.isValid != true && state.second == true) {
+                if (bindingProvider.emailInput.editText?.hasFocus() == true) showError(bindingProvider.emailInput,
+                    bindingProvider.passwordInput)
+            }
+        }
+    }
+
+    final override fun onHide() {
+        // A hidden screen must no longer handle back presses.
+        activityOnBackPressedProvider.callback = null
+        // The flag is set only once the lifecycle reaches STARTED.
+        lifecycleScope.launchWhenStarted {
+            viewModel.isShowing.value = false
+        }
+    }
+
+    final override fun onDestroyView() {
+        // Cleared before super, so the lambda holding this fragment is not invoked after its view
+        // is gone.
+        activityOnBackPressedProvider.callback = null
+        super.onDestroyView()
+    }
+
+    final override fun onShow() {
+        // Back press closes an open social web view first
+        activityOnBackPressedProvider.callback = {
+            when {
+                // The login web view is checked first, so if both are open, each press closes one
+                // of them.
+                socialLoginWithWebView.webView != null -> {
+                    socialLoginWithWebView.resetWebView()
+                    with(bindingProvider) { container.fade() }
+                }
+
+                socialRegisterWithWebView.webView != null -> {
+                    socialRegisterWithWebView.resetWebView()
+                    with(bindingProvider) { container.fade() }
+                }
+
+                else -> {
+                    // Used only when no social web view is open.
+                    activityOnBackPressedProvider.backPressHandler().handleBackPress()
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            viewModel.isShowing.value = true
+        }
+    }
+
+    companion object {
+        const val INITIAL_FLAG = 0
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class RegistrationProvider implements uw4 {
+    @Override
+    public final Object get() {
+        return new RegistrationDependency();
+    }
+
+    public static final class SingletonHolder {
+        public static final RegistrationProvider instance = new RegistrationProvider();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class RequestException extends IllegalStateException {
+
+   public RequestException(String url, Throwable e) {
+      super(Strings.concat("Fail to parse url: ", url), e);
+   }
+
+   /**
+    * The message names the request's class, not its URL, and no cause is attached.
+    */
+   public RequestException(OkHttpRequest okHttpRequest) {
+      super(StringBuilderFactory.create("Failed to write body: ").append(Reflections.getClassDescriptor(okHttpRequest.getClass())).toString());
+   }
+}

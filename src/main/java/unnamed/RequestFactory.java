@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.common.bot.core.backend.api.abstractModels.WebSocketRequestAbstract;
+
+/**
+ * Builds the websocket request that corresponds to the given enum value.
+ */
+public interface RequestFactory<T extends TradeEnums> {
+	WebSocketRequestAbstract build(T t);
+}

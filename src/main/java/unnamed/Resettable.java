@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds reset() to the Lifecycle callbacks it inherits.
+ */
+public interface Resettable extends Lifecycle {
+   void reset();
+}

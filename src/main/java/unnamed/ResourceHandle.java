@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Handle to a shared resource.
+ */
+public interface ResourceHandle {
+    void release();
+
+    int count();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Narrows getRoot to return a ContainerNode.
+ */
+public interface ResultContainer extends ParentContainer {
+    @Override
+    ContainerNode getRoot();
+}

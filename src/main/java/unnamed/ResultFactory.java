@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResultFactory {
+    /**
+     * Returns a new StateValue wrapping Unit on every call.
+     */
+    public final Object emptyResult() {
+        return new StateValue<>(Unit.INSTANCE);
+    }
+}

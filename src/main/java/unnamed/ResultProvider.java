@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ClassifierDescriptor on demand through provide().
+ */
+public interface ResultProvider {
+    ClassifierDescriptor provide();
+}

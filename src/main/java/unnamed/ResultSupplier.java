@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a TaskResult through get(), with no arguments.
+ */
+public interface ResultSupplier {
+    TaskResult get();
+}

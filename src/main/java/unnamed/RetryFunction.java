@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Function reference that calls retry() on a receiver, which must be a TradingHistoryAdapter.
+ */
+public final class RetryFunction extends FunctionReferenceBase implements NoArgFunction {
+	public RetryFunction(Object receiver) {
+		super(0, receiver, TradingHistoryAdapter.class, "retry", "retry()V", 0);
+	}
+
+	@Override
+	public final Object invoke() {
+		((TradingHistoryAdapter) this.receiver).retry();
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import com.iq.bot.R
+
+class RiskFlowCollector(
+    val lifecycleOwner: LifecycleOwner,
+    val state: Lifecycle.State,
+    val flow: Flow2<CurrencyNumber>,
+    val binding: MaximumProfitBinding,
+    val fragment: RobotOptionsSharedViewModel
+) {
+    suspend fun start() {
+        lifecycleOwner
+            .repeatOnLifecycle(state) {
+                // The text is rebuilt for every emitted value while the lifecycle is at least at
+                // state.
+                flow.collect {
+                    binding.stopText.text = fragment.getString(
+                        R.string.robot_will_stopped_text,
+                        "\u202A".plus(
+                            NumberConversions.toIntValue(it.value)
+                                .formatPrice(it.currencyCode) { maximumFractionDigits = 0 }
+                                .toWesternDigits()
+                        )
+                    )
+                }
+            }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+class RiskManagementFlowCollector(
+    private val scope: LifecycleOwner,
+    private val minState: Lifecycle.State,
+    private val flow: Flow<LossLimitState>,
+    private val presenter: RobotRiskManagementPart,
+    private val binding: MaximumProfitBinding,
+) {
+    suspend fun collectState() {
+        // Collection stops when the owner drops below minState and restarts from scratch each time
+        // it reaches minState again.
+        scope.repeatOnLifecycle(minState) {
+            flow.collect { state ->
+                presenter.run { binding.lossLimitSwitch.setSwitchEnabled(state.enabled) }
+                // The blocking view is shown exactly when the switch is disabled.
+                binding.lossLimitNotActivatedBlockingView.visibility = if (!state.enabled) View.VISIBLE else View.GONE
+                // Writes isChecked only when it differs from the state.
+                binding.lossLimitSwitch.apply { if (state.checked != isChecked) isChecked = state.checked }
+            }
+        }
+    }
+}

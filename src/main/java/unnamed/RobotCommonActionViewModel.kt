@@ -1,0 +1,185 @@
+package unnamed
+
+import com.common.feature.analytics.api.Reporter
+import com.iq.bot.R
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.text.NumberFormat
+import java.util.Currency
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+class RobotCommonActionViewModel(
+    private val robotTrading: RobotTrading,
+    private val tradingOptions: RobotTradingOptions,
+    private val appData: AppDataRepository,
+    private val prefs: LanguageStore,
+    private val timeSelectionsProvider: TimeSelectionsProvider,
+    private val reporter: Reporter,
+    private val callback: RobotCallback,
+    private val robotRealAccountActivationProvider: RobotRealAccountActivationProvider,
+    private val accountSelectionEnabledProvider: AccountSelectionEnabledProvider,
+    private val strategiesProvider: StrategiesProvider,
+    private val currentIndicatorProvider: IndicatorProvider
+) : BaseViewModel() {
+
+    /**
+     * drop(1) discards the first emission, so collectors react only to later start/stop changes
+     * and not to the value present at subscription.
+     */
+    val robotState = robotTrading.isRunning.drop(1)
+
+    private val buttonState = MutableStateFlow(
+        ButtonState(
+            textId = R.string.start_trading,
+            colorId = R.color.primary
+        )
+    )
+
+    val buttonStateFlow: StateFlow<ButtonState> = buttonState.asStateFlow()
+
+    private val mutableEventFlow = MutableSharedFlow<Any>()
+
+    val eventFlow: SharedFlow<Any> = mutableEventFlow.asSharedFlow()
+
+    override fun onInit() {
+        scopeCollectRobotTradingEnabled()
+        scopeCollectRobotAccount()
+    }
+
+    private fun scopeCollectRobotTradingEnabled() {
+        FlowHelper.launch(this) {
+            robotTrading.isRunning.collect { isRobotEnabled ->
+                buttonState.update {
+                    // Both collectors write the same buttonState; the last emission wins for
+                    // textId and colorId, and fields not set here keep the other collector's
+                    // values.
+                    it.copy(
+                        isEnabled = !isRobotEnabled,
+                        textId = if (isRobotEnabled) null else R.string.start_trading,
+                        colorId = R.color.primary
+                    )
+                }
+            }
+        }
+    }
+
+    private fun scopeCollectRobotAccount() {
+        FlowHelper.launch(this) {
+            robotRealAccountActivationProvider.tradingMode.collect { tradingMode ->
+                buttonState.update {
+                    // isEnabled is left as the running collector set it, so a REAL mode switch
+                    // does not re-enable the button while the robot runs.
+                    it.copy(
+                        isActivateMode = tradingMode == TradingMode.REAL,
+                        textId = when (tradingMode) {
+                            TradingMode.REAL -> R.string.activate_text
+                            else -> R.string.start_trading
+                        },
+                        colorId = when (tradingMode) {
+                            TradingMode.REAL -> R.color.green
+                            else -> R.color.primary
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    private fun launchInit() {
+        FlowHelper.launch(this) { buildState() }
+    }
+
+    fun setAccountSelectionEnabled(enabled: Boolean) {
+        accountSelectionEnabledProvider.enabled.value = enabled
+    }
+
+    private suspend fun buildState(): RobotCommonState? {
+        // With no strategy matching the stored indicator id, no state is built at all.
+        val strategy = setupStrategy() ?: return null
+        return RobotCommonState(
+            titleIconId = setupTitleIconId(),
+            titleIconUrl = setupTitleIconUrl(),
+            titleTextId = setupTitleTextId(),
+            titleTextStr = setupTitleTextStr(),
+            titleTextPercents = setupTitleTextPercents(),
+            amount = setupAmount(),
+            isManualStrategy = prefs.settingsState.first(),
+            strategy = strategy,
+            currentIndicator = currentIndicatorProvider.indicator.first(),
+            onActivateClick = onActivateClick(),
+            onAccountClick = onAccountClick()
+        )
+    }
+
+    private fun onActivateClick() = {
+        launchInit()
+    }
+
+    private fun onAccountClick() = {
+        setAccountSelectionEnabled(true)
+    }
+
+    /**
+     * The predicate reads indicatorIdFlow again for each candidate, which firstOrNull allows
+     * because it is inline.
+     */
+    private suspend fun setupStrategy(): Strategy? =
+        strategiesProvider.strategies.value
+            .firstOrNull { it.id == prefs.indicatorIdFlow.first() }
+
+    private suspend fun setupTitleIconId(): Int? =
+        if (prefs.isManualSelection.first()) null else R.drawable.ic_auto_selection_bet_confirmed
+
+    private suspend fun setupTitleIconUrl(): String? = tradingOptions.selectedAsset.first()?.iconUrl
+
+    private suspend fun setupTitleTextId(): Int? =
+        if (prefs.isManualSelection.first()) null else R.string.auto_selection_asset_text
+
+    private suspend fun setupTitleTextPercents(): String? {
+        val asset = tradingOptions.selectedAsset.first() ?: return null
+
+        // No selected asset gives null, but an asset without a percentage gives an empty string.
+        return when (timeSelectionsProvider.getSelection().isSelected) {
+            true -> asset.percentsForSelection()
+            false -> asset.percentsDefault()
+        } ?: ""
+    }
+
+    private suspend fun setupTitleTextStr(): String? = tradingOptions.selectedAsset.first()?.title
+
+    private suspend fun setupAmount(): String {
+        val amount = robotTrading.currentStartAmountProvider.getAmount()
+
+        val currencyCode = appData.getCurrencyCode()
+
+        val formattedPrice: String = try {
+            // Currency.getInstance throws IllegalArgumentException for a code it does not know,
+            // which sends formatting to the fallback below.
+            when (currencyCode) {
+                "DEMO" -> NumberFormat.getCurrencyInstance().apply {
+                    (this as DecimalFormat).decimalFormatSymbols = DecimalFormatSymbols.getInstance().apply {
+                        currencySymbol = "\u0110"
+                    }
+                }
+                else -> NumberFormat.getCurrencyInstance().apply {
+                    currency = Currency.getInstance(currencyCode)
+                }
+            }.apply { maximumFractionDigits = 0 }.format(amount)
+        } catch (e: IllegalArgumentException) {
+            // The fallback keeps grouping and no decimals and appends the code in upper case, so
+            // 1500 with "abc" gives "1,500 ABC" in a comma-grouping locale.
+            DecimalFormat("###,###,##0").format(amount) + " $currencyCode".uppercase()
+        }
+
+        // Left-to-right embedding keeps the amount readable in right-to-left layouts
+        return "\u202A" + formattedPrice.toWesternDigits()
+    }
+}

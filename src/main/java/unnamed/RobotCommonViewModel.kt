@@ -1,0 +1,187 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class RobotCommonViewModel(
+        val appData: AppData,
+        val assetsProvider: AssetsProvider,
+        val logoutManager: LogoutManager,
+        val robotTradingOptions: RobotTradingOptions,
+        val robotTrading: RobotTrading,
+        tutorialManager: RobotTutorialSelector,
+        val robotRealAccountActivationProvider: RobotRealAccountActivationProvider,
+        val accountSelectionEnabledProvider: AccountSelectionEnabledProvider,
+        val robotCommonCallbacks: ActionCallback,
+        val deeplinkManager: DeeplinkManager
+) : BaseViewModel() {
+    val demoModeState = MutableStateFlow(false)
+    val demoModeFlow =
+            tutorialManager.selectStateFlow(
+                    demoModeState,
+                    tutorialManager.entries.DEMO_MODE_VISIBLE
+            )
+    val realModeVisibleState = MutableStateFlow(true)
+    val realModeVisibleFlow =
+            tutorialManager.selectStateFlow(
+                    realModeVisibleState,
+                    tutorialManager.entries.REAL_MODE_VISIBLE
+            )
+    val accountSelectionVisibleState = MutableStateFlow(true)
+    val accountSelectionVisibleFlow =
+            tutorialManager.selectStateFlow(
+                    accountSelectionVisibleState,
+                    tutorialManager.entries.ACCOUNT_SELECTION_VISIBLE
+            )
+    val tradingStartedState = MutableStateFlow(true)
+    val tradingStartedFlow =
+            tutorialManager.selectStateFlow(tradingStartedState, tutorialManager.entries.TRADING_STARTED)
+    val robotPausedState = MutableStateFlow(true)
+    val robotPausedFlow =
+            tutorialManager.selectStateFlow(robotPausedState, tutorialManager.entries.ROBOT_PAUSED)
+    val robotStoppedState = MutableStateFlow(true)
+    val robotStoppedFlow =
+            tutorialManager.selectStateFlow(robotStoppedState, tutorialManager.entries.ROBOT_STOPPED)
+    val tutorialShownState = MutableStateFlow(true)
+    val tutorialShownFlow =
+            tutorialManager.selectStateFlow(tutorialShownState, tutorialManager.entries.TUTORIAL_VISIBLE)
+    val agreementAcceptedState = MutableStateFlow(true)
+    val agreementAcceptedFlow =
+            tutorialManager.selectStateFlow(
+                    agreementAcceptedState,
+                    tutorialManager.entries.AGREEMENT_VISIBLE
+            )
+    /**
+     * Starts null, unlike the Boolean flags, so an unset value stays distinct from shown or
+     * hidden.
+     */
+    val dialogShownState = MutableStateFlow<Boolean?>(null)
+    val dialogShownStateFlow =
+            tutorialManager
+                    .selectStateFlow(
+                            dialogShownState, tutorialManager.entries.DIALOG_VISIBLE
+                    )
+                    .persistValue(null, ObservableAdapters.intAdapter)
+    val balanceVisibleState = MutableStateFlow(true)
+    val activationFilter = ActivationFilterFlow(robotTrading.balanceFlow)
+    val errorState = MutableStateFlow(false)
+    val errorFlow = errorState.asStateFlow()
+    val loadingState = MutableStateFlow(true)
+    val loadingFlow = loadingState.asStateFlow()
+    val retryState = MutableStateFlow(true)
+    val retryFlow = retryState.asStateFlow()
+    val finishedState = MutableStateFlow(true)
+    val finishedFlow = finishedState.asStateFlow()
+    val connectedState = MutableStateFlow(false)
+    val connectedFlow = connectedState.asStateFlow()
+    val tutorialStateFlow = tutorialManager.tutorialEnabled
+    private val demoAvailableState = MutableStateFlow(true)
+    val demoAvailableFlow = demoAvailableState.asStateFlow()
+    private val realAvailableState = MutableStateFlow(false)
+    val realAvailableFlow = realAvailableState.asStateFlow()
+    private val selectedState = MutableStateFlow(false)
+    val selectedFlow = selectedState.asStateFlow()
+
+    /**
+     * Maps one screen constant onto every visibility flag. Example: DEMO_MODE sets demoMode, error
+     * and connected true and turns realModeVisible, agreement, loading and demoAvailable false.
+     * ACCOUNT_SELECTION sets tutorial, selection, paused, started, stopped, retry and finished
+     * true.
+     */
+    fun applyScreenState(screenState: Int) {
+        val hideAll = screenState == DEMO_MODE
+        val selection = screenState == ACCOUNT_SELECTION
+        val demo = screenState == DEMO_MODE
+
+        realModeVisibleState.value = !hideAll
+        agreementAcceptedState.value = !hideAll
+        tutorialShownState.value = selection
+        accountSelectionVisibleState.value = selection
+        robotPausedState.value = selection
+        demoModeState.value = demo
+        tradingStartedState.value = selection
+        robotStoppedState.value = selection
+
+        errorState.value = demo
+        loadingState.value = !hideAll
+        retryState.value = selection
+        finishedState.value = selection
+        connectedState.value = demo
+
+        demoAvailableState.value = !hideAll
+        // Only REAL_MODE sets these two true. Any other unknown value gives the REAL_MODE result
+        // except for these two.
+        realAvailableState.value = screenState == REAL_MODE
+        selectedState.value = screenState == REAL_MODE
+    }
+
+    override fun onInit() {
+        launchWithScope {
+            // Assets and the data store must be ready before any trading job below starts.
+            assetsProvider.initialize()
+            appData.dataStore.awaitValue()
+
+            with(robotTrading) {
+                val scopeProvider = CoroutineScopeProviderA(this@RobotCommonViewModel)
+                // Set before the launches, so the sessionProvider() calls below use this provider.
+                sessionProvider = scopeProvider
+                scopeProvider().launch(block = RobotRegistrationListenJob(this@with))
+                sessionProvider()?.launch(block = TradingListenJob(this@with))
+                sessionProvider()?.launch(block = TradingStatusListenerContinuation(this@with))
+                // The restart job starts only if balanceFlow is already true at init. A later
+                // change does not start it here.
+                if (balanceFlow.value) {
+                    runningJob = sessionProvider()?.launch(MarkerConstants.dispatcher, block = RestartRobotJob(this@with))
+                }
+            }
+
+            with(robotTradingOptions) {
+                val scopeProvider = CoroutineScopeProviderB(this@RobotCommonViewModel)
+                assetSupplier = scopeProvider
+                scopeProvider().launch(block = TradingOptionsAssetSubscriber(this@with))
+            }
+
+            // Registered last, so the demo reset runs on logout only after setup has finished.
+            logoutManager.listeners += DemoModeActivationCoroutine(this@RobotCommonViewModel)
+        }
+        launchWithScope {
+            // Recomputes the screen state whenever either flow changes. Nothing runs until both
+            // have emitted once.
+            combine(
+                    robotTrading.balanceFlow,
+                    robotRealAccountActivationProvider.tradingModeFlow
+            ) { isOn, mode -> AccountStateCoroutine(this@RobotCommonViewModel).invoke(isOn, mode) }
+                    .collect()
+        }
+        launchWithScope {
+            // Every emission, true or false, switches to DEMO and re-enables account selection.
+            appData.isAccountActive.collect(ForwardingCollector(DemoModeCollector(this@RobotCommonViewModel)))
+        }
+    }
+
+    fun setAccountSelectionEnabled(enabled: Boolean) {
+        accountSelectionEnabledProvider.enabledState.value = enabled
+    }
+
+    suspend fun shouldShowAgreementDialog(): Boolean {
+        // Reads only the current stored value, so later changes are not observed.
+        val isShown = appData.robotPreferences.agreementAccepted.first()
+        return !isShown
+    }
+
+    suspend fun showAgreementDialog() {
+        if (shouldShowAgreementDialog()) {
+            robotCommonCallbacks.execute()
+        }
+    }
+
+    companion object {
+        const val ACCOUNT_SELECTION = 1
+        const val REAL_MODE = 2
+        const val DEMO_MODE = 3
+    }
+}

@@ -1,0 +1,309 @@
+package unnamed
+
+import com.common.feature.analytics.api.Reporter
+import com.iq.bot.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.text.NumberFormat
+import java.util.Currency
+import java.util.Locale
+
+class RobotTrading(
+    private val appData: AppDataRepository,
+    private val events: NavigationStateHolder,
+    private val prefs: LanguageStore,
+    private val timeSelectionsProvider: TimeSelectionsProvider,
+    private val trader: Trader<*>,
+    private val notificationController: LossLimitFormatter,
+    private val robotTradingOptions: RobotTradingOptions,
+    private val dialogsProvider: DialogsProvider,
+    private val callbacks: ManagedJob,
+    private val reporter: Reporter,
+    robotTradingReporterFactory: RobotTradingReporterFactory,
+    private val currentIndicatorProvider: IndicatorProvider,
+    private val multipleStopChecker: MultipleStopChecker,
+    private val currentStartAmountProvider: SyncTask,
+    private val currentStrategyProvider: StrategyProvider,
+    private val directionCalculatorProvider: DirectionCalculatorProvider
+) {
+    private var maxProfitLimit: Double? = null
+    private var runningJob: Job? = null
+    private var stopLossLimit: Double? = null
+    private var sessionProvider: Function0<CoroutineScope?> = NoSessionProvider
+    private var tradingSession: kotlinx.coroutines.Job? = null
+    private val balanceFlow = trader.balance
+    private val isProcessing = MutableStateFlow(false)
+    private val countdown = MutableStateFlow(-1)
+    private val isPending = MutableStateFlow(false)
+    private val accountType = MutableStateFlow(TradingMode.DEMO)
+    private val robotTradingReporter = robotTradingReporterFactory.reporter
+    val coroutineScope = trader.resultEvents
+    val profitFlow = trader.profit
+    val stakeFlow = trader.stake
+    val expirationFlow = trader.expiration
+    val settingsHolder = prefs.settings
+    private var timeSelection: Int = trader.timeSelection
+
+    /**
+     * The account id is added to the started-demo set only when it is non-null and not already
+     * present.
+     */
+    private suspend fun ensureSupportedPair() {
+        val pairId = appData.dataStore.value?.accountId?.toString()
+
+        val set = prefs.startedDemoIds.first()
+        if (pairId != null && !set.contains(pairId)) {
+            val key = prefs.keys.startedDemoIdsKey()
+            val bundle = CoroutineDefaults
+            withContext(vf1.d, AddIdToStartedDemoSetContinuation(prefs, key, null, bundle, pairId))
+        }
+    }
+
+    suspend fun toggleTrading(settingsState: Boolean) {
+        if (settingsState) {
+            notificationController.show()
+        }
+        // Holds the inverse of settingsState for ToggleTradingCommand.
+        val b = Ref.BooleanRef()
+        b.element = !settingsState
+        // The shared flow never completes, so this collects until the caller is cancelled
+        trader.stateEvents.collect(ToggleTradingCommand(this, b))
+    }
+
+    private suspend fun reportEarning(timestampedValue: TimestampedValue) {
+        val fragmentState = events.currentFragment.value as? BaseThemedFragment
+        var str = fragmentState?.screenName ?: ""
+        // The Platform screen with the drawer open is reported under its own name.
+        if (events.drawerOpen.value) {
+            if (str == "Platform") {
+                str = "IQ_Opened"
+            }
+        }
+        // An unregistered state is always reported as "Background", whatever screen is shown.
+        val backgroundEvent = if (!events.registered.value) "Background" else str
+        EventReporter.reportEvent(backgroundEvent, reporter, AnalyticsEvent2.YOU_HAVE_EARNED_SHOW)
+        onMaxProfitEarned(timestampedValue.value)
+        // Cleanup passes false, so the earning notification stays visible.
+        cleanUpTrading(false)
+    }
+
+    private suspend fun prepareTradingSession() {
+        // Clears the pending flag and snapshots the trader's time selection before the session
+        // starts.
+        isPending.value = false
+        timeSelection = trader.timeSelection
+        tradingSession = showRobotTrading()
+    }
+
+    private suspend fun runTradingLoop() {
+        // A missing pending state returns without stopping anything. Only an IllegalStateException
+        // from the strategy lookup triggers cleanup.
+        val strategy = try {
+            val pendingState = robotTradingOptions.pendingState.value ?: return
+            currentStrategyProvider.getStrategy(pendingState)
+        } catch (e: IllegalStateException) {
+            cleanUpTrading(false)
+            return
+        }
+        val current = accountType.value
+        val autoSelect = currentAutoSelection()
+        val current2 = currentStartAmountProvider.getStartAmount()
+        val party = directionCalculatorProvider.getDirectionCalculator()
+
+        // The start amount is truncated to Int here.
+        trader.startTrading(
+            current,
+            multipleStopChecker,
+            autoSelect,
+            current2.toInt(),
+            strategy,
+            party
+        )
+    }
+
+    private suspend fun onTradingStoppedPairIsNotSupportedByIndicator() {
+        val provider = dialogsProvider
+        // An empty name is used when no pending state is set.
+        val i: String = robotTradingOptions.pendingState.value?.name ?: ""
+        val value = currentIndicatorProvider.indicator.first().title
+        provider.show(PairNotSupportedDialog(i, value, { callbacks.stop() }, { prefs.remove("close_price") }))
+        cleanUpTrading(false)
+    }
+
+    private suspend fun currentAutoSelection(): Boolean {
+        return !prefs.manualSelection.first()
+    }
+
+    /**
+     * A stored limit for the current trading mode takes precedence over the derived value.
+     */
+    private suspend fun currentMaxProfit(): Long {
+        val preferenceStore = prefs
+        val value = preferenceStore.tradingMode().first()
+        val type = if (value == TradingMode.DEMO) {
+            preferenceStore.demoMaxProfit.first()
+        } else {
+            preferenceStore.realMaxProfit.first()
+        }
+        if (type != null) {
+            return type.toLong()
+        }
+        // With no stored limit for the current mode, the value is derived from server time and the
+        // mode's rate. The rate goes through Double to Long, dropping any fraction, so 2.7 counts
+        // as 2.
+        return FlowAwait.awaitValue(appData.configState).serverTime * (queryWithAccountType() as Number).toDouble().toLong()
+    }
+
+    /**
+     * Unknown error codes yield null, so the caller has to supply its own message.
+     */
+    fun getErrorMessageResId(str: String): Int? {
+        return if (str == "ERROR_EXPIRATION_INVALID") {
+            R.string.error_expiration_invalid
+        } else if (str == "ERROR_INACTIVE_ASSET") {
+            R.string.error_inactive_asset
+        } else {
+            null
+        }
+    }
+
+    private suspend fun onMaxProfitEarned(d: Double) {
+        // Without a session scope, no profit dialog is shown.
+        val scope = sessionProvider.invoke() ?: return
+        val str = toMoneyRepresentationWithCurrencySign(d)
+
+        // An inactive account gets the limit dialog with the minimum valid value. An active one
+        // gets the reached-maximum message with the current limit.
+        if (!appData.isAccountActive.value) {
+            val minValue = robotTradingOptions.minMaxValidation()
+            val str2 = toMoneyRepresentationWithCurrencySign(minValue.toInt().toLong())
+            val s1 = StringBuilder()
+                .append("+ ")
+                .append(str)
+                .toString()
+            dialogsProvider.show(ProfitLimitDialog(scope, s1, str2, { callbacks.reset() }))
+        } else {
+            val str3 = toMoneyRepresentationWithCurrencySign(currentMaxProfit())
+            dialogsProvider.show(MaximumProfitReachedEvent(str, str3))
+        }
+    }
+
+    private suspend fun onStopRobot() {
+        cleanUpTrading(true)
+        robotTradingReporter.reportStop(appData.accountMode.value, maxProfitLimit, stopLossLimit, FlowAwait.awaitValue(appData.configState).serverTime * (queryWithAccountType() as Number).toDouble().toLong())
+    }
+
+    fun onTradingStarted() {
+        events.dialogState.value = true
+        val themeState = events.themeState
+        themeState.value = themeState.value + ElementFilter(trader.assetId)
+    }
+
+    private suspend fun showRobotTrading(): kotlinx.coroutines.Job? {
+        onTradingStarted()
+        // Suspends until a positive tick arrives, so the session starts only once ticks are
+        // flowing.
+        trader.ticks.first { it > 0 }
+        val scope = sessionProvider.invoke()
+        // Without a session scope no countdown job is made. Under NoSessionProvider this always
+        // returns null.
+        return if (scope != null) scope.launch(vf1.b) {
+            trader.ticks.map { balanceFlow.value }.collect { countdown.value = it }
+        } else null
+    }
+
+    /**
+     * Runs on every stop path. Only a true argument, as passed by onStopRobot, hides and cancels
+     * the notifications. Other paths leave them shown.
+     */
+    private fun cleanUpTrading(z: Boolean) {
+        isProcessing.value = false
+        trader.stopTrading()
+        events.dialogState.value = false
+        val job = tradingSession
+        if (job != null) {
+            job.cancel(null)
+        }
+        tradingSession = null
+        if (z) {
+            notificationController.hide()
+            notificationController.notifications.cancel()
+        }
+        // The field is cleared before the job is cancelled.
+        val job2 = runningJob
+        runningJob = null
+        if (job2 != null) {
+            job2.cancel(null)
+        }
+    }
+
+    private suspend fun toMoneyRepresentationWithCurrencySign(d: Double): String {
+        val currencyCode = appData.getCurrencyCode()
+        // U+202A (left-to-right embedding) keeps the amount's direction in right-to-left text
+        return "\u202A" + FormatUtils.toWesternDigits(try {
+            val currencyInstance = NumberFormat.getCurrencyInstance()
+            // "DEMO" is not an ISO currency code, so only the symbol is swapped and no Currency
+            // lookup is made.
+            if (currencyCode == "DEMO") {
+                val decimalFormatSymbols = DecimalFormatSymbols.getInstance()
+                decimalFormatSymbols.setCurrencySymbol("Đ")
+                (currencyInstance as DecimalFormat).setDecimalFormatSymbols(decimalFormatSymbols)
+            } else {
+                currencyInstance.setCurrency(Currency.getInstance(currencyCode))
+            }
+            currencyInstance.format(d)
+        } catch (e: IllegalArgumentException) {
+            val formatted = DecimalFormat("###,###,##0.00").format(d)
+            StringBuilder()
+                .append(formatted)
+                .append(" $currencyCode".uppercase(Locale.ROOT))
+                .toString()
+        })
+    }
+
+    private suspend fun toMoneyRepresentationWithCurrencySign(l: Long): String {
+        // The amount is narrowed to Int before formatting, and only whole units are shown.
+        val i = l.toInt()
+        val currencyCode = appData.getCurrencyCode()
+        // U+202A (left-to-right embedding) keeps the amount's direction in right-to-left text
+        return "\u202A" + FormatUtils.toWesternDigits(try {
+            val currencyInstance = NumberFormat.getCurrencyInstance()
+            if (currencyCode == "DEMO") {
+                val decimalFormatSymbols = DecimalFormatSymbols.getInstance()
+                decimalFormatSymbols.setCurrencySymbol("Đ")
+                (currencyInstance as DecimalFormat).setDecimalFormatSymbols(decimalFormatSymbols)
+            } else {
+                currencyInstance.setCurrency(Currency.getInstance(currencyCode))
+            }
+            // Whole units only: in a US locale, 1500 formats as "$1,500".
+            currencyInstance.setMaximumFractionDigits(0)
+            currencyInstance.format(i)
+        } catch (e: IllegalArgumentException) {
+            val formatted = DecimalFormat("###,###,##0").format(i)
+            StringBuilder()
+                .append(formatted)
+                .append(" $currencyCode".uppercase(Locale.ROOT))
+                .toString()
+        })
+    }
+
+    private suspend fun queryWithAccountType(tradingMode: TradingMode = appData.accountMode.value): Any {
+        return trader.getRateByMode(tradingMode)
+    }
+
+    /**
+     * Default provider until a session is set. It yields no scope, so session-bound work is
+     * skipped.
+     */
+    private object NoSessionProvider : Function0<CoroutineScope?> {
+        override fun invoke(): CoroutineScope? = null
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+open class RobotTradingOptions(
+    val appData: AppDataRepository,
+    val timeSelectionsProvider: TimeSelectionsProvider,
+    val currentAssetProvider: CurrentAssetProvider,
+    val tradingDefaultsProvider: TradingDefaultsProvider,
+) {
+
+    var assetSupplier: () -> CoroutineScope? = { null }
+    val pendingState = MutableStateFlow<Any?>(null)
+
+    /**
+     * Caps value at the account limit, then bounds it by the provider's min and server max.
+     * Example: value 500, limit 300, min 1, max 20000 gives 300. Value 0.5 gives 1.
+     */
+    suspend fun minMaxValidation(value: Double): Double {
+
+        // Without balance info the limit is 0, so the result falls to the minimum.
+        val dynamicMaxLimit = if (appData.accountMode.value == AccountType.REAL) {
+            appData.balanceInfo.value?.realLimit ?: 0.0
+        } else {
+            appData.balanceInfo.value?.demoLimit ?: 0.0
+        }
+        var maxLimit = dynamicMaxLimit
+        if (maxLimit > value) maxLimit = value
+        var minLimit = tradingDefaultsProvider.getMinLimit(null)
+        val serverMaxLimit = tradingDefaultsProvider.getMaxLimit()
+        if (maxLimit > serverMaxLimit) {
+            minLimit = serverMaxLimit
+        } else if (!(maxLimit < minLimit)) minLimit = maxLimit
+        return minLimit
+    }
+
+    suspend fun getDefaultValue(accountType: AccountType? = null) =
+        tradingDefaultsProvider.getDefaultValue(accountType)
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class RotationFlowMapper(
+    private val upstream: Flow<Boolean>,
+    private val viewModel: MainViewModel,
+) : Flow<RotationState> {
+
+    /**
+     * Each upstream Boolean becomes a RotationState with rotated set to it.
+     */
+    override suspend fun collect(collector: FlowCollector<RotationState>) {
+        upstream.collect(RotationFlowEmitter(collector, viewModel))
+    }
+}

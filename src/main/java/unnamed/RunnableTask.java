@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.util.Log;
+
+public final class RunnableTask implements Runnable {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object first;
+    public final /* synthetic */ Object second;
+
+    public RunnableTask(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0 -> ((FontResourceLoader.FontLoadCallback) first).onFontRetrieved((Typeface) second);
+            case 1 -> {
+                String fragmentName = (String) first;
+                FragmentStateException violation = (FragmentStateException) second;
+                StrictModePolicy policy = StrictModePolicy.INSTANCE;
+                NullSafety.checkParameter(violation, "$violation");
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
+                throw violation;
+            }
+            default -> {
+                StateContext stateContext = (StateContext) first;
+                ConnectionController controller = (ConnectionController) second;
+                NullSafety.checkParameter(stateContext, "$stateContext");
+                NullSafety.checkParameter(controller, "");
+                stateContext.transitionTo(PendingState.class);
+                controller.state.update(ConnectionState.Connecting.INSTANCE);
+                controller.connector.connect();
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface extending {@link Scope}.
+ */
+public interface ScopedListener extends Scope {}

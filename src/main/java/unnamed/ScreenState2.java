@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Read-only access to a screen's settings, snapshot, config and three state flags.
+ */
+public interface ScreenState2 extends ScreenBase {
+    ScreenSettings getSettings();
+
+    ScreenSnapshot getSnapshot();
+
+    ScreenConfig getConfig();
+
+    boolean isEnabled();
+
+    boolean isLoading();
+
+    boolean isVisible();
+}

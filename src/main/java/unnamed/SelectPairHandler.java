@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Zero-argument function reference that calls onSelectPairClick on the captured
+ * IndicatorDetailsViewModel and returns Unit.
+ */
+public final class SelectPairHandler extends FunctionReferenceBase implements Function0 {
+
+    public SelectPairHandler(Object obj) {
+        super(0, obj, IndicatorDetailsViewModel.class, "onSelectPairClick", "onSelectPairClick()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((IndicatorDetailsViewModel) receiver).onSelectPairClick();
+        return Unit.INSTANCE;
+    }
+}

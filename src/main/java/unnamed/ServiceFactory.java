@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.common.feature.analytics.api.Reporter;
+import com.fensanix.sdk.socket.JivoWebSocketService;
+
+/**
+ * One factory class for three object graphs, chosen by kind.
+ */
+public final class ServiceFactory implements Provider3 {
+    @Override
+    public final Object get() {
+        // Kinds 0 and 1 are explicit; any other value builds an AgentSocketManager. Each providerN
+        // must yield the type cast at position N for that kind, or get fails with
+        // ClassCastException.
+        switch (this.kind) {
+            case 0: return new StrategyInstructionViewModel(
+                (StrategyCallbacks)this.provider1.get(),
+                (StrategyPrefs)this.provider2.get(),
+                (LanguageStore)this.provider3.get(),
+                    (Reporter)this.provider4.get(),
+                (TradingExperiment)this.provider5.get()
+            );
+            case 1: return new TradingAssetsProviderImpl(
+            (AppDataRepository)this.provider1.get(),
+            (LanguageStore)this.provider2.get(),
+            (TimeSelectionsProvider)this.provider3.get(),
+            (TradeDataProvider)this.provider4.get(),
+                (IndicatorProvider)this.provider5.get()
+            );
+            default: return new AgentSocketManager((AgentConfig) this.provider1.get(), (JivoWebSocketService)this.provider2.get(),
+                    (SocketConnection)this.provider3.get(), (StateHolder)this.provider4.get(), (AgentRepository)this.provider5.get());
+        }
+    }
+
+    /**
+     * Providers are stored, not called, here; every get() call asks them again and builds a new
+     * object.
+     */
+    public ServiceFactory(Provider3 provider1, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, int kind) {
+        this.kind = kind;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+        this.provider4 = provider4;
+        this.provider5 = provider5;
+    }
+
+    public final int kind;
+
+    public final Provider3 provider1;
+
+    public final Provider3 provider2;
+
+    public final Provider3 provider3;
+
+    public final Provider3 provider4;
+
+    public final Provider3 provider5;
+
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.common.feature.analytics.api.Reporter;
+
+/**
+ * One provider class serves five factories. kind selects which object get() builds, and all three
+ * dependencies are requested on every call.
+ */
+public final class ServiceFactory5 implements Provider3 {
+    public final Provider3 dependency1;
+    public final Provider3 dependency2;
+    public final Provider3 dependency3;
+    public final int kind;
+
+    public ServiceFactory5(Provider3 provider3, Provider3 provider32, Provider3 provider33, int i) {
+        this.kind = i;
+        this.dependency1 = provider3;
+        this.dependency2 = provider32;
+        this.dependency3 = provider33;
+    }
+
+    @Override
+    public final Object get() {
+        // Each dependency slot must hold the type that the chosen branch casts it to, or get()
+        // throws ClassCastException.
+        int i = this.kind;
+        if (i == 0) {
+            NavigationRouter navigationRouter = (NavigationRouter) this.dependency1.get();
+            ScreensProvider screensProvider = (ScreensProvider) this.dependency2.get();
+            ScreenResultsStore screenResultsStore = (ScreenResultsStore) this.dependency3.get();
+            return new FeatureController(navigationRouter, screensProvider, screenResultsStore);
+        } else if (i == 1) {
+            NavigationRouter navigationRouter2 = (NavigationRouter) this.dependency1.get();
+            ScreensProvider screensProvider2 = (ScreensProvider) this.dependency2.get();
+            Reporter reporter = (Reporter) this.dependency3.get();
+            return new FeatureFragmentViewModel(navigationRouter2, screensProvider2, reporter);
+        } else if (i == 2) {
+            Context context = (Context) this.dependency1.get();
+            AlertDialogHelper alertDialogHelper = (AlertDialogHelper) this.dependency2.get();
+            Reporter reporter2 = (Reporter) this.dependency3.get();
+            return new RegisterDialogs(context, alertDialogHelper, reporter2);
+        } else if (i != 3) {
+            SchedulerProvider schedulerProvider = (SchedulerProvider) this.dependency1.get();
+            Logger4 logger4 = (Logger4) this.dependency2.get();
+            EventsStore eventsStore = (EventsStore) this.dependency3.get();
+            return new ErrorProcessor(schedulerProvider, logger4, eventsStore);
+        } else {
+            AppDataRepository appDataRepository = (AppDataRepository) this.dependency1.get();
+            NavigationStateHolder navigationStateHolder = (NavigationStateHolder) this.dependency2.get();
+            Reporter reporter3 = (Reporter) this.dependency3.get();
+            return new SaveNicknameUseCase(appDataRepository, navigationStateHolder, reporter3);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.fensanix.sdk.socket.JivoWebSocketService;
+
+/**
+ * One provider class serves two bindings. The id picks which executor get() builds, and the same
+ * five providers are cast to different types in each case.
+ */
+public final class ServiceFactory6 implements Provider3 {
+    public final Provider3 rendererProvider;
+    public final Provider3 apiClientProvider;
+    public final Provider3 appDataProvider;
+    public final Provider3 connectionStateProvider;
+    public final Provider3 appDataOwnerProvider;
+    public final int id;
+
+    public ServiceFactory6(
+            Provider3 rendererProvider,
+            Provider3 apiClientProvider,
+            Provider3 appDataProvider,
+            Provider3 connectionStateProvider,
+            Provider3 appDataOwnerProvider,
+            int id
+    ) {
+        this.id = id;
+        this.rendererProvider = rendererProvider;
+        this.apiClientProvider = apiClientProvider;
+        this.appDataProvider = appDataProvider;
+        this.connectionStateProvider = connectionStateProvider;
+        this.appDataOwnerProvider = appDataOwnerProvider;
+    }
+
+    @Override
+    public Object get() {
+        // id 0 builds a WebSocketRequestExecutor2, and any other value takes the default branch.
+        // The casts run only when get() is called, so a provider of the wrong type fails here with
+        // ClassCastException.
+        switch (id) {
+            case 0:
+                return new WebSocketRequestExecutor2(
+                        (Renderer) rendererProvider.get(),
+                        (ApiClient) apiClientProvider.get(),
+                        (AppDataRepository) appDataProvider.get(),
+                        (ConnectionState) connectionStateProvider.get(),
+                        (AppDataOwner) appDataOwnerProvider.get()
+                );
+            default:
+                return new ServiceSocketExecutor(
+                        (JivoWebSocketService) rendererProvider.get(),
+                        (JivoWebSocketService) apiClientProvider.get(),
+                        (ClientStatus) appDataProvider.get(),
+                        (StateHolder) connectionStateProvider.get(),
+                        (AgentRepository) appDataOwnerProvider.get()
+                );
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A session that is also a coroutine scope.
+ */
+public interface SessionHost2 extends SessionBase, CoroutineScope {
+    KeyValueStore getScope();
+
+    ParsedUrl getState();
+
+    RequestMethod getMethod();
+
+    @Override
+    CoroutineContext getCoroutineContext();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun SelectHaveAccountViewModel.setSelectAccountScreenPassed() {
+    // Only suspends until the language store is ready; nothing else happens here.
+    repository.languageStore.awaitReady()
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Exposes the binding's views. Each getter fails fast, naming the binding field, when its view is
+ * null.
+ */
+public final class SettingsItemViews implements SettingsItemView {
+
+    public final SettingsItemBinding binding;
+
+    public SettingsItemViews(SettingsItemBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        ImageView imageView = this.binding.settingsIcon;
+        NullChecks.checkExpression(imageView, "binding.settingsIcon");
+        return imageView;
+    }
+
+    @Override
+    public TextView getValueTextView() {
+        TextView textView = this.binding.settingsValueText;
+        NullChecks.checkExpression(textView, "binding.settingsValueText");
+        return textView;
+    }
+
+    @Override
+    public TextView getTitleTextView() {
+        TextView textView = this.binding.settingsTitleText;
+        NullChecks.checkExpression(textView, "binding.settingsTitleText");
+        return textView;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
+
+class ShowBetListenCoroutine(
+    private val viewModel: PlatformViewModel
+) {
+    /**
+     * Suspends for as long as showBetState keeps emitting, and null states are skipped.
+     */
+    suspend operator fun invoke() {
+        viewModel.tradingEvents.showBetState
+            .filterNotNull()
+            .collect(ShowBetCollector(viewModel))
+    }
+
+    private class ShowBetCollector(
+        private val viewModel: PlatformViewModel
+    ) : FlowCollector<NavigationStateHolder.ValueHolder<Boolean>> {
+        override suspend fun emit(value: NavigationStateHolder.ValueHolder<Boolean>) {
+            // Only the Boolean inside the holder is forwarded to the agreement events.
+            viewModel.mutableAgreementEvents.emit(value.value)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class SnapshotHolder {
+
+    public abstract Event getAccount();
+
+    public abstract long getTimestamp();
+
+    public abstract BufferFactory getStatus();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a stack trace to the frames that are kept.
+ */
+public interface StackTraceFilter {
+    StackTraceElement[] filter(StackTraceElement[] stackTraceElementArr);
+}

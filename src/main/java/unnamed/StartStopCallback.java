@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that receives a start notification and a stop notification.
+ */
+public interface StartStopCallback {
+    void onStart();
+    void onStop();
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+
+class StartTradingActionLambda(
+    private val viewModel: RobotCommonActionViewModel
+) {
+
+    suspend operator fun invoke() {
+
+        val state = viewModel.appData.flagState.value
+
+        // Checks run in order, so a preference is read only if earlier checks failed. Only a real
+        // account without skipDealConfirm gets the confirmation.
+        when {
+            viewModel.robotTrading.trader.shouldStartDirectly(state) -> {
+                viewModel.launchInit()
+                viewModel.setAccountSelectionEnabled(true)
+            }
+
+            viewModel.prefs.accountType().first() != AccountType.REAL -> {
+                viewModel.launchInit()
+                viewModel.setAccountSelectionEnabled(true)
+            }
+
+            viewModel.prefs.skipDealConfirm.first() -> {
+                viewModel.launchInit()
+                viewModel.setAccountSelectionEnabled(true)
+            }
+
+            else -> {
+                // When buildState returns null nothing is emitted, but the event is still
+                // reported.
+                viewModel.buildState()?.let { viewModel.eventChannel.emit(it) }
+
+                viewModel.reporter.report(AnalyticsEvent2.SHOW_DEAL_CONFIRM, null)
+
+                viewModel.setAccountSelectionEnabled(true)
+            }
+        }
+    }
+}

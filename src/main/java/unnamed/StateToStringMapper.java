@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StateToStringMapper extends Lambda implements Function1 {
+    public static final StateToStringMapper INSTANCE;
+
+    static {
+        INSTANCE = new StateToStringMapper();
+    }
+
+    public StateToStringMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // A null argument throws, and a non-KotlinType argument fails the cast.
+        Intrinsics.checkNotNullParameter(((KotlinType)object), "it");
+        return ((KotlinType)object).toString();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports a priority and whether the source is active.
+ */
+public interface StatusSource {
+    int getPriority();
+
+    boolean isActive();
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+open class StopRobotClickContinuation(
+    private val vm: RobotInvestmentViewModel
+) {
+
+    open suspend fun onStopClick() {
+        // Reads the preference once per click, so a later change applies only from the next click.
+        val oneClickStopRobot = FlowUtils.firstValue(
+            vm.prefs.oneClickStopRobotFlow
+        )
+
+        // With one-click stop enabled the robot is stopped without asking for confirmation
+        if (oneClickStopRobot) {
+            FlowHelper.launchSuspend(vm, RealStopRobotContinuation(vm))
+        } else {
+            // Only "Yes" stops the robot; "Cancel" and a dismissal both end the tutorial step, and
+            // only the buttons are logged.
+            val dialogCallbacks = StopRobotDialogCallbacks(
+                onYesClick = {
+                    vm.reporter.logEvent2(AnalyticsEvent2.DIALOG_STOP_ROBOT, StringParam("Yes"))
+                    FlowHelper.launchSuspend(vm, RealStopRobotContinuation(vm))
+                },
+                onCancel = {
+                    vm.reporter.logEvent2(AnalyticsEvent2.DIALOG_STOP_ROBOT, StringParam("Cancel"))
+                    vm.onTutorialCompleted()
+                },
+                onDismissed = {
+                    vm.onTutorialCompleted()
+                },
+                onDontAskAgain = { hidden ->
+                    FlowHelper.launchSuspend(
+                        vm,
+                        OneClickStopRobotContinuation(vm, hidden)
+                    )
+                }
+            )
+            // No dialog is shown here; the callbacks are handed on through vm.chartLoadTrigger.
+            vm.chartLoadTrigger.send(
+                dialogCallbacks
+            )
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StorageProvider implements Provider3 {
+    @Override
+    public final Object get() {
+        // Each get call returns a new fm5 rather than a shared one.
+        return new fm5();
+    }
+
+    public static final class Holder {
+        public static final StorageProvider INSTANCE = new StorageProvider();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+open class SuccessRegisterUseCase(
+    private val eventsFlowsProvider: EventsFlowsProviderImpl,
+) {
+
+    val events = MutableSharedFlow<Unit>()
+    val registrationResults = events.asSharedFlow()
+
+    suspend fun goToPlatform(): ApiResult<Unit> {
+        // With no replay or buffer, emit suspends until current subscribers take it. It is dropped
+        // if there are none.
+        events.emit(Unit)
+        eventsFlowsProvider.progressChannel.emit(EventsFlowsProviderImpl.RegistrationState.ALL_DATA_LOADED)
+        return ApiSuccess(Unit)
+    }
+}

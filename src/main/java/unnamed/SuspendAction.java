@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspending action that produces no value, completing its continuation with Unit.
+ */
+public interface SuspendAction {
+    Object runSuspend(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SuspendTask {
+    /**
+     * Completes with Unit through the given continuation; the result is typed Object.
+     */
+    Object execute(Continuation<? super Unit> continuation);
+}

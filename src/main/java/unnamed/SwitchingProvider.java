@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.common.feature.analytics.api.Reporter;
+
+/**
+ * One class serving three graphs; kind picks which, and the providers must supply the types that
+ * branch casts to, or get() throws ClassCastException.
+ */
+public final class SwitchingProvider
+        implements Provider3
+{
+      public final Provider3 firstProvider;
+      public final Provider3 secondProvider;
+      public final Provider3 thirdProvider;
+      public final int kind;
+
+      public SwitchingProvider(
+              final Provider3 firstProvider,
+              final Provider3 secondProvider,
+              final Provider3 thirdProvider,
+              final int kind)
+      {
+            this.kind = kind;
+            this.firstProvider = firstProvider;
+            this.secondProvider = secondProvider;
+            this.thirdProvider = thirdProvider;
+      }
+      @SuppressWarnings("unchecked")
+      @Override
+      public final Object get() {
+            // Builds a new instance on every get(); nothing is cached.
+            switch(kind) {
+                  case 0:
+                        return new DeviceConfigBuilder(
+                                (Context)firstProvider.get(), (SubIdProvider)secondProvider.get(), (DeviceInfoStore)thirdProvider.get());
+                  case 1:
+                        return new AppDataRepository(
+                                (AppData)firstProvider.get(), (AppDataSource)secondProvider.get(), (AppDataCache)thirdProvider.get());
+                  // Any kind other than 0 or 1 lands here.
+                  default:
+                        return new ReportingDialogManager(
+                                (DialogBuilderFactory)firstProvider.get(), (Context)secondProvider.get(), (Reporter)thirdProvider.get());
+            }
+      }
+}

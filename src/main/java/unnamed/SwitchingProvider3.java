@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds one of several objects from two dependencies, chosen by the type given at construction.
+ */
+public final class SwitchingProvider3 implements Provider3 {
+    public final Provider3 firstDependency;
+    public final int type;
+    public final Provider3 secondDependency;
+
+    public SwitchingProvider3(Provider3 provider3, Provider3 provider4, int i) {
+        this.type = i;
+        firstDependency = provider3;
+        secondDependency = provider4;
+    }
+
+    /**
+     * Each call builds a new object. The dependencies must return the types cast here, or a
+     * ClassCastException is thrown.
+     */
+    @Override
+    public final Object get() {
+        switch (type) {
+            case 0: {
+                return new ScreenNavigationController((ScreenNavigator) firstDependency.get(), (ScreensProvider) secondDependency.get());
+            }
+            case 1: {
+                return new UserSession((AppDataRepository) firstDependency.get(), (SubIdProvider) secondDependency.get());
+            }
+            case 2: {
+                return new LocalizedDataSource((AppDataRepository) firstDependency.get(), (LanguageStore) secondDependency.get());
+            }
+            case 3: {
+                return new DemoSessionValue((AppDataRepository) firstDependency.get(), (LanguageStore) secondDependency.get());
+            }
+            case 4: {
+                return new ContextDataSource((Context) firstDependency.get(), (AppDataRepository) secondDependency.get());
+            }
+            // Any type other than 0 to 4 builds a ResourceBinder.
+            default: {
+                return new ResourceBinder((ResourceProvider) firstDependency.get(), (ViewModelFactory) secondDependency.get());
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class TabViewModelInitializer extends Lambda implements Function0 {
+
+    public final TradingHistoryPageViewModel host;
+
+    public final TradingHistoryItemType tab;
+
+    public TabViewModelInitializer(TradingHistoryPageViewModel tradingHistoryPageViewModel, TradingHistoryItemType tradingHistoryItemType) {
+        super(0);
+        this.host = tradingHistoryPageViewModel;
+        this.tab = tradingHistoryItemType;
+    }
+
+    @Override
+    public final Object invoke() {
+        TradingHistoryPagingSourcesUseCase useCase = this.host.tradingHistoryPagingSourcesUseCase;
+        TradingHistoryItemType tab = this.tab;
+        // The use case is read from the host on each call, not at construction; each call builds a
+        // new flow for the tab.
+        Objects.requireNonNull(useCase);
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        return new PagingSourceFlow(new PagingSourceBlock(useCase, tab, null));
+    }
+}

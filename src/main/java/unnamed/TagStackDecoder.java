@@ -1,0 +1,216 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Decodes by tags. readElement and readNullableElement push the element's tag, and the nested
+ * value read pops it.
+ */
+public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDecoder {
+    public final ArrayList<Tag> tagStack = new ArrayList<>();
+
+    /**
+     * Set by every popTag. It tells the element reads that the nested read already consumed the
+     * tag, and it is reset after each element.
+     */
+    public boolean popSkipped;
+
+    public final Tag peekTag() {
+        // Returns null when the stack is empty.
+        return ListUtils.lastOrNull(tagStack);
+    }
+
+    public final Tag popTag()
+    {
+        Tag remove = tagStack.remove(CoroutineHelpers.lastIndex(tagStack));
+        popSkipped = true;
+        return remove;
+    }
+
+    public abstract boolean decodeBoolean(Tag tag);
+
+    public abstract byte decodeByte(Tag tag);
+
+    public abstract char decodeChar(Tag tag);
+
+    public abstract double decodeDouble(Tag tag);
+
+    public abstract int decodeEnum(Tag tag, TypeDescriptor descriptor);
+
+    public abstract float decodeFloat(Tag tag);
+
+    public abstract int decodeInt(Tag tag);
+
+    public abstract Tag getTag(TypeDescriptor descriptor, int i);
+
+    public abstract long decodeLong(Tag tag);
+
+    @Override
+    public abstract boolean readNotNullMark();
+
+    @Override
+    public abstract <T> T readValue(ValueDeserializer<T> deserializer);
+
+    public abstract short decodeShort(Tag tag);
+
+    public abstract String decodeString(Tag tag);
+
+    public abstract ValueDecoder decodeInlineTag(Tag tag, TypeDescriptor descriptor);
+
+    @Override
+    public final <T> T readNullableElement(TypeDescriptor descriptor, int index, ValueDeserializer<T> deserializer, T t) {
+        Checks.requireParameter(descriptor, "descriptor");
+        Checks.requireParameter(deserializer, "deserializer");
+        Tag tag = getTag(descriptor, index);
+        tagStack.add(tag);
+        // When readNotNullMark returns false, the deserializer is not called and the result is
+        // null. The tag is still popped below.
+        T t2 = readNotNullMark() ? (T) readValue(deserializer) : null;
+        // Popping again after a primitive read already popped would remove the enclosing element's
+        // tag.
+        if (!popSkipped) {
+            popTag();
+        }
+        popSkipped = false;
+        return t2;
+    }
+
+    @Override
+    public final Object readElement(TypeDescriptor descriptor, int i, ValueDeserializer deserializer) {
+        Checks.requireParameter(descriptor, "descriptor");
+        Checks.requireParameter(deserializer, "deserializer");
+        Tag tag = getTag(descriptor, i);
+        tagStack.add(tag);
+        Object t = readValue(deserializer);
+        if (!popSkipped) {
+            popTag();
+        }
+        popSkipped = false;
+        return t;
+    }
+
+    @Override
+    public final ValueDecoder readInline(TypeDescriptor inlineDescriptor) {
+        Checks.requireParameter(inlineDescriptor, "inlineDescriptor");
+        // The current tag is consumed here. The returned decoder reads the inline value from it.
+        return decodeInlineTag(this.popTag(), inlineDescriptor);
+    }
+
+    @Override
+    public final boolean readBooleanElement(TypeDescriptor descriptor, int i) {
+        Checks.requireParameter(descriptor, "descriptor");
+        // Primitive element reads pass the tag straight through without touching the stack.
+        return decodeBoolean(getTag(descriptor, i));
+    }
+
+    @Override
+    public final char readCharElement(TypeDescriptor descriptor, int i) {
+        Checks.requireParameter(descriptor, "descriptor");
+        return decodeChar(getTag(descriptor, i));
+    }
+
+    @Override
+    public final double readDoubleElement(TypeDescriptor descriptor, int i) {
+        Checks.requireParameter(descriptor, "descriptor");
+        return decodeDouble(getTag(descriptor, i));
+    }
+
+    @Override
+    public final int readIntElement(TypeDescriptor descriptor, int i) {
+        Checks.requireParameter(descriptor, "descriptor");
+        return decodeInt(getTag(descriptor, i));
+    }
+
+    @Override
+    public final float readFloatElement(TypeDescriptor descriptor, int i) {
+        Checks.requireParameter(descriptor, "descriptor");
+        return decodeFloat(getTag(descriptor, i));
+    }
+
+    /**
+     * Empty because all stack handling happens in the element reads.
+     */
+    @Override
+    public final void beginValue() {
+    }
+
+    @Override
+    public final long readLongElement(TypeDescriptor descriptor, int i) {
+        Checks.requireParameter(descriptor, "descriptor");
+        return decodeLong(getTag(descriptor, i));
+    }
+
+    @Override
+    public final byte readByteElement(TypeDescriptor descriptor, int i) {
+        Checks.requireParameter(descriptor, "descriptor");
+        return decodeByte(getTag(descriptor, i));
+    }
+
+    @Override
+    public final short readShortElement(TypeDescriptor descriptor, int i) {
+        Checks.requireParameter(descriptor, "descriptor");
+        return decodeShort(getTag(descriptor, i));
+    }
+
+    @Override
+    public final String readStringElement(TypeDescriptor descriptor, int i) {
+        Checks.requireParameter(descriptor, "descriptor");
+        return decodeString(getTag(descriptor, i));
+    }
+
+    @Override
+    public final void endValue() {
+    }
+
+    @Override
+    public final boolean readBoolean() {
+        // Pops the tag that readElement pushed for this value.
+        return decodeBoolean(popTag());
+    }
+
+    @Override
+    public final byte readByte() {
+        return decodeByte(popTag());
+    }
+
+    @Override
+    public final short readShort() {
+        return decodeShort(popTag());
+    }
+
+    @Override
+    public final int readInt() {
+        return decodeInt(popTag());
+    }
+
+    @Override
+    public final long readLong() {
+        return decodeLong(popTag());
+    }
+
+    @Override
+    public final float readFloat() {
+        return decodeFloat(popTag());
+    }
+
+    @Override
+    public final double readDouble() {
+        return decodeDouble(popTag());
+    }
+
+    @Override
+    public final char readChar() {
+        return decodeChar(popTag());
+    }
+
+    @Override
+    public final String readString() {
+        return decodeString(popTag());
+    }
+
+    @Override
+    public final int readEnum(TypeDescriptor enumDescriptor) {
+        Checks.requireParameter(enumDescriptor, "enumDescriptor");
+        return decodeEnum(popTag(), enumDescriptor);
+    }
+}

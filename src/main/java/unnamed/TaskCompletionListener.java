@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TaskCompletionListener<ResultT> {
+    /**
+     * Called with the finished Task; ResultT does not appear in this signature.
+     */
+    void onComplete(Task task);
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+
+class TimeSelectionViewModel(
+    private val callbacks: LifecycleAware,
+    private val prefs : LanguageStore,
+    private val timeSelectionsProvider: TimeSelectionsProvider,
+    private val reporter: Reporter,
+    private val tradingAmplitudeEventsLocalExperiment: TradingAmplitudeEventsLocalExperiment,
+) : BaseViewModel(callbacks) {
+    /**
+     * Starts at EMPTY so that list can emit as soon as the lock flag does, before getTimeParams
+     * returns.
+     */
+    private val selectedTime = MutableStateFlow(EmptyListHolder.EMPTY)
+    /**
+     * Re-emits when either the lock flag or the time changes; enabled is the inverse of the lock.
+     */
+    val list = prefs.timeSelectionLocked.combine(selectedTime) { status, time ->
+        TimeSelections(time, status.not())
+    }
+
+    override fun onInit() {
+        launch {
+            selectedTime.value = timeSelectionsProvider.getTimeParams()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Shared function that maps a TypeModel to its toString(). A null argument throws.
+ */
+public final class ToStringMapper extends Lambda implements Function1 {
+
+    public static final ToStringMapper INSTANCE = new ToStringMapper();
+
+    @Override
+    public final Object invoke(Object object) {
+        TypeModel type = (TypeModel) object;
+        Intrinsics.checkNotNullParameter(type, "it");
+        return type.toString();
+    }
+
+    public ToStringMapper() {
+        super(1);
+    }
+}

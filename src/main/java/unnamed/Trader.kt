@@ -1,0 +1,727 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import com.common.bot.core.ActivityStateProvider
+import com.common.bot.core.backend.api.abstractModels.WebSocketRequestAbstract
+import com.common.bot.core.backend.api.modelsResponse.CommonError
+import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.transformWhile
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import org.json.JSONObject
+import unnamed.Bet.BetDirection
+import kotlin.math.abs
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+abstract class Trader<T : Bet>(
+    val tradingAssetsProvider: AssetsProvider,
+    val timeSelectionsProvider: TimeSelectionsProvider,
+    val appData: AppDataRepository,
+    val makeABetRequestBuilder: BetRequestBuilder<T>,
+    val webSocketServiceProvider: WebSocketService,
+    val activityStateProvider: ActivityStateProvider,
+    val reporter: Reporter,
+    val nextBetStateManager: PlacementStateHolder,
+    val currentIndicatorProvider: IndicatorProvider
+) {
+
+    // -------------------------------------------------------------
+    // Mutable state
+    // -------------------------------------------------------------
+    val isTradingState = MutableStateFlow(false)
+    val betAmount = MutableStateFlow(0)
+    val selectedIndicator = MutableStateFlow("rsi")
+    val selectedIndicatorFlow = selectedIndicator.asStateFlow()
+    val tradeDirection = MutableStateFlow(BetDirection.CALL_UP)
+    val totalProfit = MutableStateFlow(0.0)
+    /**
+     * Replays the latest asset, so first() returns the current one and suspends until an asset is
+     * emitted.
+     */
+    val currentAsset = MutableSharedFlow<Asset>(replay = 1)
+    val betProgress = MutableStateFlow(0)
+    val eventsFlow = MutableSharedFlow<TradingEvent>(replay = 1)
+    val activeBetInfo = MutableStateFlow<ProfitData?>(null)
+    val currentBetResultFlow = MutableStateFlow<Map<Asset, ProfitData>>(emptyMap())
+    val betResultsFlow = currentBetResultFlow.asStateFlow()
+
+    var useBestAsset: Boolean = false
+    var betStrategy: BetStrategy? = null
+    var currentBetResult: T? = null
+    var dealPeriod: Int = 0
+    var lastCheckTime: Long = 0
+    var countdownSeconds: Int = 0
+    var shouldDrainQueue: Boolean = false
+    var retryCount: Int = 0
+    var countdownJob: Job? = null
+    var tradingJob: Job? = null
+    /**
+     * -1 until the first bet opens.
+     */
+    var activeBetId: Long = -1
+    /**
+     * Snapshot taken at start for analytics; null when balance info is not loaded.
+     */
+    var demoBalance: Double? = 0.0
+    var realBalance: Double? = 0.0
+    var tradingMode: TradingMode = TradingMode.DEMO
+    var amountCalculator: AmountCalculator = DefaultAmountCalculator
+    var priceFetcher: PriceFetcher = DefaultPriceFetcher
+
+    companion object {
+        /**
+         * Time to wait for the start response of a bet; also added to the deal time
+         * when waiting for its end.
+         */
+        val BET_TIMEOUT_MS = 20000.toDuration(DurationUnit.MILLISECONDS)
+
+        /**
+         * Seconds of the minute during which a new bet waits until second 31.
+         */
+        val RETRY_RANGE = IntRange(28, 30)
+    }
+
+    suspend fun onBetStarted(response: BetOpenedResponse) {
+        activeBetId = response.id
+        val closeTime = response.closeTime
+        betProgress.value = 0
+        // The ticker below never ends by itself, so the previous one must be cancelled first or
+        // two would advance betProgress together.
+        countdownJob?.cancel()
+        // closeTime is in seconds (makeBet multiplies it by 1000), so server millis are divided
+        // first. Example: closeTime 1000 at server time 995000 ms gives 5. abs keeps a time
+        // already past positive.
+        countdownSeconds = abs(closeTime - getServerTimeMillis() / 1000).toInt()
+        // Runs until countdownJob is cancelled; bet close, bet errors and bet cancellation do
+        // that.
+        countdownJob = TradingScope.launch(Dispatchers.Main) {
+            while (true) {
+                delay(1000L)
+                betProgress.value = betProgress.value + 1
+            }
+        }
+        sendEvent(BetStartedEvent())
+        sendBetIdToOurBackend(activeBetId)
+    }
+
+    suspend fun stopByStrategy(strategy: BetStrategy) {
+        // Not trading any more: only the flag is cleared, no analytics and no events.
+        if (!isTradingState.value) {
+            resetTradingFlag()
+            return
+        }
+        if (strategy is BalanceTargetStrategy) {
+            val threshold = strategy.getThreshold()
+            val balance = getUserBalance()
+            sendEvent(BalanceTargetReachedEvent(threshold, balance))
+        } else if (strategy is ProfitTargetStrategy) {
+            val event = AnalyticsEvent.WIN_PROFIT_FILTER
+            if (isTradingState.value) {
+                if (tradingMode == TradingMode.REAL) {
+                    reporter.logEvent(
+                        event,
+                        BalanceParams(appData.balanceInfo.value?.realBalance, realBalance, "Real")
+                    )
+                    reporter.incrementCounter(CounterEvent.COUNTER_WIN_REAL, 1, true)
+                    AnalyticsScope.launch {
+                        appData.preferences.incrementRealWins()
+                    }
+                } else {
+                    reporter.incrementCounter(CounterEvent.COUNTER_WIN_DEMO, 1, true)
+                    AnalyticsScope.launch {
+                        appData.preferences.incrementDemoWins()
+                    }
+                    // Demo wins on an account that is not activated are logged under the demo
+                    // limit event.
+                    val demoEvent =
+                        if (!appData.isAccountActivated.value) AnalyticsEvent.WIN_DEMO_LIMIT else event
+                    val params =
+                        BalanceParams(appData.balanceInfo.value?.demoBalance, demoBalance, "Demo")
+                    reporter.logEvent(demoEvent, params)
+                }
+            }
+            val threshold = strategy.getThreshold()
+            sendEvent(ProfitTargetReachedEvent(threshold, totalProfit.value))
+        }
+        resetTradingFlag()
+    }
+
+    suspend fun makeTradingStep() {
+        if (!isReadyToTrade()) return
+        if (sendErrorIfNotEnoughMoney()) return
+        tradeDirection.value = currentBetResult!!.direction
+        betAmount.value = currentBetResult!!.amount
+        onBeforeBet()
+        if (!trySetupRate()) return
+        if (!checkCurrentAssetSupportedByIndicators()) return
+
+        // Bets are not placed in seconds 28..30 of a minute
+        val second = getServerTimeMillis() / 1000 % 60
+        if (second in RETRY_RANGE) {
+            // Seconds 28, 29 and 30 wait 3, 2 and 1 seconds, so the bet is always sent at second
+            // 31 of the same minute.
+            delay((31 - second) * 1000)
+        }
+
+        val request = makeABetRequestBuilder.build(currentBetResult!!)
+        nextBetStateManager.state.value = PlacementState.AUTO_PLACED
+        val result = makeBet(request, currentBetResult!!)
+        // Only Retry keeps retryCount; a null result also resets it and sends BetFinishedEvent
+        // before trading is stopped below.
+        if (result == BetResult.Retry) {
+            delay(1000L)
+        } else {
+            retryCount = 0
+            sendEvent(BetFinishedEvent)
+        }
+
+        val strategy = betStrategy
+        // A reached strategy skips preparing the next bet; the loop in startTrading then calls
+        // stopByStrategy.
+        if (strategy != null && strategy.isReached(StrategyProgress(totalProfit.value))) {
+            return
+        }
+        if (result == null) {
+            resetTradingFlag()
+            return
+        }
+        tryUpdateTradingState(result)
+    }
+
+    suspend fun createNextBet(result: BetResult, bet: Bet, fetcher: PriceFetcher): T {
+        // A retry repeats the same amount and direction without asking the fetcher.
+        if (result == BetResult.Retry) {
+            return createBet(bet.amount, bet.direction)
+        }
+        val asset = currentAsset.first()
+        val time = getTimeSelection().time
+        val direction = bet.direction
+        val request = DirectionRequest(
+            asset,
+            time,
+            result,
+            direction,
+            getTimeSelection().useSecondaryRates
+        )
+        val nextDirection = fetcher.getDirection(request)
+        val calculatedAmount = amountCalculator.calculate(result, getPercentsNumber())
+        // toInt truncates, so a balance of 12.9 counts as 12.
+        val minAmount = getMinBetAmount(null).toInt()
+        val balance = getUserBalance().toInt()
+        val maxAmount = getMaxBetAmount(null).toInt()
+        // Clamps to the balance and the max limit, then lifts to the min limit, so the minimum
+        // wins even over a smaller balance. Example: min 1, max 100, balance 40, calculated 70
+        // gives 40; balance 0 gives 1.
+        val amount = max(minAmount, min(balance, min(maxAmount, calculatedAmount)))
+        // The calculator is told the clamped amount, not the one it proposed.
+        amountCalculator.onAmountUsed(amount)
+        return createBet(amount, nextDirection)
+    }
+
+    suspend fun getAssetAmountLimit(): Int {
+        val limit = if (!getTimeSelection().useSecondaryRates) {
+            currentAsset.first().limit
+        } else {
+            currentAsset.first().secondaryLimit
+        }
+        // Throws IllegalStateException when the asset has no limit for the chosen rate set.
+        return checkNotNull(limit).toInt()
+    }
+
+    suspend fun onBetError(response: ErrorResponse): BetResult? {
+        if (isRetryableError(response)) {
+            retryCount++
+            return BetResult.Retry
+        }
+        reportError(response)
+        val message = response.message
+        countdownJob?.cancel()
+        sendEvent(BetErrorEvent(message))
+        return null
+    }
+
+    suspend fun onPairUnavailable(response: PairUnavailableResponse): BetResult? {
+        // retryCount is shared with retryable errors; asset reloads are tried while it is 0 to 3,
+        // and the next call gives up.
+        if (retryCount > 3) {
+            // The result of onBetError is not used; this path always returns null.
+            onBetError(response)
+            return null
+        }
+        getAndWaitForNewAssets()
+        retryCount++
+        return BetResult.Retry
+    }
+
+    suspend fun onSetupRatePairUnavailable(result: RateSetupPairUnavailable): Boolean {
+        val betResult = onPairUnavailable(result.response)
+        if (betResult != BetResult.Retry) {
+            reportError(result.error)
+            resetTradingFlag()
+            return false
+        }
+        return tryUpdateTradingState(BetResult.Retry)
+    }
+
+    suspend fun sendBetIdToOurBackend(betId: Long) {
+        val balanceInfo = getCurrentBalanceInfo()
+        val accountType = appData.accountType.value
+        val unsentIds = when (accountType) {
+            TradingMode.DEMO -> appData.preferences.demoBetIds.first()
+            TradingMode.REAL -> appData.preferences.realBetIds.first()
+        }
+        val accountId = when (accountType) {
+            TradingMode.DEMO -> balanceInfo.demoAccountId
+            TradingMode.REAL -> balanceInfo.realAccountId
+        }
+        // Ids left unsent earlier are retried before the new one. Success and ApiError each update
+        // the stored state; other responses leave the id untouched.
+        for (id in unsentIds + betId) {
+            val response = BackendRepository.getInstance().api()
+                .sendBetId(SendBetIdRequest(accountId, id))
+            if (response is ApiSuccess<*>) {
+                when (accountType) {
+                    TradingMode.DEMO -> appData.preferences.onDemoBetIdSent(id)
+                    TradingMode.REAL -> appData.preferences.onRealBetIdSent(id)
+                }
+            } else if (response is ApiError) {
+                when (accountType) {
+                    TradingMode.DEMO -> appData.preferences.onDemoBetIdFailed(id)
+                    TradingMode.REAL -> appData.preferences.onRealBetIdFailed(id)
+                }
+            }
+        }
+    }
+
+    fun reportError(response: ErrorResponse) {
+        sendErrorEvent(response.title, response.message)
+    }
+
+    fun sendErrorEvent(error: String, errorType: String) {
+        // No error analytics once the trading job has been cancelled.
+        if (tradingJob?.isCancelled == true) return
+        // Anything below RESUMED, including STARTED, is reported as background.
+        val isOnBackGround =
+            !activityStateProvider.state.value.isAtLeast(Lifecycle.State.RESUMED)
+
+        reporter.logEvent(
+            AnalyticsEvent.ERROR_TRADING,
+            ErrorBase(error, errorType, isOnBackGround = isOnBackGround)
+        )
+    }
+
+    suspend fun sendErrorIfNotEnoughMoney(): Boolean {
+        val userBalance = getUserBalance()
+        // A balance below the minimum bet stops trading before any request is built.
+        return if (userBalance < getMinBetAmount(null)) {
+            reportError(
+                InsufficientFundsResponse("Insufficient funds", "Insufficient funds")
+            )
+            sendEvent(InsufficientFundsEvent)
+            resetTradingFlag()
+            true
+        } else false
+    }
+
+    suspend fun setBestAsset() {
+        tradingAssetsProvider.updateBestAsset(tradingAssetsProvider.assets.value)
+        currentAsset.emit(tradingAssetsProvider.bestAsset.firstNotNull())
+    }
+
+    suspend fun setSelectedAsset() {
+        val asset = tradingAssetsProvider.selectedAsset.firstNotNull()
+        if (!checkAssetSupported(asset)) {
+            setBestAsset()
+            return
+        }
+        currentAsset.emit(asset)
+    }
+
+    suspend fun startTrading(
+        mode: TradingMode,
+        strategy: BetStrategy?,
+        useBestAsset: Boolean,
+        amount: Int,
+        amountCalculator: AmountCalculator,
+        priceFetcher: PriceFetcher
+    ) {
+        // Only one trading loop may run; the old one is fully finished before state is touched.
+        tradingJob?.cancelAndJoin()
+        // eventsFlow replays one event, so without this a new collector would get the last event
+        // of the previous session.
+        eventsFlow.resetReplayCache()
+        demoBalance = appData.balanceInfo.value?.demoBalance
+        realBalance = appData.balanceInfo.value?.realBalance
+        shouldDrainQueue = false
+        selectedIndicator.value = priceFetcher.getIndicatorName()
+        // Settings are assigned inside the job, after the previous job has been joined.
+        tradingJob = TradingScope.launch(Dispatchers.Default) {
+            tradingMode = mode
+            betStrategy = strategy
+            this@Trader.useBestAsset = useBestAsset
+            this@Trader.amountCalculator = amountCalculator
+            this@Trader.priceFetcher = priceFetcher
+            currentBetResult = createDefaultBet(amount)
+            isTradingState.value = true
+            setAssetByMode()
+            // Ends once isTradingState is false; stop by strategy, errors, low funds, unsupported
+            // assets and a null bet result all clear it.
+            while (isTradingState.value) {
+                makeTradingStep()
+                val currentStrategy = betStrategy
+                if (currentStrategy != null &&
+                    currentStrategy.isReached(StrategyProgress(totalProfit.value))
+                ) {
+                    stopByStrategy(currentStrategy)
+                }
+            }
+        }
+    }
+
+    suspend fun tryHandleStartEvent(response: BetResponse?, bet: T): BetResult? {
+        // A start timeout sends an error event with an empty message and gives a null result.
+        if (response == null) {
+            reportError(TimeoutErrorResponse("Timeout start"))
+            sendEvent(BetErrorEvent(""))
+        } else {
+            // A non-opening start response, such as an error, is handled like an end response.
+            if (response !is BetOpenedResponse) {
+                return handleResponse(response, bet)
+            }
+            onBetStarted(response)
+        }
+        return null
+    }
+
+    suspend fun trySetupRate(): Boolean {
+        getActiveBet()
+        val result: RateSetupResult = RateSetupSuccess
+        return when (result) {
+            is RateSetupError -> {
+                reportError(result.error)
+                false
+            }
+            is RateSetupPairUnavailable -> onSetupRatePairUnavailable(result)
+            RateSetupSuccess -> true
+        }
+    }
+
+    suspend fun tryUpdateTradingState(result: BetResult): Boolean {
+        sendEvent(UpdatingStateEvent)
+        setAssetByMode()
+        if (!checkCurrentAssetSupportedByIndicators()) return false
+        currentBetResult = createNextBet(result, currentBetResult!!, priceFetcher)
+        return true
+    }
+
+    suspend fun setAssetByMode() {
+        if (useBestAsset) setBestAsset() else setSelectedAsset()
+    }
+
+    suspend fun checkCurrentAssetSupportedByIndicators(): Boolean {
+        if (currentAsset.first().supportsAllIndicators) return true
+        if (currentIndicatorProvider.currentIndicator.first().isAssetRestricted) {
+            sendEvent(AssetNotSupportedEvent)
+            resetTradingFlag()
+            return false
+        }
+        return true
+    }
+
+    suspend fun createAddDealRequest(
+        balanceInfo: BalanceInfo2,
+        profit: Double
+    ) {
+        val response = BackendRepository.getInstance().api().addDeal(
+            AddDealRequest(
+                balanceInfo.userId,
+                profit,
+                dealPeriod,
+                balanceInfo.realBalance,
+                balanceInfo.currency
+            )
+        )
+        if (response is ApiError) {
+            val error: CommonError = response.error
+            sendErrorEvent("Add deal", "${error.code} ${error.text}")
+        }
+    }
+
+    suspend fun getAccountId(): Long {
+        // Any mode other than REAL uses the demo account.
+        return if (tradingMode != TradingMode.REAL) {
+            getCurrentBalanceInfo().demoAccountId
+        } else {
+            getCurrentBalanceInfo().realAccountId
+        }
+    }
+
+    suspend fun getAndWaitForNewAssets() {
+        // updateEvents is cleared before the provider is reset and assets are reloaded.
+        appData.updateEvents.value = null
+        tradingAssetsProvider.reset()
+        loadAssets()
+        tradingAssetsProvider.bestAsset.firstNotNull()
+    }
+
+    suspend fun getBetResponses(request: WebSocketRequestAbstract): Flow<ApiSuccess<out BetResponse>> {
+        val responses = BackendRepository.getInstance().api().getBetResponses(request)
+        return responses.filterNotNull().asResponseFlow()
+    }
+
+    /**
+     * Returns the latest server time in milliseconds.
+     */
+    fun getServerTimeMillis(): Long {
+        // Falls back to the device clock until a server time is known.
+        return appData.serverTime.value ?: System.currentTimeMillis()
+    }
+
+    suspend fun getFilteredResponses(request: WebSocketRequestAbstract): Flow<ApiSuccess<out BetResponse>> {
+        return getBetResponses(request).transformWhile {
+            emit(it)
+            true
+        }
+    }
+
+    suspend fun getPercentsNumber(): Int {
+        val percents = if (!getTimeSelection().useSecondaryRates) {
+            currentAsset.first().percents
+        } else {
+            currentAsset.first().secondaryPercents
+        }
+        // Throws IllegalStateException when the asset has no percents for the chosen rate set.
+        return checkNotNull(percents).toInt()
+    }
+
+    suspend fun getCurrentBalanceInfo(): BalanceInfo2 {
+        return appData.balanceInfo.firstNotNull()
+    }
+
+    suspend fun getUserBalance(): Double {
+        return if (tradingMode != TradingMode.REAL) {
+            getCurrentBalanceInfo().demoBalance
+        } else {
+            getCurrentBalanceInfo().realBalance
+        }
+    }
+
+    suspend fun getUserBalanceByActivationStatus(isActivated: Boolean): Double {
+        // Not activated means the demo balance is checked.
+        return if (!isActivated) {
+            getCurrentBalanceInfo().demoBalance
+        } else {
+            getCurrentBalanceInfo().realBalance
+        }
+    }
+
+    suspend fun handleResponse(response: BetResponse, bet: T): BetResult? {
+        // The specific error responses, including PairUnavailableResponse, are ErrorResponse
+        // subtypes, so they must stay above the general ErrorResponse branch or onBetError would
+        // take them.
+        return when (response) {
+            is BetClosedResponse -> onBetClosed(response, bet)
+            is BetsCanceledResponse -> {
+                // Only a cancellation that includes the active bet stops the countdown and
+                // notifies.
+                if (response.ids.contains(activeBetId)) {
+                    countdownJob?.cancel()
+                    sendEvent(BetCanceledEvent)
+                }
+                null
+            }
+            is InsufficientFundsResponse -> {
+                countdownJob?.cancel()
+                reportError(response)
+                sendEvent(InsufficientFundsEvent)
+                null
+            }
+            is BetRejectedResponse -> {
+                countdownJob?.cancel()
+                reportError(response)
+                sendEvent(BetRejectedEvent)
+                null
+            }
+            is BetFailedResponse -> {
+                countdownJob?.cancel()
+                reportError(response)
+                sendEvent(BetFailedEvent)
+                null
+            }
+            is PairUnavailableResponse -> onPairUnavailable(response)
+            is ErrorResponse -> onBetError(response)
+            is BetOpenedResponse -> null
+            else -> null
+        }
+    }
+
+    suspend fun isNotEnoughMoney(isActivated: Boolean): Boolean {
+        val userBalance = getUserBalanceByActivationStatus(isActivated)
+        return userBalance < getMinBetAmount(null)
+    }
+
+    /**
+     * Sends the bet request and waits for its start and end responses.
+     */
+    suspend fun makeBet(
+        request: WebSocketRequestAbstract,
+        bet: T
+    ): BetResult? {
+        val queue = getBetQueue(appData.betQueue)
+        val responses = getFilteredResponses(request)
+        // Null on timeout; only an opening or an error counts as the start.
+        val startResponse = responses.firstOrNullWithTimeout(BET_TIMEOUT_MS) {
+            it.data is BetOpenedResponse || it.data is ErrorResponse
+        }?.data
+        var result = tryHandleStartEvent(startResponse, bet)
+        if (startResponse is BetOpenedResponse) {
+            // Deal length plus the 20 s margin. Example: 60 s countdown gives an 80 s wait.
+            var waitTime = countdownSeconds.toDuration(DurationUnit.SECONDS)
+            // Server times come in seconds; ProfitData holds milliseconds.
+            val openTime = startResponse.openTime * 1000
+            val closeTime = startResponse.closeTime * 1000
+            val amount = bet.amount
+            val priceSign = appData.getPriceSign()
+            activeBetInfo.value = ProfitData(
+                openTime,
+                closeTime,
+                amount,
+                priceSign,
+                tradeDirection.value,
+                startResponse.openPrice,
+                Double.NaN,
+                Double.NaN,
+                "",
+                -1L
+            )
+            waitTime += BET_TIMEOUT_MS
+            // The first response other than the opening one ends the bet.
+            val endResponse = responses.asResponseFlow().firstOrNullWithTimeout(waitTime) {
+                it.data !is BetOpenedResponse
+            }?.data
+            // On timeout the result stays null, which stops trading in makeTradingStep.
+            if (endResponse == null) {
+                reportError(TimeoutErrorResponse("Timeout end"))
+                sendEvent(BetEndTimeoutEvent)
+            } else {
+                result = handleResponse(endResponse, bet)
+            }
+        }
+        // Set only after a bet closed without a loss; then waits at most 2 s for the first queue
+        // item.
+        if (!shouldDrainQueue) return result
+        withTimeoutOrNull(2000L) {
+            queue.first()
+        }
+        shouldDrainQueue = false
+        return result
+    }
+
+    suspend fun onBetClosed(response: BetClosedResponse, bet: T): BetResult {
+        sendEvent(BetClosedEvent)
+        // The map keeps one entry per asset, so a new result replaces the earlier one for that
+        // asset.
+        currentBetResultFlow.update { results ->
+            val info = activeBetInfo.value
+            if (info != null) {
+                results + (currentAsset.first() to info.copy(profit = response.profit))
+            } else {
+                results
+            }
+        }
+        // These writes change the object held in activeBetInfo; the map entry above is a copy made
+        // before them with only the new profit.
+        activeBetInfo.value?.profit = response.profit
+        activeBetInfo.value?.openPrice = response.openPrice ?: Double.NaN
+        activeBetInfo.value?.closePrice = response.closePrice ?: Double.NaN
+        retryCount = 0
+        countdownJob?.cancel()
+        betProgress.value = 0
+        // Any result other than Loss asks makeBet to wait on the bet queue; a loss raises the
+        // per-mode loss counter instead.
+        if (response.result !is BetResult.Loss) {
+            shouldDrainQueue = true
+        } else {
+            when (tradingMode) {
+                TradingMode.DEMO -> increaseUserProperty(UserProperty.LOSE_DEMO)
+                TradingMode.REAL -> increaseUserProperty(UserProperty.LOSE_REAL)
+            }
+        }
+        totalProfit.update { it + response.profit }
+        // Deals are sent to the backend only for non-demo bets and only when balance info is
+        // already loaded.
+        if (!bet.isDemo) {
+            val balanceInfo = appData.balanceInfo.value
+            if (balanceInfo != null) {
+                createAddDealRequest(balanceInfo, response.profit)
+            }
+        }
+        return response.result
+    }
+
+    private suspend fun increaseUserProperty(property: UserProperty) {
+        val properties: JSONObject? = reporter.getUserProperties()
+        // A missing or empty property is treated the same way, so counting starts anew from the
+        // first loss.
+        val stored = (properties ?: JSONObject()).optString(property.key).ifEmpty { null }
+        val count = (stored ?: "").toIntOrZero() + 1
+        reporter.setUserProperty(property, count, false)
+    }
+
+    abstract fun loadAssets()
+
+    suspend fun sendEvent(event: TradingEvent) {
+        eventsFlow.emit(event)
+    }
+
+    abstract fun isRetryableError(response: ErrorResponse): Boolean
+
+    fun resetTradingFlag() {
+        isTradingState.value = false
+    }
+
+    open fun getBetQueue(queue: Flow<Any?>): Flow<Any> {
+        return queue.filterNotNull()
+    }
+
+    abstract suspend fun onBeforeBet()
+
+    open suspend fun isReadyToTrade(): Boolean {
+        return true
+    }
+
+    abstract suspend fun checkAssetSupported(asset: Asset): Boolean
+
+    abstract suspend fun createDefaultBet(amount: Int): T
+
+    abstract suspend fun createBet(amount: Int, direction: BetDirection): T
+
+    suspend fun getTimeSelection(): TimeSelection {
+        return timeSelectionsProvider.getSelected()
+    }
+
+    abstract suspend fun getMaxBetAmount(mode: TradingMode?): Double
+
+    abstract suspend fun getMinBetAmount(mode: TradingMode?): Double
+
+    /**
+     * Throws if no bet has been created yet.
+     */
+    fun getActiveBet(): T {
+        return currentBetResult!!
+    }
+}

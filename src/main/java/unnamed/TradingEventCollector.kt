@@ -1,0 +1,152 @@
+package unnamed
+
+import com.iq.bot.R
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.text.NumberFormat
+import java.util.Currency
+import java.util.Locale
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * Turns each trading event into dialogs, analytics and cleanup on the trading object. It shares
+ * isActive with other event handlers through the state object.
+ */
+class TradingEventCollector(
+    private val trading: RobotTrading,
+    private val state: TradingState,
+) : FlowCollector<TradingEvent> {
+
+    override suspend fun emit(event: TradingEvent) {
+        when (event) {
+            is IdleEvent -> {
+                trading.onPrepareTradingSession()
+                // This flag is set only after onPrepareTradingSession runs. A later
+                // ReasonedException reads it to choose between the stopped and failed dialogs.
+                state.isActive = true
+            }
+
+            is SharedInstance -> {
+                trading.dialogs.show(
+                    TradingStoppedDialog(messageRes = R.string.dialogs_stop_current_active_label)
+                )
+                trading.cleanUpTrading(true)
+            }
+
+            is TimestampedValue -> trading.showEarning(event)
+            is StopLossEvent -> {
+                val stats = trading.stats
+                if (stats.accountType == AccountType.REAL) {
+                    stats.reporter.track(
+                        AnalyticsEvent.LOSE_LIMIT,
+                        LoseLimitParams(stats.account.balance.value?.real, stats.realStartBalance, "Real")
+                    )
+                } else {
+                    stats.reporter.track(
+                        AnalyticsEvent.LOSE_LIMIT,
+                        LoseLimitParams(stats.account.balance.value?.demo, stats.demoStartBalance, "Demo")
+                    )
+                }
+                // This is the only branch here that calls cleanUpTrading with false.
+                trading.cleanUpTrading(false)
+            }
+
+            is LoseEvent -> {
+                if (trading.accountType.value == AccountType.REAL) {
+                    trading.reporter.track(
+                        AnalyticsEvent.LOSE_REAL,
+                        LoseParams(trading.account.balance.value?.real, trading.realStartBalance)
+                    )
+                    trading.reporter.increment(CounterKey.COUNTER_LOSE_REAL, 1, true)
+                    trading.dialogs.show(LoseRealDialog(LoseRealDialogAction(trading)))
+                } else {
+                    trading.reporter.track(
+                        AnalyticsEvent.LOSE_DEMO,
+                        LoseParams(trading.account.balance.value?.demo, trading.demoStartBalance)
+                    )
+                    trading.reporter.increment(CounterKey.COUNTER_LOSE_DEMO, 1, true)
+                    // The demo amount is fixed and shown with no fraction digits. In a US locale
+                    // with a USD code it shows as "$10,000". An unknown code such as "xyz" falls
+                    // back to "10,000 XYZ".
+                    val demoAmount = 10000
+                    val currencyCode = trading.account.currencyCode.value
+                    // "DEMO" has no ISO currency, so it gets its own symbol; unknown codes fall back to a plain pattern
+                    val formattedAmount: String = run {
+                        val currencyFormat = try {
+                            if (currencyCode == "DEMO") {
+                                val demoFormat = NumberFormat.getCurrencyInstance()
+                                val symbols = DecimalFormatSymbols.getInstance()
+                                symbols.currencySymbol = "\u0110"
+                                (demoFormat as DecimalFormat).decimalFormatSymbols = symbols
+                                demoFormat
+                            } else {
+                                NumberFormat.getCurrencyInstance().apply {
+                                    currency = Currency.getInstance(currencyCode)
+                                }
+                            }
+                        } catch (e: IllegalArgumentException) {
+                            return@run DecimalFormat("###,###,##0").format(demoAmount) +
+                                " $currencyCode".uppercase(Locale.ROOT)
+                        }
+                        currencyFormat.maximumFractionDigits = 0
+                        currencyFormat.format(demoAmount)
+                    }
+                    // The left-to-right embedding mark keeps the amount's symbol and digits in
+                    // order inside right-to-left layouts.
+                    trading.dialogs.show(LoseDemoDialog(listOf("\u202a" + formattedAmount.toWesternDigits())))
+                    // This runs on GlobalScope, so it is not cancelled along with the collector.
+                    GlobalScope.launch(vf1.b, block = LoseDemoTask(null))
+                }
+                trading.cleanUpTrading(true)
+            }
+
+            is StopRobotEvent -> {
+                trading.dialogs.show(StopRobotDialog(StopRobotDialogAction(trading)))
+                trading.cleanUpTrading(true)
+            }
+
+            is LimitOpenTradesEvent -> {
+                trading.dialogs.show(LimitOpenTradesDialog())
+                trading.cleanUpTrading(true)
+            }
+
+            is ReachedLimitEvent -> {
+                trading.dialogs.show(ReachedLimitDialog())
+                trading.cleanUpTrading(true)
+            }
+
+            is ReasonedException -> {
+                // An exception after IdleEvent shows the stopped dialog. An exception before it
+                // shows the failed dialog.
+                val isActive = state.isActive
+                val reason = event.exception
+                if (isActive) {
+                    trading.dialogs.show(TradingStoppedDialog(reason, trading.errorMessageRes(reason)))
+                } else {
+                    trading.dialogs.show(TradingFailedDialog(reason, trading.errorMessageRes(reason)))
+                }
+                trading.cleanUpTrading(true)
+            }
+
+            // This cancels the running session if there is one and skips cleanUpTrading.
+            EmptyModule -> trading.tradingSession?.cancel()
+
+            EmptyMarker -> {
+                // Pending is set before onTradingStarted runs, so that call already sees it as
+                // true.
+                trading.isPending.value = true
+                trading.onTradingStarted()
+            }
+            NoopEvent -> Unit
+            PairNotSupportedEvent -> trading.onTradingStoppedPairNotSupported()
+        }
+
+        // This runs after every branch, NoopEvent included, so any event ends the processing
+        // state.
+        if (trading.isProcessing.value) {
+            trading.isProcessing.value = false
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import android.util.Log
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Caches active-trade and bet counts. Both caches are cleared whenever the platform listener
+ * emits.
+ */
+class TradingHistoryStatsProvider(
+    platformChangesListener: PlatformChangesListener,
+    appData: AppDataRepository
+) {
+    private val mutex = Mutex()
+    private var activeTradesStats: ActiveTradesStats? = null
+
+    private var betsStats: BetsStats? = null
+
+    init {
+        platformChangesListener.changes
+            .onEach {
+                betsStats = null
+                activeTradesStats = null
+
+                log("Trading history stats cached reset")
+            }
+            .launchIn(GlobalScope)
+    }
+
+    /**
+     * Emits the wallet id for the selected account mode, or 0 when no wallet is stored.
+     */
+    private val _currentBalanceId = combine(
+        appData.dataStore,
+        appData.accountMode
+    ) { wallet, fKMBalanceType ->
+        wallet ?: return@combine 0L
+
+        when (fKMBalanceType) {
+            FKMBalanceType.REAL -> wallet.real
+            FKMBalanceType.DEMO -> wallet.demo
+        }
+    }
+
+    fun log(message: Any?): Int = Log.d("TRADING_HISTORY", message.toString())
+
+    private suspend fun requestActiveTrades(playerId: Long, offset: Int, limit: Int) =
+        BackendRepository.api().tradingHistoryApi().getActiveTrades(
+            ActiveTradesRequest(
+                playerId = playerId,
+                limit = limit,
+                offset = offset,
+            ),
+        )
+
+    private suspend fun requestBetsAmount(playerId: Long) =
+        BackendRepository.api().tradingHistoryApi().getBetsStats(
+            BetsRequest(
+                fromTime = System.currentTimeMillis() - ChronoUnit.YEARS.getDuration().toMillis(),
+                toTime = System.currentTimeMillis() + ChronoUnit.WEEKS.getDuration().toMillis(),
+                playerId = playerId
+            )
+        )
+
+    suspend fun getActiveTradesAmount(): Int? {
+        var stats = activeTradesStats
+
+        return mutex.withLock {
+            if (stats != null) {
+                log("Read trading history stats from cache: $stats")
+            } else {
+                // Only the first page of up to 100 trades is requested.
+                stats = requestActiveTrades(_currentBalanceId.first(), 0, 100).extractValue()
+                // A null result is stored as well, so the next call requests again.
+                activeTradesStats = stats
+
+                log("Write trading history stats to cache: $stats")
+            }
+
+            // Null when the response carried no value.
+            stats?.activeTradesCount
+        }
+    }
+
+    suspend fun getAllBetsAmount(): Int? {
+        var stats = betsStats
+
+        return mutex.withLock {
+            if (stats != null) {
+                log("Read trading history stats from cache: $stats")
+            } else {
+                stats = requestBetsAmount(_currentBalanceId.first()).extractValue()
+                betsStats = stats
+
+                log("Write trading history stats to cache: $stats")
+            }
+
+            stats?.betsCount
+        }
+    }
+}

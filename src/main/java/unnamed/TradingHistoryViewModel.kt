@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.iq.bot.R
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+/**
+ * Dismisses the global state whenever the trigger events, the active balance or the account mode
+ * change.
+ */
+class TradingHistoryViewModel(private val appDataRepository: AppDataRepository, clearGlobalClearStateListener: ClearGlobalClearStateListener) : BaseViewModel(clearGlobalClearStateListener) {
+
+    val selectedIndex = MutableStateFlow(0)
+    val selectedIndexFlow = selectedIndex.asStateFlow()
+    val eventChannel = MutableSharedFlow<Unit>()
+    /**
+     * Picks the history title resource for the current account mode; the when must cover every
+     * TradingMode.
+     */
+    val accountTitleFlow = appDataRepository.accountMode.map { accountMode ->
+        when (accountMode) {
+            TradingMode.DEMO -> R.string.history_trades_tittle_demo
+            TradingMode.REAL -> R.string.history_trades_tittle_real
+        }
+    }
+
+    override fun onInit() {
+        // Reset the selection whenever the global state is cleared
+        viewModelScope.launch {
+            // Each clear resets the selection to the first entry.
+            clearStateFlow.collect { selectedIndex.value = 0 }
+        }
+
+        merge(
+            eventChannel,
+            appDataRepository.dataStore.distinctUntilChangedBy { balance -> balance?.id },
+            appDataRepository.accountMode,
+        ).onEach {
+            clearGlobalState()
+        }.launchIn(GlobalScope)
+    }
+
+}

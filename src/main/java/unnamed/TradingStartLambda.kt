@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class TradingStartLambda<T>(
+    private val trader: Trader<T>,
+    private val dealPeriod: Int,
+    private val useBestAsset: Boolean,
+    private val amountCalculator: AmountCalculator,
+    private val priceFetcher: PriceFetcher,
+    private val betStrategy: BetStrategy,
+    private val tradingMode: TradingMode,
+) {
+    /**
+     * Balance and settings are reset before the money check, so a start that returns early still
+     * leaves them in place.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        trader.balance.value = 0.0
+        trader.dealPeriod = dealPeriod
+        trader.lastCheckTime = System.currentTimeMillis()
+        trader.useBestAsset = useBestAsset
+        trader.amountCalculator = amountCalculator
+        trader.priceFetcher = priceFetcher
+        // the trader handles whatever the strategy hands to this block
+        betStrategy.subscribe({ trader.handleBetOutcome(it) }, null)
+        trader.betStrategy = betStrategy
+        trader.tradingMode = tradingMode
+        trader.clearCommandChannel(ResetCommand)
+        // Returns before isTrading is set, so too little money leaves trading off and places no
+        // bet.
+        if (trader.sendErrorIfNotEnoughMoney()) {
+            return
+        }
+        trader.isTrading.value = true
+        trader.setAssetByMode()
+        trader.activeBet = trader.getBetResult(trader.dealPeriod)
+        // Runs one runBetLoop pass at a time until isTrading turns false.
+        while ((trader.isTrading.value)) {
+            trader.runBetLoop()
+        }
+    }
+}

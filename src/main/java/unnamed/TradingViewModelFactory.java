@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Builds a TradingViewModel from the injected providers. Each get call asks every provider again
+ * and returns a new view model, so nothing is cached here. The providers are queried in the order
+ * of the constructor arguments.
+ */
+public final class TradingViewModelFactory implements Provider3 {
+    public final Provider3<AuthRepository> sessionProvider;
+    public final Provider3<TradingRepository> accountProvider;
+    public final Provider3<NetworkClient> preferencesProvider;
+    public final Provider3<ChatStateController> networkProvider;
+    public final Provider3<BalanceRepository> balanceProvider;
+    public final Provider3<SignalRepository> signalProvider;
+    public final Provider3<ResultConsumer> botProvider;
+    public final Provider3<AgentRepository> storageProvider;
+    public final Provider3<Logger4> analyticsProvider;
+
+    public TradingViewModelFactory(
+            final Provider3<AuthRepository> sessionProvider,
+            final Provider3<TradingRepository> accountProvider,
+            final Provider3<NetworkClient> preferencesProvider, final Provider3<ChatStateController> networkProvider,
+            final Provider3<BalanceRepository> balanceProvider, final Provider3<SignalRepository> signalProvider,
+            final Provider3<ResultConsumer> botProvider, final Provider3<AgentRepository> storageProvider,
+            final Provider3<Logger4> analyticsProvider) {
+        super();
+        this.sessionProvider = sessionProvider;
+        this.accountProvider = accountProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.networkProvider = networkProvider;
+        this.balanceProvider = balanceProvider;
+        this.signalProvider = signalProvider;
+        this.botProvider = botProvider;
+        this.storageProvider = storageProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        final AuthRepository authRepository = this.sessionProvider.get();
+        final TradingRepository tradingRepository = this.accountProvider.get();
+        final NetworkClient networkClient = this.preferencesProvider.get();
+        final ChatStateController networkController = this.networkProvider.get();
+        final BalanceRepository balanceRepository = this.balanceProvider.get();
+        final SignalRepository signalRepository = this.signalProvider.get();
+        final ResultConsumer robot = this.botProvider.get();
+        final AgentRepository storage = this.storageProvider.get();
+
+        // The logger is assigned after construction, so the view model constructor never sees it.
+        // analyticsProvider is the only provider queried after the view model exists.
+        final TradingViewModel viewModel = new TradingViewModel2(authRepository, tradingRepository, networkClient, networkController, balanceRepository, signalRepository, robot, storage);
+        viewModel.logger = analyticsProvider.get();
+        return viewModel;
+    }
+}

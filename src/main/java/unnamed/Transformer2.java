@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes a Payload and returns the Payload to use in its place.
+ */
+public interface Transformer2 {
+    Payload transform(Payload payload);
+}

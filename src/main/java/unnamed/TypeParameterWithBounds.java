@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * An extension for [ClassifierDescriptor] introducing the knowledge about type parameter's bounds.
+ */
+public interface TypeParameterWithBounds extends ClassifierDescriptor {
+    /**
+     * Upper bounds of this type parameter, given as ProfileInfo values.
+     */
+    Collection<ProfileInfo> getUpperBounds();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface TypeWithArguments extends CallableMemberDescriptor {
+    /**
+     * Takes the owner type, argument types, result type and one user-data pair.
+     */
+    TypeWithArguments withArguments(KotlinType ownerType, List<KotlinType> argumentTypes, KotlinType resultType, ContextValuePair<CallableDescriptor.UserDataKey<?>, ?> userData);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class UnitLambda extends Lambda implements Function1 {
+    public static final UnitLambda instance = new UnitLambda();
+
+    public UnitLambda() {
+        super(1);
+    }
+
+    /**
+     * Rejects a null receiver, then always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((ReceiverScope) obj, "$this$null");
+        return Unit.INSTANCE;
+    }
+}

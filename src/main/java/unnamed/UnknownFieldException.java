@@ -1,0 +1,17 @@
+package unnamed;
+
+public class UnknownFieldException extends SerializationError {
+    public UnknownFieldException(int i) {
+        this(KotlinChecks.stringPlus("An unknown field for index ", Integer.valueOf(i)), 0);
+    }
+
+    /**
+     * The message is null-checked only when i is 1. The index constructor passes 0.
+     */
+    public UnknownFieldException(String str, int i) {
+        super(str);
+        if (i == 1) {
+            KotlinChecks.checkNotNullParameter(str, "message");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Throws if viewModel is null or is not a RobotCommonViewModel.
+ */
+suspend fun RobotCommonFragment.showUserAgreement() {
+    (viewModel!! as RobotCommonViewModel).showAgreementDialog()
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.UUID;
+
+public final class UuidTarget implements TargetReference {
+    public final TargetEntity<?> target;
+
+    public UuidTarget(UUID id, TargetEntity<?> uiEntity) {
+        Intrinsics.checkNotNullParameter(uiEntity, "target");
+        this.target = uiEntity;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stateless, so one shared instance; returns the value field of a CaseInsensitiveString.
+ */
+public final class ValueExtractor extends Lambda implements Function1 {
+    public static final ValueExtractor INSTANCE = new ValueExtractor();
+
+    public ValueExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CaseInsensitiveString receiver = (CaseInsensitiveString) obj;
+        Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
+        return receiver.value;
+    }
+}

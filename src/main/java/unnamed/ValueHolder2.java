@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A fixed count with nothing to release; close has no effect.
+ */
+public final class ValueHolder2 implements ResourceHandle {
+    public final int value;
+
+    public ValueHolder2(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public void close() {
+    }
+
+    @Override
+    public int getCount() {
+        return this.value;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Every get() returns a new ProvidedValue. Nothing is cached.
+ */
+public final class ValueProvider implements Provider3 {
+  /**
+   * Holder gives one shared provider instance.
+   */
+  public static final class Holder {
+    public static final ValueProvider INSTANCE = new ValueProvider();
+  }
+
+  @Override
+  public final Object get() {
+      return new ProvidedValue();
+  }
+}

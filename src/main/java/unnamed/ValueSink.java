@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ValueSink<I> {
+
+	public abstract void accept(Object item);
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class ValueUnsubscriber {
+    suspend fun unsubscribe(name: String) {
+        // Whatever the request returns is ignored.
+        BackendRepository.api().resultFlow().execute(UnsubscribeRequest(name))
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ViewModelProvider implements Provider {
+
+    public static final class Holder {
+        public static final ViewModelProvider instance = new ViewModelProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new ViewModelImpl();
+    }
+}

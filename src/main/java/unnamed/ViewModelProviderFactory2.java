@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.common.feature.analytics.api.Reporter;
+
+/**
+ * Builds a new SessionViewModel on every get(); nothing is cached between calls.
+ */
+public final class ViewModelProviderFactory2 implements Provider3 {
+   public final Provider3<ConfigStore> configProvider;
+   public final Provider3<SessionStore> sessionProvider;
+   public final Provider3<Reporter> reporterProvider;
+   public final Provider3<BalanceStore> balanceProvider;
+   public final Provider3<LanguageStore> marketProvider;
+   public final Provider3<StrategiesProvider> accountProvider;
+
+   public ViewModelProviderFactory2(
+      Provider3<SessionStore> sessionProvider,
+      Provider3<StrategiesProvider> accountProvider,
+      Provider3<BalanceStore> balanceProvider,
+      Provider3<LanguageStore> marketProvider,
+      Provider3<Reporter> reporterProvider) {
+      // The config provider is not a constructor argument; it is always the shared
+      // DefaultConfigProvider instance.
+      DefaultConfigProvider defaultConfigProvider = DefaultConfigProvider.Holder.INSTANCE;
+      this.sessionProvider = sessionProvider;
+      this.accountProvider = accountProvider;
+      this.balanceProvider = balanceProvider;
+      this.marketProvider = marketProvider;
+      this.reporterProvider = reporterProvider;
+      this.configProvider = defaultConfigProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // All providers are queried on every call; config is fetched last and passed last to
+      // SessionViewModel.
+      SessionStore session = this.sessionProvider.get();
+      StrategiesProvider strategies = this.accountProvider.get();
+      BalanceStore balance = this.balanceProvider.get();
+      LanguageStore market = this.marketProvider.get();
+      Reporter reporter = this.reporterProvider.get();
+      ConfigStore config = this.configProvider.get();
+      return new SessionViewModel(session, strategies, balance, market, reporter, config);
+   }
+}

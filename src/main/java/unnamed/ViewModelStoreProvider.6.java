@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final LazyValue owner;
+
+    @Override
+    public Object get() {
+        return NavigationUtils.getViewModelStore2(owner, "owner.viewModelStore");
+    }
+
+
+    public ViewModelStoreProvider(LazyValue object) {
+        super(0);
+        this.owner = object;
+    }
+}

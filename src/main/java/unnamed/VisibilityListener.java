@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface VisibilityListener extends BaseListener {
+
+    /**
+     * Callback reporting a visibility outcome as one boolean.
+     */
+    public interface ResultCallback {
+        void onResult(boolean isVisible);
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed
+
+import android.util.Log
+import com.tinder.scarlet.Message
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import java.util.Objects
+
+/**
+ * Tracks socket events, pushes connection state into the repository and keeps one watcher job
+ * alive while messages arrive.
+ */
+class WebSocketListener<C, T>(private val executor: WebSocketRequestExecutor<C,T>) {
+
+    var job: Job2? = null
+
+    private fun setState(state: ConnectionState2) {
+        executor.appDataRepository.botConnectState.value = state
+    }
+
+    /**
+     * The watcher is cancelled and joined before the field is cleared, so a later message can
+     * start a fresh one.
+     */
+    private suspend fun closeSession() {
+        job?.also {
+            it.closeJob(null)
+            it.join()
+        }
+        job = null
+    }
+
+    var failureCount = 0
+
+    /**
+     * -1 means no message has been received yet.
+     */
+    var lastMessageTime: Long = -1L
+
+    val listener: suspend (SocketEvent) -> Unit = {
+        // the text form of other events is built and then dropped
+        if (it !is SocketEvent.Message) {
+            Objects.toString(it)
+        }
+
+        when (it) {
+            is SocketEvent.Open -> {
+                failureCount = 0
+                executor.connected = true
+                setState(ConnectionState2.OPEN)
+                executor.onSocketOpened()
+                executor.afterSocketOpened()
+                executor.connected = true
+            }
+            is SocketEvent.Message -> {
+                val data =
+                    if (it.message is Message.Bytes) String((it.message as Message.Bytes).value, Charsets.UTF_8)
+                    else it.message.toString()
+
+                // the text is walked in chunks of 1000 chars without further use
+                for (chunk in data.chunked(1000)) {
+                }
+
+                failureCount = 0
+                // Set before the watcher starts, so the watcher always sees a current time.
+                lastMessageTime = System.currentTimeMillis()
+
+                // a new watcher job is started only when none is running
+                if (job == null || job?.isCancelled == true || job?.isCompleted == true) {
+                    job = GlobalScope.launch(Dispatchers.IO) {
+                        LastMessageTimeoutJob(this@WebSocketListener)(this)
+                    } as Job2
+                }
+                // Every message re-sets CONNECT, which replaces the OPEN set on open.
+                setState(ConnectionState2.CONNECT)
+                executor.connected = true
+            }
+            is SocketEvent.Closing, is SocketEvent.Closed -> {
+                // Open, Message and Closing/Closed all reset the counter, so it counts only
+                // failures in a row.
+                failureCount = 0
+                executor.onSocketClosed()
+                setState(ConnectionState2.CLOSE)
+                closeSession()
+                executor.connected = false
+            }
+            is SocketEvent.Failure -> {
+                failureCount += 1
+                setState(ConnectionState2.FAILED_ONCE)
+                // The first two failures in a row only mark the socket as disconnected. The third
+                // resets the counter, reports the close and sets FAILED.
+                if (failureCount < 3) {
+                    executor.connected = false
+                } else {
+                    Log.e("DISCONNECT", executor.endPointWss)
+                    failureCount = 0
+                    executor.onSocketClosed()
+                    setState(ConnectionState2.FAILED)
+                    closeSession()
+                    executor.connected = false
+                }
+            }
+            else -> {
+                // Any other event clears the flag without changing the state.
+                executor.connected = false
+            }
+        }
+        Unit
+    }
+
+}

@@ -1,0 +1,280 @@
+package unnamed
+
+import android.util.Log
+import com.common.bot.core.backend.api.abstractModels.WebSocketRequestAbstract
+import com.common.bot.core.backend.api.abstractModels.WebSocketResponseAbstract
+import com.common.bot.core.backend.api.modelsResponse.CommonError
+import unnamed.GsonBuilder
+import com.tinder.scarlet.Lifecycle
+import com.tinder.scarlet.Scarlet
+import com.tinder.scarlet.WebSocket
+import com.tinder.scarlet.lifecycle.LifecycleRegistry
+import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
+import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
+import com.tinder.streamadapter.coroutines.CoroutinesStreamAdapterFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.Interceptor
+import java.util.concurrent.ConcurrentLinkedDeque
+import kotlin.time.Duration.Companion.milliseconds
+
+abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
+    private val appDataRepository: AppDataRepository,
+    private val appDataUpdatersStarter: AppDataUpdatersStarter,
+    originProvider: AppDataOwner
+) {
+    private val gson = GsonBuilder().apply { serializeNulls() }.create()
+    private var lifecycleRegistry = LifecycleRegistry()
+
+    protected val responseHandler = ListenerCoroutine(this).onEvent
+    @Suppress("UNCHECKED_CAST")
+    private val serviceClass: Class<W> = LoggerService::class.java as Class<W>
+    @Suppress("UNCHECKED_CAST")
+    private val handlerClass: Class<H> = UnknownKeyListener::class.java as Class<H>
+    private val lazyInterceptorHolder = lazy { getInterceptor() }
+    private val lazyRequestHolder = lazy { createRequest() }
+    private var connectionJob: Job? = null
+    private var singleRequestJob: Job? = null
+    var service: W? = null
+    protected var endPointWss: String = ""
+    protected var baseUrl: String = "https://api.service.example/"
+    var connected = false
+    private var requestQueue = ConcurrentLinkedDeque<WebSocketRequestAbstract>()
+    private var requestCondition: Flow<ApiError>? =
+        ConnectionErrorFlow(ConnectionStateFilter(appDataRepository.connectionState))
+    private val originProvider = OriginProvider(originProvider)
+
+    companion object {
+        // Despite the name this is a Duration, 10 seconds.
+        val timeoutMillis = 10_000.milliseconds
+    }
+
+    protected abstract fun canSend(wsra: WebSocketRequestAbstract): Boolean
+    protected abstract suspend fun observeConnection(): Flow<WebSocket.Event>
+    protected abstract fun createRequest(): WebSocketRequestAbstract
+    protected abstract fun connect()
+    protected abstract fun errorFlow(requestName: String): Flow<ApiError>
+
+    open suspend fun onStart() {}
+
+    open suspend fun start() {
+        with(appDataUpdatersStarter) {
+            start()
+            // runUpdaters is launched at most once, guarded by the started flag.
+            if (!started) {
+                started = true
+                scope.launch { runUpdaters() }
+            }
+        }
+    }
+
+     open suspend fun sendRequest(wsra: WebSocketRequestAbstract) {
+        if (canSend(wsra)) {
+            gson.toJson(wsra)
+        } else {
+            Log
+                .e("WebSocket", "OnMessageSend(false -  ${gson.toJson(wsra)})")
+            // The request is deferred 1 s and then passes through sendOrQueue again. While
+            // connected this retries sendRequest each second until canSend accepts it. Otherwise
+            // it goes to the back of the queue.
+            delay(1000)
+                sendOrQueue(wsra)
+        }
+    }
+
+    open fun getInterceptor(): Interceptor {
+        return originProvider
+    }
+
+    suspend fun closeConnection() {
+        with(appDataRepository) {
+            // A second close while disconnected is a no-op.
+            if (!connected) return
+            lifecycleRegistry.onNext(Lifecycle.State.Stopped.AndAborted)
+            // Pending requests are dropped, not kept for the next connection.
+            requestQueue.clear()
+            isReady.value = false
+            // The server gets up to 1 s to report a terminal state. CLOSE is then written
+            // regardless of whether one arrived.
+            withTimeoutOrNull(1000) {
+                connectionState.first {
+                    it == SubscriberState.CLOSE || it == SubscriberState.FAILED || it == SubscriberState.FAILED_ONCE
+                }
+            }
+            connectionState.value = SubscriberState.CLOSE
+            connected = false
+        }
+    }
+
+    internal suspend fun invokeAllRequest() {
+        while (requestQueue.isNotEmpty()) {
+            // The queue is concurrent, so it may empty between the check and the poll. The break
+            // covers that instead of passing null on.
+            sendRequest(requestQueue.pollFirst() ?: break)
+        }
+    }
+
+    suspend fun init() {
+        // The Scarlet service is built only once. Later calls reuse it and only drive its
+        // lifecycle.
+        if (this.service == null) {
+            val interceptor = getInterceptor()
+            val gson = GsonBuilder().apply { serializeNulls() }.create()
+
+            this.service = Scarlet.Builder()
+                .webSocketFactory(createOkHttpClient(interceptor).newWebSocketFactory(endPointWss))
+                .lifecycle(lifecycleRegistry)
+                .addMessageAdapterFactory(GsonMessageAdapter.Factory(gson))
+                .addStreamAdapterFactory(CoroutinesStreamAdapterFactory())
+                .build()
+                .create(serviceClass)
+        }
+        with(appDataRepository) {
+            // With a non-empty server url the socket starts at once. Otherwise start and stop
+            // follow isReady: true starts the lifecycle, false closes the connection.
+            if (serverStatus.value?.url.isNullOrEmpty().not()) {
+                lifecycleRegistry.onNext(Lifecycle.State.Started)
+                isReady.value = true
+            } else {
+                this@WebSocketRequestExecutor.connect()
+                connectionEvents.emit(false)
+                // A job is relaunched only if absent or cancelled, so repeated init calls don't
+                // stack collectors.
+                if (singleRequestJob == null || singleRequestJob?.isCancelled == true) {
+                    singleRequestJob = isReady.launchCollect(Dispatchers.Default) {
+                        when (it) {
+                            true -> lifecycleRegistry.onNext(Lifecycle.State.Started)
+                            false -> closeConnection()
+                        }
+                    }
+                }
+            }
+        }
+        if (connectionJob == null || connectionJob?.isCancelled == true) {
+            // This collector lives in GlobalScope and is not tied to the caller's lifetime.
+            connectionJob = GlobalScope.launch(Dispatchers.Default) {
+                observeConnection().collect { responseHandler(it) }
+            }
+        }
+    }
+
+    protected suspend fun prepareAndSend(
+        requestName: String,
+        wss: WebSocketRequestAbstract = createRequest(),
+        responseName: String = requestName,
+        requestId: String? = null
+    ) {
+        wss.apply {
+            this.name = requestName
+            this.action = responseName
+            // The token is null when no server status is known. serializeNulls sends it as an
+            // explicit null.
+            this.token = appDataRepository.serverStatus.value?.url
+            this.requestId = requestId
+        }
+        sendOrQueue(wss)
+    }
+
+    suspend fun <T : WebSocketResponseAbstract> subscribeWithSendRequest(
+        requestName: String,
+        responseFlow: Flow<T>,
+        wss: WebSocketRequestAbstract,
+        responseName: String,
+        action: String?
+    ): Flow<ApiResult<T>> {
+        prepareAndSend(requestName, wss, responseName, null)
+        return subscribe(requestName, responseFlow, responseName, action, null)
+    }
+
+    suspend fun <T : WebSocketResponseAbstract> singleRequest(
+        requestName: String,
+        responseFlow: Flow<T>,
+        wss: WebSocketRequestAbstract = createRequest(),
+        responseName: String = requestName,
+        name: String? = requestName,
+        requestId: String? = null
+    ): ApiResult<T> {
+        // Cold flow: the response is only awaited once the request has been sent
+        val result = flow {
+            emit(singleSubscribe(requestName, responseFlow, responseName, name, requestId))
+        }.flowOn(Dispatchers.IO)
+        prepareAndSend(
+            requestName,
+            wss,
+            responseName,
+            requestId
+        )
+        return result.first()
+    }
+
+    suspend fun <T : WebSocketResponseAbstract> singleSubscribe(
+        requestName: String,
+        responseFlow: Flow<T>,
+        responseName: String,
+        name: String?,
+        requestId: String?
+    ): ApiResult<T> = try {
+        // The wait is capped at 10 s. A timeout becomes an ApiError with TimeoutException instead
+        // of propagating, so callers always get an ApiResult.
+        withTimeout(timeoutMillis) {
+            subscribe(requestName, responseFlow, responseName, name, requestId).first()
+        }
+    } catch (e: TimeoutCancellationException) {
+        ApiError(CommonError.TimeoutException())
+    }
+
+    private fun <T : WebSocketResponseAbstract> subscribe(
+        requestName: String,
+        responseFlow: Flow<T>,
+        responseName: String = requestName,
+        name: String? = null,
+        requestId: String? = null
+    ): Flow<ApiResult<T>> {
+        // Fails fast when the connection already failed, so callers don't sit out the full
+        // timeout.
+        if (appDataRepository.connectionState.value in listOf(
+                SubscriberState.FAILED,
+                SubscriberState.FAILED_ONCE
+            )
+        ) return flowOf(ApiError(CommonError.NotWebSocketConnection()))
+        // Whichever source emits first decides the result in singleSubscribe: a matching response,
+        // a request-specific error, or a connection error.
+        return merge(
+            responseFlow.filter {
+                // Matching precedence is requestId first, then name, and only then requestName or
+                // responseName. A response lacking the requested id is never accepted, even if its
+                // name matches.
+                when {
+                    requestId != null -> it.requestId == requestId
+                    name != null -> it.name.toString() == name
+                    else -> it.name.toString() == requestName || it.action.toString() == responseName
+                }
+            }.map { ApiSuccess(it) },
+            errorFlow(requestName),
+            requestCondition!!
+        )
+    }
+
+    suspend fun sendOrQueue(wss: WebSocketRequestAbstract) {
+        if (connected) {
+            sendRequest(wss)
+        } else {
+            // Queued requests wait until invokeAllRequest drains them.
+            requestQueue.add(wss)
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.work.ListenableWorker;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+public abstract class WorkRequest {
+    public UUID id;
+    public WorkSpec workSpec;
+    public Set<String> tags;
+
+    public WorkRequest(UUID id,
+                       WorkSpec workSpec,
+                       Set<String> tags) {
+        this.id = id;
+        this.workSpec = workSpec;
+        this.tags = tags;
+    }
+
+    public final String getStringId() {
+        return this.id.toString();
+    }
+
+    public abstract static class Builder<B extends Builder<?, ?>, W extends WorkRequest> {
+        public UUID id;
+        public WorkSpec workSpec;
+        public HashSet tags;
+
+        /**
+         * Each builder starts with a random id and tags the request with the worker's class name.
+         */
+        public Builder(Class<? extends ListenableWorker> workerClass) {
+            this.tags = new HashSet();
+            this.id = UUID.randomUUID();
+            this.workSpec =
+                    new WorkSpec(this.id.toString(),
+                            workerClass.getName());
+            this.tags.add(workerClass.getName());
+        }
+
+        public final B setInitialDelay(long duration, TimeUnit timeUnit) {
+            this.workSpec.g = timeUnit.toMillis(duration);
+            // Rejects delays where the current time plus the delay would exceed Long.MAX_VALUE
+            // milliseconds. For example, a delay of Long.MAX_VALUE ms always fails.
+            if (Long.MAX_VALUE - System.currentTimeMillis() <= this.workSpec.g) {
+                throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
+            }
+
+            return ((B) this);
+        }
+
+        public final W build() {
+            // The request is created from the builder before the checks below, so a failed check
+            // throws before it is returned.
+            pe4.a builder = (pe4.a) this;
+            pe4 request = new pe4(builder);
+            // Grouped as (API 24+ and j.a()) or d or b or c, so j.a() counts only on API 24 and
+            // above.
+            boolean isNetworkUsed =
+                    Build.VERSION.SDK_INT >= 24 && this.workSpec.j.a() || this.workSpec.j.d || this.workSpec.j.b || this.workSpec.j.c;
+            // Expedited work (q) allows no initial delay and none of these constraints.
+            if (this.workSpec.q) {
+                if (isNetworkUsed) {
+                    throw new IllegalArgumentException("Expedited jobs only support network and storage constraints");
+                }
+                if (this.workSpec.g > 0) {
+                    throw new IllegalArgumentException("Expedited jobs cannot be delayed");
+                }
+            }
+            // The builder gets a fresh id and spec copy so it can be reused.
+            this.id = UUID.randomUUID();
+            WorkSpec newSpec = new WorkSpec(this.workSpec);
+            this.workSpec = newSpec;
+            // Only the builder's copy gets the new id. The built request keeps the earlier spec.
+            newSpec.a = this.id.toString();
+            return ((W) request);
+        }
+    }
+}

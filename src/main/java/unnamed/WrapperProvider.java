@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Every get() call builds a new WrapperImpl. Holder.INSTANCE is the shared provider.
+ */
+public final class WrapperProvider implements Provider3 {
+    @Override
+    public final Object get() {
+        return new WrapperImpl();
+    }
+
+    public static final class Holder {
+        public static final WrapperProvider INSTANCE = new WrapperProvider();
+    }
+}
