@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.util.Size;
 import android.util.SizeF;
@@ -10,14 +12,14 @@ import android.util.SizeF;
  */
 public final class BundleSizeKt {
     public static final void putSize(Bundle bundle, String key, Size value) {
-        Intrinsics.f(bundle, "bundle");
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
         bundle.putSize(key, value);
     }
 
     public static final void putSizeF(Bundle bundle, String key, SizeF value) {
-        Intrinsics.f(bundle, "bundle");
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
         bundle.putSizeF(key, value);
     }
 }

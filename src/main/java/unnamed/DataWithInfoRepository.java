@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.brarirel.nisy.api.model.DataWithInfoAndProperties;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * This is an Error, so catch blocks for Exception do not catch it.
  */

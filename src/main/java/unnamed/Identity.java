@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class Identity extends Lambda<Object> implements Function1<Object, Object> {
    /**
     * Shared stateless instance.

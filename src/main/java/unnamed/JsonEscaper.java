@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Helper for writing a string as a quoted, escaped JSON string literal.
  */

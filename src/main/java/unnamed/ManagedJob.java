@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /**
  * Control surface for a job: suspend until it completes, or pause, reset or stop it.
  */

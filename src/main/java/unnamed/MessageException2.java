@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Extends Throwable, not Exception, so catch (Exception) does not catch it.
  */

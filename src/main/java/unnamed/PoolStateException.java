@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class PoolStateException extends IllegalStateException {
     /**
      * The message must be non-null, or checkNotNullParameter throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Success holds a value and Failure a throwable. Both compare by content.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /**
  * Suspending action that produces no value, completing its continuation with Unit.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 public interface SuspendTask {
     /**
      * Completes with Unit through the given continuation; the result is typed Object.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * An Error, not an Exception, so catch blocks for Exception miss it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a short read as unsigned, in the range 0..65535.
  */
@@ -29,6 +31,6 @@ public final class UnsignedShort implements Comparable {
     @Override
     public int compareTo(Object obj) {
         // Both sides are masked, so the order is unsigned: -1 (65535) sorts above 1.
-        return Intrinsics.h(this.value & '\uffff', ((UnsignedShort)obj).value & '\uffff');
+        return Intrinsics.compare(this.value & '\uffff', ((UnsignedShort)obj).value & '\uffff');
     }
 }

@@ -1,6 +1,6 @@
 package com.common.bot.core.deeplinks.models
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class PromoCodeDeeplinkData(
     val id: String,

@@ -2,7 +2,7 @@ package com.fensanix.sdk.model.pojo.push
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

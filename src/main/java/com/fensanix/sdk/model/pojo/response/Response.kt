@@ -1,7 +1,7 @@
 package com.fensanix.sdk.model.pojo.response
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "ok" reads as false, and a missing "error_list" reads as null.

@@ -1,7 +1,7 @@
 package com.fensanix.sdk.model.pojo.socket
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only "type" is required: decoding fails if it is missing or null, and other absent fields become

@@ -1,6 +1,6 @@
 package com.fensanix.sdk.model.repository.contacts
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Contact form representation

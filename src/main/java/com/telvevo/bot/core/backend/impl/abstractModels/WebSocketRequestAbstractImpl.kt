@@ -1,7 +1,7 @@
 package com.telvevo.bot.core.backend.impl.abstractModels
 
 import com.common.bot.core.backend.api.abstractModels.WebSocketRequestAbstract
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The fields are private. Callers fill them only through the overridden setters.

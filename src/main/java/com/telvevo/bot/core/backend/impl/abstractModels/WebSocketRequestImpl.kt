@@ -1,6 +1,6 @@
 package com.telvevo.bot.core.backend.impl.abstractModels
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The payload goes under "msg". Each subclass picks the type and usually fills it in init.

@@ -1,7 +1,7 @@
 package com.telvevo.bot.core.backend.impl.abstractModels
 
 import com.common.bot.core.backend.api.abstractModels.WebSocketResponseAbstract
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * There are no setters here. Outside code can only read action and name, which map to

@@ -1,6 +1,6 @@
 package com.telvevo.bot.core.backend.impl.abstractModels
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The response payload under "msg". Callers can read it but cannot reassign it.

@@ -1,6 +1,6 @@
 package com.telvevo.bot.core.backend.impl.modelsRequest
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * email is sent under "identifier". It defaults to an empty string and may also be null.

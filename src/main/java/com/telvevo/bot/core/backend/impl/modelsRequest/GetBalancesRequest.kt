@@ -1,7 +1,7 @@
 package com.telvevo.bot.core.backend.impl.modelsRequest
 
 import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketRequestImpl
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 class GetBalancesRequest(
 ) : WebSocketRequestImpl<GetBalancesRequest.Message>() {

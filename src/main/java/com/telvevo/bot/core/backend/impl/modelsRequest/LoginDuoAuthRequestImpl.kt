@@ -1,6 +1,6 @@
 package com.telvevo.bot.core.backend.impl.modelsRequest
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Not a WebSocket request. It only carries token and code under their JSON names.

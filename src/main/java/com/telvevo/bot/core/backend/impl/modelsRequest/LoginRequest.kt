@@ -1,6 +1,6 @@
 package com.telvevo.bot.core.backend.impl.modelsRequest
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 class LoginRequest {
 

@@ -2,7 +2,7 @@ package com.telvevo.bot.core.backend.impl.modelsRequest
 
 import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketRequestImpl
 import unnamed.InstrumentConfig
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class TradingHistoryRequest(
     @Transient

@@ -2,7 +2,7 @@ package com.telvevo.bot.core.backend.impl.modelsResponse
 
 import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketResponseImpl
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 class CommissionChangedResponse : WebSocketResponseImpl<CommissionChangedResponse.Message>() {
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketResponseImpl
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Keep
 class CurrencyInfo : WebSocketResponseImpl<CurrencyInfo.Message>() {

@@ -2,7 +2,7 @@ package com.telvevo.bot.core.backend.impl.modelsResponse
 
 import androidx.annotation.Keep
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * All fields are nullable, so readers must handle null despite the defaults.

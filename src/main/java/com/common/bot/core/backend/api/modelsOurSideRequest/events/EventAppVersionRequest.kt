@@ -1,6 +1,6 @@
 package com.common.bot.core.backend.api.modelsOurSideRequest.events
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Body sent with a version event; the version goes out as the JSON field current_version.

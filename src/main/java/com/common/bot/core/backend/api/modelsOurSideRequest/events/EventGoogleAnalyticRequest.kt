@@ -1,6 +1,6 @@
 package com.common.bot.core.backend.api.modelsOurSideRequest.events
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only appInstanceId has an explicit JSON name; tid and cid keep their own names.

@@ -1,0 +1,19 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+public final class ActiveItemFilter extends LambdaBase implements ExceptionRecreator {
+    public static final ActiveItemFilter INSTANCE = new ActiveItemFilter();
+
+    public ActiveItemFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StatefulItem item = (ActiveItem) obj;
+        Intrinsics.checkNotNullParameter(item, "it");
+        // Yields true for inactive items and false for active ones.
+        return Boolean.valueOf(!item.isActive());
+    }
+}

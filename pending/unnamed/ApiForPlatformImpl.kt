@@ -1,0 +1,675 @@
+package unnamed
+
+import com.common.bot.core.backend.api.abstractModels.HttpResponse
+import com.common.bot.core.backend.api.modelsOurSideRequest.AccountActivationRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.AddDealRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.AddRobotBetRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.AddUserRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.ChangeChangeUserDataRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.ConfigRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.FilterSupportedAssetsRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.GetUserDataRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.IndicatorDirectionRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.RatingRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.RegisterRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.RobotBetsRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.TestingFeaturesParamsRequest
+import com.common.bot.core.backend.api.modelsOurSideResponse.ConfigResponse
+import com.common.bot.core.backend.api.modelsOurSideResponse.CountriesLocalizedResponse
+import com.common.bot.core.backend.api.modelsOurSideResponse.DefaultResponse
+import com.common.bot.core.backend.api.modelsOurSideResponse.GetRatingResponse
+import com.common.bot.core.backend.api.modelsOurSideResponse.GetVPNResponse
+import com.common.bot.core.backend.api.modelsOurSideResponse.IndicatorDirectionResponse
+import com.common.bot.core.backend.api.modelsOurSideResponse.RobotBetsResponse
+import com.common.bot.core.backend.api.modelsOurSideResponse.ShortUserResponse
+import com.common.bot.core.backend.api.modelsOurSideResponse.TestingFeaturesParamsResponse
+import com.common.bot.core.backend.api.modelsOurSideResponse.TimestampResponse
+import com.common.bot.core.backend.api.modelsOurSideResponse.TokenResponse
+import com.common.bot.core.backend.api.modelsResponse.CommonError
+import com.common.feature.analytics.api.Reporter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.telvevo.bot.core.backend.impl.modelsRequest.ActiveTradesRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.AllAssetsRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.ChangeLanguageRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.CommissionChangedRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.DuoAuthSendSmsRequestImpl
+import com.telvevo.bot.core.backend.impl.modelsRequest.ForgotPasswordRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.GetBalancesRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.GetBetRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.GetCandleHistoryRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.GetCandlesFromTimestampRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.GetCandlesToTimestampRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.GetCurrencyInfoRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.GetProfileRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.LoginDuoAuthRequestImpl
+import com.telvevo.bot.core.backend.impl.modelsRequest.LoginRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.MakeABetRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.OptionsUpdateRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.ResetDemoRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.TimeSyncRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.TradingHistoryRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.TradingHistoryStatsRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.UpdateBalancesRequest
+import com.telvevo.bot.core.backend.impl.modelsResponse.ActiveTradesResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.AllAssetsResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.AvatarResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.BetResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.CantGetResponseError
+import com.telvevo.bot.core.backend.impl.modelsResponse.ChartEntryPointResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.ChartEntryPointsHistoryResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.CommissionChangedResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.CurrencyInfo
+import com.telvevo.bot.core.backend.impl.modelsResponse.ForgotPasswordResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.ForgotResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.GetBalancesResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.GetCurrencyResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.HttpErrorResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.LoginResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.TradingHistoryResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.TradingHistoryStatsResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.UpdateBalancesResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.UserResponse
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.updateAndGet
+import okhttp3.Protocol
+import okhttp3.Request
+import retrofit2.HttpException
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.create
+import java.net.ConnectException
+import java.net.UnknownHostException
+
+class ApiForPlatformImpl(
+    private val socketClient: WebSocketRequestExecutor,
+    private val userStore: AppDataRepository,
+    private val configRepository: ConfigRepository,
+    private val appInfo: AppInfo,
+    reporter: Reporter
+) : BotBackendApi {
+
+    private lateinit var commonApi: CommonApi
+
+    private val errorAdapter = Gson().getAdapter(TypeToken.get(HttpErrorResponse::class.java))
+
+    private val restApi = socketClient.restApiLazy.value
+
+    private val authRetrofit = lazy {
+        Retrofit.Builder()
+            .baseUrl("https://auth.iqoption.com/")
+            .client(
+                SslClientFactory.buildClient(socketClient.interceptor)
+            )
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .build()
+    }
+
+    private val abRetrofit = lazy {
+        Retrofit.Builder()
+            .baseUrl("https://split.backend.example/")
+            .client(
+                SslClientFactory.buildClient(socketClient.interceptor)
+            )
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .build()
+    }
+
+    private val proxyRetrofit = lazy {
+        Retrofit.Builder()
+            .baseUrl("http://203.0.113.10:9336/")
+            .client(
+                SslClientFactory.buildClient(socketClient.interceptor)
+            )
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .build()
+    }
+
+    private val analyticsRetrofit = lazy {
+        Retrofit.Builder()
+            .baseUrl("https://backend.botservice.example/v4/analytics/")
+            .client(
+                SslClientFactory.buildClient(socketClient.interceptor)
+            )
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .build()
+    }
+
+    private val iqbotRetrofit = lazy {
+        Retrofit.Builder()
+            .baseUrl("https://backend.botservice.example/")
+            .client(
+                SslClientFactory.buildClient(socketClient.interceptor)
+            )
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .build()
+    }
+
+    private val abApi = lazy { abRetrofit.value.create<AbApi>() }
+
+    private val authApi = lazy { authRetrofit.value.create<AuthService>() }
+
+    private val analyticsApi = lazy { analyticsRetrofit.value.create<AnalyticsApi>() }
+
+    private val proxyApi = lazy { proxyRetrofit.value.create<ProxyApi>() }
+
+    private val iqbotApi = lazy { iqbotRetrofit.value.create<IqbotApi>() }
+
+    private val requestCounter = MutableStateFlow(0L)
+
+    private fun getDomain(): String {
+        return userStore.config.value?.domain ?: "iqoption.com"
+    }
+
+    private fun getAuthApi(): AuthService {
+        return authApi.value
+    }
+
+    private suspend fun subscribeBalance(): Flow<Result<UpdateBalancesResponse>> {
+        socketClient.sendAwait(
+            operation = "subscribeMessage",
+            parameters = UpdateBalancesRequest(UpdateBalancesRequest.Message("internal-billing.auth-balance-changed"))
+        )
+
+        return socketClient.subscribeWithSendRequest(
+            operation = "subscribeMessage",
+            flow = responseFlows().balancesUpdateFlow(),
+            request = UpdateBalancesRequest(UpdateBalancesRequest.Message("internal-billing.balance-changed")),
+            expectedResponseName = "balance-changed"
+        )
+    }
+
+    private suspend fun sendLanguageChange(language: String): Result<Response<Void>> {
+        socketClient.sendAwait(
+            operation = "sendMessage",
+            parameters = ChangeLanguageRequest(language)
+        )
+
+        // The socket gives no HTTP response, so a synthetic 200 response is returned
+        return Success(
+            Response.success<Void>(
+                null,
+                okhttp3.Response.Builder().code(200).message("OK").protocol(Protocol.HTTP_1_1)
+                    .request(Request.Builder().url("http://localhost/").build()).build()
+            )
+        )
+    }
+
+    private suspend fun validateConfigVersion(): Result<Boolean> {
+        val response = commonApi.resolve(configRepository.fetchConfig())
+
+        return when (response) {
+            is Success<ConfigData> -> {
+                val newConfigVersion =
+                    appInfo.context.getVersionName().lowercase()
+                val oldConfigVersion = response.value.configVersion.lowercase()
+                Success(
+                    FormatUtils.isOlderVersion(
+                        newConfigVersion = newConfigVersion,
+                        oldConfigVersion = oldConfigVersion
+                    )
+                )
+            }
+
+            is CommonErrorWrapper -> return response
+        }
+    }
+
+    private fun nextRequestId(): String {
+        return requestCounter.updateAndGet { it + 1 }.toString()
+    }
+
+    private fun responseFlows(): BackendResponseFlows {
+        return checkNotNull(socketClient.responseFlows)
+    }
+
+    private fun errorFrom(e: HttpException): CommonErrorWrapper {
+        val error = runCatching { errorAdapter.fromJson(e.response()?.errorBody()?.string()) }
+            .getOrNull()
+
+        return if (error != null) {
+            CommonErrorWrapper(
+                CommonError.fromHttpError(
+                    code = 123,
+                    message = error.getMessage(),
+                    statusCode = error.getCode()
+                )
+            )
+        } else {
+            errorResult(e.message ?: HttpException::class.java.name)
+        }
+    }
+
+    private fun errorResult(message: String): CommonErrorWrapper {
+        return CommonErrorWrapper(CommonError.create(code = 123, message = message))
+    }
+
+    private suspend fun <T> tryForgetPass(block: suspend () -> T): Result<T> {
+        return try {
+            Success(block())
+        } catch (e: HttpException) {
+            // A missing resource is reported as a server error
+            return if (e.code() == 404) {
+                CommonErrorWrapper(CommonError("", statusCode = 500))
+            } else {
+                errorFrom(e)
+            }
+        }
+    }
+
+    private suspend fun <T> tryOrNullWithError(block: suspend () -> Result<T?>): Result<T?> {
+        return try {
+            coroutineScope {
+                block()
+            }
+        } catch (e: HttpException) {
+            errorFrom(e)
+        } catch (e: UnknownHostException) {
+            CommonError.NotWebSocketConnection().wrap()
+        } catch (e: ConnectException) {
+            CommonError.NotWebSocketConnection().wrap()
+        } catch (e: Throwable) {
+            errorResult(e.message ?: e::class.java.name)
+        }
+    }
+
+    private suspend fun <T> tryOrNullWithErrorDefault(block: suspend () -> T?): Result<T?> {
+        return try {
+            Success(block())
+        } catch (e: HttpException) {
+            errorFrom(e)
+        } catch (e: ConnectException) {
+            CommonError.create(666).wrap()
+        } catch (e: Throwable) {
+            errorResult(e::class.java.simpleName)
+        }
+    }
+
+    private suspend fun <T : HttpResponse<*>> httpWithError(block: suspend () -> T): Result<T?> {
+        return tryOrNullWithError {
+            val response = block()
+            if (response.getStatus() != "success")
+                CommonErrorWrapper(CommonError.create(response.getCode() ?: 123))
+            else
+                Success(response)
+        }
+    }
+
+    private suspend fun <T> httpWithErrorPlatform(block: suspend () -> T?): Result<T?> {
+        return tryOrNullWithError {
+            val response = block()
+            Success(response)
+        }
+    }
+
+    override suspend fun addUser(param: AddUserRequest): Result<DefaultResponse?> {
+        return httpWithError { restApi.addUser(param) }
+    }
+
+    override fun getState(): Flow<Result<TimestampResponse>> {
+        return socketClient.observeStream(
+            name = "timeSync",
+            flow = responseFlows().serverTimeFlow()
+        )
+    }
+
+    override suspend fun addDeal(param: AddDealRequest): Result<DefaultResponse?> {
+        return httpWithError { restApi.addDeal(addDealRequest = param) }
+    }
+
+    override suspend fun getCurrencyInfo(request: GetCurrencyInfoRequest): Result<CurrencyInfo?> {
+        return socketClient.requestSingle(
+            operation = "sendMessage",
+            responseFlow = responseFlows().currencyFlow(),
+            request = request,
+            expectedResponseName = "currency",
+        )
+    }
+
+    override suspend fun getUserData(param: GetUserDataRequest): Result<ShortUserResponse?> {
+        return httpWithError { restApi.getUserData(getUserAbData = param) }
+    }
+
+    override suspend fun loginDuoAuth(impl: LoginDuoAuthRequestImpl): Result<ForgotResponse?> {
+        return httpWithErrorPlatform {
+            getAuthApi().loginDuoAuth(impl)
+        }
+    }
+
+    override suspend fun login(param: LoginRequest): Result<LoginResponse?> {
+        return tryOrNullWithError {
+            socketClient.resetHeartBeat()
+            socketClient.connect()
+            val response = socketClient.requestSingle(
+                operation = "sendMessage",
+                responseFlow = responseFlows().loginFlow(),
+                request = LoginResponse(type = "mfa-login", request_id = 0, token = param.getToken()),
+                expectedResponseName = "mfa-login",
+            )
+            response.map {
+                if (it is LoginResponse) {
+                    it
+                } else {
+                    LoginResponse(MFALoginResponse(status = "ok"))
+                }
+            }
+        }
+    }
+
+    override suspend fun filterSupportedAssets(param: FilterSupportedAssetsRequest): Result<List<String>?> {
+        return tryOrNullWithErrorDefault { restApi.filterSupportedAssets(param) }
+    }
+
+    override suspend fun commissionChanged(request: CommissionChangedRequest): Flow<Result<CommissionChangedResponse>> {
+        return socketClient.subscribeWithSendRequest(
+            "subscribeMessage",
+            responseFlows().commissionChangedFlow(),
+            request,
+            "subscribeMessage",
+            "commission-changed",
+        )
+    }
+
+    override suspend fun getVpn(): Result<GetVPNResponse?> {
+        return httpWithError {
+            return@httpWithError abApi.value.getVpnImages()
+        }
+    }
+
+    override suspend fun isAvailable(): Result<Boolean> {
+        return validateConfigVersion()
+    }
+
+    override suspend fun sendVerification(email: String): Result<Response<Void>> {
+        return sendLanguageChange(email)
+    }
+
+    override suspend fun getAvatar(): Result<AvatarResponse?> {
+        return httpWithErrorPlatform {
+            getAuthApi().getAvatar()
+        }
+    }
+
+    override suspend fun getCurrency(): Result<GetCurrencyResponse?> {
+        return httpWithErrorPlatform {
+            getAuthApi().getCurrency()
+        }
+    }
+
+    override suspend fun sendDuoAuthSms(params: DuoAuthSendSmsRequestImpl): Result<ForgotResponse?> {
+        return httpWithErrorPlatform {
+            getAuthApi().verifyLogin(params = params)
+        }
+    }
+
+    override suspend fun forgotPassword(params: ForgotPasswordRequest): Result<ForgotPasswordResponse?> {
+        return when (val resp = tryForgetPass { getAuthApi().recoverPassword(params, getDomain()) }) {
+            is CommonErrorWrapper -> resp
+            is Success -> {
+                if (resp.value.getCode() != "verify") {
+                    return errorResult("forgotPassword, code != \"verify\"")
+                }
+
+                if (resp.value.getToken().isNullOrEmpty()) {
+                    return errorResult("forgotPassword, token not receive")
+                }
+
+                val resp2 = tryForgetPass {
+                    getAuthApi().verifyRecovery(
+                        params = DuoAuthSendSmsRequestImpl(
+                            method = resp.value.getMethod() ?: "email",
+                            token = resp.value.getToken() ?: ""
+                        ),
+                        domain = getDomain()
+                    )
+                }
+
+                when (resp2) {
+                    is Success -> {
+                        if (resp2.value.getCode() != "success") {
+                            return errorResult("forgotPassword, code != \"success\"")
+                        } else {
+                            Success(ForgotPasswordResponse())
+                        }
+                    }
+
+                    is CommonErrorWrapper -> resp2
+                }
+            }
+        }
+    }
+
+    override fun logout() {
+        // do nothing
+    }
+
+    override suspend fun subscribeCandleGenerated(request: GetBetRequest): Flow<Result<ChartEntryPointResponse>> {
+        return socketClient.subscribeWithSendRequest(
+            operation = "subscribeMessage",
+            flow = responseFlows().chartEntryPointFlow(),
+            request = request,
+            expectedResponseName = "candle-generated",
+        )
+    }
+
+    override suspend fun getIndicatorDirection(request: IndicatorDirectionRequest): Result<IndicatorDirectionResponse?> {
+        return tryOrNullWithErrorDefault {
+            proxyApi.value.calculateSmaPrediction(request)
+        }
+    }
+
+    override suspend fun getBalances(): Result<GetBalancesResponse?> {
+        return socketClient.requestSingle(
+            operation = "sendMessage",
+            responseFlow = responseFlows().balancesFlow(),
+            request = GetBalancesRequest(),
+            expectedResponseName = "balances",
+        )
+    }
+
+    override suspend fun getUser(): Result<UserResponse?> {
+        return socketClient.requestSingle(
+            operation = "sendMessage",
+            responseFlow = responseFlows().userFlow(),
+            request = GetProfileRequest(),
+            expectedResponseName = "profile",
+        )
+    }
+
+    override suspend fun refreshData() {
+        socketClient.sendAwait(
+            operation = "heartbeat",
+            parameters = TimeSyncRequest()
+        )
+    }
+
+    override suspend fun register(param: RegisterRequest): Result<TokenResponse?> {
+        return httpWithError { restApi.register(param) }
+    }
+
+    override suspend fun getCountriesLocalized(language: String): Result<CountriesLocalizedResponse?> {
+        return httpWithError { iqbotApi.value.getCountriesLocalized(language) }
+    }
+
+    override suspend fun addRobotBet(param: AddRobotBetRequest): Result<DefaultResponse?> {
+        return httpWithError { restApi.addRobotBet(param) }
+    }
+
+    override suspend fun getRobotBets(param: RobotBetsRequest): Result<RobotBetsResponse?> {
+        return httpWithError { restApi.getRobotBets(param) }
+    }
+
+    override suspend fun makeBet(request: MakeABetRequest): Flow<Result<BetResponse>> {
+        if (!userStore.isTrading.value) {
+            return flowOf(
+                Success(CantGetResponseError())
+            )
+        }
+
+        val betFlow = socketClient.subscribeWithSendRequest(
+            operation = "sendMessage",
+            flow = responseFlows().successfulBetFlow(),
+            request = request,
+            expectedResponseName = "option",
+        )
+
+        val errorFlow = socketClient.observeStream(
+            name = "option",
+            flow = responseFlows().betErrorFlow()
+        )
+
+        val statusChangedFlow = socketClient.observeStream(
+            name = "position-changed",
+            flow = responseFlows().betPositionChangedFlow()
+        )
+
+        return merge(betFlow, errorFlow, statusChangedFlow)
+    }
+
+    override suspend fun activateAccount(request: AccountActivationRequest): Result<DefaultResponse?> {
+        return httpWithError { restApi.activateAccount(request) }
+    }
+
+    override suspend fun disconnect() {
+        socketClient.sendAwait(
+            operation = "sendMessage",
+            parameters = ResetDemoRequest()
+        )
+    }
+
+    override fun getStatus(): Flow<Result<PositionChangedResponse>> {
+        return socketClient.observeStream(
+            name = "position-changed",
+            flow = responseFlows().positionChangedFlow()
+        )
+    }
+
+    override fun isConnected(): Result<Boolean> {
+        return Success(appInfo.connectivity.isOnline())
+    }
+
+    override suspend fun getConfig(request: ConfigRequest): Result<ConfigResponse?> {
+        return httpWithError { restApi.getConfig(request) }
+    }
+
+    override suspend fun getAllAssets(): Flow<Result<AllAssetsResponse>> {
+        return socketClient.subscribeWithSendRequest(
+            operation = "sendMessage",
+            flow = responseFlows().allAssetsFlow(),
+            request = AllAssetsRequest(),
+            expectedResponseName = "initialization-data",
+        )
+    }
+
+    override suspend fun getCandlesToTimestamp(request: GetCandlesToTimestampRequest): Result<ChartEntryPointsHistoryResponse> {
+        return socketClient.singleRequest(
+            operation = "sendMessage",
+            responseFlow = responseFlows().chartHistoryFlow(),
+            request = request,
+            expectedResponseName = "candles",
+            requestIds = nextRequestId(),
+        )
+    }
+
+    override suspend fun getTestingFeatures(request: TestingFeaturesParamsRequest): Result<TestingFeaturesParamsResponse?> {
+        return tryOrNullWithErrorDefault {
+            proxyApi.value.getTestingFeatures(request)
+        }
+    }
+
+    override suspend fun getActiveTrades(request: ActiveTradesRequest): Result<ActiveTradesResponse> {
+        return socketClient.singleRequest(
+            operation = "sendMessage",
+            responseFlow = responseFlows().activeTradesFlow(),
+            request = request,
+            expectedResponseName = "positions",
+            requestIds = nextRequestId(),
+        )
+    }
+
+    override suspend fun setTestingFeatures(request: TestingFeaturesParamsRequest): Result<TestingFeaturesParamsResponse?> {
+        return tryOrNullWithErrorDefault { proxyApi.value.setTestingFeatures(request) }
+    }
+
+    override suspend fun getTimestamp(): Result<TimestampResponse?> {
+        return tryOrNullWithErrorDefault { restApi.getTimestamp() }
+    }
+
+    override suspend fun getCandleHistory(request: GetCandleHistoryRequest): Result<ChartEntryPointsHistoryResponse> {
+        return socketClient.singleRequest(
+            operation = "sendMessage",
+            responseFlow = responseFlows().chartHistoryFlow(),
+            request = request,
+            expectedResponseName = "candles",
+            requestIds = nextRequestId(),
+        )
+    }
+
+    override suspend fun getCandlesFromTimestamp(request: GetCandlesFromTimestampRequest): Result<ChartEntryPointsHistoryResponse> {
+        return socketClient.singleRequest(
+            operation = "sendMessage",
+            responseFlow = responseFlows().chartHistoryFlow(),
+            request = request,
+            expectedResponseName = "candles",
+            requestIds = nextRequestId(),
+        )
+    }
+
+    override suspend fun changeUserData(request: ChangeChangeUserDataRequest): Result<DefaultResponse?> {
+        return httpWithError { getAuthApi().changeProfile(request) }
+    }
+
+    override suspend fun getTradingHistory(request: TradingHistoryRequest): Result<TradingHistoryResponse> {
+        return socketClient.singleRequest(
+            operation = "sendMessage",
+            responseFlow = responseFlows().tradingHistoryFlow(),
+            request = request,
+            expectedResponseName = "history-positions",
+            requestIds = nextRequestId(),
+        )
+    }
+
+    override suspend fun getBetInfo(request: GetBetRequest) {
+        socketClient.sendAwait(
+            operation = "unsubscribeMessage",
+            parameters = request
+        )
+    }
+
+    override suspend fun getTradingHistoryStats(request: TradingHistoryStatsRequest): Result<TradingHistoryStatsResponse?> {
+        return socketClient.singleRequest(
+            operation = "sendMessage",
+            responseFlow = responseFlows().tradingStatsFlow(),
+            request = request,
+            expectedResponseName = "history-stats",
+            requestIds = nextRequestId(),
+        )
+    }
+
+    override fun getSnapshot(): Flow<Result<DepositCompletedResponse?>> {
+        return socketClient.observeStream(
+            name = "deposit-completed",
+            flow = responseFlows().depositFlow()
+        )
+    }
+
+    override suspend fun getRating(param: RatingRequest): Result<GetRatingResponse?> {
+        return httpWithError { restApi.getRating(param) }
+    }
+
+    override suspend fun updateBalances(): Flow<Result<UpdateBalancesResponse>> {
+        return subscribeBalance()
+    }
+
+    override suspend fun updateOptions(request: OptionsUpdateRequest) {
+        socketClient.sendAwait(
+            operation = "subscribeMessage",
+            parameters = request
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import java.util.ArrayList;
+
+public final class ArrayListFactory2 extends Lambda implements Function0<ArrayList<Object>> {
+    public static final ArrayListFactory2 INSTANCE = new ArrayListFactory2();
+
+    public ArrayListFactory2() {
+        // Arity 0: the function takes no arguments.
+        super(0);
+    }
+
+    @Override
+    public final ArrayList<Object> invoke() {
+        // A new list on every call, so callers never share one.
+        return new ArrayList<>();
+    }
+}

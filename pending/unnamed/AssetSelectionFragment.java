@@ -1,0 +1,140 @@
+package unnamed;
+
+
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Asset selection screen; starts in the loading state when its views are bound.
+ */
+public final class AssetSelectionFragment extends BaseBindingFragment<AssetSelectionViewModel, RobotFragmentAssetSelectionBinding> {
+
+    public final ViewModelFactory viewModelFactory;
+
+    public final AssetSelectionBindingInflater bindingInflater = AssetSelectionBindingInflater.INSTANCE;
+
+
+    public AssetSelectionFragment(ViewModelFactory viewModelFactory) {
+        super();
+        this.viewModelFactory = viewModelFactory;
+    }
+
+    @Override
+    public final void bindViews() {
+        // Start loading so the shimmer shows before any flow has emitted.
+        setLoading(true);
+        getBinding().assetValueLayout.setOnClickListener(new ClickDispatcher(this, 7));
+        RobotFragmentAssetSelectionBinding binding = getBinding();
+
+        // viewModel must already be set here; checkNotNull throws otherwise.
+        BaseViewModel viewModel = this.viewModel;
+        Intrinsics.checkNotNull(viewModel);
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        int defaultFlags = DEFAULT_FLAG;
+        // Collectors run in the view lifecycle's scope, not the fragment's, so they end with the
+        // view.
+        CoroutineLauncher.launch(
+                NotificationUtils.getLifecycleScope(lifecycleOwner),
+                null,
+                defaultFlags,
+                new AssetSelectionFlowCollector(lifecycleOwner, Lifecycle.State.STARTED, ((AssetSelectionViewModel) viewModel).eventFlow, null, this),
+                3
+        );
+
+        BaseViewModel viewModelFive = this.viewModel;
+        Intrinsics.checkNotNull(viewModelFive);
+        LifecycleOwner viewLifecycleOwnerFive = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwnerFive, "viewLifecycleOwner");
+        CoroutineLauncher.launch(
+                NotificationUtils.getLifecycleScope(viewLifecycleOwnerFive),
+                null,
+                defaultFlags,
+                new AssetBindingFlowCollector(viewLifecycleOwnerFive, Lifecycle.State.STARTED, ((AssetSelectionViewModel) viewModelFive).stateFlow, null, binding),
+                3
+        );
+
+        BaseViewModel viewModelTwo = this.viewModel;
+        Intrinsics.checkNotNull(viewModelTwo);
+        LifecycleOwner viewLifecycleOwnerTwo = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwnerTwo, "viewLifecycleOwner");
+        CoroutineLauncher.launch(
+                NotificationUtils.getLifecycleScope(viewLifecycleOwnerTwo),
+                null,
+                defaultFlags,
+                new AssetSelectionLaunchCoroutine(viewLifecycleOwnerTwo, Lifecycle.State.STARTED, ((AssetSelectionViewModel) viewModelTwo).assetFlow, null, this, binding),
+                3
+        );
+    }
+
+    /**
+     * Shimmer and auto text are mutually exclusive: exactly one of them is visible.
+     */
+    public final void setLoading(boolean isLoading) {
+        RobotFragmentAssetSelectionBinding binding = getBinding();
+        ShimmerFrameLayout assetShimmerLayout = binding.assetShimmerLayout;
+        Intrinsics.checkNotNullExpressionValue(assetShimmerLayout, "assetShimmerLayout");
+        assetShimmerLayout.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        if (isLoading) {
+            assetShimmerLayout.b();
+        } else {
+            assetShimmerLayout.c();
+        }
+
+        View assetAutoText = binding.assetAutoText;
+        Intrinsics.checkNotNullExpressionValue(assetAutoText, "assetAutoText");
+        assetAutoText.setVisibility(isLoading ? View.GONE : View.VISIBLE
+        );
+
+    }
+
+    /**
+     * The factory is read through a lambda, so it is only fetched when the view model is first
+     * created.
+     */
+    @Override
+    public final Lazy<AssetSelectionViewModel> getViewModel() {
+        final class ViewModelFactoryFunction extends Lambda implements Function0{
+
+            @Override
+            public final Object invoke() {
+                return AssetSelectionFragment.this.viewModelFactory;
+            }
+
+            ViewModelFactoryFunction() {
+                super(0);
+            }
+        }
+
+        ViewModelFactoryFunction factoryFunction = new ViewModelFactoryFunction();
+
+        // The owner is this fragment itself, so the view model is scoped to the fragment, not its
+        // host.
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
+
+        // One lazy owner is shared by the store and extras providers, so both resolve the same
+        // owner.
+        Lazy viewModelStoreOwner$delegate2= StrategyFactory.createStrategy(3, new ViewModelStoreOwnerProvider(ownerProvider));
+
+        return ViewModelDelegates.viewModelLazy(this,
+                Reflections.getClassDescriptor(AssetSelectionViewModel.class),
+                new ViewModelStoreProvider(viewModelStoreOwner$delegate2),
+                new CreationExtrasProvider(viewModelStoreOwner$delegate2), factoryFunction);
+    }
+
+    @Override
+    public final ErrorHandler<LayoutInflater, ViewGroup, Boolean, RobotFragmentAssetSelectionBinding> getBindingInflater() {
+        return bindingInflater;
+    }
+
+    public static final int DEFAULT_FLAG = 0;
+}

@@ -1,0 +1,297 @@
+package unnamed;
+
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.data.Entry;
+
+import java.util.Objects;
+
+/**
+ * Base chart for bets; subclasses implement initChart. The marker reads colors, backgrounds and
+ * data set indices through property objects.
+ */
+public abstract class BetChartView extends ChartViewBase {
+    public BetChartView(final Context context, final AttributeSet attrs, final int defStyle) {
+        super(context, attrs, defStyle);
+        // Drawables and colors are resolved on the first read of each Lazy, not here.
+        this.backgroundDefault = new Lazy<>(new DefaultBackgroundSupplier());
+        this.backgroundBetUp = new Lazy<>(new BetUpBackgroundSupplier());
+        this.backgroundBetDown = new Lazy<>(new BetDownBackgroundSupplier());
+        this.textColorDefault = new Lazy<>(new DefaultTextColorSupplier());
+        this.textColorBetUp = new Lazy<>(new BetUpTextColorSupplier());
+        this.textColorBetDown = new Lazy<>(new BetDownTextColorSupplier());
+        maxVisibleCount = 1000;
+        autoScaleEnabled = true;
+
+        // post queues the task on the view's message queue, so it runs after the constructor
+        // returns.
+        post(new ChartPostTask(this, 60f));
+
+        // disable description text
+        getDescription().enabled = false;
+
+        // enable touch gestures
+        setTouchEnabled(true);
+
+        setDragEnabled(true);
+        setDrawGridBackground(false);
+        setPinchZoom(true);
+
+        // Starts with nothing highlighted.
+        highlightValue(null, false);
+
+        setDrawBorders(false);
+
+        // With Y scaling off, pinch and drag zoom act only along the X axis.
+        setScaleYEnabled(false);
+
+        setDoubleTapToZoomEnabled(false);
+
+        setData(new BetChartData());
+        // hide the legend and the left axis
+        getLegend().enabled = false;
+
+        getAxisLeft().enabled = false;
+
+        getXAxis().position = 2;
+        ValueAxis yAxis = getAxisRight();
+        yAxis.textColor = ViewFinder.getColor(this, com.iq.bot.R.color.textGrey);
+        yAxis.labelPosition = 2;
+        yAxis.valueFormatter = new FloatFormatter2();
+    }
+
+    private final Drawable getBackgroundBetDown() {
+        return (Drawable) this.backgroundBetDown.getValue();
+    }
+
+    private final Drawable getBackgroundBetUp() {
+        return (Drawable) this.backgroundBetUp.getValue();
+    }
+
+    private final Drawable getBackgroundDefault() {
+        return (Drawable) this.backgroundDefault.getValue();
+    }
+
+    private final int getTextColorBetDown() {
+        return ((Number) this.textColorBetDown.getValue()).intValue();
+    }
+
+    private final int getTextColorBetUp() {
+        return ((Number) this.textColorBetUp.getValue()).intValue();
+    }
+
+    private final int getTextColorDefault() {
+        return ((Number) this.textColorDefault.getValue()).intValue();
+    }
+
+    /**
+     * These static accessors let the property classes reach the private getters.
+     */
+    public static final Drawable accessBackgroundBetDown(BetChartView view) {
+        return view.getBackgroundBetDown();
+    }
+
+    public static final Drawable accessBackgroundBetUp(BetChartView view) {
+        return view.getBackgroundBetUp();
+    }
+
+    public static final Drawable accessBackgroundDefault(BetChartView view) {
+        return view.getBackgroundDefault();
+    }
+
+    public static final int accessTextColorBetDown(BetChartView view) {
+        return view.getTextColorBetDown();
+    }
+
+    public static final int accessTextColorBetUp(BetChartView view) {
+        return view.getTextColorBetUp();
+    }
+
+    public static final int accessTextColorDefault(BetChartView view) {
+        return view.getTextColorDefault();
+    }
+
+    // Draws the marker for every highlighted entry that lies inside the chart bounds
+    @Override
+    public final void drawHighlighted(final Canvas canvas) {
+        if (marker != null && drawMarkers && valuesToHighlight()) {
+            Highlight[] indices = mIndicesToHighlight;
+            for (Highlight high : indices) {
+                ValueTextStyle set = (ChartDataSet) chartData.getDataSetByIndex(high.dataSetIndex);
+                // Highlights whose data set or entry cannot be found are skipped.
+                if (set == null) {
+                    continue;
+                }
+
+                Entry entry = chartData.getEntryForHighlight(high);
+                if (entry == null) {
+                    continue;
+                }
+
+                float lowAxisPos = set.getEntryIndex(entry);
+                float highAxixPos = set.getEntryCount();
+
+                Objects.requireNonNull(phaseAnimator);
+                // Skips highlights whose entry index is beyond the data set's entry count.
+                if (lowAxisPos > 1.0f * highAxixPos) {
+                    continue;
+                }
+
+                float[] pts = new float[]{
+                    high.drawX,
+                    high.drawY
+                };
+
+                ChartAnimator animator = viewPortHandler;
+
+                // Markers are drawn only for points that lie inside the viewport in both
+                // directions.
+                if (!(animator.isInBoundsX(pts[0]) && animator.isInBoundsY(pts[1]))) {
+                    continue;
+                }
+
+                // For each point, onValueSelected runs before drawHighlight.
+                if (marker != null) {
+                    marker.onValueSelected(entry, high);
+                }
+                if (marker != null) {
+                    marker.drawHighlight(canvas, pts[0], pts[1]);
+                }
+            }
+        }
+    }
+
+    /**
+     * The marker gets property objects rather than values, so each get reads the view's current
+     * index, drawable or color.
+     */
+    public final void createMarker(final Function0<String> titleProvider, final Function0<? extends View> detailsProvider) {
+        Context context = getContext();
+        setMarker(new BetMarkerView(
+            context,
+            new BetDownDataSetIndexProperty(this),
+            new BetUpDataSetIndexProperty(this),
+            new DefaultBackgroundProperty(this),
+            new BetUpBackgroundProperty(this),
+            new BetDownBackgroundProperty(this),
+            new DefaultTextColorProperty(this),
+            new BetUpTextColorProperty(this),
+            new BetDownTextColorProperty(this),
+            titleProvider,
+            detailsProvider
+        ));
+    }
+
+    /**
+     * Each supplier runs when its Lazy is first read and looks up one resource through this view.
+     */
+    private final class DefaultBackgroundSupplier extends Lambda implements Function0 {
+        public DefaultBackgroundSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return ViewUtilsKt.getDrawable(BetChartView.this, com.iq.bot.R.drawable.bg_marker);
+        }
+    }
+
+    private final class BetUpBackgroundSupplier extends Lambda implements Function0 {
+        public BetUpBackgroundSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return ViewUtilsKt.getDrawable(BetChartView.this, com.iq.bot.R.drawable.bg_marker_bet_up);
+        }
+    }
+
+    private final class BetDownBackgroundSupplier extends Lambda implements Function0 {
+        public BetDownBackgroundSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return ViewUtilsKt.getDrawable(BetChartView.this, com.iq.bot.R.drawable.bg_marker_bet_down);
+        }
+    }
+
+    private final class DefaultTextColorSupplier extends Lambda implements Function0 {
+        public DefaultTextColorSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return ViewFinder.getColor(BetChartView.this, com.iq.bot.R.color.chartDefaultMarkerText);
+        }
+    }
+
+    private final class BetUpTextColorSupplier extends Lambda implements Function0 {
+        public BetUpTextColorSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return ViewFinder.getColor(BetChartView.this, com.iq.bot.R.color.chartMarkerBetUpText);
+        }
+    }
+
+    private final class BetDownTextColorSupplier extends Lambda implements Function0 {
+        public BetDownTextColorSupplier() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return ViewFinder.getColor(BetChartView.this, com.iq.bot.R.color.chartMarkerBetDownText);
+        }
+    }
+
+    public BetChartView(final Context context, final AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public final int getBetDownDataSetIndex() {
+        return this.betDownDataSetIndex;
+    }
+
+    public final int getBetUpDataSetIndex() {
+        return this.betUpDataSetIndex;
+    }
+
+    public abstract void initChart();
+
+    public final void setBetDownDataSetIndex(final int betDownDataSetIndex) {
+        this.betDownDataSetIndex = betDownDataSetIndex;
+    }
+
+    public final void setBetUpDataSetIndex(final int betUpDataSetIndex) {
+        this.betUpDataSetIndex = betUpDataSetIndex;
+    }
+
+    public final Lazy backgroundBetDown;
+    public final Lazy backgroundBetUp;
+    public final Lazy backgroundDefault;
+    public final Lazy textColorBetDown;
+    public final Lazy textColorBetUp;
+    public final Lazy textColorDefault;
+
+    /**
+     * Integer.MIN_VALUE marks an index that has not been set. No valid, non-negative data set
+     * index can equal it.
+     */
+    public int betDownDataSetIndex = Integer.MIN_VALUE;
+    public int betUpDataSetIndex = Integer.MIN_VALUE;
+}

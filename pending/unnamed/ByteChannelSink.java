@@ -1,0 +1,23 @@
+package unnamed;
+
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import java.nio.ByteBuffer;
+
+/**
+ * Operations that take a continuation return Object and may complete later.
+ */
+public interface ByteChannelSink {
+    boolean close(Throwable cause);
+
+    Object readDirect(int min, Function1<? super ByteBuffer, Unit> block, Continuation2<? super Unit> continuation);
+
+    Object writeBuffer(ByteChunk buffer, Continuation2<? super Unit> continuation);
+
+    void flush();
+
+    Object writeBytes(byte[] source, int limit, Continuation2 continuation);
+
+    boolean isClosedForWrite();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+public final class ClassContext extends AbstractReceiverValue {
+
+    public ClassContext(ClassDeclaration classDescriptor, TypeModel receiverType) {
+        super(receiverType, null);
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(receiverType, "receiverType");
+        this.classDescriptor = classDescriptor;
+    }
+
+    public final ClassDeclaration classDescriptor;
+
+    @Override
+    public final String toString() {
+        // Renders as "<type>: Ctx { <classDescriptor> }", with both parts taken from their own
+        // toString.
+        return getType() + ": Ctx { " + classDescriptor + " }";
+    }
+}

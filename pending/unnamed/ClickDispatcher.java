@@ -1,0 +1,114 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
+
+/**
+ * One click listener shared by many screens. kind selects the action, and target must be the
+ * screen type of that case.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * A target that does not match kind is not caught here; it fails with ClassCastException on
+     * the first click.
+     */
+    public ClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Cases that read viewModel throw on click if it is still null.
+        switch (kind) {
+            case 0: {
+                RegistrationAndLoginFragment fragment = (RegistrationAndLoginFragment) target;
+                BaseViewModel viewModel = fragment.viewModel;
+                Intrinsics.checkNotNull(viewModel);
+                ((RegistrationAndLoginViewModel) viewModel).submitEvent.fire();
+                break;
+            }
+            case 1: {
+                AccountBalancePart part = (AccountBalancePart) target;
+                BaseViewModel viewModel = part.viewModel;
+                Intrinsics.checkNotNull(viewModel);
+                AccountBalanceViewModel balanceViewModel = (AccountBalanceViewModel) viewModel;
+                CoroutineLaunchers.launch(ViewModelScopes.get(balanceViewModel), null, 0, new AccountBalanceClickAction(balanceViewModel, null), 3);
+                break;
+            }
+            case 2: {
+                AccountMainInfoFragment fragment = (AccountMainInfoFragment) target;
+                BaseViewModel viewModel = fragment.viewModel;
+                Intrinsics.checkNotNull(viewModel);
+                ((AccountMainInfoViewModel) viewModel).clickEvent.emit();
+                break;
+            }
+            case 3: {
+                QuizFragment fragment = (QuizFragment) target;
+                BaseViewModel viewModel = fragment.viewModel;
+                Intrinsics.checkNotNull(viewModel);
+                QuizViewModel quizViewModel = (QuizViewModel) viewModel;
+                // Marks the current quiz item done, then republishes the items through uiState so
+                // observers see the change.
+                quizViewModel.state.current.done = true;
+                quizViewModel.uiState.setValue(ListUtils.copyOf(quizViewModel.items));
+                break;
+            }
+            case 4: {
+                ListScreen screen = (ListScreen) target;
+                BaseViewModel viewModel = screen.viewModel;
+                Intrinsics.checkNotNull(viewModel);
+                ListViewModel listViewModel = (ListViewModel) viewModel;
+                CoroutineLaunchers.launch(ViewModelScopes.get(listViewModel), null, 0, new ListClickAction(listViewModel, null), 3);
+                break;
+            }
+            case 5: {
+                SearchScreen screen = (SearchScreen) target;
+                SearchItem item = screen.selectedItem;
+                // With no selected item the click does nothing.
+                if (item != null) {
+                    screen.listener.onItemSelected(item);
+                }
+                break;
+            }
+            case 6: {
+                TransferScreen screen = (TransferScreen) target;
+                // This screen holds a ScreenViewModel, not a BaseViewModel, and the cast to
+                // TransferViewModel depends on that.
+                ScreenViewModel viewModel = screen.viewModel;
+                Intrinsics.checkNotNull(viewModel);
+                TransferViewModel transferViewModel = (TransferViewModel) viewModel;
+                CoroutineLaunchers.launch(ViewModelScopes.get(transferViewModel), null, 0, new TransferClickAction(transferViewModel, null), 3);
+                break;
+            }
+            case 7: {
+                AssetSelectionFragment fragment = (AssetSelectionFragment) target;
+                BaseViewModel viewModel = fragment.viewModel;
+                Intrinsics.checkNotNull(viewModel);
+                AssetSelectionViewModel assetViewModel = (AssetSelectionViewModel) viewModel;
+                ViewModelTasks.launch(assetViewModel, new AssetSelectionClickAction(assetViewModel, null));
+                break;
+            }
+            case 8: {
+                CurrentInvestmentFragment fragment = (CurrentInvestmentFragment) target;
+                BaseViewModel viewModel = fragment.viewModel;
+                Intrinsics.checkNotNull(viewModel);
+                CurrentInvestmentViewModel investmentViewModel = (CurrentInvestmentViewModel) viewModel;
+                // The view is hidden before the click action is launched.
+                investmentViewModel.visible.setValue(Boolean.FALSE);
+                ViewModelTasks.launch(investmentViewModel, new CurrentInvestmentClickAction(investmentViewModel, null));
+                break;
+            }
+            // Any kind outside 0 to 8 is taken as a BetResultBottomSheet and dismisses it.
+            default: {
+                BetResultBottomSheet sheet = (BetResultBottomSheet) target;
+                sheet.dismiss();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
+
+/**
+ * One listener shared by many screens. kind selects the action and the type target must have; a
+ * mismatched target fails with ClassCastException.
+ */
+public final class ClickHandler2 implements View.OnClickListener {
+	public final Object target;
+	public final int kind;
+
+	@Override
+	public final void onClick(View v) {
+		switch (kind) {
+			case 0: {
+				ViewModelFragment fragment = (ClearFragment) target;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				BaseViewModel viewModel = fragment.viewModel;
+				// The fragment's view model must already be assigned when the click arrives; a
+				// null one fails this check. The same rule holds in every fragment case.
+				Intrinsics.checkNotNull(viewModel);
+				ClearViewModel model = (ClearViewModel) viewModel;
+				// The selection is cleared before the clear task starts and before navigating
+				// back.
+				model.selection.item = null;
+				ViewModelLaunchers.launch(model, new ClearTask(model, null));
+				model.navigator.back();
+				break;
+			}
+			case 1: {
+				ViewModelDialogFragment fragment = (RefreshDialogFragment) target;
+				int stability = RefreshDialogFragment.STABILITY;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				BaseViewModel viewModel = fragment.viewModel;
+				Intrinsics.checkNotNull(viewModel);
+				RefreshViewModel model = (RefreshViewModel) viewModel;
+				// Runs the refresh on the IO dispatcher, in the view model's scope.
+				CoroutineBuilders.launch(ViewModelScopes.of(model), CoroutineDispatchers.IO, 0, new RefreshTask(model, null), 2);
+				break;
+			}
+			case 2: {
+				GlobalTaskView view = (GlobalTaskView) target;
+				Intrinsics.checkNotNullParameter(view, "this$0");
+				// Launched in ApplicationScope rather than in a view model scope.
+				CoroutineBuilders.launch(ApplicationScope.INSTANCE, null, 0, new GlobalTask(view, null), 3);
+				break;
+			}
+			case 3: {
+				ViewModelFragment fragment = (CounterFragment) target;
+				int stability = CounterFragment.STABILITY;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				BaseViewModel viewModel = fragment.viewModel;
+				Intrinsics.checkNotNull(viewModel);
+				MutableValueFlow count = ((CounterViewModel) viewModel).count;
+				// Atomically decrement the counter
+				Object value;
+				// If another writer changed the value between the read and the set, compareAndSet
+				// fails and the loop rereads. No lower bound is applied.
+				while (!count.compareAndSet(value = count.getValue(), ((Number) value).intValue() - 1)) {}
+				break;
+			}
+			case 4: {
+				ViewModelFragment fragment = (EntryFragment) target;
+				int stability = EntryFragment.STABILITY;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				BaseViewModel viewModel = fragment.viewModel;
+				Intrinsics.checkNotNull(viewModel);
+				EntryViewModel model = (EntryViewModel) viewModel;
+				// Starts the entry task only when no task is active and the current entry exists
+				// and is ready. The return skips exit; every other path exits.
+				if (model.state.activeTask.getValue() == null) {
+					Entry entry = (Entry) model.state.currentEntry.getValue();
+					if (entry != null && EntryChecks.isReady(entry)) {
+						ViewModelLaunchers.launch(model, new EntryTask(model, null));
+						return;
+					}
+				}
+				model.navigator.exit();
+				break;
+			}
+			case 5: {
+				ViewModelFragment fragment = (CloseFragment) target;
+				int stability = CloseFragment.STABILITY;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				BaseViewModel viewModel = fragment.viewModel;
+				Intrinsics.checkNotNull(viewModel);
+				((CloseViewModel) viewModel).navigator.close();
+				break;
+			}
+			case 6: {
+				ViewModelFragment fragment = (PeriodFragment) target;
+				int stability = PeriodFragment.STABILITY;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				BaseViewModel viewModel = fragment.viewModel;
+				Intrinsics.checkNotNull(viewModel);
+				((PeriodViewModel) viewModel).selectedPeriod.setValue(Period.MONTH);
+				break;
+			}
+			case 7: {
+				ViewModelFragment fragment = (ConfirmFragment) target;
+				int stability = ConfirmFragment.STABILITY;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				BaseViewModel viewModel = fragment.viewModel;
+				Intrinsics.checkNotNull(viewModel);
+				((ConfirmViewModel) viewModel).onConfirmClick();
+				break;
+			}
+			case 8: {
+				ViewModelFragment fragment = (RetryFragment) target;
+				int stability = RetryFragment.STABILITY;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				BaseViewModel viewModel = fragment.viewModel;
+				Intrinsics.checkNotNull(viewModel);
+				((RetryViewModel) viewModel).onRetryClick();
+				break;
+			}
+			case 9: {
+				// Here target is the click callback itself, not a fragment.
+				Function0 onShowDetailsClick = (Function0) target;
+				int stability = DetailsItemView.STABILITY;
+				Intrinsics.checkNotNullParameter(onShowDetailsClick, "$onShowDetailsClick");
+				onShowDetailsClick.invoke();
+				break;
+			}
+			case 10: {
+				ViewModelFragment fragment = (LoadFragment) target;
+				int stability = LoadFragment.STABILITY;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				BaseViewModel viewModel = fragment.viewModel;
+				Intrinsics.checkNotNull(viewModel);
+				LoadViewModel model = (LoadViewModel) viewModel;
+				// The job is kept in loadJob. Each click replaces the stored reference, and this
+				// code does not cancel the previous job.
+				model.loadJob = CoroutineBuilders.launch(ViewModelScopes.of(model), null, 0, new LoadTask(model, null), 3);
+				break;
+			}
+			case 11: {
+				ViewModelFragment fragment = (BackFragment) target;
+				int stability = BackFragment.STABILITY;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				BaseViewModel viewModel = fragment.viewModel;
+				Intrinsics.checkNotNull(viewModel);
+				((BackViewModel) viewModel).navigator.back();
+				break;
+			}
+			case 12: {
+				ViewModelFragment fragment = (SaveFragment) target;
+				int stability = SaveFragment.STABILITY;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				BaseViewModel viewModel = fragment.viewModel;
+				Intrinsics.checkNotNull(viewModel);
+				SaveViewModel model = (SaveViewModel) viewModel;
+				ViewModelLaunchers.launch(model, new SaveTask(model, null));
+				break;
+			}
+			default: {
+				// Any kind outside 0 to 12 is handled as the send action.
+				ViewModelFragment fragment = (SendFragment) target;
+				int stability = SendFragment.STABILITY;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				BaseViewModel viewModel = fragment.viewModel;
+				Intrinsics.checkNotNull(viewModel);
+				SendViewModel model = (SendViewModel) viewModel;
+				ViewModelLaunchers.launch(model, new SendTask(model, null));
+				break;
+			}
+		}
+	}
+
+	public ClickHandler2(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+public final class ClipboardHelper {
+    public final Context context;
+
+    public ClipboardHelper(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    public final void copyToClipboard(String text) {
+        Context context = this.context;
+        Object lock = SystemServices.lock;
+        ClipboardManager clipboardManager = SystemServices.Api23.getSystemService(context, ClipboardManager.class);
+        // The clip is labeled "id"; the copied content is only the text.
+        ClipData newPlainText = ClipData.newPlainText("id", text);
+        Intrinsics.checkNotNullExpressionValue(newPlainText, "newPlainText(label, text)");
+        // getSystemService can return null. In that case nothing is copied and no error is raised.
+        if (clipboardManager != null) {
+            clipboardManager.setPrimaryClip(newPlainText);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
+public abstract class CommandQueueHolder {
+
+    /**
+     * Runs the batch at once when an executor is attached. Otherwise the whole array is queued as
+     * a single pending entry.
+     */
+    public final void enqueue(NavigationCommand... commands) {
+        Intrinsics.checkParameterIsNotNull(commands, "commands");
+        PendingCommandQueue buffer = this.queue;
+        Objects.requireNonNull(buffer);
+        CommandExecutor executor = buffer.executor;
+        if (executor != null) {
+            executor.execute(commands);
+        } else {
+            buffer.pendingCommands.add(commands);
+        }
+    }
+
+    public final PendingCommandQueue queue = new PendingCommandQueue();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
+public final class CommonAccounts {
+
+    @Override
+    public final boolean equals(Object other) {
+        // Any two instances are equal, because the only compared value is null on both sides.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CommonAccounts)) {
+            return false;
+        }
+        Objects.requireNonNull((CommonAccounts) other);
+        if (!Intrinsics.areEqual(null, null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // accounts is always null here, so hashing it fails
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // Fixed text. No field is read.
+        return "CommonAccounts(accounts=null)";
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+
+import kotlin.jvm.functions.Function0;
+import android.content.Context;
+
+public final class ContextProvider2 extends LambdaBase implements Function0 {
+
+   public final Context context;
+
+
+   public ContextProvider2(Context context) {
+      super(0);
+      this.context = context;
+   }
+
+   /**
+    * Returns the captured context unchanged on every call.
+    */
+   @Override
+   public final Object invoke() {
+      return this.context;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+/**
+ * Fold step that adds each element to the accumulator, replacing copyable ones with their
+ * copyForChild() result.
+ */
+public final class CopyElementFold extends Lambda implements Function2 {
+    public static final CopyElementFold instance = new CopyElementFold();
+
+    public CopyElementFold() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final CoroutineContext coroutineContext = (CoroutineContext)o;
+        final CoroutineContext.ContextElement contextElement = (CoroutineContext.ContextElement)o2;
+        return (contextElement instanceof CopyableElement) ? coroutineContext.plus(((CopyableElement)contextElement).copyForChild()) : coroutineContext.plus(contextElement);
+    }
+}

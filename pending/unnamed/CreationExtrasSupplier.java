@@ -1,0 +1,29 @@
+package unnamed;
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+/**
+ * Never returns null; empty extras stand in for anything missing.
+ */
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    public final LazyValue lazy;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = ViewModelDelegates.findOwner(this.lazy);
+        // Owners without creation extras are treated the same as owners returning null extras.
+        ViewModelExtrasOwner extrasOwner = owner instanceof ViewModelExtrasOwner ? (ViewModelExtrasOwner) owner : null;
+        CreationExtras extras = null;
+        if (extrasOwner != null) {
+            extras = extrasOwner.getDefaultViewModelCreationExtras();
+        }
+        // Falls back to empty extras when the owner provides none.
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+
+    public CreationExtrasSupplier(LazyValue lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+}

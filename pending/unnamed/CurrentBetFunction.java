@@ -1,0 +1,18 @@
+package unnamed;
+
+
+import kotlin.jvm.functions.Function0;
+/**
+ * Bound reference to getCurrentBetOrNull; every invoke asks the provider again, so nothing is
+ * cached.
+ */
+public final class CurrentBetFunction extends FunctionReferenceBase implements Function0 {
+    public CurrentBetFunction(Object obj) {
+        super(0, obj, PlatformChartViewModelImpl.class, "getCurrentBetOrNull", "getCurrentBetOrNull()Lcom/common/bot/feature/trading/api/CurrentBet;", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((PlatformChartViewModelImpl) this.receiver).currentBetProvider.getCurrentBetOrNull();
+    }
+}

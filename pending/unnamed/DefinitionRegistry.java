@@ -1,0 +1,75 @@
+package unnamed;
+
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
+public final class DefinitionRegistry {
+
+    public final ConcurrentRegistry<FragmentUtilsKt, LinkedListHead> handlers = new ConcurrentRegistry<>();
+
+    /**
+     * Walks the circular list registered for the definition, from the head's next node until it
+     * returns to the head. An unregistered definition does nothing.
+     */
+    public final void dispose(FragmentUtilsKt definition) {
+        Intrinsics.checkNotNullParameter(definition, "definition");
+
+        LinkedListHead handlersFor = (LinkedListHead) this.handlers.get(definition);
+
+        Throwable suppressed = null;
+
+        if (handlersFor != null) {
+
+            LinkedNode current = (LinkedNode) handlersFor.getNext();
+
+            for (; !Intrinsics.areEqual(current, handlersFor); current = current.getNextNode()) {
+                // Only DisposeNode entries are processed; other nodes are skipped.
+                if (current instanceof DisposeNode) {
+                    DisposeNode node = (DisposeNode) current;
+
+                    try {
+                        Objects.requireNonNull(node);
+                        // Always ends in a NullPointerException, which is collected below.
+                        throw null;
+                    } catch (Throwable exception) {
+
+                        // The first failure becomes the one thrown, and later failures are
+                        // attached to it as suppressed exceptions.
+                        Unit didSetSuppressed = null;
+
+                        if (suppressed != null) {
+                            AppUtils2.addSuppressedIfDifferent(suppressed, exception);
+                            didSetSuppressed = Unit.INSTANCE;
+                        }
+
+                        if (didSetSuppressed == null) {
+                            suppressed = exception;
+                        }
+                    }
+                }
+            }
+        }
+
+        // Throwing only after the loop means one failing node never stops the remaining nodes from
+        // being visited.
+        if (suppressed != null) {
+            throw rethrow(suppressed);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class DisposeNode extends LinkedNode implements DisposableHandle {
+        @Override
+        public final void dispose() {
+            // Unlinks this node from the list it belongs to.
+            remove();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+public interface DelayScheduler {
+   void scheduleResume(long timeMillis, CancellableContinuation<? super Unit> continuation);
+
+   DisposableHandle scheduleTimeout(long timeMillis, Runnable block, CoroutineContext coroutineContext);
+
+   /**
+    * Static helper that routes timeouts to Dispatchers.INSTANCE, whatever DelayScheduler the
+    * caller holds.
+    */
+   public static final class DelayFacade {
+      public static DisposableHandle scheduleTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+         return Dispatchers.INSTANCE.scheduleTimeout(timeMillis, block, context);
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+public final class DescriptorRenderer extends LambdaBase implements OneArgFunction {
+
+    public static final DescriptorRenderer INSTANCE = new DescriptorRenderer();
+
+    public DescriptorRenderer() {
+        super(1);
+    }
+
+    /**
+     * Result is the full rendering, " | ", then the mapped signature as a string. super(1)
+     * declares a single argument.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        MemberDescriptor descriptor = (MemberDescriptor) obj;
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        String rendered = TypeRenderer.FULL_RENDERER.render(descriptor);
+        SignatureMapper mapper = SignatureMapper.INSTANCE;
+        return rendered + " | " + SignatureMapper.mapSignature(descriptor).asString();
+    }
+}

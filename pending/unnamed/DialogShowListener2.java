@@ -1,0 +1,22 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import android.content.DialogInterface;
+import android.view.View;
+
+public final class DialogShowListener2 implements DialogInterface.OnShowListener {
+
+    public final View view;
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        View view = this.view;
+        Intrinsics.checkNotNullParameter(view, "");
+        view.post(new DispatchingRunnable(dialogInterface, 2));
+    }
+
+    public DialogShowListener2(View view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.perf.util.Timer;
+
+/**
+ * kind 0 records a gauge reading. Any other kind inserts an agent row. first and second must match
+ * the casts of the chosen kind.
+ */
+public final class DispatchRunnable4 implements Runnable
+{
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchRunnable4(Object first, Object second, int kind)
+    {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run()
+    {
+        final int kind = this.kind;
+        switch (kind)
+        {
+            case 0:
+            {
+                final GaugeCollector collector = (GaugeCollector) this.first;
+                // A null reading is skipped.
+                final GaugeReading reading = collector.collectReading((Timer) this.second);
+                if (reading != null) {
+                    collector.readings.add(reading);
+                    break;
+                }
+                break;
+            }
+            default:
+            {
+                final AgentRepository2 discoveryRepository = (AgentRepository2) this.first;
+                final AgentEntry agent = (AgentEntry) this.second;
+                Intrinsics.checkNotNullParameter(discoveryRepository, "this$0");
+                Intrinsics.checkNotNullParameter(agent, "$agent");
+                // agent.id must parse as a decimal long; otherwise NumberFormatException escapes
+                // run().
+                discoveryRepository.db.agentDao().insert(new AgentEntity(Long.parseLong(agent.id), agent.name, agent.type, agent.data));
+                break;
+            }
+        }
+    }
+    
+}

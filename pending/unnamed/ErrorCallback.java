@@ -1,0 +1,19 @@
+package unnamed;
+
+
+import kotlin.coroutines.CoroutineContext;
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Coroutine context element that receives errors.
+ */
+public interface ErrorCallback extends CoroutineContext.ContextElement {
+
+    void onError(Throwable throwable) throws IllegalAccessException, InvocationTargetException;
+
+    final class ErrorCallbackFactory implements CoroutineContext.Key<ErrorCallback> {
+
+        public static final ErrorCallbackFactory INSTANCE = new ErrorCallbackFactory();
+    }
+
+}

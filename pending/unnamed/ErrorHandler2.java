@@ -1,0 +1,23 @@
+package unnamed;
+
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+public final class ErrorHandler2 extends Lambda implements Function1 {
+    public final HttpClientHolder holder;
+
+    public ErrorHandler2(HttpClientHolder httpClientHolder) {
+        super(1);
+        this.holder = httpClientHolder;
+    }
+
+    @Override
+    public final Object invoke(Object th) {
+        // The job is cancelled only when a throwable is passed. A null argument leaves it running.
+        if ((Throwable) th != null) {
+            StringUtils2.cancel(this.holder.job, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+public final class FloatArraySerializer extends PrimitiveArraySerializerBase {
+    public static final FloatArraySerializer INSTANCE = new FloatArraySerializer();
+
+    public FloatArraySerializer() {
+        super(FloatElementSerializer.INSTANCE);
+    }
+
+    @Override // unnamed.PrimitiveArraySerializerBase
+    public final int sizeOf(Object obj) {
+        float[] array = (float[]) obj;
+        Intrinsics.checkNotNullParameter(array, "<this>");
+        return array.length;
+    }
+
+    @Override // unnamed.PrimitiveArraySerializerBase
+    public final Object toBuilder(Object obj) {
+        float[] array = (float[]) obj;
+        Intrinsics.checkNotNullParameter(array, "<this>");
+        return new FloatArrayBuffer(array);
+    }
+
+    @Override // unnamed.PrimitiveArraySerializerBase
+    public final void writeContent(ElementEncoder encoder, Object obj, int size) {
+        float[] array = (float[]) obj;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(array, "content");
+        // size must not exceed array.length, or the array read throws.
+        for (int index = 0; index < size; index++) {
+            encoder.encodeFloatElement(descriptor, index, array[index]);
+        }
+    }
+
+    @Override // unnamed.PrimitiveArraySerializerBase
+    public final void readElement(ElementDecoder decoder, int index, Object obj, boolean checkIndex) {
+        FloatArrayBuffer builder = (FloatArrayBuffer) obj;
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        // index goes only to the decoder; the value is appended at position, so elements land in
+        // call order.
+        float value = decoder.decodeFloatElement(descriptor, index);
+        // Makes room for one more value before the write below.
+        ArrayBufferBase.ensureCapacityDefault(builder, 0, 1, null);
+        float[] buffer = builder.buffer;
+        int position = builder.position;
+        builder.position = position + 1;
+        buffer[position] = value;
+    }
+
+    @Override // unnamed.PrimitiveArraySerializerBase
+    public final Object emptyArray() {
+        // A new zero-length array on each call.
+        return new float[0];
+    }
+}

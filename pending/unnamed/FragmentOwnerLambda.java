@@ -1,0 +1,22 @@
+package unnamed;
+
+
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Returns the fragment itself, serving as the owner producer.
+ */
+public final class FragmentOwnerLambda extends LambdaBase implements Function0 {
+   public final Fragment fragment;
+
+   public FragmentOwnerLambda(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.fragment;
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+
+import kotlin.jvm.functions.Function0;
+/**
+ * Reports whether the history adapter has no items; throws if the fragment's adapter has not been
+ * set yet.
+ */
+public final class HistoryEmptyFunction extends LambdaBase implements Function0 {
+   public final TradingHistoryPageFragment viewModel;
+
+   public HistoryEmptyFunction(TradingHistoryPageFragment fragment) {
+      super(0);
+      this.viewModel = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      HistoryAdapter adapter = this.viewModel.tradingHistoryAdapter;
+      if (adapter == null) {
+         KtIntrinsics.throwUninitializedPropertyAccessException("tradingHistoryAdapter");
+         throw null;
+      }
+
+      boolean empty = false;
+      if (adapter.getItemCount() == 0) {
+         empty = true;
+      }
+
+      return empty;
+   }
+}

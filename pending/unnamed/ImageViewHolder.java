@@ -1,0 +1,51 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.fensanix.sdk.ui.imageviewer.ImageViewerActivity;
+
+public class ImageViewHolder<T extends NullParentBase> extends MediaViewHolder<T> {
+
+    public final MediaViewModel<T> viewModel;
+
+    public ImageViewHolder(View itemView, MediaViewModel<T> viewModel) {
+        super(itemView, viewModel);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Only a Success state carries an image, so in any other state this does nothing.
+     */
+    public final void shareImage() {
+        MediaState mediaState = (MediaState) viewModel.state.d();
+        if (mediaState instanceof MediaState.Success) {
+            ImageData image = ((MediaState.Success) mediaState).image;
+            ImageShare.INSTANCE.share(getContext(), image.path, image.name);
+        }
+    }
+
+    /**
+     * Opens the full-screen viewer for the loaded image, and only when the state is Success.
+     */
+    public final void openImageViewer() {
+        MediaState mediaState = (MediaState) viewModel.state.d();
+        if (mediaState instanceof MediaState.Success) {
+            ImageData image = ((MediaState.Success) mediaState).image;
+            Context context = getContext();
+            String path = image.path;
+            String name = image.name;
+            // A null path or name throws here rather than starting the viewer without the extras.
+            Intrinsics.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(name, "name");
+            ImageViewerActivity.a viewer = ImageViewerActivity.B;
+            Intent intent = new Intent(context, ImageViewerActivity.class);
+            intent.putExtra("path", path);
+            intent.putExtra("name", name);
+            context.startActivity(intent);
+        }
+    }
+}

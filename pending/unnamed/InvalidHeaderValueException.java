@@ -1,0 +1,15 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+public final class InvalidHeaderValueException extends IllegalArgumentException {
+    public InvalidHeaderValueException(String headerValue, int illegalIndex) {
+        // illegalIndex must lie within headerValue, or charAt throws while building the message.
+        // The reported code is masked to 0–255.
+        super(StringBuilderUtils.a(new StringBuilder().append("Header value '")
+                        .append(headerValue).append("' contains illegal character '")
+                        .append(headerValue.charAt(illegalIndex)).append("' (code "),
+                headerValue.charAt(illegalIndex) & 255, ')'));
+        Intrinsics.checkNotNullParameter(headerValue, "headerValue");
+    }
+}

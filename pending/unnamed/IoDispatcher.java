@@ -1,0 +1,56 @@
+package unnamed;
+
+
+import kotlin.coroutines.CoroutineContext;
+import java.util.concurrent.Executor;
+
+/**
+ * Shared IO dispatcher; all work is handed to one limited view of the default scheduler.
+ */
+public final class IoDispatcher extends ExecutorDispatcher implements Executor {
+
+   public static final IoDispatcher INSTANCE = new IoDispatcher();
+   public static final LimitedDispatcher dispatcher;
+
+   static {
+      // For example, 8 processors gives 64 threads and 96 processors gives 96.
+      TaskDispatcher defaultDispatcher = DefaultTaskScheduler.INSTANCE;
+      // at least 64 threads, unless the system property says otherwise
+      int parallelism = CpuInfo.PROCESSOR_COUNT;
+      if(64 >= parallelism) {
+         parallelism = 64;
+      }
+
+      dispatcher = (LimitedDispatcher)defaultDispatcher.limitedParallelism(FlowUtils.systemProp$default("kotlinx.coroutines.io.parallelism", parallelism, 0, 0, 12));
+   }
+
+   @Override
+   public final TaskDispatcher limitedParallelism(int parallelism) {
+      return DefaultTaskScheduler.INSTANCE.limitedParallelism(4);
+   }
+
+   @Override
+   public final String toString() {
+      return "Dispatchers.IO";
+   }
+
+   @Override
+   public final void close() {
+      throw new IllegalStateException("Cannot be invoked on Dispatchers.IO".toString());
+   }
+
+   @Override
+   public final void execute(Runnable block) {
+      this.dispatch(EmptyContextHolder.INSTANCE, block);
+   }
+
+   @Override
+   public final void dispatch(CoroutineContext context, Runnable block) {
+      dispatcher.dispatch(context, block);
+   }
+
+   @Override
+   public final void dispatchYield(CoroutineContext context, Runnable block) {
+      dispatcher.dispatchYield(context, block);
+   }
+}

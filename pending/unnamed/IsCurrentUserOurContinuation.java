@@ -1,0 +1,27 @@
+package unnamed;
+
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+@DebugMetadata(c = "com.telvevo.bot.core.backend.impl.updaters.AccountVerificationUpdater", f = "AccountVerificationUpdater.kt", l = 31, m = "isCurrentUserOur")
+public final class IsCurrentUserOurContinuation extends ContinuationImpl {
+    public int label;
+
+    public final AccountVerificationUpdater updater;
+
+    public Object result;
+
+    public IsCurrentUserOurContinuation(AccountVerificationUpdater updater, Continuation2<? super IsCurrentUserOurContinuation> continuation) {
+        super((Continuation2) continuation);
+        this.updater = updater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Keeps the resumed value for isCurrentUserOur to read.
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so isCurrentUserOur continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return AccountVerificationUpdater.access$isCurrentUserOur(this.updater, this);
+    }
+}

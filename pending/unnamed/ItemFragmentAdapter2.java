@@ -1,0 +1,31 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+/**
+ * Pager adapter that builds one page per PagerItem from the list handed to the superclass.
+ */
+public final class ItemFragmentAdapter2 extends ListFragmentStateAdapter {
+   public final ViewModelFactory viewModelFactory;
+
+   public ItemFragmentAdapter2(ItemPagerFragment fragment, ViewModelFactory viewModelFactory, List<PagerItem> items) {
+      super(fragment, items);
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
+      Intrinsics.checkNotNullParameter(items, "items");
+      this.viewModelFactory = viewModelFactory;
+   }
+
+   @Override
+   public final Fragment createFragment(Object value) {
+      PagerItem item = (PagerItem)value;
+      Intrinsics.checkNotNullParameter(item, "item");
+      // Every call returns a new ItemFragment; the adapter keeps no instance, and all pages share
+      // one view model factory.
+      return new ItemFragment(this.viewModelFactory, item);
+   }
+}

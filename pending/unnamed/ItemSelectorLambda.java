@@ -1,0 +1,22 @@
+package unnamed;
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+public final class ItemSelectorLambda extends Lambda implements Function1 {
+   public final ItemSelector selector;
+
+   public ItemSelectorLambda(ItemSelector $selector) {
+      super(1);
+      this.selector = $selector;
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      // The input is cast and null-checked but otherwise ignored, and the same selector is always
+      // returned.
+      Intrinsics.checkNotNullParameter((ModuleClassDescriptor)it, "it");
+      return this.selector;
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
+
+public final class LossLimitFocusListener implements View.OnFocusChangeListener {
+    public final MaximumProfitBinding binding;
+    public final RiskManagementFragment owner;
+
+    public LossLimitFocusListener(MaximumProfitBinding binding, RiskManagementFragment owner) {
+        this.binding = binding;
+        this.owner = owner;
+        super();
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        MaximumProfitBinding binding = this.binding;
+        RiskManagementFragment fragment = this.owner;
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if(!hasFocus) {
+            // On focus loss, an empty value or one starting with '0' (char 48) becomes "1"; for
+            // example "05" becomes "1".
+            if(binding.lossLimitValue.getText().length() == 0 || CharSequences.firstChar(binding.lossLimitValue.getText()) == 48) {
+                binding.lossLimitValue.setText("1");
+            }
+
+            // viewModel must be set and be a RobotRiskManagementViewModel, or this throws.
+            BaseViewModel viewModel = fragment.viewModel;
+            Intrinsics.checkNotNull(viewModel);
+            ((RobotRiskManagementViewModel)viewModel).onLossLimitEdit(String.valueOf(((LossLimit)((RobotRiskManagementViewModel)viewModel).lossLimitState.getValue()).value), true);
+        }
+    }
+}

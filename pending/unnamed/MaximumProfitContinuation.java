@@ -1,0 +1,48 @@
+package unnamed;
+
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import android.widget.TextView;
+
+/**
+ * Coroutine body that attaches a text watcher to the maximum profit field. It never suspends, so
+ * it completes on its first resume.
+ */
+@DebugMetadata(c = "com.common.feature.robot.api.robot.risk_management.RobotRiskManagementPart$initTextListeners$1$3", f = "RobotRiskManagementPart.kt", l = {}, m = "invokeSuspend")
+public final class MaximumProfitContinuation extends SuspendLambda implements Function2 {
+    public final MaximumProfitBinding binding;
+    public final RiskManagementFragment listener;
+
+    public MaximumProfitContinuation(MaximumProfitBinding maximumProfitBinding, RiskManagementFragment riskManagementPart, Continuation2<? super MaximumProfitContinuation> continuation) {
+        super(2, (Continuation2) continuation);
+        this.binding = maximumProfitBinding;
+        this.listener = riskManagementPart;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> completion) {
+        MaximumProfitBinding binding = this.binding;
+        RiskManagementFragment listener = this.listener;
+        return (Continuation2<Unit>) (Continuation2) new MaximumProfitContinuation(binding, listener, (Continuation2) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((MaximumProfitContinuation)create(p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume is rethrown before the view is touched.
+        ResultKt.throwOnFailure(obj);
+        TextView textView = this.binding.maximumProfitValue;
+        Intrinsics.checkNotNullExpressionValue(textView, "maximumProfitValue");
+        // Watchers accumulate, so running this body twice would deliver each edit twice.
+        textView.addTextChangedListener(new MaximumProfitTextWatcher(listener));
+        return Unit.INSTANCE;
+    }
+}

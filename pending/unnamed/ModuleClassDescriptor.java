@@ -1,0 +1,24 @@
+package unnamed;
+
+
+import kotlin.jvm.functions.Function1;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Module-level descriptor covering package lookups, built-ins, name queries and the modules it is
+ * expected by.
+ */
+public interface ModuleClassDescriptor extends DeclarationDescriptor {
+    <T> T getCapability(ConnectionPool capability);
+
+    ChatSession findPackageView(FqName fqName);
+
+    boolean isSameModule(ModuleClassDescriptor other);
+
+    BuiltIns getBuiltIns();
+
+    Collection<FqName> getContributedDescriptors(FqName fqName, Function1<? super Name, Boolean> nameFilter);
+
+    List<ModuleClassDescriptor> getExpectedByModules();
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+@DebugMetadata(
+   c = "com.common.feature.robot.api.indicators_details.IndicatorsDetailsViewModel$onActivationButtonClicked$1",
+   f = "IndicatorsDetailsViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class OnActivationButtonClickedAction extends SuspendLambda implements Function2 {
+   public final IndicatorDetailsViewModel viewModel;
+
+   public OnActivationButtonClickedAction(IndicatorDetailsViewModel viewModel, Continuation2<? super OnActivationButtonClickedAction> completion) {
+      super(2, (Continuation2)completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation2<Unit> p(Object value, Continuation2<?> completion) {
+      // Every start gets a new instance, so runs never share state.
+      return (Continuation2<Unit>)(Continuation2)(new OnActivationButtonClickedAction(this.viewModel, (Continuation2)completion));
+   }
+
+   @Override
+   public final Object F(Object scopeArg, Object continuationArg) {
+      CoroutineScope scope = (CoroutineScope)scopeArg;
+      Continuation2 continuation = (Continuation2)continuationArg;
+      // F builds a fresh instance and runs t on it directly, then returns Unit.
+      OnActivationButtonClickedAction action = new OnActivationButtonClickedAction(this.viewModel, continuation);
+      Unit unit = Unit.a;
+      action.t(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object t(Object a) {
+      ResultKt.l(a);
+      // The analytics event is reported before the activation screen is opened.
+      EventReporter.report("Indicators:Summary", this.viewModel.reporter, AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW);
+      this.viewModel.activationNavigator.openActivation();
+      return Unit.a;
+   }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Onboarding screen whose view model is scoped to the hosting activity.
+ */
+public final class OnboardingV4Fragment extends SimpleViewModelFragment<OnboardingV4ViewModel, FragmentOnboardingV4Binding> {
+    public static final int $stable;
+    public final ViewModelFactory viewModelFactory;
+
+    static {
+        $stable = 0;
+    }
+
+    public OnboardingV4Fragment(ViewModelFactory viewModelFactory) {
+        Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
+        this.viewModelFactory = viewModelFactory;
+    }
+
+    @Override
+    public final void onShow() {
+        @DebugMetadata(c = "com.common.feature.onboarding.api.onboarding_v4.OnboardingV4Fragment$onShow$1", f = "OnboardingV4Fragment.kt", l = {}, m = "invokeSuspend")
+        final class OnShowBlock extends SuspendLambda implements Function2 {
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                Continuation continuation = (Continuation) obj2;
+                // Each call builds a fresh block and runs it to completion at once; it has no
+                // suspension point.
+                OnShowBlock block = new OnShowBlock(continuation);
+                Unit unit = Unit.INSTANCE;
+                block.invokeSuspend(unit);
+                return unit;
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
+                ViewBindingHolder viewModel = OnboardingV4Fragment.this.viewModel;
+                // The view model must already exist when onShow runs.
+                Intrinsics.checkNotNull(viewModel);
+                OnboardingV4ViewModel onboardingViewModel = (OnboardingV4ViewModel) viewModel;
+                int currentPage = onboardingViewModel.getCurrentPage();
+                // The callback holds the page read at show time; onDestroyView3 clears it again.
+                onboardingViewModel.stepHandler.callback = new PageStepCallback(onboardingViewModel, currentPage);
+                return Unit.INSTANCE;
+            }
+
+            public OnShowBlock(Continuation<? super OnShowBlock> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                // The value argument is ignored; only the continuation is carried over.
+                return (Continuation<Unit>) (Continuation) new OnShowBlock((Continuation) continuation);
+            }
+        }
+        // Each block is launched separately in the scope returned for this fragment.
+        FlowUtils.getLifecycleScope(this).j(new OnShowBlock(null));
+        FlowUtils.getLifecycleScope(this).j(new OnShowStateBlock(this, null));
+    }
+
+    @Override
+    public final ErrorHandler<LayoutInflater, ViewGroup, Boolean, FragmentOnboardingV4Binding> getBindingInflater() {
+        return OnboardingV4BindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final Lazy<OnboardingV4ViewModel> getViewModel() {
+        // Supplies the injected factory lazily, only when the view model is first created.
+        final class ViewModelFactoryProvider extends LambdaBase implements Invokable {
+            @Override
+            public final Object invoke() {
+                return OnboardingV4Fragment.this.viewModelFactory;
+            }
+
+            public ViewModelFactoryProvider() {
+                super(0);
+            }
+        }
+        ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
+        // Store and extras come from the activity, so the view model is shared with other
+        // fragments of that activity and outlives this fragment's view.
+        return ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingV4ViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), viewModelFactoryProvider);
+    }
+
+    @Override
+    public final void onDestroyView3() {
+        ViewBindingHolder viewModel = this.viewModel;
+        Intrinsics.checkNotNull(viewModel);
+        ((OnboardingV4ViewModel) viewModel).stepHandler.callback = null;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        ViewBindingHolder viewModel = this.viewModel;
+        Intrinsics.checkNotNull(viewModel);
+        OnboardingV4ViewModel onboardingViewModel = (OnboardingV4ViewModel) viewModel;
+        throw null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ViewBindingHolder viewModel = this.viewModel;
+        Intrinsics.checkNotNull(viewModel);
+        OnboardingV4ViewModel onboardingViewModel = (OnboardingV4ViewModel) viewModel;
+        throw null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        View rootView = ((FragmentOnboardingV4Binding) getBinding()).rootView;
+        ViewBindingHolder viewModel = this.viewModel;
+        Intrinsics.checkNotNull(viewModel);
+        TouchAwareViewModel touchAwareViewModel = (TouchAwareViewModel) viewModel;
+        // Touches on the root view are forwarded to the view model.
+        rootView.setOnTouchListener(new ViewModelTouchListener(touchAwareViewModel));
+        ViewBindingHolder viewModel2 = this.viewModel;
+        Intrinsics.checkNotNull(viewModel2);
+        OnboardingV4ViewModel onboardingViewModel = (OnboardingV4ViewModel) viewModel2;
+        CollectionUtils.collectionSizeOrDefault(null, 10);
+        throw null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+/**
+ * Casts the inner provider's result, which must be a ViewModelStoreOwner.
+ */
+public final class OwnerProvider extends Lambda implements Function0 {
+    public final Function0 provider;
+
+    public OwnerProvider(Function0 function) {
+        super(0);
+        this.provider = function;
+    }
+
+    @Override
+    public Object get() {
+        return (ViewModelStoreOwner) provider.get();
+    }
+}

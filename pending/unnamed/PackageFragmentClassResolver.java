@@ -1,0 +1,36 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import java.util.ArrayList;
+
+public final class PackageFragmentClassResolver implements ClassDataFinder {
+   public final PackageFragmentProvider packageFragmentProvider;
+
+   public PackageFragmentClassResolver(PackageFragmentProvider packageFragmentProvider) {
+      Intrinsics.checkNotNullParameter(packageFragmentProvider, "packageFragmentProvider");
+      this.packageFragmentProvider = packageFragmentProvider;
+   }
+
+   /**
+    * Returns the first class data found for classId among the fragments of its package, or null
+    * when no fragment has it.
+    */
+   @Override
+   public final ClassData resolve(ClassId classId) {
+      Intrinsics.checkNotNullParameter(classId, "classId");
+      PackageFragmentProvider provider = this.packageFragmentProvider;
+      FqName packageName = classId.getPackageFqName();
+      Intrinsics.checkNotNullExpressionValue(packageName, "classId.packageFqName");
+      for (PackageFragment packageFragment : (ArrayList<PackageFragment>) PackageFragmentProviders.getPackageFragments(provider, packageName)) {
+         // Only deserialized fragments have a class data finder; other fragment kinds are skipped.
+         if (packageFragment instanceof DeserializedPackageFragment) {
+            ClassData descriptor = ((DeserializedPackageFragment) packageFragment).getClassDataFinder().resolve(classId);
+            if (descriptor != null) {
+               return descriptor;
+            }
+         }
+      }
+      return null;
+   }
+}

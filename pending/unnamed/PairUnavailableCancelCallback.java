@@ -1,0 +1,28 @@
+package unnamed;
+
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+/**
+ * Zero-argument wrapper around a suspending callback.
+ */
+public final class PairUnavailableCancelCallback extends Lambda implements Function0 {
+    public final Function1<Continuation<? super Unit>, Object> callback;
+
+    public PairUnavailableCancelCallback(final Function1<? super Continuation<? super Unit>, ? extends Object> function1) {
+        super(0);
+        this.callback = (Function1<Continuation<? super Unit>, Object>) (Function1) function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Launched in GlobalCoroutineScope; invoke returns Unit at once, without waiting for the
+        // callback to finish.
+        CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, null, 0, new PairUnavailableCancelAction(callback, null), 3);
+        return Unit.a;
+    }
+
+}

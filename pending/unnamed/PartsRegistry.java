@@ -1,0 +1,90 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Groups delegate fragments into three fixed lists so that one group's cache entries can be
+ * cleared together.
+ */
+public final class PartsRegistry {
+
+    public final PartsProvider<FragmentDelegates> parts;
+    public final List<BaseBindingFragment<? extends BaseViewModel, ? extends ViewBinding>> firstGroup;
+    public final List<BaseBindingFragment<? extends BaseViewModel, ? extends ViewBinding>> secondGroup;
+    public final List<BaseBindingFragment<? extends BaseViewModel, ? extends ViewBinding>> thirdGroup;
+
+    public PartsRegistry(PartsProvider<FragmentDelegates> parts) {
+        Intrinsics.checkNotNullParameter(parts, "parts");
+        this.parts = parts;
+        // The delegates are captured once here. The lists keep the instances that parts.get()
+        // returned at construction.
+        this.firstGroup = ListUtils.listOf(
+            new BaseBindingFragment[]{parts.get().historyDelegate,
+                parts.get().accountDelegate,
+                parts.get().profileDelegate,
+                parts.get().settingsDelegate}
+        );
+        this.secondGroup = ListUtils.listOf(
+            new BaseBindingFragment[]{parts.get().walletDelegate,
+                parts.get().orderDelegate,
+                parts.get().chatDelegate,
+                parts.get().notificationDelegate,
+                parts.get().supportDelegate,
+                parts.get().tradeDelegate,
+                parts.get().marketDelegate,
+                parts.get().priceDelegate,
+                parts.get().portfolioDelegate,
+                parts.get().alertDelegate}
+        );
+        this.thirdGroup = ListUtils.listOf(
+            new BaseBindingFragment[]{parts.get().depositDelegate,
+                parts.get().withdrawDelegate,
+                parts.get().transferDelegate,
+                parts.get().rewardDelegate,
+                parts.get().bannerDelegate,
+                parts.get().onboardingDelegate}
+        );
+    }
+
+    public final void clearPartsOfType(int partsType) {
+        NullChecks.checkNotNullParameter(partsType, "partsType");
+        // partsType is 1-based: 1 selects firstGroup, 2 secondGroup and 3 thirdGroup. Any other
+        // value throws.
+        if (partsType == 0) {
+            throw null;
+        }
+        Iterable targetList;
+        switch (partsType - 1) {
+            case 0:
+                targetList = this.firstGroup;
+                break;
+            case 1:
+                targetList = this.secondGroup;
+                break;
+            case 2:
+                targetList = this.thirdGroup;
+                break;
+            default:
+                throw new UnknownResultException();
+        }
+
+        // Entries are removed by each fragment's canonical class name, so any entry under that
+        // name goes, whichever instance it held. An anonymous or local class has no canonical name
+        // and fails the null check.
+        for (BaseBindingFragment fragment : (Iterable<BaseBindingFragment>) targetList) {
+            // parts.get() is read again for every fragment, so the cache cleared is the current
+            // one, not the one seen at construction.
+            FragmentDelegates fragmentDelegates = this.parts.get();
+            Class fragmentClass = fragment.getClass();
+            Objects.requireNonNull(fragmentDelegates);
+            Map fragmentCache = fragmentDelegates.fragmentCache;
+            String canonicalName = fragmentClass.getCanonicalName();
+            Intrinsics.checkNotNull(canonicalName);
+            fragmentCache.remove(canonicalName);
+        }
+    }
+}

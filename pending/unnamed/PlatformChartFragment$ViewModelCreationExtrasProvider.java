@@ -1,0 +1,35 @@
+package unnamed;
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+/**
+ * Never returns null. Owners that are not ViewModelExtrasOwner, or that return no default extras,
+ * get the shared OrderedCacheImpl.INSTANCE instead.
+ */
+public final class PlatformChartFragment$ViewModelCreationExtrasProvider extends Lambda implements Function0 {
+    public final LazyValue ownerProvider;
+
+    public PlatformChartFragment$ViewModelCreationExtrasProvider(LazyValue ownerLazy) {
+        super(0);
+        this.ownerProvider = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = ViewModelDelegates.getOwner(this.ownerProvider);
+        boolean z = owner instanceof ViewModelExtrasOwner;
+        ViewModelExtrasOwner extrasOwner;
+        OrderedCacheBase extras = null;
+        if (z) {
+            extrasOwner = (ViewModelExtrasOwner)owner;
+        }
+        else {
+            extrasOwner = null;
+        }
+        if (extrasOwner != null) {
+            extras = extrasOwner.getDefaultViewModelCreationExtras();
+        }
+        return extras == null ? OrderedCacheBase.OrderedCacheImpl.INSTANCE : extras;
+    }
+}

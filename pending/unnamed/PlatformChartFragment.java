@@ -1,0 +1,405 @@
+package unnamed;
+
+
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.telvevo.feature.platform.impl.platform.chart.PlatformChartFragment$initTradingHistory$1$3;
+
+import java.util.Objects;
+
+/**
+ * Screen that shows the platform chart, the trading history list and several state-driven views.
+ * Every collector is bound to the view lifecycle owner, so each new view starts its own set.
+ */
+public final class PlatformChartFragment extends ViewModelBindingFragment<PlatformChartViewModelImpl> {
+    public static final int DEFAULT_STATE = 0;
+
+    public final ViewModelFactory viewModelFactory;
+    public final ChartViewModel bindingProvider2;
+    public final InitLineChartUseCase initLineChartUseCase;
+    public final ChartDragController moveToChartEndUseCase;
+    /**
+     * Created in onViewCreated and cancelled in onDestroyView. It is null until the first view is
+     * created.
+     */
+    public ValueAnimator shimmerAnimator;
+
+    static {
+        ChartEvent.Companion companion = ChartEvent.Companion;
+        StringUtils2.toDuration(10, DurationUnit.MILLISECONDS);
+    }
+
+    /**
+     * All four dependencies are required. The binder goes to the base class and is also kept as
+     * bindingProvider2, so both refer to the same object.
+     */
+    public PlatformChartFragment(
+            ViewModelFactory viewModelFactory,
+            ChartViewModel binder,
+            InitLineChartUseCase initLineChartUseCase,
+            ChartDragController moveToChartEndUseCase) {
+        super(binder);
+        Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
+        Intrinsics.checkNotNullParameter(binder, "bindingProvider");
+        Intrinsics.checkNotNullParameter(initLineChartUseCase, "initLineChartUseCase");
+        Intrinsics.checkNotNullParameter(moveToChartEndUseCase, "moveToPlatformChartEndUseCase");
+
+        this.viewModelFactory = viewModelFactory;
+        this.bindingProvider2 = binder;
+        this.initLineChartUseCase = initLineChartUseCase;
+        this.moveToChartEndUseCase = moveToChartEndUseCase;
+    }
+
+
+    /**
+     * Needs a live binding, so call it only between onViewCreated and onDestroyView. A hidden
+     * shimmer uses GONE, so it takes no layout space.
+     */
+    public final void setShimmerVisible(boolean visible) {
+        // The chart style is reapplied on every toggle, before the shimmer changes.
+        this.applyChartResources();
+        PlatformChartBinding binding = this.bindingProvider2.binding;
+        Intrinsics.checkNotNull(binding);
+        ShimmerFrameLayout shimmerView = binding.shimmerLayout;
+        Intrinsics.checkNotNullExpressionValue(shimmerView, "");
+        if (visible) {
+            shimmerView.b();
+        } else {
+            shimmerView.c();
+        }
+        shimmerView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Reads the animation duration from resources and converts it to milliseconds for the style
+     * builder. Needs a live binding.
+     */
+    public final void applyChartResources() {
+        ChartStyleBuilder styleBuilder = new DefaultChartStyleBuilder();
+        Resources resources = this.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
+        styleBuilder.setDimension(ChartEvent.toMillis(ViewAnimations.getAnimationDuration(resources)));
+        PlatformChartBinding binding = this.bindingProvider2.binding;
+        Intrinsics.checkNotNull(binding);
+        ChartStyler.applyStyle(binding.contentLayout, styleBuilder);
+    }
+
+    /**
+     * The view model is scoped to this fragment's own store. The owner is resolved lazily, so the
+     * store and extras are read only when the view model is first requested.
+     */
+    @Override
+    public final LazyValue<PlatformChartViewModelImpl> initViewModel() {
+        final class ViewModelFactoryGetter extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                return PlatformChartFragment.this.viewModelFactory;
+            }
+
+            public ViewModelFactoryGetter() {
+                super(0);
+            }
+        }
+        final LazyValue ownerLazy = StrategyFactory.createStrategy(
+                3,
+                new PlatformChartFragment$ViewModelStoreOwnerGetter(
+                        new PlatformChartFragment$FragmentOwnerGetter(this)
+                )
+        );
+
+        return ViewModelDelegates.createViewModelLazy(
+                this,
+                Reflections.getClassDescriptor(PlatformChartViewModelImpl.class),
+                new PlatformChartFragment$ViewModelStoreProvider(ownerLazy),
+                new PlatformChartFragment$ViewModelCreationExtrasProvider(ownerLazy),
+                new ViewModelFactoryGetter()
+        );
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Cancel before the base teardown. The animator repeats forever and would otherwise keep
+        // calling its listener after the view is gone.
+        Animator animator = shimmerAnimator;
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // The shimmer is shown before any data flow is collected.
+        setShimmerVisible(true);
+        PlatformChartBinding binding = bindingProvider2.binding;
+        Intrinsics.checkNotNull(binding);
+        binding.headerButton.setOnClickListener(new ClickActionListener(this, 7));
+
+        BaseViewModel viewModel1 = viewModel;
+        Intrinsics.checkNotNull(viewModel1);
+        PlatformChartViewModelImpl$VisibleFilterFlow visibleFilterFlow = ((PlatformChartViewModelImpl) viewModel1).visibleFilterFlow;
+        // Most collectors below reuse this STARTED state. History items use RESUMED and chart
+        // state uses CREATED.
+        Lifecycle.State state = Lifecycle.State.STARTED;
+        LifecycleOwner owner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
+        CoroutineLauncher.launch(
+                NotificationUtils.getLifecycleScope(owner),
+                null, 0,
+                new ChartRepeatOnLifecycle(
+                        owner,
+                        state,
+                        visibleFilterFlow,
+                        null,
+                        this
+                ),
+                3
+        );
+        ChartDragHandlerBase chartDragHandler = moveToChartEndUseCase;
+        VisibilityAction visibilityAction = new VisibilityAction(this);
+        Objects.requireNonNull(chartDragHandler);
+        // The drag controller's callback is replaced with one bound to this fragment on every view
+        // creation.
+        chartDragHandler.callback = visibilityAction;
+        BaseChartView chartView = bindingProvider2.getChartView();
+        ChartSuccessListener chartSuccessListener = new ChartSuccessListener(this);
+        ChartErrorListener chartErrorListener = new ChartErrorListener(this);
+        chartView.setListeners(chartSuccessListener, chartErrorListener);
+
+        initLineChartUseCase.initChart(bindingProvider2.getChartView());
+        // Endless one-minute animator driving periodic updates of the fragment
+        ValueAnimator animator = ValueAnimator.ofInt(0);
+        animator.addUpdateListener(new ShimmerUpdateListener(this));
+        animator.setInterpolator(new LinearInterpolator());
+        ChartEvent.Companion companion = ChartEvent.Companion;
+        // One minute gives 60,000 ms per cycle.
+        ValueAnimator animator1 = (ValueAnimator) animator.setDuration(ChartEvent.toMillis(StringUtils2.toDuration(1, DurationUnit.MINUTES)));
+        // -1 equals ValueAnimator.INFINITE, so cycles repeat until cancel is called.
+        animator.setRepeatCount(-1);
+        // Kept so onDestroyView can cancel it.
+        shimmerAnimator = animator;
+        animator.start();
+
+        PlatformChartBinding binding2 = bindingProvider2.binding;
+        Intrinsics.checkNotNull(binding2);
+        RecyclerView root = binding2.tradesList;
+
+        BaseViewModel historyViewModel = viewModel;
+        Intrinsics.checkNotNull(historyViewModel);
+        // One adapter per view. The trades collector writes to it directly, and it is attached to
+        // the list after the collectors are launched.
+        TradingHistoryExecutorImpl executor = new TradingHistoryExecutorImpl(historyViewModel);
+        TradingHistoryAdapter adapter = new TradingHistoryAdapter(executor);
+        BaseViewModel viewModel2 = viewModel;
+        Intrinsics.checkNotNull(viewModel2);
+        StateSource flow = ((PlatformChartViewModelImpl) viewModel2).historyItemsFlow;
+        // History items are collected only while resumed, so they pause earlier than the flows
+        // collected at STARTED.
+        Lifecycle.State lifecycleState = Lifecycle.State.RESUMED;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
+        CoroutineLauncher.launch(
+                NotificationUtils.getLifecycleScope(lifecycleOwner), null, 0,
+                new PlatformChartFlowCollector(
+                        lifecycleOwner,
+                        lifecycleState, flow, null, this), 3
+        );
+        BaseViewModel viewModel3 = viewModel;
+        Intrinsics.checkNotNull(viewModel3);
+        PlatformChartViewModelImpl$HistoryTradesFlow historyTradesFlow = ((PlatformChartViewModelImpl) viewModel3).historyTradesFlow;
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "viewLifecycleOwner");
+        CoroutineLauncher.launch(
+                NotificationUtils.getLifecycleScope(lifecycleOwner2), null, 0,
+                new PlatformChartFlowCollector2(
+                        lifecycleOwner2,
+                        state,
+                        historyTradesFlow, null, adapter), 3
+        );
+        root.setAdapter(adapter);
+        root.setLayoutManager(new PlatformChartFragment$initTradingHistory$1$3(this.requireContext()));
+
+        // Shadows the field with the same object.
+        ChartViewModel bindingProvider2 = this.bindingProvider2;
+
+        BaseViewModel viewModel4 = this.viewModel;
+        Intrinsics.checkNotNull(viewModel4);
+        StateFlow stateFlow = ((PlatformChartViewModelImpl) viewModel4).chartStateFlow;
+        // Chart state is collected from CREATED on, so it keeps updating while the view is
+        // stopped.
+        Lifecycle.State lifecycleState2 = Lifecycle.State.CREATED;
+        LifecycleOwner lifecycleOwner3 = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner3, "viewLifecycleOwner");
+        CoroutineLauncher.launch(
+                NotificationUtils.getLifecycleScope(lifecycleOwner3),
+                null, 0,
+                new PlatformChartFlowCollector3(
+                        lifecycleOwner3,
+                        lifecycleState2,
+                        stateFlow, null, this
+                ),
+                3
+        );
+        BaseViewModel viewModel5 = viewModel;
+        Intrinsics.checkNotNull(viewModel5);
+        StateFlow chartDataFlow = ((PlatformChartViewModelImpl) viewModel5).chartDataFlow;
+        LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner4, "viewLifecycleOwner");
+        CoroutineLauncher.launch(
+                NotificationUtils.getLifecycleScope(lifecycleOwner4),
+                null, 0,
+                new PlatformChartFlowCollector4(
+                        lifecycleOwner4,
+                        state,
+                        chartDataFlow, null, bindingProvider2
+                ),
+                3
+        );
+        PlatformChartBinding binding3 = bindingProvider2.binding;
+        Intrinsics.checkNotNull(binding3);
+        PlatformChartItemBinding chartItemBinding = binding3.chartItem;
+
+        BaseViewModel viewModel6 = viewModel;
+        Intrinsics.checkNotNull(viewModel6);
+        Flow<ValuePair<Boolean, String>> flow3 = ((PlatformChartViewModelImpl) viewModel6).progressStateFlow;
+        LifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner5, "viewLifecycleOwner");
+        CoroutineLauncher.launch(
+                NotificationUtils.getLifecycleScope(lifecycleOwner5), null, 0,
+                new PlatformChartFlowCollector5(
+                        lifecycleOwner5,
+                        state,
+                        flow3, null, chartItemBinding, this
+                ), 3
+        );
+        BaseViewModel viewModel7 = viewModel;
+        Intrinsics.checkNotNull(viewModel7);
+        StateFlow itemStateFlow = ((PlatformChartViewModelImpl) viewModel7).selectedItemFlow;
+        // The selected item flow is wrapped in NotNullFilterFlow before it is collected.
+        NotNullFilterFlow notNullFlow = new NotNullFilterFlow(itemStateFlow);
+        LifecycleOwner lifecycleOwner6 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner6, "viewLifecycleOwner");
+        CoroutineLauncher.launch(
+                NotificationUtils.getLifecycleScope(lifecycleOwner6), null, 0,
+                new PlatformChartFlowCollector6(
+                        lifecycleOwner6,
+                        state,
+                        notNullFlow, null, chartItemBinding
+                ), 3
+        );
+        BaseViewModel viewModel8 = viewModel;
+        Intrinsics.checkNotNull(viewModel8);
+        PlatformChartViewModelImpl$HistoryTitleFlow titleFlow = ((PlatformChartViewModelImpl) viewModel8).historyTitleFlow;
+        LifecycleOwner titleFlowLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(titleFlowLifecycleOwner, "viewLifecycleOwner");
+        CoroutineLauncher.launch(
+                NotificationUtils.getLifecycleScope(titleFlowLifecycleOwner),
+                null, 0,
+                new PlatformChartFlowCollector7(
+                        titleFlowLifecycleOwner, state, titleFlow, null, chartItemBinding
+                ), 3
+        );
+        PlatformChartBinding binding4 = bindingProvider2.binding;
+        Intrinsics.checkNotNull(binding4);
+
+        BaseViewModel viewModel9 = viewModel;
+        Intrinsics.checkNotNull(viewModel9);
+        Flow<AssetState> assetFlow = ((PlatformChartViewModelImpl) viewModel9).assetFlow;
+        LifecycleOwner assetOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(assetOwner, "viewLifecycleOwner");
+        CoroutineLauncher.launch(
+                NotificationUtils.getLifecycleScope(assetOwner),
+                null, 0,
+                new PlatformChartFlowCollector8(
+                        assetOwner, state, assetFlow, null, binding4
+                ),
+                3
+        );
+        BaseViewModel viewModel10 = viewModel;
+        Intrinsics.checkNotNull(viewModel10);
+        BalanceFlow balanceFlowObj = ((PlatformChartViewModelImpl) viewModel10).balanceFlow;
+        LifecycleOwner balanceOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(balanceOwner, "viewLifecycleOwner");
+        CoroutineLauncher.launch(
+                NotificationUtils.getLifecycleScope(balanceOwner), null, 0,
+                new PlatformChartFlowCollector9(
+                        balanceOwner, state, balanceFlowObj, null, binding4
+                ), 3
+        );
+        BaseViewModel viewModel11 = this.viewModel;
+        Intrinsics.checkNotNull(viewModel11);
+        MutableStateFlow loadState = ((PlatformChartViewModelImpl) viewModel11).loadStateFlow;
+        BaseViewModel viewModel12 = this.viewModel;
+        Intrinsics.checkNotNull(viewModel12);
+        TradingHistoryOnPlatformUseCase$HasItemsFlow hasItemsFlow = ((PlatformChartViewModelImpl) viewModel12).hasItemsFlow;
+        BaseViewModel viewModel13 = this.viewModel;
+        Intrinsics.checkNotNull(viewModel13);
+        TradingHistoryOnPlatformUseCase$NullCheckFlow nullCheckFlow = ((PlatformChartViewModelImpl) viewModel13).nullCheckFlow;
+        BaseViewModel viewModel14 = this.viewModel;
+        Intrinsics.checkNotNull(viewModel14);
+        StateFlow dialogStateFlow = ((PlatformChartViewModelImpl) viewModel14).dialogStateFlow;
+        BaseViewModel viewModel15 = this.viewModel;
+        Intrinsics.checkNotNull(viewModel15);
+        StateFlow securedFlow = ((PlatformChartViewModelImpl) viewModel15).securedFlow;
+        BaseViewModel viewModel16 = this.viewModel;
+        Intrinsics.checkNotNull(viewModel16);
+        StateFlow platformFlowObj = ((PlatformChartViewModelImpl) viewModel16).platformFlow;
+        // Six flows feed one visibility update for binding4.
+        PlatformChartVisibilityUpdater visibilityUpdater = new PlatformChartVisibilityUpdater(this, binding4, null);
+        Flow[] flows = new Flow[]{loadState, hasItemsFlow, nullCheckFlow, dialogStateFlow, securedFlow, platformFlowObj};
+        CombinedFlowCollector combinedCollector = new CombinedFlowCollector(flows, visibilityUpdater);
+        LifecycleOwner visibilityOwner = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(visibilityOwner, "viewLifecycleOwner");
+        // Unlike the other flows this one is launched without a lifecycle state, so it is not
+        // paused when the view stops. It ends only with the view lifecycle scope.
+        FlowUtils.launchIn(combinedCollector, NotificationUtils.getLifecycleScope(visibilityOwner));
+        BaseViewModel viewModel17 = this.viewModel;
+        Intrinsics.checkNotNull(viewModel17);
+        PlatformChartViewModelImpl$HistoryStateFlow historyStateFlow = ((PlatformChartViewModelImpl) viewModel17).historyStateFlow;
+        LifecycleOwner historyTitleOwner = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(historyTitleOwner, "viewLifecycleOwner");
+        CoroutineLauncher.launch(
+                NotificationUtils.getLifecycleScope(historyTitleOwner),
+                null, 0,
+                new PlatformChartFlowCollector10(
+                        historyTitleOwner, state, historyStateFlow, null, binding4
+                ), 3
+        );
+        PlatformChartBinding binding5 = this.bindingProvider2.binding;
+        Intrinsics.checkNotNull(binding5);
+
+        // Static icons are loaded once per view at normal priority.
+        ImageView root2 = binding5.youHaveNotTradesIcon;
+        Intrinsics.checkNotNullExpressionValue(root2, "youHaveNotTradesIcon");
+        ImageLoader.load(root2, com.iq.bot.R.drawable.ic_you_have_not_trades, Priority.NORMAL);
+        binding5.chartItem.root.setOnClickListener(new ChartClickListener(this, 6));
+        binding5.dialogButton.setOnClickListener(new DialogClickListener(this, 6));
+
+        PlatformChartItemBinding itemBinding = binding5.chartItem;
+        ImageView iconView = itemBinding.itemPlatformChartIconProgress;
+        Intrinsics.checkNotNullExpressionValue(iconView, "itemPlatformChartIconProgress");
+        ImageLoader.load(iconView, com.iq.bot.R.drawable.ic_signals_in_progress, Priority.NORMAL);
+        itemBinding.signalStatus.icon.setImageTintList(FragmentUtilsKt.getColorStateList(this, com.iq.bot.R.color.surface));
+        binding5.itemButton.setOnClickListener(new ItemClickListener(this, 6));
+        binding5.footer.button.setOnClickListener(new ClickListener(this, 3));
+    }
+}

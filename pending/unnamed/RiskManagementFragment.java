@@ -1,0 +1,218 @@
+package unnamed;
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import android.content.Context;
+import android.text.InputFilter;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.Lifecycle;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+/**
+ * Screen for the robot's profit and loss limits: two switchable amount fields, each with a
+ * tappable holder and a blocking view.
+ */
+public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskManagementViewModel, RobotFragmentRiskManagementBinding>  {
+
+		public static final int DEFAULT_INT = 0;
+		public final RiskManagementBindingInflater bindingInflater;
+		public final ViewModelFactory viewModelFactory;
+
+		public RiskManagementFragment(final ViewModelFactory viewModelFactory) {
+
+				Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
+				this.viewModelFactory = viewModelFactory;
+				this.bindingInflater = RiskManagementBindingInflater.INSTANCE;
+
+		}
+
+
+		/**
+		 * event is null for plain IME actions, so actionId alone must be able to trigger the
+		 * submit.
+		 */
+		public final void onEditorAction(android.view.KeyEvent event, int actionId) {
+			// Enter key, or IME action "done" (6) / "next" (5)
+			if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == 6 || actionId == 5) {
+					RobotRiskManagementViewModel riskViewModel = (RobotRiskManagementViewModel) this.viewModel;
+					ViewModelLaunch.launch(riskViewModel, new SubmitLimitsAction(riskViewModel, null));
+			}
+
+		}
+
+
+
+		/**
+		 * Turns a display-only field into an editable one. The soft keyboard is shown only if
+		 * focus was actually granted. An unavailable InputMethodManager throws instead of failing
+		 * silently.
+		 */
+		public static final void enableEditing(final RiskManagementFragment $this, final EditText $this$enableEditing) {
+
+					$this$enableEditing.setClickable(false);
+					$this$enableEditing.setFocusable(true);
+					$this$enableEditing.setFocusableInTouchMode(true);
+					if ($this$enableEditing.requestFocus()) {
+						Context context = $this.requireContext();
+						Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+						Object serviceLock = ColorResolver.lock;
+						Object service = ColorResolver.SystemServices.getSystemService(context, InputMethodManager.class);
+						if (service == null) {
+							throw new IllegalStateException("The class is not a supported system service.");
+						}
+						((InputMethodManager) service).showSoftInput($this$enableEditing, 1);
+					}
+
+		}
+
+		/**
+		 * Reverses enableEditing so that taps reach the click listeners again rather than focusing
+		 * the field.
+		 */
+		public static final void disableEditing(final RiskManagementFragment $this, final EditText $this$disableEditing) {
+
+					$this$disableEditing.clearFocus();
+					$this$disableEditing.setClickable(true);
+					$this$disableEditing.setFocusable(false);
+					$this$disableEditing.setFocusableInTouchMode(false);
+
+		}
+
+		/**
+		 * A disabled switch is drawn at 40% alpha and takes neither clicks nor focus.
+		 */
+		public static final void setSwitchEnabled(final RiskManagementFragment $this, final SwitchMaterial $this$setSwitchEnabled, final boolean enabled) {
+
+
+					$this$setSwitchEnabled.setEnabled(enabled);
+					$this$setSwitchEnabled.setEnabled(enabled);
+					float alpha;
+					if (enabled) {
+							alpha = 1.0F;
+					} else {
+							alpha = 0.4F;
+					}
+
+					$this$setSwitchEnabled.setAlpha(alpha);
+					$this$setSwitchEnabled.setClickable(enabled);
+					$this$setSwitchEnabled.setFocusable(enabled);
+
+		}
+
+		@Override
+		public final void bindViews() {
+
+						Group group = this.getBinding().lossLimitGroup;
+						Intrinsics.checkNotNullExpressionValue(group, "binding.lossLimitGroup");
+						// 0 and 8 are View.VISIBLE and View.GONE. The loss limit group is hidden
+						// in the mobile view.
+						group.setVisibility(!((RobotRiskManagementViewModel) this.viewModel).isMobileView ? 0 : 8);
+						RobotFragmentRiskManagementBinding binding = this.getBinding();
+						// Filters run in array order: AmountInputFilter first, then
+						// MaxValueInputFilter.
+						binding.maximumProfitValue.setFilters(
+								new InputFilter[]{new AmountInputFilter(),
+										new MaxValueInputFilter(0L, 3)});
+						RobotRiskManagementViewModel.LimitValueFlow limitValueFlow = ((RobotRiskManagementViewModel) this.viewModel).limitValueFlow;
+						// Every flow collector below gets STARTED and runs in the view lifecycle
+						// owner's scope, not the fragment's.
+						Lifecycle.State state = Lifecycle.State.STARTED;
+						ScreenLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+						CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, 0, new LimitValueCollector(viewLifecycleOwner, state, limitValueFlow, null, binding), 3);
+
+							binding = this.getBinding();
+							binding.maximumProfitValue.setOnClickListener(new ClickActionListener(this, 5));
+							binding.maximumProfitValueHolder.setOnClickListener(new FragmentClickListener(this, 8));
+							binding.lossLimitValue.setOnClickListener(new ViewClickAction(this, 9));
+							binding.lossLimitValueHolder.setOnClickListener(new IndexedClickListener(this, 7));
+							binding.profitLimitNotActivatedBlockingView.setOnClickListener(new ClickRouter(this, 11));
+							binding.lossLimitNotActivatedBlockingView.setOnClickListener(new ClickHandler2(this, 12));
+							binding = this.getBinding();
+
+							StateStream buttonStateFlow = ((RobotRiskManagementViewModel) this.viewModel).buttonStateFlow;
+							ScreenLifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
+							CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner1), null, 0, new ButtonStateCollector(viewLifecycleOwner1, state, buttonStateFlow, null, this, binding), 3);
+
+							StateStream profitRangeStateFlow = ((RobotRiskManagementViewModel) this.viewModel).profitRangeStateFlow;
+							ScreenLifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
+							CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner2), null, 0, new ProfitRangeCollector(viewLifecycleOwner2, state, profitRangeStateFlow, null, binding, this), 3);
+
+							StateStream profitLimitStateFlow = ((RobotRiskManagementViewModel) this.viewModel).profitLimitStateFlow;
+							ScreenLifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
+							CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner3), null, 0, new ProfitLimitCollector(viewLifecycleOwner3, state, profitLimitStateFlow, null, binding, this), 3);
+
+							StateStream lossButtonStateFlow = ((RobotRiskManagementViewModel) this.viewModel).lossButtonStateFlow;
+							ScreenLifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
+							CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner4), null, 0, new LossButtonStateCollector(viewLifecycleOwner4, state, lossButtonStateFlow, null, this, binding), 3);
+
+							StateStream lossRangeStateFlow = ((RobotRiskManagementViewModel) this.viewModel).lossRangeStateFlow;
+							ScreenLifecycleOwner viewLifecycleOwner5 = this.getViewLifecycleOwner();
+							CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner5), null, 0, new LossRangeCollector(viewLifecycleOwner5, state, lossRangeStateFlow, null, binding, this), 3);
+
+							StateStream lossLimitStateFlow = ((RobotRiskManagementViewModel) this.viewModel).lossLimitStateFlow;
+							ScreenLifecycleOwner viewLifecycleOwner6 = this.getViewLifecycleOwner();
+							CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner6), null, 0, new LossLimitCollector(viewLifecycleOwner6, state, lossLimitStateFlow, null, binding, this), 3);
+
+							EventStream clearEventsFlow = ((RobotRiskManagementViewModel) this.viewModel).clearEventsFlow;
+							ScreenLifecycleOwner viewLifecycleOwner7 = this.getViewLifecycleOwner();
+							CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner7), null, 0, new ClearEventsCollector(viewLifecycleOwner7, state, clearEventsFlow, null, this, binding), 3);
+
+							EventStream limitEventsFlow = ((RobotRiskManagementViewModel) this.viewModel).limitEventsFlow;
+							ScreenLifecycleOwner viewLifecycleOwner8 = this.getViewLifecycleOwner();
+							CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner8), null, 0, new LimitEventsCollector(viewLifecycleOwner8, state, limitEventsFlow, null, this), 3);
+
+							binding = this.getBinding();
+							binding.maximumProfitSwitch.setOnCheckedChangeListener(new MaximumProfitSwitchListener(this));
+							binding.lossLimitSwitch.setOnCheckedChangeListener(new LossLimitSwitchListener(this));
+							binding = this.getBinding();
+							binding.maximumProfitValue.setOnEditorActionListener(new MaximumProfitEditorListener(this));
+							binding.maximumProfitValue.setOnFocusChangeListener(new MaximumProfitFocusListener(binding, this));
+							// These two continuations run in the fragment's own scope, unlike the
+							// collectors above.
+							LifecycleScopes.scopeOf(this).launchWhenActive(new MaximumProfitContinuation(binding, this, null));
+							binding.lossLimitValue.setOnEditorActionListener(new LossLimitEditorListener(this));
+							binding.lossLimitValue.setOnFocusChangeListener(new LossLimitFocusListener(binding, this));
+							LifecycleScopes.scopeOf(this).launchWhenActive(new LossLimitContinuation(binding, this, null));
+		}
+
+		/**
+		 * The owner is resolved lazily from this fragment, and the factory is always the one
+		 * injected through the constructor.
+		 */
+		@Override
+		public final LazyValue<RobotRiskManagementViewModel> viewModelLazy() {
+
+				final class FactoryProvider extends Lambda implements Function0 {
+							@Override
+							public final Object invoke() {
+									return RiskManagementFragment.this.viewModelFactory;
+							}
+
+					public FactoryProvider() {
+						super(0);
+					}
+				}
+				final FactoryProvider factoryProducer = new FactoryProvider();
+				final FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
+
+				LazyValue owner = StrategyFactory.createStrategy(3, new ViewModelOwnerProvider(ownerProducer));
+
+								return ViewModelDelegates.createViewModelLazy(this, Reflections.getClassDescriptor(RobotRiskManagementViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), factoryProducer);
+		}
+
+		@Override
+		public final ErrorHandler<LayoutInflater, ViewGroup, Boolean, RobotFragmentRiskManagementBinding> getBindingInflater() {
+				// A shared singleton, so every instance of this fragment inflates through the same
+				// object.
+				return this.bindingInflater;
+		}
+}

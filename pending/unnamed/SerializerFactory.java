@@ -1,0 +1,39 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+public final class SerializerFactory {
+    /**
+     * The returned wrapper's getDescriptor, serialize and deserialize always throw
+     * IllegalStateException. Only d returns data: a one-element array holding innerSerializer.
+     */
+    public static final <T> SerialDescriptor createSerializer(String name, MessageEncoder<T> innerSerializer) {
+        return new SerializerImpl(name, new y82<T>() {
+            @Override
+            public final SerialDescriptor getDescriptor() {
+                throw new IllegalStateException("unsupported".toString());
+            }
+
+            @Override
+            public final void serialize(Encoder encoder, T obj) {
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                throw new IllegalStateException("unsupported".toString());
+            }
+
+            @Override
+            public final T deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                throw new IllegalStateException("unsupported".toString());
+            }
+
+            @Override
+            public final void c() {
+            }
+
+            @Override
+            public final MessageEncoder<?>[] d() {
+                return new MessageEncoder[]{innerSerializer};
+            }
+        });
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+/**
+ * Serializes short arrays element by element. The shared instance is INSTANCE.
+ */
+public final class ShortArraySerializer extends PrimitiveArraySerializer {
+    public static final ShortArraySerializer INSTANCE = new ShortArraySerializer();
+
+    public ShortArraySerializer() {
+        super(ShortSerializer.INSTANCE);
+    }
+
+    @Override
+    public final int collectionSize(Object obj) {
+        short[] array = (short[]) obj;
+        Intrinsics.checkNotNullParameter(array, "<this>");
+        return array.length;
+    }
+
+    @Override
+    public final void readElement(CompositeDecoder decoder, int index, Object obj, boolean checkIndex) {
+        ShortArrayBuilder builder = (ShortArrayBuilder) obj;
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        short value = decoder.decodeShortElement(descriptor, index);
+        PrimitiveArrayBuilder.ensureCapacity$default(builder, 0, 1, null);
+        builder.buffer[builder.position++] = value;
+    }
+
+    @Override
+    public final Object toBuilder(Object obj) {
+        short[] array = (short[]) obj;
+        Intrinsics.checkNotNullParameter(array, "<this>");
+        return new ShortArrayBuilder(array);
+    }
+
+    @Override
+    public final void writeContent(CompositeEncoder encoder, Object obj, int size) {
+        short[] content = (short[]) obj;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(content, "content");
+        for (int i = 0; i < size; i++) {
+            encoder.encodeShortElement(descriptor, i, content[i]);
+        }
+    }
+
+    @Override
+    public final Object empty() {
+        return new short[0];
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import java.util.List;
+
+public final class StateFlowSupplier extends Lambda implements Function1 {
+   public final MessageEncoder<Object> stateFlow = null;
+
+   public StateFlowSupplier() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Intrinsics.checkNotNullParameter((List)value, "it");
+      // The list is only null-checked; the result is always the stateFlow field.
+      return this.stateFlow;
+   }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import com.common.feature.analytics.api.Reporter;
+
+/**
+ * Forwards story controls to the shared StoriesProvider. The flow fields point at the provider's
+ * own instances, so observers see the provider's state.
+ */
+public final class StoryActionHandler extends BaseViewModel implements StoryControls {
+
+    public final StoriesProvider storiesProvider;
+    public final Reporter reporter;
+    public final EventChannel channel;
+    public final MutableStateFlow2 currentStoryFlow;
+    public final MutableStateFlow2 progressFlow;
+    public final MutableStateFlow2 storyFlow;
+    public final MutableStateFlow2 loadingFlow;
+
+    public StoryActionHandler(StoriesProvider provider, Reporter reporter2) {
+        Intrinsics.checkNotNullParameter(provider, "storiesProvider");
+        Intrinsics.checkNotNullParameter(reporter2, "reporter");
+        storiesProvider = provider;
+        reporter = reporter2;
+        channel = provider.eventChannel;
+        currentStoryFlow = provider.currentStoryFlow;
+        progressFlow = provider.progressFlow;
+        storyFlow = provider.storyFlow;
+        loadingFlow = provider.loadingFlow;
+    }
+
+    @Override
+    public void onLoadingStarted() {
+        // Loading clears the provider's loaded flag, and onLoadingFinished sets it again.
+        storiesProvider.loadedFlag.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public void onNextStory() {
+        boolean isFirstStoryInCollection = true;
+        // Index 0 restarts the provider. Any other index steps back one and shows that story,
+        // including -1 when the progress value is not in the list.
+        if (((StoriesState) storiesProvider.stateFlow.getValue()).stories.indexOf(storiesProvider.progressFlow.getValue()) == 0) {
+        } else {
+            isFirstStoryInCollection = false;
+        }
+        if (isFirstStoryInCollection) {
+            storiesProvider.restart();
+        } else {
+            storiesProvider.moveBy(-1);
+            storiesProvider.showCurrent();
+        }
+    }
+
+    @Override
+    public void onLoadingFinished() {
+        storiesProvider.loadedFlag.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public void cancel() {
+        storiesProvider.cancel();
+    }
+
+    @Override
+    public void onFinish() {
+        storiesProvider.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+public final class StringCallbackAdapter extends LambdaBase implements Function1 {
+
+   public final Function1<String, Unit> callback;
+
+
+   public StringCallbackAdapter(Function1<? super String, Unit> callback) {
+      super(1);
+      this.callback = (Function1<String, Unit>) callback;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      String text = (String)value;
+      Intrinsics.checkNotNullParameter(text, "it");
+      this.callback.invoke(text);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+public final class TitleTrimListener implements ValueCallback {
+
+    public final MutableStateHolder state;
+
+    public TitleTrimListener(MutableStateHolder mutableStateHolder) {
+        this.state = mutableStateHolder;
+    }
+
+    @Override
+    public final void onValue(Object object) {
+        MutableStateHolder mutableStateHolder = this.state;
+        String text = (String) object;
+        Intrinsics.checkNotNullParameter(mutableStateHolder, "$this_apply");
+        TitleEditModel.State current = (TitleEditModel.State) mutableStateHolder.getValue();
+        TitleEditModel.State updated;
+        // With no current state the holder is set to null.
+        if (current == null) {
+            updated = null;
+        } else {
+            Intrinsics.checkNotNullExpressionValue(text, "it");
+            // Only the second flag changes: true when the trimmed text is not blank. Mask 13
+            // (binary 1101) keeps the current first, third and fourth values.
+            updated = TitleEditModel.State.copy$default(current, false, !StringReplacer.isBlank(StringUtils.trim(text).toString()), false, false, 13);
+        }
+        mutableStateHolder.setValue(updated);
+    }
+}

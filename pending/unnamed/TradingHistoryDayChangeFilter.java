@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+
+import java.util.Objects;
+
+@SuspendDebugInfo(c = "com.telvevo.feature.platform.impl.platform.trading_history.viewmodel.TradingHistoryPageViewModel$launchTradingHistoryForTypeFlow$1$1", f = "TradingHistoryPageViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TradingHistoryDayChangeFilter extends SuspendLambdaBase implements TriFunction {
+    public TradingHistoryRow.TradingHistoryItem previous;
+    public TradingHistoryRow.TradingHistoryItem current;
+    public final TradingHistoryPageViewModel viewModel;
+
+    public TradingHistoryDayChangeFilter(TradingHistoryPageViewModel tradingHistoryPageViewModel, Continuation2<? super TradingHistoryDayChangeFilter> continuation) {
+        super(3, (Continuation2) continuation);
+        this.viewModel = tradingHistoryPageViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.throwOnFailure(obj);
+        TradingHistoryRow.TradingHistoryItem tradingHistoryItem = this.previous;
+        TradingHistoryRow.TradingHistoryItem tradingHistoryItem2 = this.current;
+        // With no current item there is nothing to label.
+        if (tradingHistoryItem2 == null) {
+            return null;
+        }
+        // The first item, with no predecessor, always gets a label.
+        if (tradingHistoryItem == null) {
+            return TradingHistoryPageViewModel.buildDateLabel(this.viewModel, tradingHistoryItem2);
+        }
+        Objects.requireNonNull(this.viewModel);
+        long previousTime = tradingHistoryItem.timestamp;
+        long currentTime = tradingHistoryItem2.timestamp;
+        // Days are compared in the device's default zone. For example, 23:30 and 00:30 local are
+        // different days although only an hour apart, and the same pair may compare differently in
+        // another zone.
+        ZoneId zoneId = ZoneId.systemDefault();
+        LocalDateTime previousDate = LocalDateTime.ofInstant(Instant.ofEpochMilli(previousTime), zoneId);
+        LocalDateTime currentDate = LocalDateTime.ofInstant(Instant.ofEpochMilli(currentTime), zoneId);
+        // Matching day, month and year together is the same as comparing the local dates.
+        boolean sameDay = previousDate.getDayOfMonth() == currentDate.getDayOfMonth()
+                && previousDate.getMonthValue() == currentDate.getMonthValue()
+                && previousDate.getYear() == currentDate.getYear();
+        // A date label is only emitted when the day changes between consecutive items.
+        if (!sameDay) {
+            return TradingHistoryPageViewModel.buildDateLabel(this.viewModel, tradingHistoryItem2);
+        }
+        return null;
+    }
+
+    @Override
+    public final Object invoke(Object previousArg, Object currentArg, Object continuationArg) {
+        TradingHistoryRow.TradingHistoryItem tradingHistoryItem = (TradingHistoryRow.TradingHistoryItem) previousArg;
+        TradingHistoryRow.TradingHistoryItem tradingHistoryItem2 = (TradingHistoryRow.TradingHistoryItem) currentArg;
+        Continuation2 continuation = (Continuation2) continuationArg;
+        // Each call gets a fresh instance, so previous and current are never shared between calls.
+        TradingHistoryDayChangeFilter filter = new TradingHistoryDayChangeFilter(this.viewModel, continuation);
+        filter.previous = tradingHistoryItem;
+        filter.current = tradingHistoryItem2;
+        // The body runs directly, with no suspension point.
+        return filter.invokeSuspend(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Screen for the trading indicator. It wires the two selection buttons and collects three
+ * view-model flows in the view's lifecycle scope.
+ */
+public final class TradingIndicatorFragment extends BaseBindingFragment<TradingIndicatorViewModel, RobotFragmentTradingIndicatorBinding> {
+
+    public final ResourceProvider resourceProvider;
+
+    public final ViewModelFactory viewModelFactory;
+
+    public final TradingIndicatorInflater inflater;
+
+    public static final int defaultPosition = 0;
+
+
+    public TradingIndicatorFragment(ResourceProvider resourceProvider, ViewModelFactory viewModelFactory) {
+        super();
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
+        this.resourceProvider = resourceProvider;
+        this.viewModelFactory = viewModelFactory;
+        // Uses the shared stateless inflater singleton rather than creating one per fragment.
+        this.inflater = TradingIndicatorInflater.INSTANCE;
+    }
+
+    @Override
+    public final void bindViews() {
+        ((RobotFragmentTradingIndicatorBinding) (getBinding())).selectionInfo.primaryAction.setOnClickListener(new ClickHandler(this, 8));
+        ((RobotFragmentTradingIndicatorBinding) (getBinding())).selectionInfo.secondaryAction.setOnClickListener(new ClickHandler2(this, 10));
+
+        // The view model must already exist when bindViews runs; checkNotNull throws otherwise.
+        BaseViewModel viewModel = this.viewModel;
+        Intrinsics.checkNotNull(viewModel);
+        TradingIndicatorEventFlow eventFlow = ((TradingIndicatorViewModel) viewModel).eventFlow;
+        // All three collectors share this minimum state and run in the view lifecycle's scope.
+        // They end with the view, not with the fragment.
+        Lifecycle.State minState = Lifecycle.State.STARTED;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), null, 0, new EventFlowCollector(viewLifecycleOwner, minState, eventFlow, null, this), 3);
+
+        BaseViewModel descriptionViewModel = this.viewModel;
+        Intrinsics.checkNotNull(descriptionViewModel);
+        UiStateFlow descriptionFlow = ((TradingIndicatorViewModel) descriptionViewModel).descriptionFlow;
+        LifecycleOwner descriptionLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(descriptionLifecycleOwner, "viewLifecycleOwner");
+        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(descriptionLifecycleOwner), null, 0, new DescriptionFlowCollector(descriptionLifecycleOwner, minState, descriptionFlow, null, this), 3);
+
+        BaseViewModel indicatorViewModel = this.viewModel;
+        Intrinsics.checkNotNull(indicatorViewModel);
+        UiStateFlow indicatorFlow = ((TradingIndicatorViewModel) indicatorViewModel).indicatorFlow;
+        LifecycleOwner indicatorLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(indicatorLifecycleOwner, "viewLifecycleOwner");
+        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(indicatorLifecycleOwner), null, 0, new IndicatorFlowCollector(indicatorLifecycleOwner, minState, indicatorFlow, null, this), 3);
+    }
+
+    @Override
+    public final LazyValue<TradingIndicatorViewModel> createViewModelLazy() {
+
+        // The owner is this fragment, resolved lazily. Its store and creation extras are looked up
+        // only when the view model is first requested.
+        ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
+        FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
+        LazyValue ownerLazy = LazyFactory.create(3, new OwnerStoreProvider(fragmentOwnerProvider));
+        // All parts of the delegate share the same lazy owner, so the store and the extras always
+        // come from one owner.
+        return ViewModelDelegates.createLazy(this, Reflections.getOrCreateKotlinClass(TradingIndicatorViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), viewModelFactoryProvider);
+    }
+
+    @Override
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RobotFragmentTradingIndicatorBinding> getBindingInflater() {
+        return inflater;
+    }
+
+    /**
+     * Hands the injected factory to the view-model delegate.
+     */
+    public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+
+        public ViewModelFactoryProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return viewModelFactory;
+        }
+    }
+}

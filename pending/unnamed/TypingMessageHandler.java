@@ -1,0 +1,35 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+import com.fensanix.sdk.model.pojo.socket.SocketMessage;
+
+public final class TypingMessageHandler implements SocketMessageListener {
+    public final BalanceRepository typingRepository;
+
+    @Override
+    public final void onMessage(SocketMessage socketMessage) {
+        String id = socketMessage.c;
+        Long longOrNull;
+        if (id == null) {
+            longOrNull = null;
+        } else {
+            longOrNull = NumberParser.parseLongOrNull(id);
+        }
+        if (longOrNull == null) {
+            return;
+        }
+        long longValue = longOrNull;
+        BalanceRepository balanceRepository = this.typingRepository;
+        String str = socketMessage.b;
+        if (str == null) {
+            str = "";
+        }
+        balanceRepository.setTyping(longValue, str);
+    }
+
+    public TypingMessageHandler(BalanceRepository typingRepository) {
+        Intrinsics.checkNotNullParameter(typingRepository, "typingRepository");
+        this.typingRepository = typingRepository;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+public final class UByteValue extends UnsignedValueConstant {
+
+    public UByteValue(byte b) {
+        super(b);
+    }
+
+    @Override
+    public final KotlinType getType(ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        ClassDescriptor classDescriptor = FindClassInModuleKt.findClassAcrossModuleDependencies(module, StandardNames.FqNames.uByte);
+        SimpleType type = classDescriptor != null ? classDescriptor.getDefaultType() : null;
+        return type == null ? ErrorUtils.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UByte") : type;
+    }
+
+    @Override
+    public final String toString() {
+        return ((Number) value).intValue() + ".toUByte()";
+    }
+}

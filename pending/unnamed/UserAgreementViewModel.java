@@ -1,0 +1,23 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+public final class UserAgreementViewModel extends BaseViewModel {
+    public final OnBackPressedProvider onBackPressedProvider;
+    public final LanguageStore preferencesManager;
+    public final UserAgreementData userAgreementData;
+    public final UserAgreementCallbacks userAgreementCallbacks;
+
+    public UserAgreementViewModel(final UserAgreementCallbacks userAgreementCallbacks, final OnBackPressedProvider onBackPressedProvider, final LanguageStore preferencesManager, final UserAgreementDataProvider userAgreementDataProvider)
+    {
+        super();
+        Intrinsics.checkNotNullParameter(userAgreementCallbacks, "userAgreementCallbacks");
+        Intrinsics.checkNotNullParameter(onBackPressedProvider, "onBackPressedProvider");
+        Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
+        Intrinsics.checkNotNullParameter(userAgreementDataProvider, "userAgreementDataProvider");
+        this.userAgreementCallbacks = userAgreementCallbacks;
+        this.onBackPressedProvider = onBackPressedProvider;
+        this.preferencesManager = preferencesManager;
+        this.userAgreementData = userAgreementDataProvider.userAgreementData;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+@DebugMetadata(
+   c = "com.common.feature.account.api.rating.RatingViewModel$userRating$1",
+   f = "RatingViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class UserRatingMapper extends SuspendLambda implements ErrorHandler {
+   public CommonRating rating;
+   public RatingPeriod period;
+
+   public UserRatingMapper(Continuation2<? super UserRatingMapper> continuation) {
+      super(3, (Continuation2) continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      CommonRating rating = this.rating;
+      RatingPeriod period = this.period;
+      // A null rating passes a null user on, together with the period.
+      return NotificationUtils.buildRatingData(rating != null ? rating.user : null, period);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2, Object obj3) {
+      CommonRating rating = (CommonRating) obj;
+      RatingPeriod period = (RatingPeriod) obj2;
+      Continuation2 continuation = (Continuation2) obj3;
+      UserRatingMapper mapper = new UserRatingMapper(continuation);
+      mapper.rating = rating;
+      mapper.period = period;
+      return mapper.invokeSuspend(Unit.INSTANCE);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+public final class ViewModelStoreLambda extends LambdaBase implements Function0 {
+	public final Lazy owner;
+
+	@Override
+	public final Object invoke() {
+		// Reads the store from the lazy owner on every call.
+		return ViewModelStoreHelper.getViewModelStore(this.owner, "owner.viewModelStore");
+	}
+
+	public ViewModelStoreLambda(Lazy owner) {
+		super(0);
+		this.owner = owner;
+	}
+}

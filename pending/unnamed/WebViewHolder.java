@@ -1,0 +1,13 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+public final class WebViewHolder extends SuccessRegisterUseCase {
+    /**
+     * The null check runs only after the superclass constructor has already received the provider.
+     */
+    public WebViewHolder(NavigationStateHolder eventsFlowsProvider) {
+        super(eventsFlowsProvider);
+        Intrinsics.checkNotNullParameter(eventsFlowsProvider, "eventsFlowsProvider");
+    }
+}

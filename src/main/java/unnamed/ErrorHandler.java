@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Subclasses handle a failure's cause in onFailure.
- */
-public abstract class ErrorHandler extends HandlerBase implements Function1<Throwable, Unit> {
-    public abstract void onFailure(Throwable cause);
-}
