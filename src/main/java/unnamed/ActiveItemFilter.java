@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class ActiveItemFilter extends LambdaBase implements ExceptionRecreator {
+public final class ActiveItemFilter extends Lambda implements ExceptionRecreator {
     public static final ActiveItemFilter INSTANCE = new ActiveItemFilter();
 
     public ActiveItemFilter() {

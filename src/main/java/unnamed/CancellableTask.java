@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds the Future of the running task. FINISHED and CANCELLED are end states that setFuture and
  * cancel never overwrite.
  */
-public final class CancellableTask extends AtomicReference<Future<?>> implements Callable, Cancelable {
+public final class CancellableTask extends AtomicReference<Future<?>> implements Callable, Cancellable {
     /**
      * A special value indicating the worker runnable has finished.
      */

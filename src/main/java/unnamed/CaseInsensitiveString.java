@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
@@ -29,7 +30,7 @@ public final class CaseInsensitiveString
         }
         boolean result = false;
         String content;
-        if (other != null && (content = other.content) != null && StringReplacer.equalsIgnoreCase(content, this.content)) {
+        if (other != null && (content = other.content) != null && StringsKt.equals(content, this.content, true)) {
             result = true;
         }
         return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class ChainedConfigurer extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        NullChecks.checkParameter(obj, "$this$null");
+        Intrinsics.checkNotNullParameter(obj, "$this$null");
         Function1 function1 = this.previous;
         if (function1 != null) {
             function1.invoke(obj);

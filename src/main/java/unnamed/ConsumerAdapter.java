@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

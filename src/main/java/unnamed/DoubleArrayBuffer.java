@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class DoubleArrayBuffer extends ArrayBuffer<double[]> {
@@ -30,7 +31,7 @@ public final class DoubleArrayBuffer extends ArrayBuffer<double[]> {
                 capacity = doubled;
             }
             this.buffer = Arrays.copyOf(this.buffer, capacity);
-            NullChecks.checkExpression(this.buffer, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(this.buffer, "copyOf(this, newSize)");
         }
     }
 
@@ -40,7 +41,7 @@ public final class DoubleArrayBuffer extends ArrayBuffer<double[]> {
      */
     public DoubleArrayBuffer(double[] bufferWithData) {
         super();
-        NullChecks.checkParameter(bufferWithData, "bufferWithData");
+        Intrinsics.checkNotNullParameter(bufferWithData, "bufferWithData");
 
         this.buffer = bufferWithData;
         this.size = bufferWithData.length;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.io.Serializable;
 
 /**
  * Always holds null and reports itself initialized, so getValue returns null and toString returns
  * "null".
  */
-public final class EmptyState<T> implements LazyValue<T>, Serializable {
+public final class EmptyState<T> implements Lazy<T>, Serializable {
 
     public final T value = null;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
  * Turns a map entry into a pair of the key's content and the value. Keys must be
  * CaseInsensitiveKey, or the cast throws.
  */
-public final class EntryToPairMapper extends LambdaBase implements Transformer {
+public final class EntryToPairMapper extends Lambda implements Transformer {
     public static final EntryToPairMapper INSTANCE = new EntryToPairMapper();
 
     public EntryToPairMapper() {
@@ -16,7 +18,7 @@ public final class EntryToPairMapper extends LambdaBase implements Transformer {
     @Override
     public final Object invoke(Object o) {
         Map.Entry entry = (Map.Entry) o;
-        NullChecks.checkParameter(entry, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(entry, "$this$$receiver");
         return new ValuePair<>(((CaseInsensitiveKey) entry.getKey()).content, entry.getValue());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

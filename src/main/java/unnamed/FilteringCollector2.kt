@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FilteringCollector2<T>(
     private val flow: FlowCollector<T>
 ) : FlowCollector<T> {

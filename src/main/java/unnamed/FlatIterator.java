@@ -1,10 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import kotlin.jvm.internal.Intrinsics;
-import java.util.Iterator$_CC;
 import java.util.function.Consumer;
-import java.util.function.Consumer$VivifiedWrapper;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -13,7 +12,7 @@ import java.util.NoSuchElementException;
  * hasNext() can be called many times without skipping elements, because advance() moves only once
  * the current inner iterator is spent.
  */
-public final class FlatIterator<E> implements Iterator<E>, MappedMarker, java.util.Iterator<E> {
+public final class FlatIterator<E> implements Iterator<E>, KMappedMarker {
 
     public final Iterator sourceIterator;
     public Iterator currentIterator;
@@ -66,12 +65,7 @@ public final class FlatIterator<E> implements Iterator<E>, MappedMarker, java.ut
 
     @Override
     public final void forEachRemaining(Consumer consumer) {
-        Iterator$_CC.$default$forEachRemaining(this, consumer);
-    }
-
-    @Override
-    public final void forEachRemaining(java.util.function.Consumer consumer) {
-        Iterator$_CC.$default$forEachRemaining(this, Consumer$VivifiedWrapper.convert(consumer));
+        Iterator.super.forEachRemaining(consumer);
     }
 
     @Override

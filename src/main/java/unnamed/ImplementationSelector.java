@@ -6,8 +6,8 @@ public interface ImplementationSelector {
      * Chosen once, when the interface is initialized. Base64Encoder is used on Dalvik or Android
      * VMs and StandardEncoder elsewhere. The vendor is checked only when java.vm.name is absent.
      */
-    ByteEncoder implementation = selectImplementation();
-    static ByteEncoder selectImplementation() {
+    ImplementationSelector implementation = selectImplementation();
+    static ImplementationSelector selectImplementation() {
         String property = System.getProperty("java.vm.name");
         boolean android = false;
         if (property != null) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
 import java.util.AbstractList;
 
-public abstract class IndexedList<E> extends AbstractList<E> implements MutableListMarker {
+public abstract class IndexedList<E> extends AbstractList<E> implements KMutableList {
 
    /**
     * Get the number of items in the List.

@@ -295,7 +295,7 @@ public class InsertionOrderedMap<K, V> implements Iterable<Map.Entry<K, V>> {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.of("[");
+        StringBuilder sb = new StringBuilder("[");
         Iterator<Map.Entry<K, V>> it = iterator();
         while (it.hasNext()) {
             sb.append(it.next().toString());

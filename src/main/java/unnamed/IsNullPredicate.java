@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless and shared through INSTANCE. Returns true only for a null reference.
  */
-public final class IsNullPredicate extends Lambda implements Function1<Object, Boolean> {
+public final class IsNullPredicate extends Lambda<Boolean> implements Function1<Object, Boolean> {
     public static final IsNullPredicate INSTANCE = new IsNullPredicate();
 
     public IsNullPredicate() {

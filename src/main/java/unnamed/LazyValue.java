@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
@@ -9,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Lazy holder that may run the initializer on several threads at once, but keeps only the first
  * published result and returns it to every caller.
  */
-public final class LazyValue<T> implements InitializableValue<T>, Serializable {
+public final class LazyValue<T> implements Lazy<T>, Serializable {
 
     public volatile Function0<? extends T> initializer;
 
@@ -18,13 +20,13 @@ public final class LazyValue<T> implements InitializableValue<T>, Serializable {
 
     public LazyValue(Function0<? extends T> initializer) {
         this.initializer = initializer;
-        this.g = UninitializedValue.INSTANCE;
+        this.g = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final T getValue() {
         T t = (T) this.g;
-        UninitializedValue _UNINITIALIZED_VALUE_ = UninitializedValue.INSTANCE;
+        UNINITIALIZED_VALUE _UNINITIALIZED_VALUE_ = UNINITIALIZED_VALUE.INSTANCE;
         if (t != _UNINITIALIZED_VALUE_) {
             return t;
         }
@@ -55,12 +57,12 @@ public final class LazyValue<T> implements InitializableValue<T>, Serializable {
 
     @Override
     public final String toString() {
-        return this.g != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.g != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
     @Override
     public final boolean isInitialized() {
-        return this.g != UninitializedValue.INSTANCE;
+        return this.g != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyValue.class, Object.class, "g");

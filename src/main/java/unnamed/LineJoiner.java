@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class LineJoiner extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String joined;
-        NullChecks.checkParameter((String) obj, "line");
+        Intrinsics.checkNotNullParameter((String) obj, "line");
 
         joined = StringConcat.concat(new StringBuilder(), this.prefix, (String) obj);
         return joined;

@@ -1,11 +1,11 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import java.util.Iterator$_CC;
 import java.util.function.Consumer;
-import java.util.function.Consumer$VivifiedWrapper;
 
 import java.util.Iterator;
 
@@ -28,7 +28,7 @@ public final class MappedSequence<T, R> implements Sequence<R> {
         return new MappedIterator<>(this);
     }
 
-    public static final class MappedIterator<T, R> implements Iterator<R>, java.util.Iterator, MappedMarker {
+    public static final class MappedIterator<T, R> implements Iterator<R>, KMappedMarker {
         public final Iterator<T> sourceIterator;
         public final MappedSequence<T, R> this$0;
 
@@ -50,12 +50,7 @@ public final class MappedSequence<T, R> implements Sequence<R> {
          */
         @Override
         public final void forEachRemaining(Consumer consumer) {
-            Iterator$_CC.$default$forEachRemaining(this, consumer);
-        }
-
-        @Override
-        public final void forEachRemaining(java.util.function.Consumer consumer) {
-            Iterator$_CC.$default$forEachRemaining(this, Consumer$VivifiedWrapper.convert(consumer));
+            Iterator.super.forEachRemaining(consumer);
         }
 
         @Override // java.util.Iterator

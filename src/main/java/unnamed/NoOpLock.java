@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * LockHandle whose lock and unlock do nothing. One shared INSTANCE serves all callers.
+ * Lockable whose lock and unlock do nothing. One shared INSTANCE serves all callers.
  */
-public final class NoOpLock implements LockHandle {
+public final class NoOpLock implements Lockable {
     public static final NoOpLock INSTANCE = new NoOpLock();
 
     @Override

@@ -10,10 +10,8 @@ public final class NullChecks {
   public static void checkNotNullParameter(int value, String parameterName) {
     // Only 0 fails; every other value, negatives included, passes.
     if (value == 0) {
-      NullPointerException exception =
-          new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage(parameterName));
-      Intrinsics.sanitizeStackTrace(exception, Intrinsics.class.getName());
-      throw exception;
+      // the library builds the message and trims its own frames from the stack trace
+      Intrinsics.checkNotNullParameter(null, parameterName);
     }
   }
 }

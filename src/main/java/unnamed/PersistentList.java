@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.Iterator$_CC;
 import java.util.function.Consumer;
-import java.util.function.Consumer$VivifiedWrapper;
 
 import java.util.Iterator;
 
@@ -26,7 +24,7 @@ public final class PersistentList<E> implements Iterable<E> {
         return new PersistentListIterator<>(drop(0));
     }
 
-    public static final class PersistentListIterator<E> implements Iterator<E>, java.util.Iterator {
+    public static final class PersistentListIterator<E> implements Iterator<E> {
 
         public PersistentList<E> node;
 
@@ -52,16 +50,11 @@ public final class PersistentList<E> implements Iterable<E> {
 
         @Override
         public final void forEachRemaining(Consumer consumer) {
-            Iterator$_CC.$default$forEachRemaining(this, consumer);
+            Iterator.super.forEachRemaining(consumer);
         }
 
         public PersistentListIterator(PersistentList<E> persistentList) {
             node = persistentList;
-        }
-
-        @Override
-        public final void forEachRemaining(java.util.function.Consumer consumer) {
-            Iterator$_CC.$default$forEachRemaining(this, Consumer$VivifiedWrapper.convert(consumer));
         }
     }
 

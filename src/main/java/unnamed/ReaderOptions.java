@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 public final class ReaderOptions {
     /**
      * A name match is reported as its index here: 0, 1 or 2.

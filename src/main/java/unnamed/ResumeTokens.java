@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public final class ResumeTokens {
-    public static final ResumeToken RESUME_TOKEN = new ResumeToken("RESUME_TOKEN");
+    public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
 
 }

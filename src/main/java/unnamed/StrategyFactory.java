@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.UnsafeLazyImpl;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 public class StrategyFactory {
@@ -7,7 +10,7 @@ public class StrategyFactory {
      * mode is one-based: 1 gives LazyValue, 2 PublicationLazyValue, 3 UnsafeLazyValue. 0 throws
      * NullPointerException, and any other value throws NoWhenBranchMatchedException.
      */
-    public static final LazyProvider createStrategy(int mode, Function0 initializer) {
+    public static final Lazy createStrategy(int mode, Function0 initializer) {
         NullChecks.checkNotNullParameter(mode, "mode");
         if (mode == 0) {
             throw null;
@@ -18,10 +21,10 @@ public class StrategyFactory {
                     if (index != 2) {
                         throw new NoWhenBranchMatchedException();
                     } else {
-                        return new UnsafeLazyValue<>(initializer);
+                        return new UnsafeLazyImpl<>(initializer);
                     }
                 } else {
-                    return new PublicationLazyValue<>(initializer);
+                    return new LazyValue<>(initializer);
                 }
             } else {
                 return new LazyValue<>(initializer);

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-public final class StringCallbackAdapter extends LambdaBase implements Function1 {
+public final class StringCallbackAdapter extends Lambda implements Function1 {
 
    public final Function1<String, Unit> callback;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -23,7 +24,7 @@ public class StringKeyedMap implements Map {
    * The delegate is kept, not copied, so writes through either reference are seen by both.
    */
   public StringKeyedMap(@NonNull Map<String, Object> delegate) {
-    Checks.checkNotNull(delegate, "Map argument cannot be null.");
+    Preconditions.checkNotNull(delegate, "Map argument cannot be null.");
     this.delegate = delegate;
   }
 

@@ -20,12 +20,12 @@ public final class Triple<A, B, C> implements Serializable {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder builder = CharBuilderFactory.startWith('(');
+        StringBuilder builder = new StringBuilder().append('(');
         builder.append(this.first);
         builder.append(", ");
         builder.append(this.second);
         builder.append(", ");
-        return StringBuilderFinisher.appendAndBuild(builder, this.third, ')');
+        return builder.append(this.third).append(')').toString();
     }
 
     @Override // java.lang.Object

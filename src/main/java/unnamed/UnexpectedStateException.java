@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each constructor only forwards its message and cause to the parent class.
  */
-public final class UnexpectedStateException extends IllegalStateExceptionAlias {
+public final class UnexpectedStateException extends IllegalStateException {
     public UnexpectedStateException(String message) {
         super(message);
     }

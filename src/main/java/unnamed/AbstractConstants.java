@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of classes that only hold constants.
+ */
+public abstract class AbstractConstants {
+}

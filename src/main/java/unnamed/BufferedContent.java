@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Content that is kept in a buffer.
+ */
+public interface BufferedContent {
+}

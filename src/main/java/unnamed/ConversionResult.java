@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of a conversion.
+ */
+public abstract class ConversionResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source that a Mapper reads its value from.
+ */
+public interface MapperSource {
+}

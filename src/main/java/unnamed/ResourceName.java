@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Names a resource that a stream can be opened for.
+ */
+public interface ResourceName {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State of a result; subclasses say which.
+ */
+public abstract class ResultState<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an object that stands for one state.
+ */
+public interface StateMarker {
+}

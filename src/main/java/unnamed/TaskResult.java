@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of a task.
+ */
+public interface TaskResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event that carries a value.
+ */
+public interface ValueEvent {
+}
