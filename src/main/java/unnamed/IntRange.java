@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntRange extends IntStepProgression implements BoundedRange<Integer> {
+import kotlin.ranges.IntProgression;
+
+public final class IntRange extends IntProgression implements BoundedRange<Integer> {
 
     public static final Companion Companion = new Companion();
 
@@ -21,7 +23,7 @@ public final class IntRange extends IntStepProgression implements BoundedRange<I
         if(object instanceof IntRange) {
             // All empty ranges are equal whatever their bounds, e.g. 5..1 equals 1..0.
             if(!this.isEmpty() || !((IntRange)object).isEmpty()) {
-                return this.first == ((IntRange)object).first && this.last == ((IntRange)object).last;
+                return this.getFirst() == ((IntRange)object).getFirst() && this.getLast() == ((IntRange)object).getLast();
             }
             return true;
         }
@@ -31,31 +33,31 @@ public final class IntRange extends IntStepProgression implements BoundedRange<I
     @Override
     public final int hashCode() {
         // Empty ranges share -1 to stay consistent with equals; 2..5 hashes to 2 * 31 + 5 = 67.
-        return this.isEmpty() ? -1 : this.first * 0x1F + this.last;
+        return this.isEmpty() ? -1 : this.getFirst() * 0x1F + this.getLast();
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.first > this.last;
+        return this.getFirst() > this.getLast();
     }
 
     public final boolean contains(int i) {
         // Both ends are inclusive.
-        return this.first <= i && i <= this.last;
+        return this.getFirst() <= i && i <= this.getLast();
     }
 
     @Override
     public final Integer getEndInclusive() {
-        return this.last;
+        return this.getLast();
     }
 
     @Override
     public final Integer getStart() {
-        return this.first;
+        return this.getFirst();
     }
 
     @Override
     public final String toString() {
-        return this.first + ".." + this.last;
+        return this.getFirst() + ".." + this.getLast();
     }
 }

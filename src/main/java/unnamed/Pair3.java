@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 public final class Pair3<F, S> {
     public final F first;
     public final S second;
@@ -24,12 +25,12 @@ public final class Pair3<F, S> {
         }
 
         Pair3<?, ?> other = (Pair3<?, ?>) o;
-        return ObjectUtils.equals(other.first, this.first) && ObjectUtils.equals(other.second, this.second);
+        return Objects.equals(other.first, this.first) && Objects.equals(other.second, this.second);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.create("Pair{");
+        StringBuilder sb = new StringBuilder("Pair{");
         sb.append(first);
         sb.append(" ");
         return StringBuilders.appendWithSeparator(sb, second, "}");

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +23,7 @@ public class SequenceBuilders extends IntCompare {
             MappedSequence<T, Object> mappedSequence = (MappedSequence) sequence;
             transformFlatSequence = new TransformFlatSequence<>(mappedSequence.source, mappedSequence.transformer, iterator);
         } else {
-            transformFlatSequence = new TransformFlatSequence<>(sequence, IdentityFunction2.INSTANCE, iterator);
+            transformFlatSequence = new TransformFlatSequence<>(sequence, IdentityFunction2.instance, iterator);
         }
         return transformFlatSequence;
     }
@@ -40,17 +43,17 @@ public class SequenceBuilders extends IntCompare {
         // A null seed yields an empty sequence. Otherwise the seed is the first element and
         // getNextValue produces the rest.
         if (t == null) {
-            return EmptySequence.INSTANCE;
+            return SequencesKt.emptySequence();
         }
-        return new GeneratorSequence(new SeedSupplier(), getNextValue);
+        return SequencesKt.generateSequence(new SeedSupplier(), getNextValue);
     }
 
     public static final <T> Sequence<T> sequenceOf(T... elements) {
         // No arguments gives the shared empty sequence rather than wrapping an empty array.
         if (elements.length == 0) {
-            return EmptySequence.INSTANCE;
+            return SequencesKt.emptySequence();
         }
-        return CollectionUtil.arrayAsSequence(elements);
+        return ArraysKt.asSequence(elements);
     }
 
     public static final <T> Sequence<T> asSequence(final Iterator<? extends T> it) {
@@ -67,8 +70,8 @@ public class SequenceBuilders extends IntCompare {
     public static final <T> Sequence<T> constrainOnce(Sequence<? extends T> sequence) {
         Sequence<T> constrainedSequence;
         // An already-constrained sequence is returned as is, so wrappers never nest.
-        if (!(sequence instanceof ConstrainedSequence)) {
-            constrainedSequence = new ConstrainedSequence<>(sequence);
+        if (!(sequence instanceof ConstrainedOnceSequence)) {
+            constrainedSequence = new ConstrainedOnceSequence<>(sequence);
         } else {
             constrainedSequence = (Sequence<T>) sequence;
         }
