@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
 /**
  * Property reference bound to a receiver. Invoking it reads the current value through get.
  */
-public class ReflectiveProperty extends PropertyReference0 implements KProperty0 {
+public abstract class ReflectiveProperty extends PropertyReference0 implements KProperty0 {
 
     public ReflectiveProperty(Object receiver, Class owner, String name, String signature) {
         super(receiver, owner, name, signature, 0);
