@@ -37,10 +37,10 @@ public final class ReversedList<T> extends IndexedList<T> {
     @Override
     public final void add(int i, T element) {
         List<T> list = this.delegate;
-        if (new IntSpan(0, size()).contains(i)) {
+        if (new IntRange(0, size()).contains(i)) {
             list.add(size() - i, element);
             return;
         }
-        throw new IndexOutOfBoundsException(IntStringBuilders.startWith("Position index ", i, " must be in range [").append(new IntSpan(0, size())).append("].").toString());
+        throw new IndexOutOfBoundsException(new StringBuilder("Position index ").append(i).append(" must be in range [").append(new IntRange(0, size())).append("].").toString());
     }
 }
