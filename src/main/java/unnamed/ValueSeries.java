@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Arrays;
@@ -127,7 +129,7 @@ public abstract class ValueSeries {
             }
         }
 
-        this.interpolator = Interpolator.create(order, timesArr, valuesArr);
+        this.interpolator = CurveFit.get(order, timesArr, valuesArr);
     }
 
     @Override
@@ -137,13 +139,13 @@ public abstract class ValueSeries {
         // result is the label alone.
         NumberFormat formatter = new DecimalFormat("##.##");
         for (int i = 0; i < this.size; i++) {
-            localToString = StringBuilders.withPrefix(localToString, "[").append(this.times[i]).append(" , ").append(formatter.format(this.values[i])).append("] ").toString();
+            localToString = new StringBuilder().append(localToString).append("[").append(this.times[i]).append(" , ").append(formatter.format(this.values[i])).append("] ").toString();
         }
         return localToString;
     }
 
     public final float valueAt(float time_ms) {
-        return (float) this.interpolator.interpolate(time_ms);
+        return (float) this.interpolator.getPos(time_ms, 0);
     }
 
     // Class fields
@@ -155,5 +157,5 @@ public abstract class ValueSeries {
     public float[] values;
 	// 'size' field represents an actual number of elements, caning be lower than times.length
     public int size;
-    public Interpolator interpolator;
+    public CurveFit interpolator;
 }
