@@ -113,7 +113,7 @@ abstract class BetChartRenderer(
             }
         }
         val highlightArray = highlights.toTypedArray()
-        currentChart.F = highlightArray
+        currentChart.mIndicesToHighlight = highlightArray
         currentChart.setLastHighlighted(highlightArray)
         currentChart.y()
     }
@@ -143,7 +143,7 @@ abstract class BetChartRenderer(
         historyLoaded = false
         createStateHandler().lastTouchTime = 0L
         chart?.apply {
-            F = null
+            mIndicesToHighlight = null
             setLastHighlighted(null)
         }
         chart?.apply {

@@ -100,7 +100,7 @@ public final class DelegatingCallback implements Mapper2, TaskSource.Action, Eve
         FcmTokenManager fcmTokenManager = (FcmTokenManager) obj;
         // Schedules an immediate sync only when g.b() is true, a token exists and no sync has
         // started. started is read under the manager's lock.
-        if (firebaseMessaging.g.b() && (fcmTokenManager.tokenStore.getToken() != null ? 1 : 0) != 0) {
+        if (firebaseMessaging.isAutoInitEnabled() && (fcmTokenManager.tokenStore.getToken() != null ? 1 : 0) != 0) {
             boolean started;
             synchronized (fcmTokenManager) {
                 started = fcmTokenManager.started;

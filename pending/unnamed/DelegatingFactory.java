@@ -105,8 +105,8 @@ public final class DelegatingFactory implements Provider {
                 {
                     JSONObject object = new JSONObject();
                     try {
-                        object.put("from", ((com.onesignal.y0) first).c());
-                        object.put("to", ((com.onesignal.y0) second).c());
+                        object.put("from", ((com.onesignal.OSPermissionState) first).toJSONObject());
+                        object.put("to", ((com.onesignal.OSPermissionState) second).toJSONObject());
                     } catch (Throwable tr) {
                         tr.printStackTrace();
                     }

@@ -3,6 +3,8 @@ package unnamed
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.perf.metrics.AppStartTrace
+import com.google.firebase.perf.v1.ApplicationProcessState
+import com.google.firebase.perf.v1.TraceMetric
 
 // Runs one of three tasks, chosen by caseId.
 class DispatchRunnable(private val target: Any, private val caseId: Int) : Runnable {
@@ -12,33 +14,31 @@ class DispatchRunnable(private val target: Any, private val caseId: Int) : Runna
         when (caseId) {
             0 -> (target as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
             1 -> (target as AppStartTrace).run {
-                val traceMsBuilder = cq6.V()
-                traceMsBuilder.z("_as")
-                traceMsBuilder.w(k.f)
-                traceMsBuilder.y(k.b(n))
+                val traceMsBuilder = TraceMetric.newBuilder()
+                traceMsBuilder.setName("_as")
+                traceMsBuilder.setClientStartTimeUs(appStartTime.micros)
+                traceMsBuilder.setDurationUs(appStartTime.getDurationMicros(onResumeTime))
                 // Three child spans, built the same way, are attached to the outer trace.
-                val spans = ArrayList<cq6>(3)
-                val uiBuilder = cq6.V()
-                uiBuilder.z("_astui")
-                uiBuilder.w(k.f)
-                uiBuilder.y(k.b(l))
-                spans.add(uiBuilder.q() as cq6)
-                val firstDrawBuilder = cq6.V()
-                firstDrawBuilder.z("_astfd")
-                firstDrawBuilder.w(l.f)
-                firstDrawBuilder.y(l.b(m))
-                spans.add(firstDrawBuilder.q() as cq6)
-                val interactiveBuilder = cq6.V()
-                interactiveBuilder.z("_asti")
-                interactiveBuilder.w(m.f)
-                interactiveBuilder.y(m.b(n))
-                spans.add(interactiveBuilder.q() as cq6)
-                traceMsBuilder.s()
-                cq6.F(traceMsBuilder.g, spans)
-                val session = o.a()
-                traceMsBuilder.s()
-                cq6.H(traceMsBuilder.g, session)
-                g.d(traceMsBuilder.q(), pl.FOREGROUND_BACKGROUND)
+                val spans = ArrayList<TraceMetric>(3)
+                val uiBuilder = TraceMetric.newBuilder()
+                uiBuilder.setName("_astui")
+                uiBuilder.setClientStartTimeUs(appStartTime.micros)
+                uiBuilder.setDurationUs(appStartTime.getDurationMicros(onCreateTime))
+                spans.add(uiBuilder.build())
+                val firstDrawBuilder = TraceMetric.newBuilder()
+                firstDrawBuilder.setName("_astfd")
+                firstDrawBuilder.setClientStartTimeUs(onCreateTime.micros)
+                firstDrawBuilder.setDurationUs(onCreateTime.getDurationMicros(onStartTime))
+                spans.add(firstDrawBuilder.build())
+                val interactiveBuilder = TraceMetric.newBuilder()
+                interactiveBuilder.setName("_asti")
+                interactiveBuilder.setClientStartTimeUs(onStartTime.micros)
+                interactiveBuilder.setDurationUs(onStartTime.getDurationMicros(onResumeTime))
+                spans.add(interactiveBuilder.build())
+                traceMsBuilder.addAllSubtraces(spans)
+                val session = startSession.build()
+                traceMsBuilder.addPerfSessions(session)
+                transportManager.log(traceMsBuilder.build(), ApplicationProcessState.FOREGROUND_BACKGROUND)
             }
             else -> (target as PaginationViewModel).run {
                 // Removing the pending run first means repeated calls keep pushing the load back

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 import com.google.firebase.perf.session.gauges.GaugeManager;
+import com.google.firebase.perf.v1.ApplicationProcessState;
 
 import java.io.IOException;
 
@@ -34,7 +35,7 @@ public final class DispatchRunnable2 implements Runnable {
         // Kind 0 and kind 1 each run one call; any other kind delivers a response to a callback.
         switch (i) {
             case 0: {
-                GaugeManager.a((GaugeManager) target, (String) argument, (AppProcessState) extra);
+                ((GaugeManager) target).syncFlush((String) argument, (ApplicationProcessState) extra);
                 break;
             }
             case 1: {

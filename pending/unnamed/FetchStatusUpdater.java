@@ -3,6 +3,10 @@ package unnamed;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+
 import java.util.Date;
 import java.util.Objects;
 
@@ -17,37 +21,37 @@ public final class FetchStatusUpdater implements SyncGuard.Section, Continuation
     @Override
     public final Object then(Task task) {
 
-        com.google.firebase.remoteconfig.internal.a fetchHandler = (com.google.firebase.remoteconfig.internal.a) this.target;
+        ConfigFetchHandler fetchHandler = (ConfigFetchHandler) this.target;
         Date date = (Date) this.argument;
 
-        int[] backoffDurations = com.google.firebase.remoteconfig.internal.a.k;
+        int[] backoffDurations = ConfigFetchHandler.BACKOFF_DURATIONS_IN_MINUTES;
         Objects.requireNonNull(fetchHandler);
         Exception exception;
-        com.google.firebase.remoteconfig.internal.b metadataClient;
+        ConfigMetadataClient metadataClient;
         // Success stores status -1 and the fetch time. A throttled failure stores 2, and any other
         // failure stores 1.
         if (task.isSuccessful()) {
-            metadataClient = fetchHandler.h;
+            metadataClient = fetchHandler.frcMetadata;
             // Each write happens while holding metadataClient.b.
-            synchronized (metadataClient.b) {
+            synchronized (metadataClient.frcInfoLock) {
 
-                metadataClient.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
+                metadataClient.frcMetadata.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
             }
         } else {
             exception = task.getException();
             // A failed task with no exception leaves the stored status unchanged.
             if (exception != null) {
-                if (exception instanceof FetchThrottledException) {
-                    metadataClient = fetchHandler.h;
-                    synchronized (metadataClient.b) {
+                if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
+                    metadataClient = fetchHandler.frcMetadata;
+                    synchronized (metadataClient.frcInfoLock) {
 
-                        metadataClient.a.edit().putInt("last_fetch_status", 2).apply();
+                        metadataClient.frcMetadata.edit().putInt("last_fetch_status", 2).apply();
                     }
                 } else {
-                    metadataClient = fetchHandler.h;
-                    synchronized (metadataClient.b) {
+                    metadataClient = fetchHandler.frcMetadata;
+                    synchronized (metadataClient.frcInfoLock) {
 
-                        metadataClient.a.edit().putInt("last_fetch_status", 1).apply();
+                        metadataClient.frcMetadata.edit().putInt("last_fetch_status", 1).apply();
                     }
                 }
             }

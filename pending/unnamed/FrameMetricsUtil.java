@@ -23,7 +23,7 @@ public final class FrameMetricsUtil {
     }
 
     PerfLogger logger = LOGGER;
-    String traceName = trace.i;
+    String traceName = trace.getName();
     logger.debug();
     return trace;
   }

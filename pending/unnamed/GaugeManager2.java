@@ -32,10 +32,10 @@ public final class GaugeManager2 {
     if (timer == null) {
       return null;
     } else {
-      long timeUs = timer.f;
+      long timeUs = timer.getMicros();
       // The client time is the sum of the two timer values, for example 1,000,000 + 250 =
       // 1,000,250.
-      long durationTimeUs = timeUs + timer.a();
+      long durationTimeUs = timeUs + timer.getDurationMicros();
       ProtoMessage.Builder gaugeMetricBuilder = GaugeMetric.newBuilder();
       // copyOnWrite is called before each setter, so the builder's instance can be written.
       gaugeMetricBuilder.copyOnWrite();
@@ -56,7 +56,7 @@ public final class GaugeManager2 {
       // The first run is immediate, then one runs every periodMs. A non-positive period throws
       // IllegalArgumentException. A rejected schedule is only logged, leaving the old future in
       // place while lastPeriod is already updated.
-      gaugeCollectionFuture = executor.scheduleAtFixedRate(new DispatchRunnable(this, timer, 3), 0L, periodMs, TimeUnit.MILLISECONDS);
+      gaugeCollectionFuture = executor.scheduleAtFixedRate(new DispatchRunnable3(this, timer, 2), 0L, periodMs, TimeUnit.MILLISECONDS);
     } catch (RejectedExecutionException e) {
       PerfLogger logger = LOGGER;
       e.getMessage();

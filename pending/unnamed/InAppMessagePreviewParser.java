@@ -14,7 +14,7 @@ public final class InAppMessagePreviewParser {
     public static final String getPreviewId(JSONObject data) {
 
         try {
-            JSONObject safeData = com.onesignal.t.b(data);
+            JSONObject safeData = com.onesignal.OSNotificationFormatHelper.getCustomJSONObject(data);
             if (!safeData.has("a")) {
                 return null;
             }

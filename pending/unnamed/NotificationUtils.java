@@ -49,14 +49,14 @@ public final class NotificationUtils {
         // Create-or-get without locking. If another thread stores a scope between the read and
         // compareAndSet, the loop retries and returns that scope, so only one is ever stored.
         while (true) {
-            LifecycleCoroutineScopeImpl existing = (LifecycleCoroutineScopeImpl) lifecycle.a_4.get();
+            LifecycleCoroutineScopeImpl existing = (LifecycleCoroutineScopeImpl) lifecycle.getInternalScopeRef().get();
             if (existing != null) {
                 return existing;
             }
 
             LifecycleCoroutineScopeImpl newScope =
                     new LifecycleCoroutineScopeImpl(lifecycle, CoroutineContext.Element.DefaultImpls.plus((JobElement) InternalUtils.createDefault(), MainDispatcherRef.dispatcher.getImmediate()));
-            if (lifecycle.a_4.compareAndSet(null, newScope)) {
+            if (lifecycle.getInternalScopeRef().compareAndSet(null, newScope)) {
                 // Only the scope that won the compareAndSet gets registered; a losing candidate is
                 // dropped unstarted.
                 CoroutineLauncher.launch(newScope, MainDispatcherRef.dispatcher.getImmediate(), 0, new LifecycleScopeRegistration(newScope, null), 2);
@@ -113,12 +113,12 @@ public final class NotificationUtils {
      * there is none or the query fails; errors are logged, not thrown. If several match, the first
      * row wins.
      */
-    public static Integer getSummaryNotificationId(NotificationDatabase db, String groupId) {
+    public static Integer getSummaryNotificationId(com.onesignal.OneSignalDb db, String groupId) {
         Integer result = null;
         Cursor cursor = null;
         try {
             String[] whereArgs = {groupId};
-            cursor = ((NotificationDatabaseHelper) db).query("notification", new String[]{"android_notification_id"}, "group_id = ? AND dismissed = 0 AND opened = 0 AND is_summary = 1", whereArgs, null);
+            cursor = ((com.onesignal.OneSignalDbHelper) db).query("notification", new String[]{"android_notification_id"}, "group_id = ? AND dismissed = 0 AND opened = 0 AND is_summary = 1", whereArgs, null);
             if (!cursor.moveToFirst()) {
                 cursor.close();
                 return null;
@@ -128,7 +128,7 @@ public final class NotificationUtils {
                 cursor.close();
             }
         } catch (Throwable e) {
-            com.onesignal.h1.a(3, "Error getting android notification id for summary notification group: " + groupId, e);
+            com.onesignal.OneSignal.Log(com.onesignal.OneSignal.LOG_LEVEL.ERROR, "Error getting android notification id for summary notification group: " + groupId, e);
         } finally {
             // Closes the cursor when an exception skipped the explicit close.
             if (cursor != null && !cursor.isClosed()) {
@@ -145,7 +145,7 @@ public final class NotificationUtils {
     public static Cursor dismissChildNotifications(Context context, NotificationDatabase db, String collapseKey, boolean isDismissed) {
         String[] retColumn = {"android_notification_id", "created_time", "full_data"};
         String[] whereArgs = {collapseKey};
-        NotificationDatabaseHelper dbHelper = (NotificationDatabaseHelper) db;
+        com.onesignal.OneSignalDbHelper dbHelper = (com.onesignal.OneSignalDbHelper) db;
         // Newest child first, so the several-children branch reads the most recent child.
         Cursor cursor = dbHelper.query(
                 "notification",
@@ -174,14 +174,14 @@ public final class NotificationUtils {
             if (groupSummaryAndroidId == null) {
                 return cursor;
             }
-            NotificationDatabaseHelper restoreDb = NotificationDatabaseHelper.getInstance(context);
+            com.onesignal.OneSignalDbHelper restoreDb = com.onesignal.OneSignalDbHelper.getInstance(context);
             whereArgs = new String[]{collapseKey};
             Cursor restoreCursor = null;
             try {
-                restoreCursor = restoreDb.query("notification", OSNotificationRestoreWorkManager.a, "group_id = ? AND dismissed = 0 AND opened = 0 AND is_summary = 0", whereArgs, null);
-                OSNotificationRestoreWorkManager.b(context, restoreCursor, 0);
+                restoreCursor = restoreDb.query("notification", OSNotificationRestoreWorkManager.COLUMNS_FOR_RESTORE, "group_id = ? AND dismissed = 0 AND opened = 0 AND is_summary = 0", whereArgs, null);
+                OSNotificationRestoreWorkManager.showNotificationsFromCursor(context, restoreCursor, 0);
             } catch (Throwable e) {
-                com.onesignal.h1.a(3, "Error restoring notification records! ", e);
+                com.onesignal.OneSignal.Log(com.onesignal.OneSignal.LOG_LEVEL.ERROR, "Error restoring notification records! ", e);
             } finally {
                 if (restoreCursor != null && !restoreCursor.isClosed()) {
                     restoreCursor.close();
@@ -202,12 +202,12 @@ public final class NotificationUtils {
                 if (groupSummaryAndroidId == null) {
                     return cursor;
                 }
-                NotificationGenerationJob osNotifGenerationJob = new NotificationGenerationJob(context);
+                com.onesignal.OSNotificationGenerationJob osNotifGenerationJob = new com.onesignal.OSNotificationGenerationJob(context);
                 osNotifGenerationJob.restoring = true;
                 osNotifGenerationJob.createdTime = fcmSummaryCreateTime;
                 osNotifGenerationJob.payload = new JSONObject(fcmSummaryFullData);
-                com.onesignal.h.r(osNotifGenerationJob.context);
-                com.onesignal.h.e(osNotifGenerationJob, null);
+                com.onesignal.GenerateNotification.setStatics(osNotifGenerationJob.context);
+                com.onesignal.GenerateNotification.createSummaryNotification(osNotifGenerationJob, null);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -224,7 +224,7 @@ public final class NotificationUtils {
         try {
             cursor = dismissChildNotifications(context, db, collapseKey, isDismissed);
         } catch (Throwable e) {
-            com.onesignal.h1.a(3, "Error running updateSummaryNotificationAfterChildRemoved!", e);
+            com.onesignal.OneSignal.Log(com.onesignal.OneSignal.LOG_LEVEL.ERROR, "Error running updateSummaryNotificationAfterChildRemoved!", e);
         } finally {
             if (cursor != null && !cursor.isClosed()) {
                 cursor.close();

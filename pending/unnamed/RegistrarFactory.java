@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
-public final class RegistrarFactory implements Mapper {
+public final class RegistrarFactory implements ComponentFactory {
    /**
     * The two shared instances are created in the static block below.
     */
@@ -16,13 +18,13 @@ public final class RegistrarFactory implements Mapper {
    }
 
    @Override
-   public final Object map(ComponentContainer container) {
+   public final Object create(ComponentContainer container) {
       // Id 0 maps to installations. Any other id, not only 1, maps to messaging.
       switch(registrarId) {
       case 0:
-         return FirebaseInstallationsRegistrar.a(container);
+         return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(container);
       default:
-         return FirebaseMessagingRegistrar.a(container);
+         return new FirebaseMessagingRegistrar().getComponents().get(0).getFactory().create(container);
       }
    }
 

@@ -44,12 +44,11 @@ public final class TaskRunnable implements Runnable
             {
                 final FirebaseMessaging this$0 = (FirebaseMessaging) this.first;
                 final TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.second;
-                final com.google.firebase.messaging.a n = FirebaseMessaging.n;
                 Objects.requireNonNull(this$0);
                 // Both the result and any exception go into the task source, so the task always
                 // completes.
                 try {
-                    taskCompletionSource.setResult(this$0.a());
+                    taskCompletionSource.setResult(this$0.blockingGetToken());
                 } catch (Exception exception) {
                     taskCompletionSource.setException(exception);
                 }

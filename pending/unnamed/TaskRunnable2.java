@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.perf.session.gauges.GaugeManager;
+import com.google.firebase.perf.v1.ApplicationProcessState;
 
 import java.util.Objects;
 
@@ -28,7 +29,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((TaskWrapper) this.first).task.execute();
                 return;
             case 1:
-                GaugeManager.c((GaugeManager) this.first, (String) this.second, (AppProcessState) this.third);
+                ((GaugeManager) this.first).syncFlush((String) this.second, (ApplicationProcessState) this.third);
                 return;
             // Any kind other than 0 or 1 lands here.
             default:

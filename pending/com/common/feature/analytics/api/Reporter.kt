@@ -3,7 +3,7 @@ package com.common.feature.analytics.api
 import android.util.Log
 
 import com.google.gson.Gson
-import com.onesignal.h1
+import com.onesignal.OneSignal
 
 import java.lang.reflect.Type
 import java.text.DateFormat
@@ -141,8 +141,8 @@ class Reporter(
         // Suspends until the callback fires. It never resumes if the callback never comes, and a
         // second call to a() would throw.
         return suspendCoroutine { cont ->
-            h1.s(object: h1.t {
-                override fun a(tags: JSONObject?) {
+            OneSignal.getTags(object: OneSignal.OSGetTagsHandler {
+                override fun tagsAvailable(tags: JSONObject?) {
                     cont.resume(tags)
                 }
             })
@@ -189,9 +189,9 @@ class Reporter(
         if (sendOnce) {
             val tags = getOneSignalTags()
             // With sendOnce, the tag is sent only if tags are unavailable or lack this key.
-            if (tags == null || !tags.has(oe.key)) h1.O(oe.key, value.toString())
+            if (tags == null || !tags.has(oe.key)) OneSignal.sendTag(oe.key, value.toString())
         } else {
-            h1.O(oe.key, value.toString())
+            OneSignal.sendTag(oe.key, value.toString())
         }
     }
 
