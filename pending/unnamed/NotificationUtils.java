@@ -142,7 +142,7 @@ public final class NotificationUtils {
      * Brings a group's summary in line after a child is removed, branching on how many active
      * children remain. On every normal return the cursor is already closed.
      */
-    public static Cursor dismissChildNotifications(Context context, NotificationDatabase db, String collapseKey, boolean isDismissed) {
+    public static Cursor dismissChildNotifications(Context context, com.onesignal.OneSignalDb db, String collapseKey, boolean isDismissed) {
         String[] retColumn = {"android_notification_id", "created_time", "full_data"};
         String[] whereArgs = {collapseKey};
         com.onesignal.OneSignalDbHelper dbHelper = (com.onesignal.OneSignalDbHelper) db;
@@ -219,7 +219,7 @@ public final class NotificationUtils {
      * Runs the summary update so that any error is logged, never thrown, and the returned cursor
      * ends up closed.
      */
-    public static void updateSummaryAfterChildRemoved(Context context, NotificationDatabase db, String collapseKey, boolean isDismissed) {
+    public static void updateSummaryAfterChildRemoved(Context context, com.onesignal.OneSignalDb db, String collapseKey, boolean isDismissed) {
         Cursor cursor = null;
         try {
             cursor = dismissChildNotifications(context, db, collapseKey, isDismissed);

@@ -17,7 +17,7 @@ public final class ProcessUtils {
      * Throws NullPointerException for a null configuration. Because defaultProcessName is null,
      * the result is whether this process has the application's main process name.
      */
-    public static boolean isDefaultProcess(Context context, androidx.work.a configuration) {
+    public static boolean isDefaultProcess(Context context, androidx.work.Configuration configuration) {
         String processName = getProcessName(context);
         Objects.requireNonNull(configuration);
         // the configuration supplies no default process name

@@ -35,7 +35,7 @@ public final class TaskRunnable2 implements Runnable {
             default:
                 PerfTransportManager transportManager = (PerfTransportManager) this.first;
                 GaugeMetricMessage gaugeMetric = (GaugeMetricMessage) this.second;
-                AppProcessState appState = (AppProcessState) this.third;
+                ApplicationProcessState appState = (ApplicationProcessState) this.third;
                 Logger3 logger = PerfTransportManager.logger;
                 Objects.requireNonNull(transportManager);
                 PerfMetricMessage.Builder builder = PerfMetricMessage.newBuilder();

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ValueCallback2<T> {
 
-    void onValue(T value);
+    void onResult(T value);
 }

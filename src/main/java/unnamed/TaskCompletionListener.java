@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface TaskCompletionListener<ResultT> {
     /**
      * Called with the finished Task; ResultT does not appear in this signature.
