@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.components.Component;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ComponentSource {
 @NotNull
-    List<DependencyKey<?>> getComponents();
+    List<Component<?>> getComponents();
 }
