@@ -12,7 +12,7 @@ import com.common.bot.core.backend.api.providers.CouponProvider
 import com.common.feature.analytics.api.Reporter
 import com.iq.bot.R
 import com.fensanix.sdk.lifecycle.JivoLifecycleObserver
-import com.onesignal.h1
+import com.onesignal.OneSignal
 import java.util.Calendar
 import java.util.Objects
 import java.util.TimeZone
@@ -175,19 +175,17 @@ open class App : Application() {
         }
         ApplicationScope.instance.launch(block = ChatStartCoroutine(chatInitializerInstance))
         val startupScope = StartupScope.instance
-        // All handlers are assigned before h1.Q is called with the app id read from the manifest
+        // All handlers are assigned before OneSignal.setAppId is called with the app id read from the manifest
         // metadata.
         startupScope.launch {
             val metaData = packageManager.getApplicationInfo(packageName, 128).metaData
             val key = ViewFinder.getString(metaData, "com.oneSignal.app.id")
-            h1.g = 1
-            h1.f = 1
+            OneSignal.setLogLevel(OneSignal.LOG_LEVEL.NONE, OneSignal.LOG_LEVEL.NONE)
             ApplicationScope.instance.launch(block = AppInitOneSignalContinuation(this@App))
-            h1.z(this@App)
-            h1.o = oneSignalNotificationOpenedHandler
-            if (h1.p) h1.h()
-            h1.n = OneSignalNotificationWillShowInForegroundHandler(couponProvider)
-            h1.Q(key)
+            OneSignal.initWithContext(this@App)
+            OneSignal.setNotificationOpenedHandler(oneSignalNotificationOpenedHandler)
+            OneSignal.setNotificationWillShowInForegroundHandler(OneSignalNotificationWillShowInForegroundHandler(couponProvider))
+            OneSignal.setAppId(key)
         }
         // This runs on the IO dispatcher. setupAnalytics reads userId, so initSubId must finish
         // first. First-start events are launched only after analytics setup returns.
@@ -264,7 +262,7 @@ open class App : Application() {
         f.setAttribute("\$amplitude_user_id", userId)
         f.setAttribute("\$firebase_id", firebaseId)
 
-        h1.R(userId, null, null)
+        OneSignal.setExternalUserId(userId, null, null)
 
         val crashlytics = Objects.requireNonNull(
             FirebaseApps.defaultApp().component(CrashlyticsFacade::class.java),
