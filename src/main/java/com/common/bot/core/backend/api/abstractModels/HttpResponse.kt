@@ -1,6 +1,6 @@
 package com.common.bot.core.backend.api.abstractModels
 
-internal abstract class HttpResponse<T> {
+abstract class HttpResponse<T> {
     /**
      * All fields default to null. message has no getter, so only code and status are readable.
      */

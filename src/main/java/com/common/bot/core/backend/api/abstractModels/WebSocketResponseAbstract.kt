@@ -9,7 +9,7 @@ abstract class WebSocketResponseAbstract {
     private val action: String? = null
 
     @Transient
-    private val requestId: String? = null
+    open val requestId: String? = null
 
     @Transient
     private val name: Any? = null
@@ -21,11 +21,6 @@ abstract class WebSocketResponseAbstract {
 
     open fun getName(): Any? {
         return name
-    }
-
-
-    open fun getRequestId(): String? {
-        return requestId
     }
 
 }

@@ -8,11 +8,7 @@ class ActiveTradesResponse : WebSocketResponseImpl<ActiveTradesResponse.Message>
      * getRequestId returns null when the response carried no request_id.
      */
     @JsonName("request_id")
-    private var requestId: String? = null
-
-    override fun getRequestId(): String? {
-        return requestId
-    }
+    override var requestId: String? = null
 
     /**
      * Both counts stay 0 when absent.

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A backend user's account state: contact data plus whether the account is activated and verified.
+ */
+data class AccountActivation(
+    val email: String,
+    val nickname: String,
+    val country: String,
+    val activated: Boolean,
+    val verified: Boolean
+)

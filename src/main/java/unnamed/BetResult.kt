@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The outcome the broker reports for a bet: placed, changed, closed with a win, loss or draw, or
+ * failed.
+ */
+interface BetResult {
+    data class Win(@JvmField val amount: Double) : BetResult
+
+    data class Loss(@JvmField val amount: Double) : BetResult
+
+    object Draw : BetResult
+}

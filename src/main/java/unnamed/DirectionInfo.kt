@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An indicator's direction: up or not.
+ */
+data class DirectionInfo(val directionUp: Boolean)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The broker refused a bet for lack of funds.
+ */
+class InsufficientFundsException(message: String, status: String?) : BaseException(message, status)

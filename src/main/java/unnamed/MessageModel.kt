@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A message text returned by the server.
+ */
+data class MessageModel(val message: String)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Positions the broker reports as sold.
+ */
+data class SoldPositions(val optionIds: List<Long>) : TradeResult

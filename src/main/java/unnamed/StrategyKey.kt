@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key of a strategy's amount: strategy type name and currency name.
+ */
+data class StrategyKey(val typeName: String, val currencyName: String)

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Starts a StringBuilder holding the given text, as the toString methods of the value classes do.
+ */
+public final class StringBuilderFactory {
+    private StringBuilderFactory() {
+    }
+
+    public static StringBuilder create(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder start(String start) {
+        return new StringBuilder(start);
+    }
+}
