@@ -7,7 +7,7 @@ public final class StringBuilderEnds {
     private StringBuilderEnds() {
     }
 
-    public static String appendAndClose(StringBuilder builder, String value, char end) {
+    public static String appendAndClose(StringBuilder builder, Object value, char end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();

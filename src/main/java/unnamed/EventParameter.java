@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Event parameters. text is the key used for the value, and type is the value's Java class, with
  * primitive class literals for numbers and booleans.
@@ -40,11 +42,11 @@ public enum EventParameter {
    /**
     * The three fields are serialized under the JSON names text, type and once.
     */
-   @JsonField("text")
+   @SerializedName("text")
    public final String text;
-   @JsonField("type")
+   @SerializedName("type")
    public final Class<?> type;
-   @JsonField("once")
+   @SerializedName("once")
    public final boolean once;
 
    /**

@@ -13,12 +13,12 @@ public final class CommonSetConversionRequest {
      * A null argument throws before any field is assigned.
      */
     public CommonSetConversionRequest(String location, String clickUrl, String clickTime, String referId, String tr) {
+        super();
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(clickUrl, "clickUrl");
         Intrinsics.checkNotNullParameter(clickTime, "clickTime");
         Intrinsics.checkNotNullParameter(referId, "referId");
         Intrinsics.checkNotNullParameter(tr, "tr");
-        super();
         this.location = location;
         this.clickUrl = clickUrl;
         this.clickTime = clickTime;
@@ -61,14 +61,14 @@ public final class CommonSetConversionRequest {
     public int hashCode() {
         // Dereferences tr and location directly, so those public fields must stay non-null after
         // construction.
-        return this.tr.hashCode() + HashUtils.combine(this.referId, HashUtils.combine(this.clickTime, HashUtils.combine(this.clickUrl, this.location.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F);
+        return this.tr.hashCode() + HashSteps.hashInto(this.referId, HashSteps.hashInto(this.clickTime, HashSteps.hashInto(this.clickUrl, this.location.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F);
     }
 
     @Override
     public String toString() {
         // Produces, for example, "CommonSetConversionRequest(location=a, clickUrl=b, clickTime=c,
         // referId=d, tr=e)", with finish adding tr and the closing parenthesis.
-        return StringFormatter.finish(StringBuilderFactory.newBuilder("CommonSetConversionRequest(location=").append(this.location).append(", clickUrl=").append(this.clickUrl)
+        return StringBuilderEnds.appendAndClose(StringBuilderFactory.create("CommonSetConversionRequest(location=").append(this.location).append(", clickUrl=").append(this.clickUrl)
                 .append(", clickTime=").append(this.clickTime).append(", referId=").append(this.referId).append(", tr="), this.tr, ')');
     }
 }

@@ -53,7 +53,7 @@ public final class CandlesFromTimestampRequest {
 
     public final String toString() {
         // Log output uses the label CommonGetCandlesFromTimestampRequest, not the class name.
-        return StringBuilderUtils.a(
+        return StringBuilderEnds.appendAndClose(
                 new StringBuilder("CommonGetCandlesFromTimestampRequest(assetId=").append(assetId).append(
                         ", size=").append(size).append(", from=").append(from).append(", count="),
                 count, ')');

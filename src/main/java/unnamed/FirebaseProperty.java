@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class FirebaseProperty {
-    @SerializedKey("name")
+    @SerializedName("name")
     public final String name;
-    @SerializedKey("value")
+    @SerializedName("value")
     public final String value;
 
     /**

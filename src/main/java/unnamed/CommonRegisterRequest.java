@@ -38,15 +38,15 @@ public final class CommonRegisterRequest {
      */
     public final int hashCode() {
         int hashCode = login.hashCode();
-        int hashCode2 = HashUtils.b(
+        int hashCode2 = HashSteps.hashInto(
                 password, (hashCode * 31), 31);
-        int hashCode3 = HashUtils.b(
+        int hashCode3 = HashSteps.hashInto(
                 lang, hashCode2, 31);
-        int hashCode4 = HashUtils.b(
+        int hashCode4 = HashSteps.hashInto(
                 clientType, hashCode3, 31);
-        int hashCode5 = HashUtils.b(
+        int hashCode5 = HashSteps.hashInto(
                 referId, hashCode4, 31);
-        int hashCode6 = HashUtils.b(
+        int hashCode6 = HashSteps.hashInto(
                 tr, hashCode5, 31);
 
         // A null currency contributes 0 to the hash.
@@ -77,7 +77,7 @@ public final class CommonRegisterRequest {
         stringBuilder = stringBuilder.append(str6).append(", currency=");
         String str7 = currency;
 
-        return StringFormatter.a(stringBuilder, str7, ')');
+        return StringBuilderEnds.appendAndClose(stringBuilder, str7, ')');
     }
 
     /**
