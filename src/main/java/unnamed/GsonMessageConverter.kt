@@ -1,17 +1,22 @@
 package unnamed
 
 import com.google.gson.Gson
+import com.google.gson.TypeAdapter
+import com.google.gson.reflect.TypeToken
+import com.tinder.scarlet.Message
+import com.tinder.scarlet.MessageAdapter
+import okio.Buffer
 import java.io.OutputStreamWriter
 import java.lang.reflect.Type
 import java.nio.charset.StandardCharsets
 
 class GsonMessageConverter<T> private constructor(
     private val gson: Gson,
-    private val adapter: JsonAdapter2<T>
-) : MessageConverter<T> {
+    private val adapter: TypeAdapter<T>
+) : MessageAdapter<T> {
 
     override fun toMessage(data: T): Message {
-        val buffer = Buffer2()
+        val buffer = Buffer()
         // Closing the writer flushes its buffered characters into the buffer before it is read
         // below.
         OutputStreamWriter(buffer.outputStream(), StandardCharsets.UTF_8).let(gson::newJsonWriter).also {
@@ -23,8 +28,8 @@ class GsonMessageConverter<T> private constructor(
 
     override fun fromMessage(message: Message): T {
         val text = when (message) {
-            is Message.Text -> message.text
-            is Message.Bytes -> String(message.bytes)
+            is Message.Text -> message.value
+            is Message.Bytes -> String(message.value)
         }
 
         // Throws NullPointerException when the JSON decodes to null, such as the literal null.
@@ -33,12 +38,12 @@ class GsonMessageConverter<T> private constructor(
 
     class GsonMessageConverterFactory(
         private val gson: Gson
-    ) : MessageConverter.Factory {
+    ) : MessageAdapter.Factory {
         /**
          * Looks up a Gson adapter for the exact reflected type on every call.
          */
-        override fun create(type: Type, annotations: Array<out Annotation>): MessageConverter<*> =
-            gson.getAdapter(TypeToken<Any?>(type)).let {
+        override fun create(type: Type, annotations: Array<Annotation>): MessageAdapter<*> =
+            gson.getAdapter(TypeToken.get(type)).let {
                 GsonMessageConverter(gson, it)
             }
 
