@@ -5,7 +5,7 @@ import com.common.bot.core.backend.api.modelsResponse.CommonError;
 /**
  * Result variant carrying a backend CommonError.
  */
-public final class CommonErrorWrapper extends Result {
+public final class CommonErrorWrapper<T> extends Result<T> {
    public final CommonError error;
 
    public CommonErrorWrapper(CommonError error) {

@@ -21,7 +21,6 @@ inline fun <T> Flow<Result<T>>.catching(): Flow<Result<T>> =
         """.trimIndent()
         emit(
             CommonErrorWrapper(
-                error =
                     CommonError.OtherError(
                         errorMessage,
                     ),
