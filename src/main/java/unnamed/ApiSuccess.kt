@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The response a request got.
+ */
+data class ApiSuccess<out T>(val data: T) : ApiResult<T>()
