@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonName
 /**
  * isMobile is an Int flag that defaults to 0 when omitted.
  */
-internal data class AddUserRequest(
+data class AddUserRequest(
     @JsonName("user_id")   private val userId: Long? = 0,
     private val country: String? = "",
     private val currency: String? = "",

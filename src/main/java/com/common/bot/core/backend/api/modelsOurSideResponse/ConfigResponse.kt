@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as JsonName
 import unnamed.StrategyKey
 import unnamed.toGlobalEvents
 
-internal data class ConfigResponse(
+data class ConfigResponse(
     private var result: Result? = null
 ) : HttpResponse<ConfigResponse.Result>() {
 
@@ -103,7 +103,7 @@ internal data class ConfigResponse(
         )
     }
 
-    internal data class Result(
+    data class Result(
         @JsonName("is_show")
         var isShow: Boolean? = null,
 

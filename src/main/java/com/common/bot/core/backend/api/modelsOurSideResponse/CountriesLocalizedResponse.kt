@@ -5,14 +5,14 @@ import unnamed.CountryList
 import com.google.gson.annotations.SerializedName as JsonName
 import unnamed.LocalizedCountry
 
-internal class CountriesLocalizedResponse : HttpResponse<CountriesLocalizedResponse.Countries>() {
+class CountriesLocalizedResponse : HttpResponse<CountriesLocalizedResponse.Countries>() {
 
     /**
      * Stays null until the response body is filled in.
      */
     var result: Countries? = null
 
-    internal data class Countries(
+    data class Countries(
         @JsonName("countries")
         var countryMap: Map<String, String>,
     ) {

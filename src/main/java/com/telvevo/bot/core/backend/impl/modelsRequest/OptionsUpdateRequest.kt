@@ -5,7 +5,7 @@ import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketRequestImpl
 /**
  * The class name speaks of options, but the default event name is portfolio.position-changed.
  */
-internal class OptionsUpdateRequest : WebSocketRequestImpl<OptionsUpdateRequest.Message>() {
+class OptionsUpdateRequest : WebSocketRequestImpl<OptionsUpdateRequest.Message>() {
     data class Params (
         val routingFilters: RoutingFilters
     )

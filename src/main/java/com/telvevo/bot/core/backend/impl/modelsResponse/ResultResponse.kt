@@ -5,4 +5,4 @@ import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketResponseImpl
 /**
  * Response whose message payload is a single Boolean.
  */
-internal class ResultResponse : WebSocketResponseImpl<Boolean>()
+class ResultResponse : WebSocketResponseImpl<Boolean>()
