@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 /**
@@ -13,11 +16,11 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelExtrasOwner viewModelExtrasOwner = null;
+        HasDefaultViewModelProviderFactory viewModelExtrasOwner = null;
         CreationExtras extras = null;
-        ViewModelStoreOwner owner = ViewModelDelegates.resolveOwner(ownerLazy);
-        if (owner instanceof ViewModelExtrasOwner) {
-            viewModelExtrasOwner = (ViewModelExtrasOwner) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            viewModelExtrasOwner = (HasDefaultViewModelProviderFactory) owner;
         }
         if (viewModelExtrasOwner != null) {
             extras = viewModelExtrasOwner.getDefaultViewModelCreationExtras();

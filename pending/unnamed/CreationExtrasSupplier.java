@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 /**
@@ -11,9 +14,9 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = ViewModelDelegates.findOwner(this.lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         // Owners without creation extras are treated the same as owners returning null extras.
-        ViewModelExtrasOwner extrasOwner = owner instanceof ViewModelExtrasOwner ? (ViewModelExtrasOwner) owner : null;
+        HasDefaultViewModelProviderFactory extrasOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras extras = null;
         if (extrasOwner != null) {
             extras = extrasOwner.getDefaultViewModelCreationExtras();

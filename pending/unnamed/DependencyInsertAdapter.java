@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 public final class DependencyInsertAdapter extends EntityInsertionAdapter {
 
     public DependencyInsertAdapter(RequestProcessor requestProcessor) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 // Cached for exception classes without a usable constructor.
 public final class FallbackRecreator extends ArityLambda implements ExceptionRecreator {
     public static final FallbackRecreator INSTANCE = new FallbackRecreator();
@@ -9,7 +10,7 @@ public final class FallbackRecreator extends ArityLambda implements ExceptionRec
      */
     @Override
     public final Object invoke(Object throwable) {
-        Checks.checkNotNullParameter((Throwable) throwable, "it");
+        Intrinsics.checkNotNullParameter((Throwable) throwable, "it");
         return null;
     }
 

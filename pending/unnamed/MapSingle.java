@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 
 public final class MapSingle<T, R> extends AbstractMaybeWithUpstream<T, R> {

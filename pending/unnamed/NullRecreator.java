@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 // Cached for exception classes whose instance fields differ from Throwable's.
 public final class NullRecreator extends ArityLambda implements ExceptionRecreator {
     public static final NullRecreator INSTANCE = new NullRecreator();
@@ -10,7 +11,7 @@ public final class NullRecreator extends ArityLambda implements ExceptionRecreat
      */
     @Override
     public final Object invoke(Object throwable) {
-        Checks.checkNotNullParameter((Throwable) throwable, "it");
+        Intrinsics.checkNotNullParameter((Throwable) throwable, "it");
         return null;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.paging.PagingSource;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,20 +15,20 @@ import kotlin.jvm.functions.Function1;
 public final class PagerFlowProducer extends SuspendLambda implements Function1 {
     public final Function0<PagingSource<Object, Object>> flowProvider;
 
-    public PagerFlowProducer(Function0<? extends PagingSource<Object, Object>> function0, Continuation2<? super PagerFlowProducer> continuation2) {
-        super(1, (Continuation2) continuation2);
+    public PagerFlowProducer(Function0<? extends PagingSource<Object, Object>> function0, Continuation<? super PagerFlowProducer> continuation2) {
+        super(1, (Continuation) continuation2);
         this.flowProvider = (Function0<PagingSource<Object, Object>>) (Function0) function0;
     }
 
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Continuation<?> continuation2) {
         // Each invocation gets a new instance with its own continuation.
-        return (Continuation2<Unit>) (Continuation2) new PagerFlowProducer(this.flowProvider, (Continuation2) continuation2);
+        return (Continuation<Unit>) (Continuation) new PagerFlowProducer(this.flowProvider, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((PagerFlowProducer) create((Continuation2<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PagerFlowProducer) create((Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

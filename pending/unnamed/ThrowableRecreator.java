@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -28,7 +29,7 @@ public final class ThrowableRecreator {
         try {
             do {
                 Field[] declaredFields = type.getDeclaredFields();
-                Checks.checkNotNullExpressionValue(declaredFields, "declaredFields");
+                Intrinsics.checkNotNullExpressionValue(declaredFields, "declaredFields");
                 int length = declaredFields.length;
                 int instanceFields = 0;
                 for (int index = 0; index < length; index++) {
@@ -53,8 +54,8 @@ public final class ThrowableRecreator {
      * usable public constructor.
      */
     public static final <E extends Throwable> E recreate(E exception, Throwable cause) {
-        Checks.checkNotNullParameter(exception, "exception");
-        Checks.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         boolean isWrapper = exception instanceof ThrowableWrapper;
         Throwable recreated = null;
         Object fallback = null;
@@ -114,7 +115,7 @@ public final class ThrowableRecreator {
         }
         // Only public constructors are considered.
         Constructor[] constructors = exception.getClass().getConstructors();
-        Checks.checkNotNullExpressionValue(constructors, "exception.javaClass.constructors");
+        Intrinsics.checkNotNullExpressionValue(constructors, "exception.javaClass.constructors");
         ExceptionRecreator<Throwable, Throwable> exceptionRecreator = null;
         // Constructors with the most parameters are tried first.
         for (Iterator iterator = CollectionUtil.sorted(constructors, new Comparator() {
@@ -125,24 +126,24 @@ public final class ThrowableRecreator {
             }
         }).iterator(); iterator.hasNext();) {
             Constructor constructor = (Constructor) iterator.next();
-            Checks.checkNotNullExpressionValue(constructor, "constructor");
+            Intrinsics.checkNotNullExpressionValue(constructor, "constructor");
             Class[] parameterTypes = constructor.getParameterTypes();
             int length = parameterTypes.length;
             // Accepted shapes are (), (Throwable), (String) and (String, Throwable); any other
             // shape is skipped.
             if (length != 0) {
                 if (length != 1) {
-                    if (length == 2 && Checks.areEqual(parameterTypes[0], String.class)
-                            && Checks.areEqual(parameterTypes[1], Throwable.class)) {
+                    if (length == 2 && Intrinsics.areEqual(parameterTypes[0], String.class)
+                            && Intrinsics.areEqual(parameterTypes[1], Throwable.class)) {
                         exceptionRecreator = new TwoArgConstructorRecreator(constructor);
                     } else {
                         exceptionRecreator = null;
                     }
                 } else {
                     Class parameterType = parameterTypes[0];
-                    if (Checks.areEqual(parameterType, Throwable.class)) {
+                    if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                         exceptionRecreator = new ThrowableArgRecreator(constructor);
-                    } else if (Checks.areEqual(parameterType, String.class)) {
+                    } else if (Intrinsics.areEqual(parameterType, String.class)) {
                         exceptionRecreator = new MessageArgRecreator(constructor);
                     } else {
                         exceptionRecreator = null;

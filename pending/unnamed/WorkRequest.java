@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
 import android.os.Build;
 
 import androidx.work.ListenableWorker;
