@@ -2,7 +2,10 @@ package unnamed;
 
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -15,15 +18,15 @@ public final class ViewModelLazy<VM extends ViewModel> implements Lazy {
     public final KClass<VM> viewModelClass;
     public final Function0<ViewModelStore> storeProducer;
     public final Function0<ViewModelProvider.Factory> factoryProducer;
-    public final Function0<OrderedCacheBase> extrasProducer;
+    public final Function0<CreationExtras> extrasProducer;
 
-    public ViewModelLazy(KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer, Function0<? extends ViewModelProvider.Factory> factoryProducer, Function0<? extends OrderedCacheBase> extrasProducer) {
+    public ViewModelLazy(KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer, Function0<? extends ViewModelProvider.Factory> factoryProducer, Function0<? extends CreationExtras> extrasProducer) {
         Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
         Intrinsics.checkNotNullParameter(extrasProducer, "extrasProducer");
         this.viewModelClass = viewModelClass;
         this.storeProducer = (Function0<ViewModelStore>) storeProducer;
         this.factoryProducer = (Function0<ViewModelProvider.Factory>) factoryProducer;
-        this.extrasProducer = (Function0<OrderedCacheBase>) extrasProducer;
+        this.extrasProducer = (Function0<CreationExtras>) extrasProducer;
     }
 
     @Override
@@ -40,7 +43,7 @@ public final class ViewModelLazy<VM extends ViewModel> implements Lazy {
             // cached.
             ViewModelProvider.Factory factory = this.factoryProducer.invoke();
             ViewModelStore store = this.storeProducer.invoke();
-            viewModel = new ViewModelProvider(store, factory, this.extrasProducer.invoke()).get(JvmClassMapping.getJavaClass(this.viewModelClass));
+            viewModel = new ViewModelProvider(store, factory, this.extrasProducer.invoke()).get(JvmClassMappingKt.getJavaClass(this.viewModelClass));
             this.cached = (VM) viewModel;
         }
         return viewModel;

@@ -1,12 +1,13 @@
 package unnamed;
 
 
+import kotlinx.coroutines.ThreadContextElement;
 import kotlin.coroutines.CoroutineContext;
 public final class ObjectSlots {
     public int count;
     public final CoroutineContext owner;
     public final Object[] values;
-    public final ContextElement<Object>[] entries;
+    public final ThreadContextElement<Object>[] entries;
 
     /**
      * Both arrays have fixed length n; count starts at 0.
@@ -14,6 +15,6 @@ public final class ObjectSlots {
     public ObjectSlots(CoroutineContext coroutineContext, int n) {
         owner = coroutineContext;
         values = new Object[n];
-        entries = new ContextElement[n];
+        entries = new ThreadContextElement[n];
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 
+import kotlinx.coroutines.CopyableThrowable;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
-public final class CopyableCancellationException extends CancellationException implements ThrowableWrapper {
+public final class CopyableCancellationException extends CancellationException implements CopyableThrowable {
 
     public final Job job;
 

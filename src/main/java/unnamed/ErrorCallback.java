@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * Coroutine context element that receives errors.
  */
-public interface ErrorCallback extends CoroutineContext.ContextElement {
+public interface ErrorCallback extends CoroutineContext.Element {
 
     void onError(Throwable throwable) throws IllegalAccessException, InvocationTargetException;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.work.impl.model.Dependency;
 import androidx.sqlite.db.SupportSQLiteStatement;
 public final class DependencyInsertAdapter extends EntityInsertionAdapter {
 
-    public DependencyInsertAdapter(RequestProcessor requestProcessor) {
+    public DependencyInsertAdapter(RoomDatabase requestProcessor) {
         super(requestProcessor);
     }
 
@@ -21,15 +23,15 @@ public final class DependencyInsertAdapter extends EntityInsertionAdapter {
     @Override
     public void bind(SupportSQLiteStatement stmt, Object obj) {
         Dependency dependency = (Dependency) obj;
-        if (dependency.workSpecId == null) {
+        if (dependency.getWorkSpecId() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindString(1, dependency.workSpecId);
+            stmt.bindString(1, dependency.getWorkSpecId());
         }
-        if (dependency.prerequisiteId == null) {
+        if (dependency.getPrerequisiteId() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(2, dependency.prerequisiteId);
+            stmt.bindString(2, dependency.getPrerequisiteId());
         }
     }
 }

@@ -16,21 +16,21 @@ import androidx.lifecycle.ServiceLifecycleDispatcher;
 public class LifecycleService extends Service implements LifecycleOwner {
     @Override
     public final Lifecycle getLifecycle() {
-        return this.lifecycleRegistry.a;
+        return this.lifecycleRegistry.getLifecycle();
     }
 
     public final ServiceLifecycleDispatcher lifecycleRegistry = new ServiceLifecycleDispatcher(this);
     @Override
     public final IBinder onBind(Intent intent) {
         // Binding passes ON_START, the same event onStart passes.
-        this.lifecycleRegistry.a(Lifecycle.Event.ON_START);
+        this.lifecycleRegistry.onServicePreSuperOnBind();
         return (IBinder)null;
     }
 
     @Override
     public void onCreate() {
         // ON_CREATE is passed before super.onCreate runs.
-        this.lifecycleRegistry.a(Lifecycle.Event.ON_CREATE);
+        this.lifecycleRegistry.onServicePreSuperOnCreate();
         super.onCreate();
     }
 
@@ -38,14 +38,13 @@ public class LifecycleService extends Service implements LifecycleOwner {
     public void onDestroy() {
         ServiceLifecycleDispatcher dispatcher = this.lifecycleRegistry;
         // ON_STOP is passed before ON_DESTROY, and both come before super.onDestroy.
-        dispatcher.a(Lifecycle.Event.ON_STOP);
-        dispatcher.a(Lifecycle.Event.ON_DESTROY);
+        dispatcher.onServicePreSuperOnDestroy();
         super.onDestroy();
     }
 
     @Override
     public final void onStart(Intent intent, int startId) {
-        this.lifecycleRegistry.a(Lifecycle.Event.ON_START);
+        this.lifecycleRegistry.onServicePreSuperOnStart();
         super.onStart(intent, startId);
     }
 

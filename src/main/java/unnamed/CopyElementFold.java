@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlinx.coroutines.CopyableThreadContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class CopyElementFold extends Lambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final CoroutineContext coroutineContext = (CoroutineContext)o;
-        final CoroutineContext.ContextElement contextElement = (CoroutineContext.ContextElement)o2;
-        return (contextElement instanceof CopyableElement) ? coroutineContext.plus(((CopyableElement)contextElement).copyForChild()) : coroutineContext.plus(contextElement);
+        final CoroutineContext.Element contextElement = (CoroutineContext.Element)o2;
+        return (contextElement instanceof CopyableThreadContextElement) ? coroutineContext.plus(((CopyableThreadContextElement)contextElement).copyForChild()) : coroutineContext.plus(contextElement);
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class WorkNameInsertionAdapter extends EntityInsertionAdapterBase {
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.WorkName;
+
+public final class WorkNameInsertionAdapter extends EntityInsertionAdapter {
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         WorkName workName = (WorkName) entity;
-        String value = workName.name;
+        String value = workName.getName();
         if (value == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, value);
         }
 
-        value = workName.workSpecId;
+        value = workName.getWorkSpecId();
         if (value == null) {
             statement.bindNull(2);
         } else {
@@ -21,7 +26,7 @@ public final class WorkNameInsertionAdapter extends EntityInsertionAdapterBase {
 
     }
 
-    public WorkNameInsertionAdapter(RoomDatabaseBase database) {
+    public WorkNameInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlinx.coroutines.CopyableThreadContextElement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 public final class CopyableElementCheck extends Lambda implements Function2 {
@@ -13,7 +14,7 @@ public final class CopyableElementCheck extends Lambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Once true, stays true, so the fold reports whether any element is copyable.
-        final boolean b = (Boolean)o || o2 instanceof CopyableElement;
+        final boolean b = (Boolean)o || o2 instanceof CopyableThreadContextElement;
         return b;
     }
 }
