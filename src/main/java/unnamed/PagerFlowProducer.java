@@ -5,6 +5,7 @@ import androidx.paging.PagingSource;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda that returns a new PagingSource from flowProvider each time it runs.
  */
 @DebugMetadata(c = "androidx.paging.Pager$flow$2", f = "Pager.kt", l = {}, m = "invokeSuspend")
-public final class PagerFlowProducer extends SuspendLambda implements Function1 {
+public final class PagerFlowProducer extends SuspendLambda implements Function1<Object, Object> {
     public final Function0<PagingSource<Object, Object>> flowProvider;
 
     public PagerFlowProducer(Function0<? extends PagingSource<Object, Object>> function0, Continuation<? super PagerFlowProducer> continuation2) {
@@ -28,7 +29,7 @@ public final class PagerFlowProducer extends SuspendLambda implements Function1 
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((PagerFlowProducer) create((Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PagerFlowProducer) (Continuation) create((Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

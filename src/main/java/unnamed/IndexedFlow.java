@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 public final class IndexedFlow implements Flow2 {
@@ -20,7 +21,7 @@ public final class IndexedFlow implements Flow2 {
      */
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        MutableInt mutableInt = new MutableInt();
+        Ref.IntRef mutableInt = new Ref.IntRef();
         Object result = this.upstream.collect(new DropFlowCollector(mutableInt, this.index, collector), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public final class ChannelResults {
     /**
      * Each marker is created once here, so every user shares the same instances.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
+
 /** Load states for refresh, prepend and append, together with the source and optional mediator states. */
 public class CombinedLoadStates(
     public val refresh: LoadState,

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -19,7 +20,7 @@ public final class TransformedFlow implements Flow2 {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Each collect gets a fresh Holder, so every collector starts with its own drop state.
-        Holder holder = new Holder();
+        Ref.BooleanRef holder = new Ref.BooleanRef();
 
         var dropWhileCollector = new DropWhileCollector<>(holder, flowCollector, this.transform);
 
