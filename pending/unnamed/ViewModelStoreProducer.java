@@ -15,6 +15,6 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The owner comes from the Lazy at call time, not at construction.
-        return NavigationUtils.getViewModelStore(this.ownerDelegate, "owner.viewModelStore");
+        return NavigationUtils.getViewModelStore2(this.ownerDelegate, "owner.viewModelStore");
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 // Cached for exception classes without a usable constructor.
-public final class FallbackRecreator extends ArityLambda implements ExceptionRecreator {
+public final class FallbackRecreator extends Lambda implements Function1 {
     public static final FallbackRecreator INSTANCE = new FallbackRecreator();
 
     /**

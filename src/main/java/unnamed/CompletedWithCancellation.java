@@ -1,24 +1,26 @@
 package unnamed;
 
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Result paired with the handler to run on cancellation.
  */
 public final class CompletedWithCancellation {
     public final Object result;
-    public final Lambda1<Throwable, UnitValue> onCancellation;
+    public final Function1<Throwable, Unit> onCancellation;
 
     @SuppressWarnings("unchecked")
-    public CompletedWithCancellation(Object result, Lambda1<? super Throwable, UnitValue> onCancellation) {
+    public CompletedWithCancellation(Object result, Function1<? super Throwable, Unit> onCancellation) {
         this.result = result;
         // The unchecked cast is sound because the handler is only ever passed Throwables.
-        this.onCancellation = (Lambda1<Throwable, UnitValue>) onCancellation;
+        this.onCancellation = (Function1<Throwable, Unit>) onCancellation;
     }
 
     @Override
     public final String toString() {
-        return StringBuilderFactory.create("CompletedWithCancellation(result=").append(result)
+        return new StringBuilder("CompletedWithCancellation(result=").append(result)
                 .append(", onCancellation=").append(onCancellation).append(')').toString();
     }
 

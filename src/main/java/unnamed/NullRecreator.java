@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 // Cached for exception classes whose instance fields differ from Throwable's.
-public final class NullRecreator extends ArityLambda implements ExceptionRecreator {
+public final class NullRecreator extends Lambda implements Function1 {
     public static final NullRecreator INSTANCE = new NullRecreator();
 
     /**
