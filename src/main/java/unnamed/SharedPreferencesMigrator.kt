@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.migrations.SharedPreferencesView
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
@@ -20,9 +21,8 @@ suspend fun SharedPreferencesMigrator(
     // A null b keeps every key, otherwise only keys contained in b are copied. Sets are copied
     // with toSet before use.
     val dataMap =
-        sharedPreferencesView.a
-            .all
-            .filterKeys { sharedPreferencesView.b?.contains(it) ?: true }
+        sharedPreferencesView
+            .getAll()
             .mapValues { entry ->
                 if (entry.value is Set<*>) {
                     (entry.value as Set<*>).toSet()
