@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
+import kotlinx.coroutines.internal.Symbol
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
 
@@ -17,10 +20,10 @@ object ThreadContextUtils {
         if (oldState is ObjectSlots) {
             // iterate in reverse
             for (i in oldState.entries.indices.reversed()) {
-                oldState.entries[i]!!.z0(oldState.values[i])
+                oldState.entries[i]!!.restoreThreadContext(context, oldState.values[i])
             }
         } else {
-            (context.fold(null, FindThreadContextFold) as ThreadContextElement<Any?>).z0(oldState)
+            (context.fold(null, FindThreadContextFold) as ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
         }
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +20,7 @@ public abstract class AbstractCollectableFlow<out T> : Flow<T> {
             collectSafely(safeCollector)
         } finally {
             // Runs on every exit, including exceptions and cancellation from collectSafely.
-            safeCollector.release()
+            safeCollector.releaseIntercepted()
         }
     }
 

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +18,7 @@ internal class FirstCollector<T>(
         if (flow(value)) {
             result.element = value
             // Stops the collection once the first matching value is stored
-            throw n(this)
+            throw AbortFlowException(this)
         }
     }
 }
