@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
 
     @Override
@@ -16,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         return NavigationUtils.getViewModelStore2(ownerLazy, "owner.viewModelStore");
     }
 
-    public ViewModelStoreProvider(LazyValue ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Never returns null; empty extras stand in for anything missing.
  */
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
-    public final LazyValue lazy;
+    public final Lazy lazy;
 
     @Override
     public final Object invoke() {
@@ -25,7 +26,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public CreationExtrasSupplier(LazyValue lazy) {
+    public CreationExtrasSupplier(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

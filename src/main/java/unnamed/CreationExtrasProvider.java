@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
 
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
 
     @Override
@@ -30,7 +31,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public CreationExtrasProvider(LazyValue ownerLazy) {
+    public CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
