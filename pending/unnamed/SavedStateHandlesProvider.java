@@ -1,13 +1,16 @@
 package unnamed;
 
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandlesVM;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.Map;
 
-public final class SavedStateHandlesProvider implements StateRegistry.StateProvider {
+public final class SavedStateHandlesProvider implements SavedStateRegistry.SavedStateProvider {
 
     public final LazyValue handlesHolder;
 
@@ -15,9 +18,9 @@ public final class SavedStateHandlesProvider implements StateRegistry.StateProvi
 
     public Bundle restoredState;
 
-    public final StateRegistry savedStateRegistry;
+    public final SavedStateRegistry savedStateRegistry;
 
-    public SavedStateHandlesProvider(StateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
+    public SavedStateHandlesProvider(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
         this.savedStateRegistry = savedStateRegistry;
         this.handlesHolder = new LazyValue(new HandlesInitializer(viewModelStoreOwner));
     }
@@ -25,10 +28,10 @@ public final class SavedStateHandlesProvider implements StateRegistry.StateProvi
     public final void performRestore() {
         // Restores at most once between saves; later calls keep the bundle already read.
         if(!this.restored) {
-            this.restoredState = this.savedStateRegistry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            this.restoredState = this.savedStateRegistry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
             this.restored = true;
             // Reading the lazy value makes sure the handles view model exists.
-            MapViewModel handles = (MapViewModel) this.handlesHolder.getValue();
+            SavedStateHandlesVM handles = (SavedStateHandlesVM) this.handlesHolder.getValue();
         }
     }
 
@@ -40,9 +43,9 @@ public final class SavedStateHandlesProvider implements StateRegistry.StateProvi
         if(restoredState != null) {
             bundle.putAll(restoredState);
         }
-        for(Object object: ((MapViewModel)this.handlesHolder.getValue()).items.entrySet()) {
+        for(Object object: ((SavedStateHandlesVM)this.handlesHolder.getValue()).getHandles().entrySet()) {
             String key = (String)((Map.Entry)object).getKey();
-            Bundle handleState = ((StateHandle)((Map.Entry)object).getValue()).savedStateRegistry.saveState();
+            Bundle handleState = ((SavedStateHandle)((Map.Entry)object).getValue()).savedStateProvider().saveState();
             // A handle that returns Bundle.EMPTY adds no key.
             if(!Intrinsics.areEqual(handleState, Bundle.EMPTY)) {
                 bundle.putBundle(key, handleState);
