@@ -1,7 +1,12 @@
 package unnamed;
 
 
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.URLBuilder;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.coroutines.CoroutineContext;
@@ -65,26 +70,25 @@ public final class FlowFactoryKt {
         // Any other capacity, or any strategy other than SUSPEND, wraps the flow in a buffering
         // operator.
         if (capacity != 0 && capacity != -3 || onBufferOverflow != BufferOverflow.SUSPEND) {
-            return new BufferedFlowOperator<>(flow, context, capacity, onBufferOverflow);
+            return new ChannelFlowOperatorImpl<>(flow, context, capacity, onBufferOverflow);
         }
         return flow;
     }
 
     // Copies all parts of url into builder.
-    public static final UrlBuilder takeFrom(UrlBuilder builder, UrlBuilder url) {
-        builder.protocol = url.protocol;
-        builder.setHost(url.host);
-        builder.port = url.port;
-        builder.setEncodedPathSegments(url.encodedPathSegments);
-        builder.encodedUser = url.encodedUser;
-        builder.encodedPassword = url.encodedPassword;
-        ParametersBuilder parameters = url.encodedParameters;
-        builder.encodedParameters = parameters;
+    public static final URLBuilder takeFrom(URLBuilder builder, URLBuilder url) {
+        builder.setProtocol(url.getProtocol());
+        builder.setHost(url.getHost());
+        builder.setPort(url.getPort());
+        builder.setEncodedPathSegments(url.getEncodedPathSegments());
+        builder.setEncodedUser(url.getEncodedUser());
+        builder.setEncodedPassword(url.getEncodedPassword());
+        ParametersBuilder parameters = url.getEncodedParameters();
+        builder.setEncodedParameters(parameters);
         // builder now holds the same encodedParameters object as url, so later changes made
         // through either one are seen by both.
-        builder.parameters = new DecodedParametersBuilder(parameters);
-        builder.encodedFragment = url.encodedFragment;
-        builder.trailingQuery = url.trailingQuery;
+        builder.setEncodedFragment(url.getEncodedFragment());
+        builder.setTrailingQuery(url.getTrailingQuery());
         return builder;
     }
 }
