@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+
 package unnamed
 
 import kotlinx.coroutines.Job
@@ -6,6 +8,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -30,7 +35,7 @@ internal class ChannelFlowTransformLatest<T, R>(
     override suspend fun flowCollect(collector: FlowCollector<R>) =
         coroutineScope {
             // Holds the job of the transform for the most recent value.
-            val latest = ContextRef<Job?>()
+            val latest = Ref.ObjectRef<Job?>()
             flow.collect(TransformCollector(latest, scope = this, this@ChannelFlowTransformLatest, collector))
         }
 }
