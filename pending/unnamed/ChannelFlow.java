@@ -1,9 +1,6 @@
 package unnamed;
 
 
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.ProducerScope;
-import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.work.impl.model.WorkSpec;
 import android.content.Context;
 
 public final class ContextFilter extends ConstraintController {

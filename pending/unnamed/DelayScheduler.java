@@ -1,8 +1,6 @@
 package unnamed;
 
 
-import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.DisposableHandle;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;

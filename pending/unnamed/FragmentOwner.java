@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.savedstate.SavedStateRegistry;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;

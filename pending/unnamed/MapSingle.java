@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.reactivex.MaybeObserver;
-import io.reactivex.MaybeSource;
-import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 
 public final class MapSingle<T, R> extends AbstractMaybeWithUpstream<T, R> {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.reactivex.Maybe;
-import io.reactivex.MaybeObserver;
-import io.reactivex.disposables.Disposable;
 public final class MaybeFilter<T> extends AbstractMaybeWithUpstream<T, T> {
     public final Predicate<? super T> predicate;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import androidx.paging.LoadStates;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;

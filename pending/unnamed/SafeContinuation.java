@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -11,16 +10,16 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Whichever of getOrThrow and resumeWith runs first decides whether the value is returned directly
  * or passed to the delegate.
  */
-public final class SafeContinuation<T> implements Continuation<T>, ContextNode {
+public final class SafeContinuation<T> implements Continuation2<T>, ContextNode {
 
     @Deprecated
     public static final AtomicReferenceFieldUpdater<SafeContinuation<?>, Object> resultUpdater = (AtomicReferenceFieldUpdater) AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
-    public final Continuation<T> delegate;
+    public final Continuation2<T> delegate;
     private volatile Object result;
 
-    public SafeContinuation(Continuation<? super T> delegate) {
+    public SafeContinuation(Continuation2<? super T> delegate) {
         Object UNDECIDED = CoroutineSingletons.UNDECIDED;
-        this.delegate = (Continuation<T>) delegate;
+        this.delegate = (Continuation2<T>) delegate;
         this.result = UNDECIDED;
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.reactivestreams.Subscription;
 // Serializes signals to the wrapped processor, queueing those that arrive while another is being emitted.
 public final class SerializedStreamProcessor<T> extends StreamProcessor<T> {
     public final StreamProcessor<T> downstream;

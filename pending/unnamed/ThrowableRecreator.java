@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -29,7 +28,7 @@ public final class ThrowableRecreator {
         try {
             do {
                 Field[] declaredFields = type.getDeclaredFields();
-                Intrinsics.checkNotNullExpressionValue(declaredFields, "declaredFields");
+                Checks.checkNotNullExpressionValue(declaredFields, "declaredFields");
                 int length = declaredFields.length;
                 int instanceFields = 0;
                 for (int index = 0; index < length; index++) {
@@ -54,8 +53,8 @@ public final class ThrowableRecreator {
      * usable public constructor.
      */
     public static final <E extends Throwable> E recreate(E exception, Throwable cause) {
-        Intrinsics.checkNotNullParameter(exception, "exception");
-        Intrinsics.checkNotNullParameter(cause, "cause");
+        Checks.checkNotNullParameter(exception, "exception");
+        Checks.checkNotNullParameter(cause, "cause");
         boolean isWrapper = exception instanceof ThrowableWrapper;
         Throwable recreated = null;
         Object fallback = null;
@@ -115,7 +114,7 @@ public final class ThrowableRecreator {
         }
         // Only public constructors are considered.
         Constructor[] constructors = exception.getClass().getConstructors();
-        Intrinsics.checkNotNullExpressionValue(constructors, "exception.javaClass.constructors");
+        Checks.checkNotNullExpressionValue(constructors, "exception.javaClass.constructors");
         ExceptionRecreator<Throwable, Throwable> exceptionRecreator = null;
         // Constructors with the most parameters are tried first.
         for (Iterator iterator = CollectionUtil.sorted(constructors, new Comparator() {
@@ -126,24 +125,24 @@ public final class ThrowableRecreator {
             }
         }).iterator(); iterator.hasNext();) {
             Constructor constructor = (Constructor) iterator.next();
-            Intrinsics.checkNotNullExpressionValue(constructor, "constructor");
+            Checks.checkNotNullExpressionValue(constructor, "constructor");
             Class[] parameterTypes = constructor.getParameterTypes();
             int length = parameterTypes.length;
             // Accepted shapes are (), (Throwable), (String) and (String, Throwable); any other
             // shape is skipped.
             if (length != 0) {
                 if (length != 1) {
-                    if (length == 2 && Intrinsics.areEqual(parameterTypes[0], String.class)
-                            && Intrinsics.areEqual(parameterTypes[1], Throwable.class)) {
+                    if (length == 2 && Checks.areEqual(parameterTypes[0], String.class)
+                            && Checks.areEqual(parameterTypes[1], Throwable.class)) {
                         exceptionRecreator = new TwoArgConstructorRecreator(constructor);
                     } else {
                         exceptionRecreator = null;
                     }
                 } else {
                     Class parameterType = parameterTypes[0];
-                    if (Intrinsics.areEqual(parameterType, Throwable.class)) {
+                    if (Checks.areEqual(parameterType, Throwable.class)) {
                         exceptionRecreator = new ThrowableArgRecreator(constructor);
-                    } else if (Intrinsics.areEqual(parameterType, String.class)) {
+                    } else if (Checks.areEqual(parameterType, String.class)) {
                         exceptionRecreator = new MessageArgRecreator(constructor);
                     } else {
                         exceptionRecreator = null;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.work.impl.model.WorkSpec;
 import android.os.Build;
 
 import androidx.work.ListenableWorker;

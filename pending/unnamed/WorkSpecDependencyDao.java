@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;
