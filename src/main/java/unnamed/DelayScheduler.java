@@ -3,6 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Dispatchers;
 public interface DelayScheduler {
    void scheduleResume(long timeMillis, CancellableContinuation<? super Unit> continuation);
@@ -15,7 +18,7 @@ public interface DelayScheduler {
     */
    public static final class DelayFacade {
       public static DisposableHandle scheduleTimeout(long timeMillis, Runnable block, CoroutineContext context) {
-         return Dispatchers.INSTANCE.scheduleTimeout(timeMillis, block, context);
+         return DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(timeMillis, block, context);
       }
    }
 }
