@@ -22,7 +22,7 @@ public abstract class ViewModelBindingFragment<VM extends BaseViewModel> extends
       super.onCreate(savedInstanceState);
       // The field is assigned before the null check, so a null state value still fails here.
       // initialize runs once per onCreate.
-      BaseViewModel value = (BaseViewModel)this.getViewModelState().getValue();
+      BaseViewModel value = (BaseViewModel)this.provideViewModel().getValue();
       this.viewModel = (VM)value;
       Intrinsics.checkNotNull(value);
       value.initialize();

@@ -12,7 +12,7 @@ open class CheckableIndicatorButton(context: Context, attributeSet: AttributeSet
         BaseIndicatorButton(context, attributeSet, defStyleAttr), Checkable {
 
     private val text: CheckedTextView
-    private val listeners = mutableListOf<OnCheckedChangedListener>()
+    internal val listeners = mutableListOf<OnCheckedChangedListener>()
 
     private var checked = false
 
@@ -26,9 +26,9 @@ open class CheckableIndicatorButton(context: Context, attributeSet: AttributeSet
         attrs.recycle()
 
         background = context.resolveDrawable(R.drawable.checkable_background_selector)
-        text = binding.c
+        text = binding.text
         text.let {
-            binding.b.imageTintList = context.resolveColorStateList(R.color.checkable_color_selector)
+            binding.icon.imageTintList = context.resolveColorStateList(R.color.checkable_color_selector)
 
             it.setTextColor(context.resolveColorStateList(R.color.checkable_color_selector))
         }

@@ -30,7 +30,7 @@ abstract class SimpleViewModelFragment<VM : BaseViewModel, VB : ViewBinding> : B
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View {
-    binding = bindingInflater.inflate(inflater, container, false)
+    binding = bindingInflater.invoke(inflater, container, false)
     return getBinding().root
   }
 

@@ -3,9 +3,10 @@ package unnamed
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.iq.bot.R
 
-abstract class BaseViewModelBottomSheet<VM : BaseViewModel> : a0(),
+abstract class BaseViewModelBottomSheet<VM : BaseViewModel> : BottomSheetDialogFragment(),
     ViewModelHolder<VM> {
 
     protected var viewModel: VM? = null
@@ -15,7 +16,7 @@ abstract class BaseViewModelBottomSheet<VM : BaseViewModel> : a0(),
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.CustomBottomSheetDialogTheme)
         // Set and started here and stopped in onDismiss. Both use !!, so dismissal must follow
         // onCreate.
-        viewModel = viewModelDelegate().value
+        viewModel = provideViewModel().value
         viewModel!!.start()
     }
 

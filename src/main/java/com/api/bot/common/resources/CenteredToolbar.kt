@@ -39,7 +39,7 @@ class CenteredToolbar(context: Context, attrs: AttributeSet?) : Toolbar(context,
 
 	override fun setTitle(resId: Int) {
 		val str = resources.getString(resId)
-		title = str
+		setTitle(str)
 	}
 
 	override fun setTitle(title: CharSequence) {
