@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.request.ImageRequest;
+
 /**
  * Supplies the ImageRequest that an ActionProcessor should process.
  */

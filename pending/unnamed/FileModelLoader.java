@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.fetch.FileFetcher;
+
 import java.io.File;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.dynamicanimation.animation.SpringAnimation;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.VirtualLayout;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.RealImageLoader;
+
 public final class ImageLoaderExceptionHandler extends AbstractContextElement implements ErrorCallback {
 
     public final RealImageLoader imageLoader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.ComponentRegistry;
+
 import android.content.Context;
 
 @Deprecated

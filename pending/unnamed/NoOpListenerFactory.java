@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.request.ImageRequest;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class NoOpListenerFactory implements ImageRequestListener.ListenerFactory {

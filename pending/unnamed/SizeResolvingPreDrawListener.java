@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.target.ViewTarget;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewTreeObserver;

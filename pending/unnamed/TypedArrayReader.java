@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.ComplexColorCompat;
+
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;

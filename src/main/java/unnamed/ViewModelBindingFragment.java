@@ -12,8 +12,8 @@ public abstract class ViewModelBindingFragment<VM extends BaseViewModel> extends
    public VM viewModel;
 
    public ViewModelBindingFragment(ViewBindingHolder bindingProvider) {
-      Intrinsics.checkNotNullParameter(bindingProvider, "bindingProvider");
       super();
+      Intrinsics.checkNotNullParameter(bindingProvider, "bindingProvider");
       this.bindingProvider = bindingProvider;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil.fetch.FetchResult;
+import coil.decode.Options;
+
 
 import kotlin.coroutines.Continuation;
 import coil.size.Size;
