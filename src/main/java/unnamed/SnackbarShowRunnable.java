@@ -14,6 +14,6 @@ public final class SnackbarShowRunnable implements Runnable {
 
    @Override
    public final void run() {
-      this.snackbar.f();
+      this.snackbar.show();
    }
 }

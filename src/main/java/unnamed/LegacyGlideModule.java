@@ -1,6 +1,7 @@
 package unnamed;
 
-import coil.ComponentRegistry;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 
 import android.content.Context;
 
@@ -11,6 +12,6 @@ public interface LegacyGlideModule {
    * Registers this module's components on the registry for the given context.
    */
   void registerComponents(
-      Context context, com.bumptech.glide.a glide,
-      ComponentRegistry registry);
+      Context context, Glide glide,
+      Registry registry);
 }

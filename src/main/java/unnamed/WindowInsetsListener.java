@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Listener interface for insets changes.
  */
@@ -13,5 +15,5 @@ public interface WindowInsetsListener {
      * @param insets The insets
      * @return The insets supplied, minus any insets that were consumed
      */
-    WindowInsets onApplyWindowInsets(View v, WindowInsets insets);
+    WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 }

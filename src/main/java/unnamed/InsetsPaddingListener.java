@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
     }
 
     @Override
-    public Insets onApplyWindowInsets(View view, Insets insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int topInset = insets.getInsets(7).top;
         // A negative heightOffset leaves the height untouched.
         if (this.heightOffset >= 0) {

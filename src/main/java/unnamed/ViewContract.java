@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the contract between a screen's view and the code that drives it.
+ */
+public interface ViewContract {
+}
