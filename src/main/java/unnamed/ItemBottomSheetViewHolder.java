@@ -9,6 +9,14 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Mutable holder for bottom-sheet views, resource ids and actions. Every field starts null except
  * the three flags, which start true.
@@ -43,9 +51,9 @@ public final class ItemBottomSheetViewHolder {
 
   public View divider;
 
-  public hx0 layoutResolver;
+  public CoroutineContext layoutResolver;
 
-  public sx0 styleResolver;
+  public CoroutineScope styleResolver;
 
   /**
    * Unset resource ids are null, not zero.
@@ -80,19 +88,19 @@ public final class ItemBottomSheetViewHolder {
 
   public boolean isFocusable = true;
 
-  public r62<g47> activeClickAction;
+  public Function0<Unit> activeClickAction;
 
-  public r62<g47> passiveClickAction;
+  public Function0<Unit> passiveClickAction;
 
-  public r62<g47> closeAction;
+  public Function0<Unit> closeAction;
 
-  public r62<g47> dismissAction;
+  public Function0<Unit> dismissAction;
 
-  public r62<g47> retryAction;
+  public Function0<Unit> retryAction;
 
-  public r62<g47> cancelAction;
+  public Function0<Unit> cancelAction;
 
-  public t62<? super fw0<? super g47>, ? extends Object> clickCallback;
+  public Function1<? super Continuation<? super Unit>, ? extends Object> clickCallback;
 
   public List<? extends Object> descriptionFields;
 
@@ -112,7 +120,7 @@ public final class ItemBottomSheetViewHolder {
     if(view!=null) {
       return view;
     } else {
-      in1.m("activeBtn");
+      Intrinsics.throwUninitializedPropertyAccessException("activeBtn");
       throw null;
     }
   }
@@ -122,7 +130,7 @@ public final class ItemBottomSheetViewHolder {
     if(view!=null) {
       return view;
     } else {
-      in1.m("icon");
+      Intrinsics.throwUninitializedPropertyAccessException("icon");
       throw null;
     }
   }
@@ -132,7 +140,7 @@ public final class ItemBottomSheetViewHolder {
     if(view!=null) {
       return view;
     } else {
-      in1.m("mainContainer");
+      Intrinsics.throwUninitializedPropertyAccessException("mainContainer");
       throw null;
     }
   }
@@ -142,7 +150,7 @@ public final class ItemBottomSheetViewHolder {
     if(view!=null) {
       return view;
     } else {
-      in1.m("passiveBtn");
+      Intrinsics.throwUninitializedPropertyAccessException("passiveBtn");
       throw null;
     }
   }
@@ -152,7 +160,7 @@ public final class ItemBottomSheetViewHolder {
     if(view!=null) {
       return view;
     } else {
-      in1.m("subtitle");
+      Intrinsics.throwUninitializedPropertyAccessException("subtitle");
       throw null;
     }
   }
@@ -162,7 +170,7 @@ public final class ItemBottomSheetViewHolder {
     if(view!=null) {
       return view;
     } else {
-      in1.m("title");
+      Intrinsics.throwUninitializedPropertyAccessException("title");
       throw null;
     }
   }
