@@ -1,0 +1,82 @@
+package unnamed
+
+import android.content.Context
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+
+/**
+ * The app's image loading through Glide: URLs and drawable resources into image views, and
+ * preloading into Glide's caches.
+ */
+object ImageLoader {
+
+    /** Loads [url] into [imageView]. */
+    @JvmStatic
+    fun loadUrl(imageView: ImageView, url: String?) {
+        Glide.with(imageView).load(url).into(imageView)
+    }
+
+    /** Loads [imageUrl] into [target]; [fallbackResId] is shown when the URL is null or fails. */
+    @JvmStatic
+    fun loadUrlWithFallback(target: ImageView, imageUrl: String?, @DrawableRes fallbackResId: Int) {
+        Glide.with(target).load(imageUrl).fallback(fallbackResId).error(fallbackResId).into(target)
+    }
+
+    /** Loads the drawable [imageResId] into [target]; [placeholderResId] shows while it loads. */
+    @JvmStatic
+    fun loadUrlWithFallback(target: ImageView, @DrawableRes imageResId: Int, @DrawableRes placeholderResId: Int?) {
+        val request = Glide.with(target).load(imageResId)
+        (if (placeholderResId != null) request.placeholder(placeholderResId) else request).into(target)
+    }
+
+    /** Loads [url] into [imageView]; [placeholderResId] shows while it loads. */
+    @JvmStatic
+    fun loadWithCallback(imageView: ImageView, url: String, @DrawableRes placeholderResId: Int?) {
+        val request = Glide.with(imageView).load(url)
+        (if (placeholderResId != null) request.placeholder(placeholderResId) else request).into(imageView)
+    }
+
+    /** Loads the drawable [resId] into [imageView]. */
+    @JvmStatic
+    fun loadResource(imageView: ImageView, @DrawableRes resId: Int) {
+        Glide.with(imageView).load(resId).into(imageView)
+    }
+
+    /** Loads the drawable [resId] into [imageView] at [priority]. */
+    @JvmStatic
+    fun loadResourceWithPriority(imageView: ImageView, @DrawableRes resId: Int, priority: Priority) {
+        Glide.with(imageView).load(resId).priority(priority).into(imageView)
+    }
+
+    /** Loads the drawable [resId] into [imageView] at [priority]. */
+    @JvmStatic
+    fun load(imageView: ImageView, @DrawableRes resId: Int, priority: Priority) {
+        loadResourceWithPriority(imageView, resId, priority)
+    }
+
+    /** Decodes the drawable [resId] as a bitmap and shows it in [imageView]. */
+    @JvmStatic
+    fun loadAsBitmap(imageView: ImageView, @DrawableRes resId: Int) {
+        Glide.with(imageView).asBitmap().load(resId).into(imageView)
+    }
+
+    /** Loads [url] into Glide's caches without showing it; a null URL is skipped. */
+    @JvmStatic
+    fun preloadUrl(context: Context, url: String?) {
+        if (url == null) return
+        Glide.with(context).load(url).preload()
+    }
+
+    /** Loads the drawable [resId] into Glide's caches without showing it. */
+    @JvmStatic
+    fun preloadResource(context: Context, @DrawableRes resId: Int) {
+        Glide.with(context).load(resId).preload()
+    }
+}
+
+/** Loads [url] into Glide's caches without showing it; a null URL is skipped. */
+fun Context.preloadUrl(url: String?) {
+    ImageLoader.preloadUrl(this, url)
+}
