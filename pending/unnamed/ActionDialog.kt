@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.Priority
 
 interface ActionDialog : DialogBuilder {
     fun getFields(): ItemBottomSheetViewHolder
@@ -31,7 +33,7 @@ interface ActionDialog : DialogBuilder {
 
                 if (f.colorActiveBtn != null) {
                     f.activeButton.backgroundTintList = ColorStateList.valueOf(
-                        uv0.d.a(
+                        ContextCompat.getColor(
                             f.mContext!!,
                             f.colorActiveBtn!!
                         )
@@ -59,7 +61,7 @@ interface ActionDialog : DialogBuilder {
             }
 
             if (f.iconResId != null) {
-                ImageLoader.loadResourceWithPriority(f.icon, f.iconResId!!, cs4.NORMAL)
+                ImageLoader.loadResourceWithPriority(f.icon, f.iconResId!!, Priority.NORMAL)
             } else {
                 f.icon.visibility = View.GONE
             }
@@ -69,7 +71,7 @@ interface ActionDialog : DialogBuilder {
 
                 if (f.colorPassiveBtn != null) {
                     f.passiveButton.backgroundTintList = ColorStateList.valueOf(
-                        uv0.d.a(f.mContext!!, f.colorPassiveBtn!!)
+                        ContextCompat.getColor(f.mContext!!, f.colorPassiveBtn!!)
                     )
                 }
 
@@ -105,7 +107,7 @@ interface ActionDialog : DialogBuilder {
                 f.title.text = title
 
                 if (f.iconPlaceholderResId != null) {
-                    f.title.setTextColor(uv0.d.a(f.mContext!!, f.iconPlaceholderResId!!))
+                    f.title.setTextColor(ContextCompat.getColor(f.mContext!!, f.iconPlaceholderResId!!))
                 }
             }
 
@@ -145,7 +147,7 @@ interface ActionDialog : DialogBuilder {
             val context = dialog.getFields().mContext!!
             // Requires passiveTextResId to be set; otherwise this throws.
             val colorResId = dialog.getFields().passiveTextResId!!
-            return uv0.d.a(context, colorResId)
+            return ContextCompat.getColor(context, colorResId)
         }
 
         /**

@@ -24,9 +24,9 @@ class FlowCombiner2<T1, T2>(
     private val emits = CompletableDeferred<Unit>()
 
     /**
-     * Последние значения источников, [Uninitialized] — значение ещё не приходило.
+     * Последние значения источников, [UNINITIALIZED] — значение ещё не приходило.
      */
-    private val values: Array<Any?> = Array(2) { Uninitialized }
+    private val values: Array<Any?> = Array(2) { UNINITIALIZED }
 
     suspend fun onNext(
         index: Int,
@@ -44,10 +44,10 @@ class FlowCombiner2<T1, T2>(
         lock.withLock {
             // This is checked before storing, so INITIAL marks the call that completes the first
             // pair.
-            val firstSending = values.any { it === Uninitialized }
+            val firstSending = values.any { it === UNINITIALIZED }
             values[index] = value
 
-            val allHasValues = values.none { it === Uninitialized }
+            val allHasValues = values.none { it === UNINITIALIZED }
 
             if (!allHasValues) return
 

@@ -24,18 +24,10 @@ object ImageLoader {
         Glide.with(target).load(imageUrl).fallback(fallbackResId).error(fallbackResId).into(target)
     }
 
-    /** Loads the drawable [imageResId] into [target]; [placeholderResId] shows while it loads. */
-    @JvmStatic
-    fun loadUrlWithFallback(target: ImageView, @DrawableRes imageResId: Int, @DrawableRes placeholderResId: Int?) {
-        val request = Glide.with(target).load(imageResId)
-        (if (placeholderResId != null) request.placeholder(placeholderResId) else request).into(target)
-    }
-
     /** Loads [url] into [imageView]; [placeholderResId] shows while it loads. */
     @JvmStatic
-    fun loadWithCallback(imageView: ImageView, url: String, @DrawableRes placeholderResId: Int?) {
-        val request = Glide.with(imageView).load(url)
-        (if (placeholderResId != null) request.placeholder(placeholderResId) else request).into(imageView)
+    fun loadWithCallback(imageView: ImageView, url: String, @DrawableRes placeholderResId: Int) {
+        Glide.with(imageView).load(url).placeholder(placeholderResId).into(imageView)
     }
 
     /** Loads the drawable [resId] into [imageView]. */
