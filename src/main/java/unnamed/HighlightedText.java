@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One substring to highlight, with its color resource, optional typeface style and click action;
  * needToUnderlineText is always false.
@@ -11,14 +15,14 @@ public final class HighlightedText {
     public final int colorRes;
     public final boolean needToUnderlineText;
     public final Integer typefaceStyle;
-    public final OneArgFunction<View, UnitValue> onClickAction;
+    public final Function1<View, Unit> onClickAction;
 
     /**
      * Bits in defaultsMask select defaults: 8 clears typefaceStyle, 16 swaps onClickAction for
      * DefaultOnClick.INSTANCE. For example, 20 (16 + 4) sets only the click default and keeps the
      * given style.
      */
-    public HighlightedText(String highlightingText, int colorRes, Integer typefaceStyle, OneArgFunction onClickAction, int defaultsMask) {
+    public HighlightedText(String highlightingText, int colorRes, Integer typefaceStyle, Function1 onClickAction, int defaultsMask) {
         if ((defaultsMask & 8) != 0) {
             typefaceStyle = null;
         }
@@ -26,8 +30,8 @@ public final class HighlightedText {
             onClickAction = DefaultOnClick.INSTANCE;
         }
         // Checked after the defaults, so a null onClickAction is accepted when bit 16 is set.
-        Checks.checkNotNullParameter(highlightingText, "highlightingText");
-        Checks.checkNotNullParameter(onClickAction, "onClickAction");
+        Intrinsics.checkNotNullParameter(highlightingText, "highlightingText");
+        Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
         this.highlightingText = highlightingText;
         this.colorRes = colorRes;
         this.needToUnderlineText = false;
@@ -37,7 +41,7 @@ public final class HighlightedText {
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextFormat.newBuilder("HighlightedText(highlightingText=");
+        StringBuilder builder = new StringBuilder("HighlightedText(highlightingText=");
         builder.append(this.highlightingText);
         builder.append(", colorRes=");
         builder.append(this.colorRes);
@@ -60,11 +64,11 @@ public final class HighlightedText {
             return false;
         }
         HighlightedText highlightedText = (HighlightedText)obj;
-        return Checks.areEqual(this.highlightingText, highlightedText.highlightingText) && 
+        return Intrinsics.areEqual(this.highlightingText, highlightedText.highlightingText) && 
                 this.colorRes == highlightedText.colorRes && 
                 this.needToUnderlineText == highlightedText.needToUnderlineText && 
-                Checks.areEqual(this.typefaceStyle, highlightedText.typefaceStyle) && 
-                Checks.areEqual(this.onClickAction, highlightedText.onClickAction);
+                Intrinsics.areEqual(this.typefaceStyle, highlightedText.typefaceStyle) && 
+                Intrinsics.areEqual(this.onClickAction, highlightedText.onClickAction);
     }
 
     @Override
