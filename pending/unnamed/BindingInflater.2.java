@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,7 @@ import com.iq.bot.R;
  * Three-argument function that inflates the settings layout and checks every required child before
  * building SettingsFragmentBinding.
  */
-public final class BindingInflater extends FunctionReferenceBase implements ErrorHandler {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater inflater = new BindingInflater();
 
     public BindingInflater() {

@@ -10,6 +10,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import kotlin.jvm.functions.Function3;
+
 /**
  * Bottom sheet that pages through images with a dot indicator and an optional action button.
  */
@@ -27,7 +31,7 @@ public final class BottomSheetPagerDialog extends BaseBottomSheetDialog {
         PagerState pagerState = (PagerState) obj;
         Intrinsics.checkNotNullParameter(pagerState, "data");
         ((DialogDefaultBinding) getBinding()).viewPager.setAdapter(new ImagePagerAdapter(pagerState));
-        DotsIndicatorView dotsIndicator = ((DialogDefaultBinding) getBinding()).dotsIndicator;
+        DotsIndicator dotsIndicator = ((DialogDefaultBinding) getBinding()).dotsIndicator;
         ViewPager2 viewPager2 = ((DialogDefaultBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
         dotsIndicator.setViewPager2(viewPager2);
@@ -68,7 +72,7 @@ public final class BottomSheetPagerDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final ErrorHandler<LayoutInflater, ViewGroup, Boolean, DialogDefaultBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, DialogDefaultBinding> getBindingInflater() {
         return this.inflater;
     }
 }

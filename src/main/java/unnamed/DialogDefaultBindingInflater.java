@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Function reference to DialogDefaultBinding.inflate, kept as one shared instance.
  */
-public final class DialogDefaultBindingInflater extends FunctionReferenceBase implements ErrorHandler {
+public final class DialogDefaultBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DialogDefaultBindingInflater INSTANCE = new DialogDefaultBindingInflater();
 
     public DialogDefaultBindingInflater() {
