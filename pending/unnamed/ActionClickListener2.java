@@ -23,7 +23,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
       // onItemClick.
       switch(this.kind) {
       case 0: {
-         com.google.android.material.bottomsheet.b dialog = (BottomSheetPagerDialog)this.target;
+         com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = (BottomSheetPagerDialog)this.target;
          Function0 action = (Function0)this.argument;
          // The dialog is dismissed before the action runs.
          dialog.dismiss();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,7 +14,7 @@ public final class DialogHolders implements DialogHolderProvider {
     public final LinkedHashMap dialogHolders;
 
     public DialogHolders(Map<Class<? extends BaseDialogFragment>, uw4<BaseDialogFragment>> dialogFragmentsMap) {
-        in1.f(dialogFragmentsMap, "dialogFragmentsMap");
+        Intrinsics.checkNotNullParameter(dialogFragmentsMap, "dialogFragmentsMap");
         this.dialogFragmentsMap = dialogFragmentsMap;
         this.dialogHolders = new LinkedHashMap<>();
     }
@@ -24,7 +26,7 @@ public final class DialogHolders implements DialogHolderProvider {
     public final ClassNameHolder getDialogHolder(Class fragmentClass, String screenName) {
         Map map = this.dialogHolders;
         String canonicalName = fragmentClass.getCanonicalName();
-        in1.c(canonicalName);
+        Intrinsics.checkNotNull(canonicalName);
         if (!map.containsKey(canonicalName)) {
             // A class absent from the map, or a provider that yields null, ends in
             // IllegalStateException, and nothing is cached then.
@@ -40,15 +42,15 @@ public final class DialogHolders implements DialogHolderProvider {
             }
             Map holders = this.dialogHolders;
             String canonicalName2 = fragmentClass.getCanonicalName();
-            in1.c(canonicalName2);
+            Intrinsics.checkNotNull(canonicalName2);
             holders.put(canonicalName2, new ClassNameHolder(fragment));
         }
         // Reading back through the map means the new and cached paths return the same instance.
         LinkedHashMap holders = this.dialogHolders;
         String canonicalName3 = fragmentClass.getCanonicalName();
-        in1.c(canonicalName3);
+        Intrinsics.checkNotNull(canonicalName3);
         Object classNameHolder = holders.get(canonicalName3);
-        in1.c(classNameHolder);
+        Intrinsics.checkNotNull(classNameHolder);
         return (ClassNameHolder) classNameHolder;
     }
 

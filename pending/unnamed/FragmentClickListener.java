@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -27,9 +29,9 @@ public final class FragmentClickListener implements View.OnClickListener {
 			case 0: {
 				// Two jobs are started before the button callback runs.
 				final DuoAuthFragment this_ = (DuoAuthFragment) fragment;
-				in1.f(this_, "this$0");
+				Intrinsics.checkNotNullParameter(this_, "this$0");
 				BaseViewModel vm = this_.viewModel;
-				in1.c(vm);
+				Intrinsics.checkNotNull(vm);
 				DuoAuthViewModel viewModel = (DuoAuthViewModel) vm;
 				xz4.t(b05.e(viewModel), null, 0,
 						new DuoAuthFirstJob(viewModel,
@@ -46,9 +48,9 @@ public final class FragmentClickListener implements View.OnClickListener {
 			}
 			case 1: {
 				final StartFragment this_ = (StartFragment) fragment;
-				in1.f(this_, "this$0");
+				Intrinsics.checkNotNullParameter(this_, "this$0");
 				StartViewModel viewModel = (StartViewModel) this_.viewModel;
-				in1.c(viewModel);
+				Intrinsics.checkNotNull(viewModel);
 				xz4.t(b05.e(viewModel), null, 0,
 						new StartClickJob(viewModel,
 								null
@@ -58,36 +60,36 @@ public final class FragmentClickListener implements View.OnClickListener {
 			}
 			case 2: {
 				final ReloadFragment this_ = (ReloadFragment) fragment;
-				in1.f(this_, "this$0");
+				Intrinsics.checkNotNullParameter(this_, "this$0");
 				BaseViewModel vm = this_.viewModel;
-				in1.c(vm);
+				Intrinsics.checkNotNull(vm);
 				ReloadViewModel viewModel = (ReloadViewModel) vm;
 				viewModel.onReloadClicked();
 				return;
 			}
 			case 3: {
 				final InfoFragment this_ = (InfoFragment) fragment;
-				in1.f(this_, "this$0");
+				Intrinsics.checkNotNullParameter(this_, "this$0");
 				BaseViewModel vm = this_.viewModel;
-				in1.c(vm);
+				Intrinsics.checkNotNull(vm);
 				InfoViewModel viewModel = (InfoViewModel) vm;
 				viewModel.navigator.back();
 				return;
 			}
 			case 4: {
 				final SubmitFragment this_ = (SubmitFragment) fragment;
-				in1.f(this_, "this$0");
+				Intrinsics.checkNotNullParameter(this_, "this$0");
 				BaseViewModel vm = this_.viewModel;
-				in1.c(vm);
+				Intrinsics.checkNotNull(vm);
 				SubmitViewModel viewModel = (SubmitViewModel) vm;
 				viewModel.onSubmitClicked();
 				return;
 			}
 			case 5: {
 				final ConfirmFragment this_ = (ConfirmFragment) this.fragment;
-				in1.f(this_, "this$0");
+				Intrinsics.checkNotNullParameter(this_, "this$0");
 				BaseViewModel vm = this_.viewModel;
-				in1.c(vm);
+				Intrinsics.checkNotNull(vm);
 				ConfirmViewModel viewModel = (ConfirmViewModel) vm;
 				xz4.t(b05.e(viewModel), null, 0,
 						new ConfirmClickJob(viewModel,
@@ -98,9 +100,9 @@ public final class FragmentClickListener implements View.OnClickListener {
 			}
 			case 6: {
 				final RobotAccountSelectionFragment this_ = (RobotAccountSelectionFragment) fragment;
-				in1.f(this_, "this$0");
+				Intrinsics.checkNotNullParameter(this_, "this$0");
 				BaseViewModel vm = this_.viewModel;
-				in1.c(vm);
+				Intrinsics.checkNotNull(vm);
 				RobotAccountSelectionViewModel viewModel = (RobotAccountSelectionViewModel) vm;
 				FlowHelper.launch(viewModel,
 						new RealAccountClickAction(viewModel,
@@ -112,16 +114,16 @@ public final class FragmentClickListener implements View.OnClickListener {
 			case 7: {
 				// The dialog is dismissed before the listener is told.
 				final ActionDialogFragment this_ = (ActionDialogFragment) fragment;
-				in1.f(this_, "this$0");
+				Intrinsics.checkNotNullParameter(this_, "this$0");
 				this_.dismiss();
 				this_.state.listener.onDismissed();
 				return;
 			}
 			case 8: {
 				final RobotRiskManagementFragment this_ = (RobotRiskManagementFragment) fragment;
-				in1.f(this_, "this$0");
+				Intrinsics.checkNotNullParameter(this_, "this$0");
 				BaseViewModel vm = this_.viewModel;
-				in1.c(vm);
+				Intrinsics.checkNotNull(vm);
 				RobotRiskManagementViewModel viewModel = (RobotRiskManagementViewModel) vm;
 				FlowHelper.launch(viewModel,
 						new RobotRiskMaxProfitClickHandler(viewModel,
@@ -133,9 +135,9 @@ public final class FragmentClickListener implements View.OnClickListener {
 			// Every value other than 0 to 8, negatives included, lands here.
 			default: {
 				final StrategyInstructionFragment this_ = (StrategyInstructionFragment) fragment;
-				in1.f(this_, "this$0");
+				Intrinsics.checkNotNullParameter(this_, "this$0");
 				BaseViewModelBottomSheet vm = this_.viewModel;
-				in1.c(vm);
+				Intrinsics.checkNotNull(vm);
 				StrategyInstructionViewModel viewModel = (StrategyInstructionViewModel) vm;
 				xz4.t(b05.e(viewModel), null, 0,
 						new SelectButtonClickedAction(viewModel,

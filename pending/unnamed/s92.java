@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -21,7 +23,7 @@ public final class s92 implements dw6<q92> {
     @Override
     public final jd5<q92> a(Context context, jd5<q92> resource, int width, int height) {
         q92 gifDrawable = resource.get();
-        jz bitmapPool = com.bumptech.glide.Glide.b(context).f;
+        BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Bitmap bitmap = gifDrawable.d();
         oz bitmapResource = new oz(bitmap, bitmapPool);
         jd5<Bitmap> transformedResource = b.a(context, bitmapResource, width, height);
