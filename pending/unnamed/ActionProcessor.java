@@ -1,7 +1,5 @@
 package unnamed;
 
-import coil.request.ImageRequest;
-
 /**
  * Supplies the ImageRequest that an ActionProcessor should process.
  */

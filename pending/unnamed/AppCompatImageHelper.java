@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.widget.TintInfo;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;

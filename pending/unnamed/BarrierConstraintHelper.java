@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.constraintlayout.widget.ConstraintHelper;
-
 /**
  * Places a guideline-like widget on one axis, measured from the parent's start or end, and passes
  * that position on to the widget's own start and end anchors.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
-
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.Transformation;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 

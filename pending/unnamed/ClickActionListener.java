@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.value.Keyframe;
-import com.airbnb.lottie.value.LottieValueCallback;
-
 import java.util.Collections;
 
 public final class ConstantAnimation<K, A> extends BaseKeyframeAnimation<K, A> {

@@ -1,12 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.model.animatable.AnimatableTransform;
-import com.airbnb.lottie.model.layer.BaseLayer;
-import com.airbnb.lottie.animation.content.Content;
-import com.airbnb.lottie.animation.content.DrawingContent;
-import com.airbnb.lottie.model.KeyPathElement;
-import com.airbnb.lottie.animation.content.PathContent;
-
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Path;

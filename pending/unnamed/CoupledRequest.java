@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.request.Request;
-
 /**
  * Pairs a primary and a fallback request under a shared lock. The node's own cleared, failed and
  * running answers come only from primaryState.

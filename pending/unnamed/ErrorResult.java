@@ -1,8 +1,5 @@
 package unnamed;
 
-import coil.request.ImageRequest;
-import coil.request.ImageResult;
-
 
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import coil.fetch.FileFetcher;
-
 import java.io.File;
 
 /**

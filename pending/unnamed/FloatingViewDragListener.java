@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.dynamicanimation.animation.SpringAnimation;
-
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;

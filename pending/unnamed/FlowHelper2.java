@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.constraintlayout.widget.VirtualLayout;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import com.bumptech.glide.load.Options;
-
 import java.io.InputStream;
 
 public final class HttpGlideUrlLoader implements ModelLoader<UrlModel, InputStream>  {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import coil.RealImageLoader;
-
 public final class ImageLoaderExceptionHandler extends AbstractContextElement implements ErrorCallback {
 
     public final RealImageLoader imageLoader;

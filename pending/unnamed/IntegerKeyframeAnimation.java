@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.value.Keyframe;
-
 import java.util.List;
 
 public final class IntegerKeyframeAnimation extends BaseKeyframeAnimator {

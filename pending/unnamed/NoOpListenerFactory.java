@@ -1,7 +1,5 @@
 package unnamed;
 
-import coil.request.ImageRequest;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class NoOpListenerFactory implements ImageRequestListener.ListenerFactory {

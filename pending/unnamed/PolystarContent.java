@@ -1,15 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.model.layer.BaseLayer;
-import com.airbnb.lottie.animation.content.Content;
-import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
-import com.airbnb.lottie.model.KeyPath;
-import com.airbnb.lottie.animation.content.KeyPathElementContent;
-import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.value.LottieValueCallback;
-import com.airbnb.lottie.animation.content.PathContent;
-import com.airbnb.lottie.model.content.PolystarShape;
-
 import android.graphics.Path;
 import android.graphics.PointF;
 

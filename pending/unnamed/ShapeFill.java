@@ -1,12 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.model.animatable.AnimatableColorValue;
-import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
-import com.airbnb.lottie.model.layer.BaseLayer;
-import com.airbnb.lottie.animation.content.Content;
-import com.airbnb.lottie.animation.content.FillContent;
-import com.airbnb.lottie.LottieDrawable;
-
 import android.graphics.Path;
 
 public final class ShapeFill implements ViewModelFactory2 {

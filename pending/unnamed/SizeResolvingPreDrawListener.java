@@ -1,7 +1,5 @@
 package unnamed;
 
-import coil.target.ViewTarget;
-
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewTreeObserver;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.model.layer.BaseLayer;
-
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.dynamicanimation.animation.DynamicAnimation;
-
 public final class SpringSimulation {
    /**
     * The natural frequency is the square root of stiffness. The default stiffness of 1500 gives

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.parser.moshi.JsonReader;
-import com.airbnb.lottie.parser.ValueParser;
-
 /**
  * Parses a JSON text-style object into StrokeData. Keys missing from the object keep the defaults
  * set below.

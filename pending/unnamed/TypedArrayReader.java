@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.content.res.ComplexColorCompat;
-
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
