@@ -9,10 +9,12 @@ import android.view.ViewTreeObserver;
 
 import java.lang.ref.WeakReference;
 
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+
 /**
  * Weak references keep the remover from holding the activity or listener alive.
  */
-public final class GlobalLayoutRemover implements Detachable {
+public final class GlobalLayoutRemover implements Unregistrar {
     public final WeakReference<Activity> activityRef;
     public final WeakReference<ViewTreeObserver.OnGlobalLayoutListener> listenerRef;
 
@@ -22,7 +24,7 @@ public final class GlobalLayoutRemover implements Detachable {
     }
 
     @Override
-    public final void detach() {
+    public final void unregister() {
         Activity activity = activityRef.get();
         ViewTreeObserver.OnGlobalLayoutListener listener = listenerRef.get();
         // If either reference has been collected, there is nothing left to unregister.
