@@ -244,7 +244,7 @@ public final class PolystarContent implements PathContent, BaseKeyframeAnimation
         if (hasPartialPoint) {
             // partialPointRadius also acts as the flag below. If it comes out as 0, partial-point
             // handling in the loop is skipped even though hasPartialPoint is true.
-            partialPointRadius = Interpolation.interpolate(currentOuterRadius, currentInnerRadius, partialPointAmount, currentInnerRadius);
+            partialPointRadius = MathUtils.interpolate(currentOuterRadius, currentInnerRadius, partialPointAmount, currentInnerRadius);
             double radius = partialPointRadius;
             previousX = (float) (Math.cos(currentAngle) * radius);
             previousY = (float) (radius * Math.sin(currentAngle));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Key built from two required classes and an optional third. Equality needs the exact
  * MultiClassKey class, so a subclass instance never matches.
@@ -45,7 +47,7 @@ public final class MultiClassKey {
             return false;
         }
         // The third class is optional and may be null on either side.
-        return EqualityUtil.bothNullOrEqual(this.thirdClass, multiClassKey.thirdClass);
+        return Util.bothNullOrEqual(this.thirdClass, multiClassKey.thirdClass);
     }
 
     public final int hashCode() {
@@ -57,7 +59,7 @@ public final class MultiClassKey {
     }
 
     public final String toString() {
-        return StringBuilders.create("MultiClassKey{first=").append(this.firstClass).append(", second=")
+        return new StringBuilder("MultiClassKey{first=").append(this.firstClass).append(", second=")
                 .append(this.secondClass).append('}').toString();
     }
 }

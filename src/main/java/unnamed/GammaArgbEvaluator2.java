@@ -25,10 +25,10 @@ public final class GammaArgbEvaluator2 implements TypeEvaluator<Integer> {
         float endR = (float) Math.pow(((float) ((endInt >> 16) & 255)) / 255.0f, 2.2d);
         float endG = (float) Math.pow(((float) ((endInt >> 8) & 255)) / 255.0f, 2.2d);
         float endB = (float) Math.pow(((float) (endInt & 255)) / 255.0f, 2.2d);
-        float interpA = Interpolation.lerp(endA, startA, f, startA);
-        float interpR = Interpolation.lerp(endR, startR, f, startR);
-        float interpG = Interpolation.lerp(endG, startG, f, startG);
-        float interpB = Interpolation.lerp(endB, startB, f, startB);
+        float interpA = MathUtils.lerp(endA, startA, f, startA);
+        float interpR = MathUtils.lerp(endR, startR, f, startR);
+        float interpG = MathUtils.lerp(endG, startG, f, startG);
+        float interpB = MathUtils.lerp(endB, startB, f, startB);
 
         // Alpha is interpolated linearly; color channels are converted back from linear space.
         return Math.round(interpA * 255.0f) << 24 | Math.round(((float) Math.pow(interpR, 0.45454545454545453d)) * 255.0f) << 16 | Math.round(((float) Math.pow(interpG, 0.45454545454545453d)) * 255.0f) << 8 | Math.round(((float) Math.pow(interpB, 0.45454545454545453d)) * 255.0f);
