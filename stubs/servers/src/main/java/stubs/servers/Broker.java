@@ -371,10 +371,12 @@ public final class Broker {
 
     /**
      * Buys an option: checks the balance, asset, expiration and amount, takes the amount from the
-     * balance and schedules the settlement at expiration.
+     * balance and schedules the settlement at expiration. onOpened runs before the listeners hear of
+     * the option (the buyer gets its answer before the pushes).
      */
     public Option openOption(long userId, long balanceId, int activeId, int optionTypeId, String direction,
-                             long expirationSeconds, int price, int profitPercent) throws Refusal {
+                             long expirationSeconds, int price, int profitPercent,
+                             java.util.function.Consumer<Option> onOpened) throws Refusal {
         Account account = account(userId);
         Balance balance = account == null ? null : account.balance(balanceId);
         if (balance == null) {
@@ -407,6 +409,7 @@ public final class Broker {
                 options.put(option.id, option);
             }
         }
+        onOpened.accept(option);
         for (Listener listener : listeners) {
             listener.balanceChanged(balance);
             listener.positionChanged(option);

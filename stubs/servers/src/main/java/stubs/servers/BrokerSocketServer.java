@@ -456,21 +456,22 @@ public final class BrokerSocketServer implements Broker.Listener, AutoCloseable 
             if (balanceId == null || activeId == null || expired == null || price == null) {
                 throw new Broker.Refusal("4107", "user_balance_id, active_id, expired and price are required");
             }
-            Broker.Option option = broker.openOption(account.userId, balanceId, activeId.intValue(),
+            broker.openOption(account.userId, balanceId, activeId.intValue(),
                 optionType == null ? Broker.TURBO_OPTION_TYPE : optionType.intValue(), Http.string(body, "direction"),
-                expired, price.intValue(), profitPercent == null ? 0 : profitPercent.intValue());
-            JsonObject result = new JsonObject();
-            result.addProperty("id", option.id);
-            result.addProperty("created", option.openTime);
-            result.addProperty("exp", option.expirationTime);
-            result.addProperty("value", option.openQuote);
-            result.addProperty("act", option.activeId);
-            result.addProperty("price", option.amount);
-            result.addProperty("dir", option.direction);
-            result.addProperty("profit_percent", option.profitPercent);
-            result.addProperty("user_balance_id", option.balanceId);
-            result.addProperty("type", option.instrumentType());
-            send(connection, frame("option", result, requestId));
+                expired, price.intValue(), profitPercent == null ? 0 : profitPercent.intValue(), option -> {
+                    JsonObject result = new JsonObject();
+                    result.addProperty("id", option.id);
+                    result.addProperty("created", option.openTime);
+                    result.addProperty("exp", option.expirationTime);
+                    result.addProperty("value", option.openQuote);
+                    result.addProperty("act", option.activeId);
+                    result.addProperty("price", option.amount);
+                    result.addProperty("dir", option.direction);
+                    result.addProperty("profit_percent", option.profitPercent);
+                    result.addProperty("user_balance_id", option.balanceId);
+                    result.addProperty("type", option.instrumentType());
+                    send(connection, frame("option", result, requestId));
+                });
         } catch (Broker.Refusal refusal) {
             JsonObject message = new JsonObject();
             message.addProperty("message", refusal.getMessage());
