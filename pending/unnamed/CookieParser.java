@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.os.IBinder;
 
 import java.util.ArrayList;
@@ -23,12 +25,12 @@ public final class CookieParser implements BinderAdapter {
             // Lists are created only when first added to, so an item without parameters shares the
             // empty list.
             LazyValue cookies = StrategyFactory.createStrategy(3, ArrayListFactory2.INSTANCE);
-            while (i <= StringsExt.getLastIndex(str)) {
+            while (i <= StringsKt.getLastIndex(str)) {
                 LazyValue paramsStrategy = StrategyFactory.createStrategy(3, ParamListFactory.INSTANCE);
                 Integer endIndex = null;
                 int j = i;
                 while (true) {
-                    if (j <= StringsExt.getLastIndex(str)) {
+                    if (j <= StringsKt.getLastIndex(str)) {
                         char charAt = str.charAt(j);
                         if (charAt != ',') {
                             // Only the first ';' ends the item value. Each parameter parse returns
@@ -66,7 +68,7 @@ public final class CookieParser implements BinderAdapter {
      */
     public static final int parseParamValue(String str, int start, LazyValue params) {
         int i;
-        for (i = start; i <= StringsExt.getLastIndex(str); i++) {
+        for (i = start; i <= StringsKt.getLastIndex(str); i++) {
             char charAt = str.charAt(i);
             boolean separator = false;
             if (charAt == '=') {
@@ -77,7 +79,7 @@ public final class CookieParser implements BinderAdapter {
                     pair = new ContextValuePair<>(valueStart, "");
                 } else if (str.charAt(valueStart) != '"') {
                     int j;
-                    for (j = valueStart; j <= StringsExt.getLastIndex(str); j++) {
+                    for (j = valueStart; j <= StringsKt.getLastIndex(str); j++) {
                         char charAt2 = str.charAt(j);
                         // An unquoted value ends at ';' or ','. The caller then treats a ',' as
                         // the end of the item.
@@ -94,7 +96,7 @@ public final class CookieParser implements BinderAdapter {
                     // closing quote.
                     int j = valueStart + 1;
                     StringBuilder builder = new StringBuilder();
-                    while (j <= StringsExt.getLastIndex(str)) {
+                    while (j <= StringsKt.getLastIndex(str)) {
                         char charAt2 = str.charAt(j);
                         if (charAt2 == '"') {
                             int k;
@@ -111,7 +113,7 @@ public final class CookieParser implements BinderAdapter {
                                 return end;
                             }
                         }
-                        if (charAt2 == '\\' && j < StringsExt.getLastIndex(str) - 2) {
+                        if (charAt2 == '\\' && j < StringsKt.getLastIndex(str) - 2) {
                             builder.append(str.charAt(j + 1));
                             j += 2;
                             continue;

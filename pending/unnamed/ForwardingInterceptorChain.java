@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards every getter to chain. call must be non-null, while chain is stored without a check.
  */
@@ -8,7 +10,7 @@ public final class ForwardingInterceptorChain implements SessionHost2 {
 	public final SessionHost2 chain;
 
 	public ForwardingInterceptorChain(CallHandle call, SessionHost2 chain) {
-		ParameterChecks.checkNotNull(call, "call");
+		Intrinsics.checkNotNullParameter(call, "call");
 		this.call = call;
 		this.chain = chain;
 	}

@@ -25,8 +25,8 @@ public final class GmtDate implements Comparable {
     public GmtDate(final int seconds, final int minutes, final int hours, final int dayOfWeek, final int dayOfMonth, final int dayOfYear, final int month, final int year, final long timestamp) {
         // dayOfWeek and month are codes, not plain numbers; toString renders them through WeekDays
         // and Months.
-        EnumChecks.checkParameter(dayOfWeek, "dayOfWeek");
-        EnumChecks.checkParameter(month, "month");
+        Intrinsics.checkNotNullParameter(dayOfWeek, "dayOfWeek");
+        Intrinsics.checkNotNullParameter(month, "month");
         this.seconds = seconds;
         this.minutes = minutes;
         this.hours = hours;

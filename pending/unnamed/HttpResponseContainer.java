@@ -15,7 +15,7 @@ public final class HttpResponseContainer {
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(StringBuilderFactory.create("HttpResponseContainer(expectedType=").append(expectedType).append(", response="), response, ')');
+        return new StringBuilder("HttpResponseContainer(expectedType=").append(expectedType).append(", response=").append(response).append(')').toString();
     }
 
     public HttpResponseContainer(TypeDescriptor expectedType, Object response) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class JsonConfigurator extends LambdaBase implements UnaryFunction {
     public static final JsonConfigurator INSTANCE = new JsonConfigurator();
 
@@ -21,6 +23,6 @@ public final class JsonConfigurator extends LambdaBase implements UnaryFunction 
         settingsSnapshot.trackingEnabled = true;
         settingsSnapshot.cacheEnabled = false;
         settingsSnapshot.secure = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class Route {
     public final String toString() {
         // Only the socket address is printed, so routes that differ by address or proxy can print
         // alike.
-        return StringBuilderFactory.create("Route{").append(this.socketAddress).append('}').toString();
+        return new StringBuilder("Route{").append(this.socketAddress).append('}').toString();
     }
 }

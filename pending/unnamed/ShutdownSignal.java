@@ -37,7 +37,7 @@ public interface ShutdownSignal extends EventSource<ShutdownSignal.ShutdownEvent
         }
 
         public final String toString() {
-          StringBuilder sb = StringBuilderFactory.create("WithReason(shutdownReason=");
+          StringBuilder sb = new StringBuilder("WithReason(shutdownReason=");
           sb.append(this.reason);
           sb.append(")");
           return sb.toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -59,8 +61,8 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
 
     @Override
     public final <T> T readNullableElement(TypeDescriptor descriptor, int index, ValueDeserializer<T> deserializer, T t) {
-        Checks.requireParameter(descriptor, "descriptor");
-        Checks.requireParameter(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         Tag tag = getTag(descriptor, index);
         tagStack.add(tag);
         // When readNotNullMark returns false, the deserializer is not called and the result is
@@ -77,8 +79,8 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
 
     @Override
     public final Object readElement(TypeDescriptor descriptor, int i, ValueDeserializer deserializer) {
-        Checks.requireParameter(descriptor, "descriptor");
-        Checks.requireParameter(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         Tag tag = getTag(descriptor, i);
         tagStack.add(tag);
         Object t = readValue(deserializer);
@@ -91,39 +93,39 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
 
     @Override
     public final ValueDecoder readInline(TypeDescriptor inlineDescriptor) {
-        Checks.requireParameter(inlineDescriptor, "inlineDescriptor");
+        Intrinsics.checkNotNullParameter(inlineDescriptor, "inlineDescriptor");
         // The current tag is consumed here. The returned decoder reads the inline value from it.
         return decodeInlineTag(this.popTag(), inlineDescriptor);
     }
 
     @Override
     public final boolean readBooleanElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Primitive element reads pass the tag straight through without touching the stack.
         return decodeBoolean(getTag(descriptor, i));
     }
 
     @Override
     public final char readCharElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeChar(getTag(descriptor, i));
     }
 
     @Override
     public final double readDoubleElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeDouble(getTag(descriptor, i));
     }
 
     @Override
     public final int readIntElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeInt(getTag(descriptor, i));
     }
 
     @Override
     public final float readFloatElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeFloat(getTag(descriptor, i));
     }
 
@@ -136,25 +138,25 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
 
     @Override
     public final long readLongElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeLong(getTag(descriptor, i));
     }
 
     @Override
     public final byte readByteElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeByte(getTag(descriptor, i));
     }
 
     @Override
     public final short readShortElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeShort(getTag(descriptor, i));
     }
 
     @Override
     public final String readStringElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeString(getTag(descriptor, i));
     }
 
@@ -210,7 +212,7 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
 
     @Override
     public final int readEnum(TypeDescriptor enumDescriptor) {
-        Checks.requireParameter(enumDescriptor, "enumDescriptor");
+        Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
         return decodeEnum(popTag(), enumDescriptor);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class UnknownFieldException extends SerializationError {
     public UnknownFieldException(int i) {
-        this(KotlinChecks.stringPlus("An unknown field for index ", Integer.valueOf(i)), 0);
+        this(Intrinsics.stringPlus("An unknown field for index ", Integer.valueOf(i)), 0);
     }
 
     /**
@@ -11,7 +13,7 @@ public class UnknownFieldException extends SerializationError {
     public UnknownFieldException(String str, int i) {
         super(str);
         if (i == 1) {
-            KotlinChecks.checkNotNullParameter(str, "message");
+            Intrinsics.checkNotNullParameter(str, "message");
         }
     }
 }

@@ -10,7 +10,6 @@ public final class EmptyValue {
     @Override
     public final String toString() {
         // The text wraps the held value as Empty[...].
-        return la4.a(
-                new StringBuilder("Empty["), value, ']');
+        return new StringBuilder("Empty[").append(value).append(']').toString();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.http.content.OutgoingContent
+import io.ktor.utils.io.WriterScope
+
 /**
  * Only WriteChannelContent is accepted; any other content type throws ClassCastException.
  */

@@ -1,15 +1,17 @@
 package unnamed
 
+import io.ktor.utils.io.ByteChannelSequentialBase
+
 internal suspend fun copyToSequentialImpl(
-    input: SequentialByteChannel,
-    output: SequentialByteChannel,
+    input: ByteChannelSequentialBase,
+    output: ByteChannelSequentialBase,
     size: Long
 ): Long {
     require(input !== output) { "Failed requirement." }
 
     // A closed input passes its cause to the output and reports 0 bytes copied.
-    if(input.closedCause() != null){
-        output.close(input.closedCause())
+    if(input.closedCause != null){
+        output.close(input.closedCause)
         return 0
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
@@ -22,7 +24,7 @@ public final class HeaderValueParam {
             HeaderValueParam other = (HeaderValueParam) obj;
             // Name and value both compare case-insensitively, so "Charset" and "charset" are
             // equal.
-            if (StringReplacer.equalsIgnoreCase(other.name, this.name) && StringReplacer.equalsIgnoreCase(other.value, this.value)) {
+            if (StringsKt.equals(other.name, this.name, true) && StringsKt.equals(other.value, this.value, true)) {
                 return true;
             }
         }
@@ -46,6 +48,6 @@ public final class HeaderValueParam {
     @Override
     public final String toString() {
         // Prints the original casing even though equality ignores it.
-        return StringFormatter.appendFormatted(StringBuilderFactory.create("HeaderValueParam(name=").append(this.name).append(", value="), this.value, ')');
+        return new StringBuilder("HeaderValueParam(name=").append(this.name).append(", value=").append(this.value).append(')').toString();
     }
 }

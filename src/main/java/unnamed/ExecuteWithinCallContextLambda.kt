@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.request.HttpRequestData
+import io.ktor.util.InternalAPI
 import kotlinx.coroutines.Job
 
 /**
@@ -10,6 +13,7 @@ private class ExecuteWithinCallContextLambda(
     private val engine: HttpClientEngine,
     private val requestData: HttpRequestData,
 ) {
+    @OptIn(InternalAPI::class)
     suspend operator fun invoke(): Any? {
         val parentJob = engine.coroutineContext[Job]
         // Checked on every call, so a request made after the engine closes fails before reaching
