@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ListLikeDescriptor;
+
 
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Descriptor of a list serialized under the name {@code kotlin.collections.ArrayList}.
  */
-public final class ArrayListClassDesc extends ListLikeDescriptorBase {
-    public ArrayListClassDesc(TypeDescriptor elementDesc) {
+public final class ArrayListClassDesc extends ListLikeDescriptor {
+    public ArrayListClassDesc(SerialDescriptor elementDesc) {
         super(elementDesc);
         // This check runs only after super has already received elementDesc.
         Intrinsics.checkNotNullParameter(elementDesc, "elementDesc");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
+
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -39,7 +44,7 @@ public final class BooleanArraySerializer extends PrimitiveArraySerializer {
     public final void readElement(CompositeDecoder decoder, int i, Object obj, boolean z) {
         BooleanArrayBuilder builder = (BooleanArrayBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "builder");
-        boolean value = decoder.decodeBooleanElement(descriptor, i);
+        boolean value = decoder.decodeBooleanElement(getDescriptor(), i);
         PrimitiveArrayBuilder.ensureCapacity$default(builder, 0, 1, null);
         boolean[] array = builder.array;
         int i2 = builder.position;
@@ -56,7 +61,7 @@ public final class BooleanArraySerializer extends PrimitiveArraySerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(content, "content");
         for (int i2 = 0; i2 < i; i2++) {
-            encoder.encodeBooleanElement(descriptor, i2, content[i2]);
+            encoder.encodeBooleanElement(getDescriptor(), i2, content[i2]);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -12,7 +15,7 @@ import java.util.List;
 public final class CollectionAdapter<E> extends CollectionSerializer {
     public final ArrayListClassDesc delegate;
 
-    public CollectionAdapter(MessageEncoder<E> element) {
+    public CollectionAdapter(KSerializer<E> element) {
         Intrinsics.checkNotNullParameter(element, "element");
         super(element, null);
         // The list descriptor wraps the element's descriptor.

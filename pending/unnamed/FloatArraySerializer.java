@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
+
 
 import kotlin.jvm.internal.Intrinsics;
-public final class FloatArraySerializer extends PrimitiveArraySerializerBase {
+public final class FloatArraySerializer extends PrimitiveArraySerializer {
     public static final FloatArraySerializer INSTANCE = new FloatArraySerializer();
 
     public FloatArraySerializer() {
@@ -30,7 +32,7 @@ public final class FloatArraySerializer extends PrimitiveArraySerializerBase {
         Intrinsics.checkNotNullParameter(array, "content");
         // size must not exceed array.length, or the array read throws.
         for (int index = 0; index < size; index++) {
-            encoder.encodeFloatElement(descriptor, index, array[index]);
+            encoder.encodeFloatElement(getDescriptor(), index, array[index]);
         }
     }
 
@@ -40,7 +42,7 @@ public final class FloatArraySerializer extends PrimitiveArraySerializerBase {
         Intrinsics.checkNotNullParameter(builder, "builder");
         // index goes only to the decoder; the value is appended at position, so elements land in
         // call order.
-        float value = decoder.decodeFloatElement(descriptor, index);
+        float value = decoder.decodeFloatElement(getDescriptor(), index);
         // Makes room for one more value before the write below.
         ArrayBufferBase.ensureCapacityDefault(builder, 0, 1, null);
         float[] buffer = builder.buffer;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.MapLikeDescriptor;
+
 
 import kotlin.jvm.internal.Intrinsics;
-public final class HashMapSerialDescriptor extends AbstractMapSerialDescriptor {
+public final class HashMapSerialDescriptor extends MapLikeDescriptor {
     public HashMapSerialDescriptor(SerialDescriptor keyDesc, SerialDescriptor valueDesc) {
         super("kotlin.collections.HashMap", keyDesc, valueDesc);
         // These null checks run after super, which has already received both descriptors.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Codec for Unit; encoding and the descriptor are delegated to the wrapped ObjectCodec.
  */
-public final class MessageCodec implements MessageEncoder {
+public final class MessageCodec implements KSerializer {
         public static final MessageCodec INSTANCE = new MessageCodec();
 
         public final ObjectCodec<Unit> delegate = new ObjectCodec<>();

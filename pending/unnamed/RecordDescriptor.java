@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
@@ -122,7 +125,7 @@ public class RecordDescriptor implements SerialDescriptor, NamedElements {
     @Override
     public final SerialDescriptor getElementDescriptor(int index) {
         // The first call forces the lazy child serializer array.
-        return ((MessageEncoder[]) this.childSerializers.getValue())[index].getDescriptor();
+        return ((KSerializer[]) this.childSerializers.getValue())[index].getDescriptor();
     }
 
     @Override
@@ -209,10 +212,10 @@ public class RecordDescriptor implements SerialDescriptor, NamedElements {
         }
     }
 
-    private final class ChildSerializersLazy extends Lambda<MessageEncoder<?>[]> implements Function0<MessageEncoder<?>[]> {
+    private final class ChildSerializersLazy extends Lambda<KSerializer<?>[]> implements Function0<KSerializer<?>[]> {
         @Override
         public final Object compute() {
-            MessageEncoder[] serializers;
+            KSerializer[] serializers;
             GeneratedMessageEncoder<?> generated = RecordDescriptor.this.generatedSerializer;
             if (generated == null) {
                 serializers = null;

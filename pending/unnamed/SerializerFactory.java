@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class SerializerFactory {
@@ -7,7 +12,7 @@ public final class SerializerFactory {
      * The returned wrapper's getDescriptor, serialize and deserialize always throw
      * IllegalStateException. Only d returns data: a one-element array holding innerSerializer.
      */
-    public static final <T> SerialDescriptor createSerializer(String name, MessageEncoder<T> innerSerializer) {
+    public static final <T> SerialDescriptor createSerializer(String name, KSerializer<T> innerSerializer) {
         return new SerializerImpl(name, new y82<T>() {
             @Override
             public final SerialDescriptor getDescriptor() {
@@ -31,8 +36,8 @@ public final class SerializerFactory {
             }
 
             @Override
-            public final MessageEncoder<?>[] d() {
-                return new MessageEncoder[]{innerSerializer};
+            public final KSerializer<?>[] d() {
+                return new KSerializer[]{innerSerializer};
             }
         });
     }

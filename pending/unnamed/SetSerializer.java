@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
@@ -10,7 +13,7 @@ public final class SetSerializer<E> extends CollectionSerializer {
 
     public final SetDescriptor descriptor;
 
-    public SetSerializer(MessageEncoder<E> eSerializer) {
+    public SetSerializer(KSerializer<E> eSerializer) {
         Intrinsics.checkNotNullParameter(eSerializer, "eSerializer");
         super(eSerializer, null);
         this.descriptor = new SetDescriptor(eSerializer.getDescriptor());

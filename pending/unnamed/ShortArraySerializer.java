@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
+
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -23,7 +28,7 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
     public final void readElement(CompositeDecoder decoder, int index, Object obj, boolean checkIndex) {
         ShortArrayBuilder builder = (ShortArrayBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "builder");
-        short value = decoder.decodeShortElement(descriptor, index);
+        short value = decoder.decodeShortElement(getDescriptor(), index);
         PrimitiveArrayBuilder.ensureCapacity$default(builder, 0, 1, null);
         builder.buffer[builder.position++] = value;
     }
@@ -41,7 +46,7 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(content, "content");
         for (int i = 0; i < size; i++) {
-            encoder.encodeShortElement(descriptor, i, content[i]);
+            encoder.encodeShortElement(getDescriptor(), i, content[i]);
         }
     }
 

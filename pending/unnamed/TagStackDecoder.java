@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -37,13 +39,13 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
 
     public abstract double decodeDouble(Tag tag);
 
-    public abstract int decodeEnum(Tag tag, TypeDescriptor descriptor);
+    public abstract int decodeEnum(Tag tag, SerialDescriptor descriptor);
 
     public abstract float decodeFloat(Tag tag);
 
     public abstract int decodeInt(Tag tag);
 
-    public abstract Tag getTag(TypeDescriptor descriptor, int i);
+    public abstract Tag getTag(SerialDescriptor descriptor, int i);
 
     public abstract long decodeLong(Tag tag);
 
@@ -57,10 +59,10 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
 
     public abstract String decodeString(Tag tag);
 
-    public abstract ValueDecoder decodeInlineTag(Tag tag, TypeDescriptor descriptor);
+    public abstract ValueDecoder decodeInlineTag(Tag tag, SerialDescriptor descriptor);
 
     @Override
-    public final <T> T readNullableElement(TypeDescriptor descriptor, int index, ValueDeserializer<T> deserializer, T t) {
+    public final <T> T readNullableElement(SerialDescriptor descriptor, int index, ValueDeserializer<T> deserializer, T t) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         Tag tag = getTag(descriptor, index);
@@ -78,7 +80,7 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
     }
 
     @Override
-    public final Object readElement(TypeDescriptor descriptor, int i, ValueDeserializer deserializer) {
+    public final Object readElement(SerialDescriptor descriptor, int i, ValueDeserializer deserializer) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         Tag tag = getTag(descriptor, i);
@@ -92,39 +94,39 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
     }
 
     @Override
-    public final ValueDecoder readInline(TypeDescriptor inlineDescriptor) {
+    public final ValueDecoder readInline(SerialDescriptor inlineDescriptor) {
         Intrinsics.checkNotNullParameter(inlineDescriptor, "inlineDescriptor");
         // The current tag is consumed here. The returned decoder reads the inline value from it.
         return decodeInlineTag(this.popTag(), inlineDescriptor);
     }
 
     @Override
-    public final boolean readBooleanElement(TypeDescriptor descriptor, int i) {
+    public final boolean readBooleanElement(SerialDescriptor descriptor, int i) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Primitive element reads pass the tag straight through without touching the stack.
         return decodeBoolean(getTag(descriptor, i));
     }
 
     @Override
-    public final char readCharElement(TypeDescriptor descriptor, int i) {
+    public final char readCharElement(SerialDescriptor descriptor, int i) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeChar(getTag(descriptor, i));
     }
 
     @Override
-    public final double readDoubleElement(TypeDescriptor descriptor, int i) {
+    public final double readDoubleElement(SerialDescriptor descriptor, int i) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeDouble(getTag(descriptor, i));
     }
 
     @Override
-    public final int readIntElement(TypeDescriptor descriptor, int i) {
+    public final int readIntElement(SerialDescriptor descriptor, int i) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeInt(getTag(descriptor, i));
     }
 
     @Override
-    public final float readFloatElement(TypeDescriptor descriptor, int i) {
+    public final float readFloatElement(SerialDescriptor descriptor, int i) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeFloat(getTag(descriptor, i));
     }
@@ -137,25 +139,25 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
     }
 
     @Override
-    public final long readLongElement(TypeDescriptor descriptor, int i) {
+    public final long readLongElement(SerialDescriptor descriptor, int i) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeLong(getTag(descriptor, i));
     }
 
     @Override
-    public final byte readByteElement(TypeDescriptor descriptor, int i) {
+    public final byte readByteElement(SerialDescriptor descriptor, int i) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeByte(getTag(descriptor, i));
     }
 
     @Override
-    public final short readShortElement(TypeDescriptor descriptor, int i) {
+    public final short readShortElement(SerialDescriptor descriptor, int i) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeShort(getTag(descriptor, i));
     }
 
     @Override
-    public final String readStringElement(TypeDescriptor descriptor, int i) {
+    public final String readStringElement(SerialDescriptor descriptor, int i) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeString(getTag(descriptor, i));
     }
@@ -211,7 +213,7 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
     }
 
     @Override
-    public final int readEnum(TypeDescriptor enumDescriptor) {
+    public final int readEnum(SerialDescriptor enumDescriptor) {
         Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
         return decodeEnum(popTag(), enumDescriptor);
     }

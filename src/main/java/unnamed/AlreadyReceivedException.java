@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.call.HttpClientCall;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class AlreadyReceivedException extends IllegalStateException {

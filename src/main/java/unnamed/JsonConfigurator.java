@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class JsonConfigurator extends LambdaBase implements UnaryFunction {
+public final class JsonConfigurator extends Lambda implements Function1 {
     public static final JsonConfigurator INSTANCE = new JsonConfigurator();
 
     public JsonConfigurator() {
@@ -16,7 +19,7 @@ public final class JsonConfigurator extends LambdaBase implements UnaryFunction 
     @Override
     public final Object invoke(Object obj) {
         final SettingsSnapshot settingsSnapshot = (SettingsSnapshot) obj;
-        ParamChecks.checkNotNull(settingsSnapshot, "$this$Json");
+        Intrinsics.checkNotNullParameter(settingsSnapshot, "$this$Json");
         settingsSnapshot.enabled = true;
         settingsSnapshot.logging = true;
         settingsSnapshot.retryEnabled = true;

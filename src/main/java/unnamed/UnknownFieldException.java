@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public class UnknownFieldException extends SerializationError {
+public class UnknownFieldException extends SerializationException {
     public UnknownFieldException(int i) {
         this(Intrinsics.stringPlus("An unknown field for index ", Integer.valueOf(i)), 0);
     }

@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 
 import kotlin.jvm.internal.Intrinsics;
-public final class IntSerializer implements MessageEncoder {
+public final class IntSerializer implements KSerializer {
 
     public static final IntSerializer INSTANCE = new IntSerializer();
 
