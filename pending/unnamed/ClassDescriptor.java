@@ -52,7 +52,7 @@ public abstract class ClassDescriptor extends TypeDescriptor implements ValueSer
          } else {
             // Only void is left among primitive types; anything else throws.
             if (type != Void.TYPE) {
-               throw new IllegalStateException(MessageFormat.appendClassName(type, StringBuilderFactory.create("Unrecognized primitive type: ")));
+               throw new IllegalStateException(MessageFormat.appendClassName(type, new StringBuilder("Unrecognized primitive type: ")));
             }
 
             code = 'V';

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassIssue implements Issue {
 
     public final ClassSubject subject;
 
     public ClassIssue( final ClassSubject subject,  final int abiStability) {
         // abiStability is only checked; it is not stored.
-        EnumChecks.checkParameter(abiStability, "abiStability");
+        Intrinsics.checkNotNullParameter(abiStability, "abiStability");
         this.subject = subject;
     }
 
