@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.AbstractEncoder;
+
 import java.io.Serializable;
 import java.lang.annotation.Annotation;
 import java.util.List;

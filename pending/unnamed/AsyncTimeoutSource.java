@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.ContextualSerializer;
+
 /**
  * Serializer for values whose element serializer is resolved per property. Resolution returns
  * copies; only the dynamicSerializers cache changes in place.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Request;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class CacheStrategy {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tinder.scarlet.Stream;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Type;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonSerializer;
+import kotlinx.serialization.ContextualSerializer;
+
 import java.util.Collection;
 
 /**

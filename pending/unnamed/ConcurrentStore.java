@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;

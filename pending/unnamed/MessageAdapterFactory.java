@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tinder.scarlet.messageadapter.builtin.ByteArrayMessageAdapter;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.lang.annotation.Annotation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.plugins.api.ClientPlugin;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

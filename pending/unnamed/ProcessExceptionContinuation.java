@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.plugins.HttpCallValidator;
+
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.Attributes;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;

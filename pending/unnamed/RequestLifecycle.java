@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.util.AttributeKey;
+
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.modules.ContextualProvider;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tinder.scarlet.ShutdownReason;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public interface ShutdownSignal extends EventSource<ShutdownSignal.ShutdownEvent> {

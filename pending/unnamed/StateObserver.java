@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subscribers.DisposableSubscriber;
+
 
 import kotlin.jvm.internal.Intrinsics;
 /**

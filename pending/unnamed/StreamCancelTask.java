@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Connection;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;

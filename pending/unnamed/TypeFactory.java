@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Builds an Encoder from a string, an encoding type and a transformer.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+
 /**
  * Writes each value as a two-element array: the type id, then the value. For example, ["id",
  * {...}], ["id", [...]] or ["id", 5].

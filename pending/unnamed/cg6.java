@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonSerializer;
+
 @JacksonStdImpl
 public final class cg6
         extends ArraySerializerBase<String[]> {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.reflect.TypeToken;
+
 import com.google.gson.Gson;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+
 /**
  * Converts a response body with the adapter, skipping a leading UTF-8 byte-order mark.
  */

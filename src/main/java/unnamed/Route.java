@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Address;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.net.InetSocketAddress;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;

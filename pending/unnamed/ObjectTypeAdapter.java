@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.TypeAdapter;
+
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
