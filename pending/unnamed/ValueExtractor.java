@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 
 import kotlin.jvm.internal.Intrinsics;
-public final class ValueExtractor<T, R> implements ValueMapper {
+public final class ValueExtractor<T, R> implements Function {
     public static final ValueExtractor INSTANCE = new ValueExtractor();
 
     @Override

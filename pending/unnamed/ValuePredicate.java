@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 
 import kotlin.jvm.internal.Intrinsics;
-public final class ValuePredicate<T> implements Condition {
+public final class ValuePredicate<T> implements Predicate {
     public static final ValuePredicate INSTANCE = new ValuePredicate();
 
     @Override

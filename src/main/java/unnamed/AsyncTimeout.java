@@ -21,8 +21,8 @@ public class AsyncTimeout extends Timeout {
     public long timeoutAt;
 
     public final void enter() {
-        long timeoutNanos = this.timeoutNanos;
-        boolean hasDeadline = this.hasDeadline;
+        long timeoutNanos = this.timeoutNanos();
+        boolean hasDeadline = this.hasDeadline();
         // With neither a timeout nor a deadline there is nothing to watch, so the node is never
         // queued and exit() returns false.
         if (timeoutNanos == 0L && !hasDeadline) {

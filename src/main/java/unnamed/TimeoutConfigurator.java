@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.plugins.HttpTimeout;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ public final class TimeoutConfigurator extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        TimeoutFeature.Config config = (TimeoutFeature.Config) o;
+        HttpTimeout.HttpTimeoutCapabilityConfiguration config = (HttpTimeout.HttpTimeoutCapabilityConfiguration) o;
         Intrinsics.checkNotNullParameter(config, "$this$install");
         // Each request is capped at 5000 ms, i.e. 5 seconds. The shared instance gives every
         // install the same limit.

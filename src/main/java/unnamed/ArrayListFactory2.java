@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
-public final class ArrayListFactory2 extends Lambda implements Function0<ArrayList<Object>> {
+public final class ArrayListFactory2 extends Lambda<ArrayList<Object>> implements Function0<ArrayList<Object>> {
     public static final ArrayListFactory2 INSTANCE = new ArrayListFactory2();
 
     public ArrayListFactory2() {

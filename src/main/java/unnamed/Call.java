@@ -1,14 +1,17 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.Response;
+
 import androidx.annotation.NonNull;
 
 /**
  * A request prepared for execution, which can also be cancelled.
  */
 public interface Call extends Cloneable {
-    Request2 request();
+    Request request();
 
-    Response2 execute();
+    Response execute();
 
     void enqueue(@NonNull ResponseCallback responseCallback);
 
@@ -20,6 +23,6 @@ public interface Call extends Cloneable {
      * Produces a new Call for each request.
      */
     interface Factory {
-        Call newCall(@NonNull Request2 request);
+        Call newCall(@NonNull Request request);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 
 public interface Source extends Closeable {
@@ -10,7 +13,7 @@ public interface Source extends Closeable {
     @Override // java.io.Closeable
     void close();
 
-    long read(Buffer2 buffer, long byteCount);
+    long read(Buffer buffer, long byteCount);
 
-    Timeout2 timeout();
+    Timeout timeout();
 }

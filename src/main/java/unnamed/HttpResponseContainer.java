@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HttpResponseContainer {
 
-    public final TypeDescriptor expectedType;
+    public final TypeInfo expectedType;
 
     public final Object response;
 
@@ -18,7 +20,7 @@ public final class HttpResponseContainer {
         return new StringBuilder("HttpResponseContainer(expectedType=").append(expectedType).append(", response=").append(response).append(')').toString();
     }
 
-    public HttpResponseContainer(TypeDescriptor expectedType, Object response) {
+    public HttpResponseContainer(TypeInfo expectedType, Object response) {
         Intrinsics.checkNotNullParameter(expectedType, "expectedType");
         Intrinsics.checkNotNullParameter(response, "response");
         this.expectedType = expectedType;

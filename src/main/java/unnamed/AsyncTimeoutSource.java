@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Source;
+
 import okio.Timeout;
 
 
@@ -14,13 +17,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AsyncTimeoutSource implements Source {
     @NotNull
-    public final Timeout timeout;
+    public final AsyncTimeout timeout;
     @NotNull
     public final Source source;
 
     @Override
     public void close() throws IOException {
-        Timeout timeout = this.timeout;
+        AsyncTimeout timeout = this.timeout;
         timeout.enter();
         try {
             try {
@@ -41,9 +44,9 @@ public final class AsyncTimeoutSource implements Source {
     }
 
     @Override
-    public long read(@NotNull Buffer2 sink, long byteCount) throws IOException {
+    public long read(@NotNull Buffer sink, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
-        Timeout timeout = this.timeout;
+        AsyncTimeout timeout = this.timeout;
         timeout.enter();
         long read;
         try {
@@ -68,11 +71,11 @@ public final class AsyncTimeoutSource implements Source {
 
     @NotNull
     @Override
-    public Timeout2 timeout() {
+    public Timeout timeout() {
         return this.timeout;
     }
 
-    public AsyncTimeoutSource(@NotNull Timeout timeout, @NotNull Source source) {
+    public AsyncTimeoutSource(@NotNull AsyncTimeout timeout, @NotNull Source source) {
         this.timeout = timeout;
         this.source = source;
     }
