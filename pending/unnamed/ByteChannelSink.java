@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,13 +13,13 @@ import java.nio.ByteBuffer;
 public interface ByteChannelSink {
     boolean close(Throwable cause);
 
-    Object readDirect(int min, Function1<? super ByteBuffer, Unit> block, Continuation2<? super Unit> continuation);
+    Object readDirect(int min, Function1<? super ByteBuffer, Unit> block, Continuation<? super Unit> continuation);
 
-    Object writeBuffer(ByteChunk buffer, Continuation2<? super Unit> continuation);
+    Object writeBuffer(ByteChunk buffer, Continuation<? super Unit> continuation);
 
     void flush();
 
-    Object writeBytes(byte[] source, int limit, Continuation2 continuation);
+    Object writeBytes(byte[] source, int limit, Continuation continuation);
 
     boolean isClosedForWrite();
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns true only when the head declaration is nested and its container is a
  * ContainerDeclaration. Otherwise it returns false.
  */
-public final class ChatTypeFilter extends LambdaBase implements SingleArgFunction {
+public final class ChatTypeFilter extends Lambda implements Function1 {
     public static final ChatTypeFilter INSTANCE = new ChatTypeFilter();
 
     @Override

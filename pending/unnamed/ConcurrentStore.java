@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import io.ktor.util.AttributeKey;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -10,7 +12,7 @@ public final class ConcurrentStore extends AttributesBase {
     public final ConcurrentHashMap<AttributeKey<?>, Object> values = new ConcurrentHashMap<>();
 
     @Override
-    public final <T> T getOrPut(AttributeKey<T> key, Invokable<? extends T> defaultValue) {
+    public final <T> T getOrPut(AttributeKey<T> key, Function0<? extends T> defaultValue) {
         Object value = this.values.get(key);
         if (value != null) {
             return (T) value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.text.StringsKt;
 
 import android.os.IBinder;
@@ -73,10 +75,10 @@ public final class CookieParser implements BinderAdapter {
             boolean separator = false;
             if (charAt == '=') {
                 int valueStart = i + 1;
-                ContextValuePair pair;
+                Pair pair;
                 // A trailing '=' gives an empty value.
                 if (str.length() == valueStart) {
-                    pair = new ContextValuePair<>(valueStart, "");
+                    pair = new Pair<>(valueStart, "");
                 } else if (str.charAt(valueStart) != '"') {
                     int j;
                     for (j = valueStart; j <= StringsKt.getLastIndex(str); j++) {
@@ -84,13 +86,13 @@ public final class CookieParser implements BinderAdapter {
                         // An unquoted value ends at ';' or ','. The caller then treats a ',' as
                         // the end of the item.
                         if (charAt2 == ';' || charAt2 == ',') {
-                            pair = new ContextValuePair<>(j, substringTrimmed(str, valueStart, j));
+                            pair = new Pair<>(j, substringTrimmed(str, valueStart, j));
                             int end = ((Number) pair.first).intValue();
                             addParam(params, str, start, i, (String) pair.second);
                             return end;
                         }
                     }
-                    pair = new ContextValuePair<>(j, substringTrimmed(str, valueStart, j));
+                    pair = new Pair<>(j, substringTrimmed(str, valueStart, j));
                 } else {
                     // Quoted value: the quotes are dropped and the returned index is just past the
                     // closing quote.
@@ -107,7 +109,7 @@ public final class CookieParser implements BinderAdapter {
                             if (k == str.length() || str.charAt(k) == ';') {
                                 String value = builder.toString();
                                 NullChecks.checkExpression(value, "builder.toString()");
-                                pair = new ContextValuePair<>(afterQuote, value);
+                                pair = new Pair<>(afterQuote, value);
                                 int end = ((Number) pair.first).intValue();
                                 addParam(params, str, start, i, (String) pair.second);
                                 return end;
@@ -125,7 +127,7 @@ public final class CookieParser implements BinderAdapter {
                     NullChecks.checkExpression(value, "builder.toString()");
                     // An unterminated quote keeps its opening quote in the value and ends at the
                     // end of the string.
-                    pair = new ContextValuePair<>(j, "\"" + value);
+                    pair = new Pair<>(j, "\"" + value);
                 }
                 int end = ((Number) pair.first).intValue();
                 addParam(params, str, start, i, (String) pair.second);

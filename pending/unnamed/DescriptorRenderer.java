@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 import kotlin.jvm.internal.Intrinsics;
-public final class DescriptorRenderer extends LambdaBase implements OneArgFunction {
+public final class DescriptorRenderer extends Lambda implements Function1 {
 
     public static final DescriptorRenderer INSTANCE = new DescriptorRenderer();
 

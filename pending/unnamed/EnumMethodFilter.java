@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import java.util.Objects;
  * Method predicate. It rejects synthetic methods and, for enum classes, values() and
  * valueOf(String).
  */
-public final class EnumMethodFilter extends LambdaBase implements Function1 {
+public final class EnumMethodFilter extends Lambda implements Function1 {
     public final ReflectedJavaClass enumClass;
 
     public EnumMethodFilter(ReflectedJavaClass javaClass) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IdentityFunction extends BaseLambda implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IdentityFunction extends Lambda implements Function1 {
     public static final IdentityFunction instance = new IdentityFunction();
 
     public IdentityFunction() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
@@ -16,5 +18,5 @@ public interface KeyValueStore {
 
     <T> T find(TypedKey<T> key);
 
-    <T> T getOrPut(TypedKey<T> key, NoArgFunction<? extends T> function0);
+    <T> T getOrPut(TypedKey<T> key, Function0<? extends T> function0);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import io.ktor.client.plugins.HttpCallValidator;
 
 
@@ -16,8 +18,8 @@ public final class ProcessExceptionContinuation extends ContinuationImpl {
    public int continuationState;
    public final HttpCallValidator validator;
 
-   public ProcessExceptionContinuation(HttpCallValidator validator, Continuation2<? super ProcessExceptionContinuation> completion) {
-      super((Continuation2)completion);
+   public ProcessExceptionContinuation(HttpCallValidator validator, Continuation<? super ProcessExceptionContinuation> completion) {
+      super((Continuation)completion);
       this.validator = validator;
    }
 

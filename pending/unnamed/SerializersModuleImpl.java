@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.modules.ContextualProvider;
 
@@ -13,8 +15,8 @@ public final class SerializersModuleImpl extends AbstractEncoder {
     public final Map<KotlinClassRef<?>, Map<KotlinClassRef<?>, FullSerializer<?>>> polymorphicSerializers;
     public final Map<KotlinClassRef<?>, ContextualProvider> classSerializers;
     public final Map<KotlinClassRef<?>, Map<String, FullSerializer<?>>> polymorphicDeserializers;
-    public final Map<KotlinClassRef<?>, SingleArgFunction<?, EncodeStrategy<?>>> polymorphicDefaultSerializers;
-    public final Map<KotlinClassRef<?>, SingleArgFunction<String, DecodeStrategy<?>>> polymorphicDefaultDeserializers;
+    public final Map<KotlinClassRef<?>, Function1<?, EncodeStrategy<?>>> polymorphicDefaultSerializers;
+    public final Map<KotlinClassRef<?>, Function1<String, DecodeStrategy<?>>> polymorphicDefaultDeserializers;
 
     /**
      * All five fields reference the same map object through unchecked casts. Every entry in it is
@@ -24,9 +26,9 @@ public final class SerializersModuleImpl extends AbstractEncoder {
         EmptyMapHolder emptyMap = EmptyMapHolder.INSTANCE;
         this.classSerializers = emptyMap;
         this.polymorphicSerializers = (Map<KotlinClassRef<?>, Map<KotlinClassRef<?>, FullSerializer<?>>>) (Map) this.classSerializers;
-        this.polymorphicDefaultSerializers = (Map<KotlinClassRef<?>, SingleArgFunction<?, EncodeStrategy<?>>>) (Map) this.polymorphicSerializers;
+        this.polymorphicDefaultSerializers = (Map<KotlinClassRef<?>, Function1<?, EncodeStrategy<?>>>) (Map) this.polymorphicSerializers;
         this.polymorphicDeserializers = (Map<KotlinClassRef<?>, Map<String, FullSerializer<?>>>) (Map) this.polymorphicDefaultSerializers;
-        this.polymorphicDefaultDeserializers = (Map<KotlinClassRef<?>, SingleArgFunction<String, DecodeStrategy<?>>>) (Map) this.polymorphicDeserializers;
+        this.polymorphicDefaultDeserializers = (Map<KotlinClassRef<?>, Function1<String, DecodeStrategy<?>>>) (Map) this.polymorphicDeserializers;
     }
 
     @Override // unnamed.AbstractEncoder
@@ -45,7 +47,7 @@ public final class SerializersModuleImpl extends AbstractEncoder {
         Object obj = this.polymorphicDefaultDeserializers.get(baseClass);
         // A default entry is used only if it is a one-argument function; anything else yields
         // null.
-        SingleArgFunction function = TypeIntrinsics.isFunctionOfArity(obj, 1) ? (SingleArgFunction) obj : null;
+        Function1 function = TypeIntrinsics.isFunctionOfArity(obj, 1) ? (Function1) obj : null;
         return function != null ? (DecodeStrategy) function.invoke(str) : fallback;
     }
 
@@ -64,7 +66,7 @@ public final class SerializersModuleImpl extends AbstractEncoder {
                 return serializer;
             }
             Object obj = this.polymorphicDefaultSerializers.get(baseClass);
-            SingleArgFunction function = TypeIntrinsics.isFunctionOfArity(obj, 1) ? (SingleArgFunction) obj : null;
+            Function1 function = TypeIntrinsics.isFunctionOfArity(obj, 1) ? (Function1) obj : null;
             return function != null ? (EncodeStrategy) function.invoke(t) : fallback;
         }
         return null;
@@ -94,15 +96,15 @@ public final class SerializersModuleImpl extends AbstractEncoder {
                 ((CollectingVisitor) collector).polymorphic(key2, key3, value2);
             }
         }
-        for (Map.Entry<KotlinClassRef<?>, SingleArgFunction<?, EncodeStrategy<?>>> entry3 : this.polymorphicDefaultSerializers.entrySet()) {
+        for (Map.Entry<KotlinClassRef<?>, Function1<?, EncodeStrategy<?>>> entry3 : this.polymorphicDefaultSerializers.entrySet()) {
             KotlinClassRef<?> key4 = entry3.getKey();
-            SingleArgFunction<?, EncodeStrategy<?>> value3 = entry3.getValue();
+            Function1<?, EncodeStrategy<?>> value3 = entry3.getValue();
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(value3, 1);
             ((CollectingVisitor) collector).polymorphicDefaultSerializer(key4, value3);
         }
-        for (Map.Entry<KotlinClassRef<?>, SingleArgFunction<String, DecodeStrategy<?>>> entry4 : this.polymorphicDefaultDeserializers.entrySet()) {
+        for (Map.Entry<KotlinClassRef<?>, Function1<String, DecodeStrategy<?>>> entry4 : this.polymorphicDefaultDeserializers.entrySet()) {
             KotlinClassRef<?> key5 = entry4.getKey();
-            SingleArgFunction<String, DecodeStrategy<?>> value4 = entry4.getValue();
+            Function1<String, DecodeStrategy<?>> value4 = entry4.getValue();
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(value4, 1);
             ((CollectingVisitor) collector).polymorphicDefaultDeserializer(key5, value4);
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.List;
 
 public interface TypeWithArguments extends CallableMemberDescriptor {
     /**
      * Takes the owner type, argument types, result type and one user-data pair.
      */
-    TypeWithArguments withArguments(KotlinType ownerType, List<KotlinType> argumentTypes, KotlinType resultType, ContextValuePair<CallableDescriptor.UserDataKey<?>, ?> userData);
+    TypeWithArguments withArguments(KotlinType ownerType, List<KotlinType> argumentTypes, KotlinType resultType, Pair<CallableDescriptor.UserDataKey<?>, ?> userData);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.Request;
+import okhttp3.Response;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,9 +9,9 @@ public final class CacheStrategy {
 
    public static final CacheStrategy.Factory FACTORY = new CacheStrategy.Factory();
    public final Request networkRequest;
-   public final Response2 cacheResponse;
+   public final Response cacheResponse;
 
-   public CacheStrategy(Request networkRequest, Response2 cacheResponse) {
+   public CacheStrategy(Request networkRequest, Response cacheResponse) {
       this.networkRequest = networkRequest;
       this.cacheResponse = cacheResponse;
    }
@@ -21,10 +22,10 @@ public final class CacheStrategy {
        * Returns true only for the codes listed here, and never when either the response or the
        * request carries no-store.
        */
-      public final boolean isCacheable(Response2 response, Request request) {
+      public final boolean isCacheable(Response response, Request request) {
          Intrinsics.checkNotNullParameter(response, "response");
          Intrinsics.checkNotNullParameter(request, "request");
-         switch(response.code) {
+         switch(response.code()) {
             case 200:
             case 203:
             case 204:
@@ -35,7 +36,7 @@ public final class CacheStrategy {
             case 410:
             case 414:
             case 501:
-               if(!response.cacheControl().noStore && !request.cacheControl().noStore) {
+               if(!response.cacheControl().noStore() && !request.cacheControl().noStore()) {
                   return true;
                }
 
@@ -45,23 +46,23 @@ public final class CacheStrategy {
             case 302:
             case 307:
                // temporary redirects are cacheable only with explicit freshness information
-               if(Response2.header(response, "Expires") != null) {
-                  if(!response.cacheControl().noStore && !request.cacheControl().noStore) {
+               if(response.header("Expires") != null) {
+                  if(!response.cacheControl().noStore() && !request.cacheControl().noStore()) {
                      return true;
                   }
 
                   return false;
-               } else if(response.cacheControl().maxAgeSeconds == -1 && !response.cacheControl().isPublic && !response.cacheControl().isPrivate) {
+               } else if(response.cacheControl().maxAgeSeconds() == -1 && !response.cacheControl().isPublic() && !response.cacheControl().isPrivate()) {
                   return false;
                } else {
-                  if(!response.cacheControl().noStore && !request.cacheControl().noStore) {
+                  if(!response.cacheControl().noStore() && !request.cacheControl().noStore()) {
                      return true;
                   }
 
                   return false;
                }
             case 308:
-               if(!response.cacheControl().noStore && !request.cacheControl().noStore) {
+               if(!response.cacheControl().noStore() && !request.cacheControl().noStore()) {
                   return true;
                }
 

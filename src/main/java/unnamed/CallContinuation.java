@@ -2,6 +2,8 @@ package unnamed;
 
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.Response;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,24 +14,24 @@ import java.io.IOException;
  */
 public final class CallContinuation implements ResponseCallback, Function1 {
     public final Call call;
-    public final CancellableContinuation<Response2> continuation;
+    public final CancellableContinuation<Response> continuation;
 
-    public CallContinuation(Call call, CancellableContinuation<? super Response2> cancellableContinuation) {
+    public CallContinuation(Call call, CancellableContinuation<? super Response> cancellableContinuation) {
         this.call = call;
-        this.continuation = (CancellableContinuation<Response2>) cancellableContinuation;
+        this.continuation = (CancellableContinuation<Response>) cancellableContinuation;
     }
 
     @Override
     public final void onFailure(Call call, IOException iOException) {
         Intrinsics.checkNotNullParameter(call, "call");
-        if (((RealCall) call).canceled) {
+        if (call.isCanceled()) {
             return;
         }
         this.continuation.resumeWith(ResultKt.createFailure(iOException));
     }
 
     @Override
-    public final void onResponse(Call call, Response2 response2) {
+    public final void onResponse(Call call, Response response2) {
         Intrinsics.checkNotNullParameter(call, "call");
         this.continuation.resumeWith(response2);
     }
