@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +15,7 @@ public final class IdentityFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         DescriptorProvider descriptorProvider = (DescriptorProvider) p1;
-        NullSafety.checkParameter(descriptorProvider, "$this$selectMostSpecificInEachOverridableGroup");
+        Intrinsics.checkNotNullParameter(descriptorProvider, "$this$selectMostSpecificInEachOverridableGroup");
         return descriptorProvider;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
 
 public final class JsonConfigurator extends Lambda implements Function1 {
     public static final JsonConfigurator INSTANCE = new JsonConfigurator();
@@ -18,14 +19,16 @@ public final class JsonConfigurator extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        final SettingsSnapshot settingsSnapshot = (SettingsSnapshot) obj;
+        // Json(...) hands its JsonBuilder to this block; SettingsSnapshot is a copy of that builder
+        // (enabled, logging, retryEnabled, trackingEnabled, cacheEnabled, secure in this order).
+        final JsonBuilder settingsSnapshot = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(settingsSnapshot, "$this$Json");
-        settingsSnapshot.enabled = true;
-        settingsSnapshot.logging = true;
-        settingsSnapshot.retryEnabled = true;
-        settingsSnapshot.trackingEnabled = true;
-        settingsSnapshot.cacheEnabled = false;
-        settingsSnapshot.secure = false;
+        settingsSnapshot.setEncodeDefaults(true);
+        settingsSnapshot.setLenient(true);
+        settingsSnapshot.setAllowSpecialFloatingPointValues(true);
+        settingsSnapshot.setAllowStructuredMapKeys(true);
+        settingsSnapshot.setPrettyPrint(false);
+        settingsSnapshot.setUseArrayPolymorphism(false);
         return Unit.INSTANCE;
     }
 }
