@@ -1,6 +1,10 @@
 package unnamed;
 
+import retrofit2.Call;
 import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
@@ -19,7 +23,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
     @Override
     @Nullable
     public final CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        if (TypeUtils.getRawType(returnType) != CompletableFuture.class) {
+        if (getRawType(returnType) != CompletableFuture.class) {
             // Null lets Retrofit try the remaining factories for this return type.
             return null;
         }
@@ -28,8 +32,8 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
             throw new IllegalStateException("CompletableFuture return type must be parameterized as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
         }
         // Upper bound, so CompletableFuture<? extends Foo> resolves to Foo.
-        Type innerType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) returnType);
-        if (TypeUtils.getRawType(innerType) != RetrofitResponse.class) {
+        Type innerType = getParameterUpperBound(0, (ParameterizedType) returnType);
+        if (getRawType(innerType) != Response.class) {
             // Not a Response wrapper: the future completes with the body alone.
             return new CompletableFutureCallAdapter<>(innerType);
         }
@@ -37,7 +41,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
             throw new IllegalStateException("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
         }
         // Foo from Response<Foo> is the body type; the future carries the whole response.
-        Type responseType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) innerType);
+        Type responseType = getParameterUpperBound(0, (ParameterizedType) innerType);
         return new ResponseCallAdapter<>(responseType);
     }
 
@@ -54,7 +58,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
             // The future keeps the call so that cancelling the future can cancel the request.
             CallFuture future = new CallFuture<>(call);
             CompletableFutureCallback callback = new CompletableFutureCallback(future);
-            ((HttpCall) call).enqueue(callback);
+            call.enqueue(callback);
             return future;
         }
 
@@ -72,11 +76,11 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
             }
 
             @Override
-            public final void onResponse(Call<R> call, RetrofitResponse<R> retrofitResponse) {
+            public final void onResponse(Call<R> call, Response<R> retrofitResponse) {
                 // An unsuccessful status fails the future with HttpException; a successful one may
                 // still complete with a null body.
                 if (retrofitResponse.isSuccessful()) {
-                    this.future.complete(retrofitResponse.body);
+                    this.future.complete(retrofitResponse.body());
                 } else {
                     this.future.completeExceptionally(new HttpException(retrofitResponse));
                 }
@@ -102,7 +106,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
         public final Object adapt(Call call) {
             CallFuture future = new CallFuture<>(call);
             ResponseCallback callback = new ResponseCallback(future);
-            ((HttpCall) call).enqueue(callback);
+            call.enqueue(callback);
             return future;
         }
 
@@ -113,14 +117,14 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
 
         public final class ResponseCallback
         implements Callback<R> {
-            public final CompletableFuture<RetrofitResponse<R>> future;
+            public final CompletableFuture<Response<R>> future;
 
-            public ResponseCallback(CompletableFuture<RetrofitResponse<R>> future) {
+            public ResponseCallback(CompletableFuture<Response<R>> future) {
                 this.future = future;
             }
 
             @Override
-            public final void onResponse(Call<R> call, RetrofitResponse<R> retrofitResponse) {
+            public final void onResponse(Call<R> call, Response<R> retrofitResponse) {
                 // Every HTTP response, error statuses included, completes normally; only failures
                 // reaching onFailure complete exceptionally.
                 this.future.complete(retrofitResponse);
