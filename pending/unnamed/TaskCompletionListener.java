@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface TaskCompletionListener<ResultT> {
-    /**
-     * Called with the finished Task; ResultT does not appear in this signature.
-     */
-    void onComplete(Task task);
-}

@@ -1,0 +1,17 @@
+package unnamed;
+
+
+import kotlin.jvm.internal.Intrinsics;
+public final class NullChecks {
+
+  /**
+   * Throws a NullPointerException naming the parameter when the value is 0.
+   */
+  public static void checkNotNullParameter(int value, String parameterName) {
+    // Only 0 fails; every other value, negatives included, passes.
+    if (value == 0) {
+      // the library builds the message and trims its own frames from the stack trace
+      Intrinsics.checkNotNullParameter(null, parameterName);
+    }
+  }
+}
