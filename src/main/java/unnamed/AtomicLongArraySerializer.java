@@ -1,16 +1,18 @@
 package unnamed;
 
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLongArray;
 
-public final class AtomicLongArraySerializer extends JsonAdapter2 {
-   public final JsonAdapter2 elementSerializer;
+public final class AtomicLongArraySerializer extends TypeAdapter {
+   public final TypeAdapter elementSerializer;
 
-   public AtomicLongArraySerializer(JsonAdapter2 elementSerializer) {
+   public AtomicLongArraySerializer(TypeAdapter elementSerializer) {
       this.elementSerializer = elementSerializer;
    }
 
@@ -19,7 +21,7 @@ public final class AtomicLongArraySerializer extends JsonAdapter2 {
     * gives [].
     */
    @Override
-   public final void write(JsonWriter writer, Object value) {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       AtomicLongArray array = (AtomicLongArray) value;
       writer.beginArray();
       int length = array.length();
@@ -35,7 +37,7 @@ public final class AtomicLongArraySerializer extends JsonAdapter2 {
     * Elements are buffered first because an AtomicLongArray needs its length up front.
     */
    @Override
-   public final Object read(JsonReader reader) {
+   public final Object read(JsonReader reader) throws IOException {
       List<Long> values = new ArrayList<>();
       reader.beginArray();
 
