@@ -102,7 +102,7 @@ class ApiForPlatformImpl(
 
     private val authRetrofit = lazy {
         Retrofit.Builder()
-            .baseUrl("https://auth.iqoption.com/")
+            .baseUrl(ServerSettings.authBaseUrl)
             .client(
                 SslClientFactory.buildClient(socketClient.interceptor)
             )
@@ -112,7 +112,7 @@ class ApiForPlatformImpl(
 
     private val abRetrofit = lazy {
         Retrofit.Builder()
-            .baseUrl("https://split.backend.example/")
+            .baseUrl(ServerSettings.abBaseUrl)
             .client(
                 SslClientFactory.buildClient(socketClient.interceptor)
             )
@@ -122,7 +122,7 @@ class ApiForPlatformImpl(
 
     private val proxyRetrofit = lazy {
         Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:9336/")
+            .baseUrl(ServerSettings.proxyBaseUrl)
             .client(
                 SslClientFactory.buildClient(socketClient.interceptor)
             )
@@ -132,7 +132,7 @@ class ApiForPlatformImpl(
 
     private val analyticsRetrofit = lazy {
         Retrofit.Builder()
-            .baseUrl("https://backend.botservice.example/v4/analytics/")
+            .baseUrl(ServerSettings.analyticsBaseUrl)
             .client(
                 SslClientFactory.buildClient(socketClient.interceptor)
             )
@@ -142,7 +142,7 @@ class ApiForPlatformImpl(
 
     private val iqbotRetrofit = lazy {
         Retrofit.Builder()
-            .baseUrl("https://backend.botservice.example/")
+            .baseUrl(ServerSettings.botBackendBaseUrl)
             .client(
                 SslClientFactory.buildClient(socketClient.interceptor)
             )
@@ -163,7 +163,7 @@ class ApiForPlatformImpl(
     private val requestCounter = MutableStateFlow(0L)
 
     private fun getDomain(): String {
-        return userStore.config.value?.domain ?: "iqoption.com"
+        return userStore.config.value?.domain ?: ServerSettings.defaultDomain
     }
 
     private fun getAuthApi(): AuthService {
