@@ -1,0 +1,163 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * The app's DataStore preferences: first start, session token, language, coupon, the robot's
+ * trading settings (mode, limits, indicator, durations) and the flags the screens read. Each value
+ * is read as a Flow of its key and written through save / setPref.
+ */
+class LanguageStore(private val store: DataStore<Preferences>) : PreferencesManager(store) {
+
+    /** The keys under which the values are stored; callers pass them back to [save]. */
+    class Keys {
+        val currentEventsKey = stringPreferencesKey("current_events")
+        fun firstStartKey(): Preferences.Key<Boolean> = FIRST_START
+        fun firstStartHandledKey(): Preferences.Key<Boolean> = FIRST_START_HANDLED
+        fun startedDemoIdsKey(): Preferences.Key<Set<String>> = STARTED_DEMO_IDS
+        fun realLossLimitKey(): Preferences.Key<Long> = REAL_LOSS_LIMIT
+        fun demoLossLimitKey(): Preferences.Key<Long> = DEMO_LOSS_LIMIT
+        fun realProfitLimitKey(): Preferences.Key<Long> = REAL_PROFIT_LIMIT
+        fun demoProfitLimitKey(): Preferences.Key<Long> = DEMO_PROFIT_LIMIT
+    }
+
+    val keys = Keys()
+
+    /** Reporter reads the events key under this name. */
+    val preferences: Keys get() = keys
+
+    // first start
+    val firstStartFlow: Flow<Boolean> = getPref(FIRST_START, true)
+    val firstStartHandledFlow: Flow<Boolean> = getPref(FIRST_START_HANDLED, false)
+
+    // analytics events not sent yet
+    val currentEventsFlow: Flow<String?> = getPrefOrNull(keys.currentEventsKey)
+
+    // session
+    val storedConfig: Flow<String?> = getPrefOrNull(TOKEN)
+
+    // language
+    val languageFlow: Flow<String?> = getPrefOrNull(LANGUAGE)
+
+    // coupon
+    val selectedCode: Flow<String?> = getPrefOrNull(COUPON_CODE)
+    val couponTitle: Flow<String?> = getPrefOrNull(COUPON_TITLE)
+    val couponPercent: Flow<String?> = getPrefOrNull(COUPON_PERCENT)
+    val couponTime: Flow<Long> = getPref(COUPON_TIME, -1L)
+
+    // app flags
+    val latestVersionFlow: Flow<String?> = getPrefOrNull(LATEST_VERSION)
+    val agreementAccepted: Flow<Boolean> = getPref(AGREEMENT_ACCEPTED, false)
+    val agreementDialogShown: Flow<Boolean> = getPref(AGREEMENT_DIALOG_SHOWN, false)
+    val verificationScreenEnabled: Flow<Boolean> = getPref(VERIFICATION_SCREEN_ENABLED, false)
+    val enabledFlow: Flow<Boolean> = getPref(WITHDRAW_ENABLED, false)
+
+    // robot
+    val robotEnabled: Flow<Boolean> = getPref(ROBOT_ENABLED, false)
+    val tradingEnabled: Flow<Boolean> = getPref(TRADING_ENABLED, true)
+    val startedDemoIds: Flow<Set<String>> = getPref(STARTED_DEMO_IDS, emptySet())
+    val chartEvent: Flow<Long?> = getPrefOrNull(DURATION)
+    val duration: Flow<Long?> get() = chartEvent
+    val chartEvents: Flow<Long?> get() = chartEvent
+    val selectedIndicatorFlow: Flow<String?> = getPrefOrNull(INDICATOR_ID)
+    val indicatorIdFlow: Flow<String?> get() = selectedIndicatorFlow
+    val isManualSelection: Flow<Boolean> = getPref(MANUAL_SELECTION, false)
+    val manualSelection: Flow<Boolean> get() = isManualSelection
+    val autoSelectionEnabled: Flow<Boolean> = isManualSelection.map { !it }
+    val settingsState: Flow<Boolean> = getPref(MANUAL_STRATEGY, false)
+    val assetSelectionEnabled: Flow<Boolean> = getPref(ASSET_SELECTION_ENABLED, false)
+    val oneClickEnabled: Flow<Boolean> = getPref(ONE_CLICK_ENABLED, false)
+    val timeSelectionLocked: Flow<Boolean> = getPref(TIME_SELECTION_LOCKED, false)
+    val lossLimitEnabled: Flow<Boolean> = getPref(LOSS_LIMIT_ENABLED, false)
+    val profitLimitEnabled: Flow<Boolean> = getPref(PROFIT_LIMIT_ENABLED, false)
+    val maxProfitEnabled: Flow<Boolean> get() = profitLimitEnabled
+    val realLossLimit: Flow<Long?> = getPrefOrNull(REAL_LOSS_LIMIT)
+    val demoLossLimit: Flow<Long?> = getPrefOrNull(DEMO_LOSS_LIMIT)
+    val realProfitLimit: Flow<Long?> = getPrefOrNull(REAL_PROFIT_LIMIT)
+    val demoProfitLimit: Flow<Long?> = getPrefOrNull(DEMO_PROFIT_LIMIT)
+    val realMaxProfit: Flow<Long?> get() = realProfitLimit
+    val demoMaxProfit: Flow<Long?> get() = demoProfitLimit
+    val realStartAmount: Flow<Double?> = getPrefOrNull(REAL_START_AMOUNT)
+    val demoStartAmount: Flow<Double?> = getPrefOrNull(DEMO_START_AMOUNT)
+
+    /** The stored trading mode; DEMO until one is saved. */
+    fun tradingModeFlow(): Flow<TradingMode> =
+        getPrefOrNull(TRADING_MODE).map { name ->
+            TradingMode.values().firstOrNull { it.name == name } ?: TradingMode.DEMO
+        }
+
+    fun tradingMode(): Flow<TradingMode> = tradingModeFlow()
+
+    suspend fun <T> save(key: Preferences.Key<T>, value: T) = setPref(key, value)
+
+    suspend fun <T> putValue(key: Preferences.Key<T>, value: T) = setPref(key, value)
+
+    suspend fun saveString(key: Preferences.Key<String>, value: String) = setPref(key, value)
+
+    suspend fun saveToken(token: String) = setPref(TOKEN, token)
+
+    suspend fun savePreferenceValue(token: String) = saveToken(token)
+
+    suspend fun getLanguageCode(): String? = languageFlow.first()
+
+    suspend fun setCouponActive(active: Boolean) = setPref(COUPON_ACTIVE, active)
+
+    suspend fun saveDuration(duration: Long) = setPref(DURATION, duration)
+
+    suspend fun selectIndicator(id: String) = setPref(INDICATOR_ID, id)
+
+    suspend fun setLossLimitEnabled(enabled: Boolean) = setPref(LOSS_LIMIT_ENABLED, enabled)
+
+    suspend fun saveTradingMode(mode: TradingMode) = setPref(TRADING_MODE, mode.name)
+
+    /** Clears every stored value, so each flow falls back to its default. */
+    suspend fun reset() {
+        store.edit { it.clear() }
+    }
+
+    private companion object {
+        val FIRST_START = booleanPreferencesKey("first_start")
+        val FIRST_START_HANDLED = booleanPreferencesKey("first_start_handled")
+        val TOKEN = stringPreferencesKey("token")
+        val LANGUAGE = stringPreferencesKey("language")
+        val COUPON_CODE = stringPreferencesKey("coupon_code")
+        val COUPON_TITLE = stringPreferencesKey("coupon_title")
+        val COUPON_PERCENT = stringPreferencesKey("coupon_percent")
+        val COUPON_TIME = longPreferencesKey("coupon_time")
+        val COUPON_ACTIVE = booleanPreferencesKey("coupon_active")
+        val LATEST_VERSION = stringPreferencesKey("latest_version")
+        val AGREEMENT_ACCEPTED = booleanPreferencesKey("agreement_accepted")
+        val AGREEMENT_DIALOG_SHOWN = booleanPreferencesKey("agreement_dialog_shown")
+        val VERIFICATION_SCREEN_ENABLED = booleanPreferencesKey("verification_screen_enabled")
+        val WITHDRAW_ENABLED = booleanPreferencesKey("withdraw_enabled")
+        val ROBOT_ENABLED = booleanPreferencesKey("robot_enabled")
+        val TRADING_ENABLED = booleanPreferencesKey("trading_enabled")
+        val STARTED_DEMO_IDS = stringSetPreferencesKey("started_demo_ids")
+        val DURATION = longPreferencesKey("duration")
+        val INDICATOR_ID = stringPreferencesKey("indicator_id")
+        val MANUAL_SELECTION = booleanPreferencesKey("manual_selection")
+        val MANUAL_STRATEGY = booleanPreferencesKey("manual_strategy")
+        val ASSET_SELECTION_ENABLED = booleanPreferencesKey("asset_selection_enabled")
+        val ONE_CLICK_ENABLED = booleanPreferencesKey("one_click_enabled")
+        val TIME_SELECTION_LOCKED = booleanPreferencesKey("time_selection_locked")
+        val LOSS_LIMIT_ENABLED = booleanPreferencesKey("loss_limit_enabled")
+        val PROFIT_LIMIT_ENABLED = booleanPreferencesKey("profit_limit_enabled")
+        val REAL_LOSS_LIMIT = longPreferencesKey("real_loss_limit")
+        val DEMO_LOSS_LIMIT = longPreferencesKey("demo_loss_limit")
+        val REAL_PROFIT_LIMIT = longPreferencesKey("real_profit_limit")
+        val DEMO_PROFIT_LIMIT = longPreferencesKey("demo_profit_limit")
+        val REAL_START_AMOUNT = doublePreferencesKey("real_start_amount")
+        val DEMO_START_AMOUNT = doublePreferencesKey("demo_start_amount")
+        val TRADING_MODE = stringPreferencesKey("trading_mode")
+    }
+}
