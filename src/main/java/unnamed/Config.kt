@@ -25,5 +25,10 @@ data class Config(
     val events: List<EventConfig>,
     val jivoHost: String,
     val captchaKey: String?,
-    val eventConfigs: List<EventConfig>
+    val eventConfigs: List<EventConfig>,
+    /**
+     * When true, the app clears its stored preferences once this config arrives. The config
+     * response carries no such field, so it stays false unless a config is built with it.
+     */
+    val resetRequired: Boolean = false
 )

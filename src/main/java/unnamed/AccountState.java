@@ -27,7 +27,7 @@ public abstract class AccountState {
 			if (this == other) return true;
 			if (!(other instanceof AccountState.ActivatedAccount)) return false;
 			AccountState.ActivatedAccount that = (AccountState.ActivatedAccount) other;
-			if (!in1.a(this.nickname, that.nickname)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, that.nickname)) return false;
 			return true;
 		}
 
@@ -63,7 +63,7 @@ public abstract class AccountState {
 			if (this == other) return true;
 			if (!(other instanceof AccountState.NotActivatedAccount)) return false;
 			AccountState.NotActivatedAccount that = (AccountState.NotActivatedAccount) other;
-			if (!in1.a(this.nickname, that.nickname)) return false;
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, that.nickname)) return false;
 			return true;
 		}
 

@@ -22,7 +22,7 @@ class AppDataRepository(
     val configEventsProvider: Network2
 ) {
 
-    val configState = MutableStateFlow<CurrencyConfig?>(null)
+    val configState = MutableStateFlow<Config?>(null)
     val userInfo = MutableStateFlow<AccountActivation?>(null)
     val userTypeState = MutableStateFlow<Boolean?>(null)
     val isAccountActive = MutableStateFlow(false)
@@ -80,7 +80,7 @@ class AppDataRepository(
         when {
             active && type -> AccountState.ActivatedAccount((info)?.email?:"")
             type -> AccountState.NotActivatedAccount((info)?.email?:"")
-            else -> AccountState.NoAccount
+            else -> AccountState.NoAccount.instance
         }
     }.stateIn(sharedScope, SharingStarted.Eagerly, null)
     val balanceState = MutableStateFlow<Any?>(null)
@@ -154,7 +154,7 @@ class AppDataRepository(
             // Only the first non-null config is applied; later configs do not reset preferences
             // again.
             val config = configState.filterNotNull().first()
-            configEventsProvider.events.value = config.events
+            configEventsProvider.events = config.events
             if (config.resetRequired) {
                 robotPreferencesManager.reset()
             }
@@ -186,7 +186,7 @@ class AppDataRepository(
         // again.
         dataStore.filterNotNull()
             .distinctUntilChangedBy { it.id }
-            .onEach { ApiProvider.api().service().sync() }
+            .onEach { BackendRepository.api().service().sync() }
             .launchIn(sharedScope)
     }
 }

@@ -16,7 +16,7 @@ public final class CommonAccounts {
             return false;
         }
         Objects.requireNonNull((CommonAccounts) other);
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

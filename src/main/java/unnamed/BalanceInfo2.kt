@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * The user's profile with both balances: the real and the demo (practice) account, each with its
+ * account id, balance and currency code.
+ */
+data class BalanceInfo2(
+    val id: Long,
+    val userId: Long,
+    val realAccountId: Long,
+    val demoAccountId: Long,
+    val realBalance: Double?,
+    val demoBalance: Double?,
+    val realCurrency: String?,
+    val demoCurrency: String?,
+    val couponId: Long,
+    val timestamp: Long
+)
