@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import com.common.bot.core.backend.api.modelsOurSideRequest.AccountActivationRequest;
 import com.common.bot.core.backend.api.modelsOurSideRequest.AddDealRequest;
@@ -67,75 +68,75 @@ import java.util.List;
  * continuation. The declared return type carries no payload type.
  */
 public interface BotBackendApi {
-    Object activateAccount(AccountActivationRequest request, Continuation2<? super Result<DefaultResponse>> continuation);
+    Object activateAccount(AccountActivationRequest request, Continuation<? super Result<DefaultResponse>> continuation);
 
-    Object addDeal(AddDealRequest addDealRequest, Continuation2<? super Result<DefaultResponse>> continuation);
+    Object addDeal(AddDealRequest addDealRequest, Continuation<? super Result<DefaultResponse>> continuation);
 
-    Object addRobotBet(AddRobotBetRequest addRobotBetRequest, Continuation2<? super Result<DefaultResponse>> continuation);
+    Object addRobotBet(AddRobotBetRequest addRobotBetRequest, Continuation<? super Result<DefaultResponse>> continuation);
 
-    Object addUser(AddUserRequest addUserRequest, Continuation2<? super Result<DefaultResponse>> continuation);
+    Object addUser(AddUserRequest addUserRequest, Continuation<? super Result<DefaultResponse>> continuation);
 
-    Object changeUserData(ChangeChangeUserDataRequest changeChangeUserDataRequest, Continuation2<? super Result<DefaultResponse>> continuation);
+    Object changeUserData(ChangeChangeUserDataRequest changeChangeUserDataRequest, Continuation<? super Result<DefaultResponse>> continuation);
 
     /**
      * Yields a Flow of results, so one call can report many commission changes rather than a
      * single reply.
      */
-    Object commissionChanged(CommissionChangedRequest commissionChangedRequest, Continuation2<? super Flow<? extends Result<CommissionChangedResponse>>> continuation);
+    Object commissionChanged(CommissionChangedRequest commissionChangedRequest, Continuation<? super Flow<? extends Result<CommissionChangedResponse>>> continuation);
 
     /**
      * Completes with Unit only. No Result is produced, so there is nothing to inspect for failure
      * here.
      */
-    Object disconnect(Continuation2<? super Unit> continuation);
+    Object disconnect(Continuation<? super Unit> continuation);
 
     /**
      * The result is a plain list of strings rather than a response model.
      */
-    Object filterSupportedAssets(FilterSupportedAssetsRequest filterSupportedAssetsRequest, Continuation2<? super Result<? extends List<String>>> continuation);
+    Object filterSupportedAssets(FilterSupportedAssetsRequest filterSupportedAssetsRequest, Continuation<? super Result<? extends List<String>>> continuation);
 
-    Object forgotPassword(ForgotPasswordRequest forgotPasswordRequest, Continuation2<? super Result<ForgotPasswordResponse>> continuation);
+    Object forgotPassword(ForgotPasswordRequest forgotPasswordRequest, Continuation<? super Result<ForgotPasswordResponse>> continuation);
 
     /**
      * Like commissionChanged, this returns a Flow, so asset data can arrive repeatedly.
      */
-    Object getAllAssets(Continuation2<? super Flow<? extends Result<AllAssetsResponse>>> continuation);
+    Object getAllAssets(Continuation<? super Flow<? extends Result<AllAssetsResponse>>> continuation);
 
-    Object getAvatar(Continuation2<? super Result<AvatarResponse>> continuation);
+    Object getAvatar(Continuation<? super Result<AvatarResponse>> continuation);
 
-    Object getBalances(Continuation2<? super Result<GetBalancesResponse>> continuation);
+    Object getBalances(Continuation<? super Result<GetBalancesResponse>> continuation);
 
     /**
      * Completes with Unit, so the bet information is not returned from this call.
      */
-    Object getBetInfo(GetBetRequest getBetRequest, Continuation2<? super Unit> continuation);
+    Object getBetInfo(GetBetRequest getBetRequest, Continuation<? super Unit> continuation);
 
     /**
      * The three candle queries share one response type and differ only in how the range is given.
      */
-    Object getCandleHistory(GetCandleHistoryRequest getCandleHistoryRequest, Continuation2<? super Result<ChartEntryPointsHistoryResponse>> continuation);
+    Object getCandleHistory(GetCandleHistoryRequest getCandleHistoryRequest, Continuation<? super Result<ChartEntryPointsHistoryResponse>> continuation);
 
-    Object getCandlesFromTimestamp(GetCandlesFromTimestampRequest getCandlesFromTimestampRequest, Continuation2<? super Result<ChartEntryPointsHistoryResponse>> continuation);
+    Object getCandlesFromTimestamp(GetCandlesFromTimestampRequest getCandlesFromTimestampRequest, Continuation<? super Result<ChartEntryPointsHistoryResponse>> continuation);
 
-    Object getCandlesToTimestamp(GetCandlesToTimestampRequest getCandlesToTimestampRequest, Continuation2<? super Result<ChartEntryPointsHistoryResponse>> continuation);
+    Object getCandlesToTimestamp(GetCandlesToTimestampRequest getCandlesToTimestampRequest, Continuation<? super Result<ChartEntryPointsHistoryResponse>> continuation);
 
     /**
      * Takes the same request type as getBetInfo but returns a Flow of chart entry points.
      */
-    Object getChartEntryPoint(GetBetRequest getBetRequest, Continuation2<? super Flow<? extends Result<ChartEntryPointResponse>>> continuation);
+    Object getChartEntryPoint(GetBetRequest getBetRequest, Continuation<? super Flow<? extends Result<ChartEntryPointResponse>>> continuation);
 
-    Object getConfig(ConfigRequest configRequest, Continuation2<? super Result<ConfigResponse>> continuation);
+    Object getConfig(ConfigRequest configRequest, Continuation<? super Result<ConfigResponse>> continuation);
 
     /**
      * The only parameter here is a plain string, not a request model.
      */
-    Object getCountriesLocalized(String str, Continuation2<? super Result<CountriesLocalizedResponse>> continuation);
+    Object getCountriesLocalized(String str, Continuation<? super Result<CountriesLocalizedResponse>> continuation);
 
-    Object getCurrency(Continuation2<? super Result<GetCurrencyResponse>> continuation);
+    Object getCurrency(Continuation<? super Result<GetCurrencyResponse>> continuation);
 
-    Object getCurrencyInfo(GetCurrencyInfoRequest getCurrencyInfoRequest, Continuation2<? super Result<CurrencyInfo>> continuation);
+    Object getCurrencyInfo(GetCurrencyInfoRequest getCurrencyInfoRequest, Continuation<? super Result<CurrencyInfo>> continuation);
 
-    Object getIndicatorDirection(IndicatorDirectionRequest indicatorDirectionRequest, Continuation2<? super Result<IndicatorDirectionResponse>> continuation);
+    Object getIndicatorDirection(IndicatorDirectionRequest indicatorDirectionRequest, Continuation<? super Result<IndicatorDirectionResponse>> continuation);
 
     /**
      * Synchronous, unlike isAvailable below, yet still wrapped in a Result.
@@ -150,42 +151,42 @@ public interface BotBackendApi {
     /**
      * Both this and sendDuoAuthSms deliver a ForgotResponse.
      */
-    Object loginDuoAuth(LoginDuoAuthRequestImpl loginDuoAuthRequestImpl, Continuation2<? super Result<ForgotResponse>> continuation);
+    Object loginDuoAuth(LoginDuoAuthRequestImpl loginDuoAuthRequestImpl, Continuation<? super Result<ForgotResponse>> continuation);
 
     /**
      * Returns a Flow whose results may hold any subtype of BetResponse.
      */
-    Object makeBet(MakeABetRequest makeABetRequest, Continuation2<? super Flow<? extends Result<? extends BetResponse>>> continuation);
+    Object makeBet(MakeABetRequest makeABetRequest, Continuation<? super Flow<? extends Result<? extends BetResponse>>> continuation);
 
     /**
      * Completes with Unit and delivers no data.
      */
-    Object refreshData(Continuation2<? super Unit> continuation);
+    Object refreshData(Continuation<? super Unit> continuation);
 
-    Object register(RegisterRequest registerRequest, Continuation2<? super Result<TokenResponse>> continuation);
+    Object register(RegisterRequest registerRequest, Continuation<? super Result<TokenResponse>> continuation);
 
-    Object sendDuoAuthSms(DuoAuthSendSmsRequestImpl duoAuthSendSmsRequestImpl, Continuation2<? super Result<ForgotResponse>> continuation);
+    Object sendDuoAuthSms(DuoAuthSendSmsRequestImpl duoAuthSendSmsRequestImpl, Continuation<? super Result<ForgotResponse>> continuation);
 
     /**
      * The Void type argument means the wrapped response carries no typed body.
      */
-    Object sendVerification(String str, Continuation2<? super Result<RetrofitResponse<Void>>> continuation);
+    Object sendVerification(String str, Continuation<? super Result<retrofit2.Response<Void>>> continuation);
 
     /**
      * Shares its request and response types with getTestingFeatures.
      */
-    Object setTestingFeatures(TestingFeaturesParamsRequest testingFeaturesParamsRequest, Continuation2<? super Result<TestingFeaturesParamsResponse>> continuation);
+    Object setTestingFeatures(TestingFeaturesParamsRequest testingFeaturesParamsRequest, Continuation<? super Result<TestingFeaturesParamsResponse>> continuation);
 
     /**
      * Completes with Unit, so any result of the update is not returned here.
      */
-    Object updateOptions(OptionsUpdateRequest optionsUpdateRequest, Continuation2<? super Unit> continuation);
+    Object updateOptions(OptionsUpdateRequest optionsUpdateRequest, Continuation<? super Unit> continuation);
 
-    Object getActiveTrades(ActiveTradesRequest activeTradesRequest, Continuation2<? super Result<ActiveTradesResponse>> continuation);
+    Object getActiveTrades(ActiveTradesRequest activeTradesRequest, Continuation<? super Result<ActiveTradesResponse>> continuation);
 
-    Object getRating(RatingRequest ratingRequest, Continuation2<? super Result<GetRatingResponse>> continuation);
+    Object getRating(RatingRequest ratingRequest, Continuation<? super Result<GetRatingResponse>> continuation);
 
-    Object getRobotBets(RobotBetsRequest robotBetsRequest, Continuation2<? super Result<RobotBetsResponse>> continuation);
+    Object getRobotBets(RobotBetsRequest robotBetsRequest, Continuation<? super Result<RobotBetsResponse>> continuation);
 
     /**
      * These three getters take no continuation and return an untyped Object.
@@ -194,31 +195,31 @@ public interface BotBackendApi {
 
     Object getStatus();
 
-    Object getTestingFeatures(TestingFeaturesParamsRequest testingFeaturesParamsRequest, Continuation2<? super Result<TestingFeaturesParamsResponse>> continuation);
+    Object getTestingFeatures(TestingFeaturesParamsRequest testingFeaturesParamsRequest, Continuation<? super Result<TestingFeaturesParamsResponse>> continuation);
 
-    Object getTimestamp(Continuation2<? super Result<TimestampResponse>> continuation);
+    Object getTimestamp(Continuation<? super Result<TimestampResponse>> continuation);
 
-    Object getTradingHistory(TradingHistoryRequest tradingHistoryRequest, Continuation2<? super Result<TradingHistoryResponse>> continuation);
+    Object getTradingHistory(TradingHistoryRequest tradingHistoryRequest, Continuation<? super Result<TradingHistoryResponse>> continuation);
 
-    Object getTradingHistoryStats(TradingHistoryStatsRequest tradingHistoryStatsRequest, Continuation2<? super Result<TradingHistoryStatsResponse>> continuation);
+    Object getTradingHistoryStats(TradingHistoryStatsRequest tradingHistoryStatsRequest, Continuation<? super Result<TradingHistoryStatsResponse>> continuation);
 
-    Object getUser(Continuation2<? super Result<UserResponse>> continuation);
+    Object getUser(Continuation<? super Result<UserResponse>> continuation);
 
-    Object getUserData(GetUserDataRequest getUserDataRequest, Continuation2<? super Result<ShortUserResponse>> continuation);
+    Object getUserData(GetUserDataRequest getUserDataRequest, Continuation<? super Result<ShortUserResponse>> continuation);
 
-    Object getVpn(Continuation2<? super Result<GetVPNResponse>> continuation);
+    Object getVpn(Continuation<? super Result<GetVPNResponse>> continuation);
 
     /**
      * Suspending counterpart to the synchronous isConnected, also Result-wrapped.
      */
-    Object isAvailable(Continuation2<? super Result<Boolean>> continuation);
+    Object isAvailable(Continuation<? super Result<Boolean>> continuation);
 
-    Object login(LoginRequest loginRequest, Continuation2<? super Result<LoginResponse>> continuation);
+    Object login(LoginRequest loginRequest, Continuation<? super Result<LoginResponse>> continuation);
 
     Object getSnapshot();
 
     /**
      * Returns a Flow, so balance updates can keep arriving after the first.
      */
-    Object updateBalances(Continuation2<? super Flow<? extends Result<UpdateBalancesResponse>>> continuation);
+    Object updateBalances(Continuation<? super Flow<? extends Result<UpdateBalancesResponse>>> continuation);
 }
