@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
  * trading settings (mode, limits, indicator, durations) and the flags the screens read. Each value
  * is read as a Flow of its key and written through save / setPref.
  */
-class LanguageStore(private val store: DataStore<Preferences>) : PreferencesManager(store) {
+class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : PreferencesManager(preferencesDataStore) {
 
     /** The keys under which the values are stored; callers pass them back to [save]. */
     class Keys {
@@ -122,7 +122,7 @@ class LanguageStore(private val store: DataStore<Preferences>) : PreferencesMana
 
     /** Clears every stored value, so each flow falls back to its default. */
     suspend fun reset() {
-        store.edit { it.clear() }
+        preferencesDataStore.edit { it.clear() }
     }
 
     private companion object {

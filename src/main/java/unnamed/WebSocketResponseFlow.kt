@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class WebSocketResponseFlow(
-    private val kek: Flow<ConnectionState>
-) : Flow<CommonErrorWrapper> {
-    override suspend fun collect(collector: FlowCollector<CommonErrorWrapper>) {
+    private val kek: Flow<ConnectionState2>
+) : Flow<CommonErrorWrapper<Any>> {
+    override suspend fun collect(collector: FlowCollector<CommonErrorWrapper<Any>>) {
         // Every connection state, whatever its value, becomes a NotWebSocketConnection error.
         kek.collect { _ ->
             collector.emit(CommonErrorWrapper(CommonError.NotWebSocketConnection()))
