@@ -73,7 +73,6 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
     val indicatorIdFlow: Flow<String?> get() = selectedIndicatorFlow
     val isManualSelection: Flow<Boolean> = getPref(MANUAL_SELECTION, false)
     val manualSelection: Flow<Boolean> get() = isManualSelection
-    val autoSelectionEnabled: Flow<Boolean> = isManualSelection.map { !it }
     val settingsState: Flow<Boolean> = getPref(MANUAL_STRATEGY, false)
     val assetSelectionEnabled: Flow<Boolean> = getPref(ASSET_SELECTION_ENABLED, false)
     val oneClickEnabled: Flow<Boolean> = getPref(ONE_CLICK_ENABLED, false)
