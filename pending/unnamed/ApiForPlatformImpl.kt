@@ -102,7 +102,7 @@ class ApiForPlatformImpl(
 
     private val authRetrofit = lazy {
         Retrofit.Builder()
-            .baseUrl(ServerSettings.authBaseUrl)
+            .baseUrl(ServerSettings.authBaseUrl ?: "https://auth.iqoption.com/")
             .client(
                 SslClientFactory.buildClient(socketClient.interceptor)
             )
@@ -112,7 +112,7 @@ class ApiForPlatformImpl(
 
     private val abRetrofit = lazy {
         Retrofit.Builder()
-            .baseUrl(ServerSettings.abBaseUrl)
+            .baseUrl(ServerSettings.abBaseUrl ?: "https://split.backend.example/")
             .client(
                 SslClientFactory.buildClient(socketClient.interceptor)
             )
@@ -122,7 +122,7 @@ class ApiForPlatformImpl(
 
     private val proxyRetrofit = lazy {
         Retrofit.Builder()
-            .baseUrl(ServerSettings.proxyBaseUrl)
+            .baseUrl(ServerSettings.proxyBaseUrl ?: "http://203.0.113.10:9336/")
             .client(
                 SslClientFactory.buildClient(socketClient.interceptor)
             )
@@ -132,7 +132,7 @@ class ApiForPlatformImpl(
 
     private val analyticsRetrofit = lazy {
         Retrofit.Builder()
-            .baseUrl(ServerSettings.analyticsBaseUrl)
+            .baseUrl(ServerSettings.analyticsBaseUrl ?: "https://backend.botservice.example/v4/analytics/")
             .client(
                 SslClientFactory.buildClient(socketClient.interceptor)
             )
@@ -142,7 +142,7 @@ class ApiForPlatformImpl(
 
     private val iqbotRetrofit = lazy {
         Retrofit.Builder()
-            .baseUrl(ServerSettings.botBackendBaseUrl)
+            .baseUrl(ServerSettings.botBackendBaseUrl ?: "https://backend.botservice.example/")
             .client(
                 SslClientFactory.buildClient(socketClient.interceptor)
             )
@@ -163,7 +163,7 @@ class ApiForPlatformImpl(
     private val requestCounter = MutableStateFlow(0L)
 
     private fun getDomain(): String {
-        return userStore.config.value?.domain ?: ServerSettings.defaultDomain
+        return userStore.config.value?.domain ?: ServerSettings.defaultDomain ?: "iqoption.com"
     }
 
     private fun getAuthApi(): AuthService {

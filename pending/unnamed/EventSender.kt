@@ -22,7 +22,7 @@ internal class EventSender(
         install(hv0.b, nt.g)
     }
 
-    private val baseUrl = ServerSettings.eventsBaseUrl
+    private val baseUrl = ServerSettings.eventsBaseUrl ?: "https://events.example"
 
     suspend fun sendData(events: List<DataWithInfoAndProperties>?): Result<Unit> = runCatchingSuspend {
         client.post {

@@ -50,8 +50,8 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
     private var connectionJob: Job? = null
     private var singleRequestJob: Job? = null
     var service: W? = null
-    protected var endPointWss: String = ServerSettings.webSocketEndpoint
-    protected var baseUrl: String = ServerSettings.webSocketBaseUrl
+    protected var endPointWss: String = ServerSettings.webSocketEndpoint ?: ""
+    protected var baseUrl: String = ServerSettings.webSocketBaseUrl ?: "https://api.service.example/"
     var connected = false
     private var requestQueue = ConcurrentLinkedDeque<WebSocketRequestAbstract>()
     private var requestCondition: Flow<ApiError>? =
