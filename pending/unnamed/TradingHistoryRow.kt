@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import unnamed.Bet.BetDirection
 
 sealed class TradingHistoryRow(open val id: String) {
 
@@ -34,16 +35,16 @@ sealed class TradingHistoryRow(open val id: String) {
                 val durationMinutes = durationMillis / 1000 // Converting ms to seconds
 
                 // Finding direction by its trade value
-                val direction = BetDirection.values().find { it.tradeValue == tradeRecord.direction } ?: BetDirection.PUT_DOWN
+                val direction = BetDirection.values().find { it.tradeValue == tradeRecord.betDirection } ?: BetDirection.PUT_DOWN
 
-                val amount = tradeRecord.amount?.toString() ?: "0.0"
-                val currency = tradeRecord.currency ?: ""
+                val amount = tradeRecord.betAmount?.toString() ?: "0.0"
+                val currency = tradeRecord.betCurrency ?: ""
 
                 // A null profit counts as zero, so it takes the neutral branch below.
-                val winAmount = tradeRecord.profit ?: 0.0
+                val winAmount = tradeRecord.profitAmount ?: 0.0
 
                 // Format for display: Always absolute value
-                val displayValue: Number = ColorUtils.roundToTenths(kotlin.math.abs(winAmount))
+                val displayValue: Number = ColorUtils.roundToHundredths(kotlin.math.abs(winAmount))
                 
                 // Currency.getInstance throws IllegalArgumentException for codes it does not know,
                 // and the catch then formats plainly with the code appended.
@@ -126,10 +127,10 @@ sealed class TradingHistoryRow(open val id: String) {
                     lastCandleId = 0L,
                     assetId = (tradeRecord.assetId ?: 0).toString(),
                     itemType = TradingHistoryItemType.ALL,
-                    currencyCode = tradeRecord.currency ?: "",
+                    currencyCode = tradeRecord.betCurrency ?: "",
                     betId = tradeRecord.betId,
-                    betValueStart = tradeRecord.openPrice,
-                    betValueEnd = tradeRecord.closePrice
+                    betValueStart = tradeRecord.betValueStart,
+                    betValueEnd = tradeRecord.betValueEnd
                 )
             }
         }

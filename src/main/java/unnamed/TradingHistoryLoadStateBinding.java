@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.iq.bot.R;
@@ -45,19 +47,19 @@ public final class TradingHistoryLoadStateBinding implements ViewBinding {
         // Only variant 0 is built here, and view must be a ConstraintLayout. i tracks the id being
         // looked up, so the exception names the first missing view.
         int i = R.id.trading_history_error_group;
-        Group group = (Group) ViewFinder.findView(view, R.id.trading_history_error_group);
+        Group group = (Group) ViewBindings.findChildViewById(view, R.id.trading_history_error_group);
         if (group != null) {
             i = R.id.trading_history_load_state_error_button;
-            TextView textView = (TextView) ViewFinder.findView(view, R.id.trading_history_load_state_error_button);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.trading_history_load_state_error_button);
             if (textView != null) {
                 i = R.id.trading_history_load_state_error_icon;
-                ImageView imageView = (ImageView) ViewFinder.findView(view, R.id.trading_history_load_state_error_icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.trading_history_load_state_error_icon);
                 if (imageView != null) {
                     i = R.id.trading_history_load_state_error_text;
-                    TextView textView2 = (TextView) ViewFinder.findView(view, R.id.trading_history_load_state_error_text);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.trading_history_load_state_error_text);
                     if (textView2 != null) {
                         i = R.id.trading_history_load_state_progress_bar;
-                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewFinder.findView(view, R.id.trading_history_load_state_progress_bar);
+                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.trading_history_load_state_progress_bar);
                         if (circularProgressIndicator != null) {
                             return new TradingHistoryLoadStateBinding((ConstraintLayout) view, group, textView, imageView, textView2, circularProgressIndicator);
                         }

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -24,19 +26,19 @@ public final class TradingHistoryLoadStateAdapter extends LoadStateAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LoadStateTypes loadState) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         TradingHistoryViewHolder.Companion companion = TradingHistoryViewHolder.Companion;
         Function0<Unit> retry = this.retry;
         Intrinsics.checkNotNullParameter(retry, "retry");
-        TradingHistoryLoadStateFooterBinding binding = TradingHistoryLoadStateFooterBinding.bind(LayoutInflater.from(parent.getContext())
+        TradingHistoryLoadStateBinding binding = TradingHistoryLoadStateBinding.bind(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.trading_history_load_state_footer, parent, false));
         return new TradingHistoryViewHolder(binding, retry);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, LoadStateTypes loadState) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, LoadState loadState) {
         TradingHistoryViewHolder tradingHistoryViewHolder = (TradingHistoryViewHolder) viewHolder;
         int visibility;
         // Starts at 8 (View.GONE); switches to 0 (View.VISIBLE) only for an Error state.
@@ -45,7 +47,7 @@ public final class TradingHistoryLoadStateAdapter extends LoadStateAdapter {
         // The footer shows only when there are no results. hasResults is called on every bind, so
         // the footer follows the current data.
         boolean showInTradingHistoryEmptyView = true ^ this.hasResults.invoke().booleanValue();
-        ConstraintLayout constraintLayout = (ConstraintLayout) tradingHistoryViewHolder.binding.rootView;
+        ConstraintLayout constraintLayout = (ConstraintLayout) tradingHistoryViewHolder.binding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "this.binding.root");
         if (showInTradingHistoryEmptyView) {
             visibility = 0;
@@ -53,15 +55,15 @@ public final class TradingHistoryLoadStateAdapter extends LoadStateAdapter {
             visibility = 8;
         }
         constraintLayout.setVisibility(visibility);
-        CircularProgressIndicator tradingHistoryLoadStateProgressBar = (CircularProgressIndicator) tradingHistoryViewHolder.binding.tradingHistoryLoadStateProgressBar;
+        CircularProgressIndicator tradingHistoryLoadStateProgressBar = (CircularProgressIndicator) tradingHistoryViewHolder.binding.progressView;
         Intrinsics.checkNotNullExpressionValue(tradingHistoryLoadStateProgressBar, "this.binding.tradingHistoryLoadStateProgressBar");
         // The spinner shows only while Loading and the error group only on Error. Any other state
         // hides both.
-        showInTradingHistoryEmptyView = loadState instanceof LoadStateTypes.Loading;
+        showInTradingHistoryEmptyView = loadState instanceof LoadState.Loading;
         tradingHistoryLoadStateProgressBar.setVisibility(showInTradingHistoryEmptyView ? 0 : 8);
-        Group tradingHistoryErrorGroup = (Group) tradingHistoryViewHolder.binding.tradingHistoryErrorGroup;
+        Group tradingHistoryErrorGroup = (Group) tradingHistoryViewHolder.binding.errorGroup;
         Intrinsics.checkNotNullExpressionValue(tradingHistoryErrorGroup, "binding.tradingHistoryErrorGroup");
-        if (loadState instanceof LoadStateTypes.Error) {
+        if (loadState instanceof LoadState.Error) {
             i = 0;
         }
         tradingHistoryErrorGroup.setVisibility(i);

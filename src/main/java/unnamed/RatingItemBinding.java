@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.bot.R;
 
@@ -43,22 +45,22 @@ public final class RatingItemBinding implements ViewBinding {
         // id always holds the most recent lookup, so after a failed lookup it names exactly the
         // view that was not found.
         int id = R.id.rating_item_country_flag;
-        AppCompatImageView countryFlag = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+        AppCompatImageView countryFlag = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (countryFlag != null) {
             id = R.id.rating_item_deals_text;
-            TextView dealsText = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView dealsText = (TextView) ViewBindings.findChildViewById(view, id);
             if (dealsText != null) {
                 id = R.id.rating_item_nickname_text;
-                TextView nicknameText = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView nicknameText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (nicknameText != null) {
                     id = R.id.rating_item_profit_text;
-                    TextView profitText = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView profitText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (profitText != null) {
                         id = R.id.rating_item_top_position_badge_image;
-                        ImageView topPositionBadgeImage = (ImageView) ViewFinder.findChildViewById(view, id);
+                        ImageView topPositionBadgeImage = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (topPositionBadgeImage != null) {
                             id = R.id.rating_item_top_position_text;
-                            TextView topPositionText = (TextView) ViewFinder.findChildViewById(view, id);
+                            TextView topPositionText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (topPositionText != null) {
                                 // The same root view fills both rootView and root; a root that is
                                 // not a ConstraintLayout throws ClassCastException here.

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.iq.bot.R
+
+/**
+ * A bet a trader places: the base of the traders' own bet types. Its direction is up (a call) or
+ * down (a put), as the broker names them.
+ */
+abstract class Bet {
+
+    enum class BetDirection(val tradeValue: String) {
+        CALL_UP("call"),
+        PUT_DOWN("put");
+
+        /** The arrow shown for this direction: up for a call, down for a put. */
+        fun getIconRes(): Int = when (this) {
+            CALL_UP -> R.drawable.ic_arrow_up
+            PUT_DOWN -> R.drawable.ic_arrow_down
+        }
+    }
+}
