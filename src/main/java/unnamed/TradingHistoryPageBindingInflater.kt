@@ -16,8 +16,8 @@ import com.iq.bot.R
  * Builds the page binding. A required child that is missing makes it throw NullPointerException
  * naming the resource id.
  */
-internal object TradingHistoryPageBindingInflater : ErrorHandler {
-	override fun inflate8(p1: Any?, p2: Any?, p3: Any?): Any {
+internal object TradingHistoryPageBindingInflater : Function3<Any?, Any?, Any?, Any> {
+	override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
 		val inflater = p1 as LayoutInflater
 		val container = p2 as ViewGroup?
 		val attachToParent = p3 as Boolean
