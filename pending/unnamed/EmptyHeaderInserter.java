@@ -32,7 +32,7 @@ public final class EmptyHeaderInserter extends SuspendLambda implements Function
         ResultKt.throwOnFailure(Unit.INSTANCE);
         // A header is produced only when there is no previous row, i.e. before the first row.
         // nextRow is ignored, and every other pair yields null.
-        return inserter.state == null ? new TradingHistoryRow.TradingHistoryEmptyHeader(null, 1, null) : null;
+        return inserter.state == null ? new TradingHistoryRow.TradingHistoryEmptyHeader() : null;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class EmptyHeaderInserter extends SuspendLambda implements Function
         // This applies the same rule as invoke when the lambda is resumed as a coroutine: null
         // state gives a header, anything else gives null.
         return state == null
-            ? new TradingHistoryRow.TradingHistoryEmptyHeader(null, 1, null)
+            ? new TradingHistoryRow.TradingHistoryEmptyHeader()
             : null;
     }
 }
