@@ -1,30 +1,32 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ChatDataCleanerImpl on each get(). Every dependency is taken from its provider at
  * that moment.
  */
-public final class ChatDataCleanerFactory implements Provider3 {
-    public final Provider3<AuthRepository> chatStateProvider;
-    public final Provider3<TradingRepository> profileProvider;
-    public final Provider3<NetworkClient> historyProvider;
-    public final Provider3<ChatStateController> paginationProvider;
-    public final Provider3<BalanceRepository> typingProvider;
-    public final Provider3<SignalRepository> uploadProvider;
-    public final Provider3<ResultConsumer> pendingProvider;
-    public final Provider3<AgentRepository> agentProvider;
-    public final Provider3<Logger4> storageProvider;
+public final class ChatDataCleanerFactory implements Provider {
+    public final Provider<AuthRepository> chatStateProvider;
+    public final Provider<TradingRepository> profileProvider;
+    public final Provider<NetworkClient> historyProvider;
+    public final Provider<ChatStateController> paginationProvider;
+    public final Provider<BalanceRepository> typingProvider;
+    public final Provider<SignalRepository> uploadProvider;
+    public final Provider<ResultConsumer> pendingProvider;
+    public final Provider<AgentRepository> agentProvider;
+    public final Provider<Logger4> storageProvider;
 
     public ChatDataCleanerFactory(
-            Provider3<AuthRepository> chatStateProvider,
-            Provider3<TradingRepository> profileProvider,
-            Provider3<NetworkClient> historyProvider,
-            Provider3<ChatStateController> paginationProvider,
-            Provider3<BalanceRepository> typingProvider,
-            Provider3<SignalRepository> uploadProvider,
-            Provider3<ResultConsumer> pendingProvider,
-            Provider3<AgentRepository> agentProvider,
-            Provider3<Logger4> storageProvider
+            Provider<AuthRepository> chatStateProvider,
+            Provider<TradingRepository> profileProvider,
+            Provider<NetworkClient> historyProvider,
+            Provider<ChatStateController> paginationProvider,
+            Provider<BalanceRepository> typingProvider,
+            Provider<SignalRepository> uploadProvider,
+            Provider<ResultConsumer> pendingProvider,
+            Provider<AgentRepository> agentProvider,
+            Provider<Logger4> storageProvider
     ) {
         this.chatStateProvider = chatStateProvider;
         this.profileProvider = profileProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,11 +14,11 @@ import com.iq.bot.R;
  */
 public final class ChatMessageItemFactory extends BaseItemFactory {
    public final int type;
-   public final Provider3 viewModelProvider;
+   public final Provider viewModelProvider;
    public final LifecycleOwner callbacks;
 
    // Type 1 uses the agent text layout, every other type the event layout
-   public ChatMessageItemFactory(LifecycleOwner callbacks, Provider3 viewModelProvider, int type) {
+   public ChatMessageItemFactory(LifecycleOwner callbacks, Provider viewModelProvider, int type) {
       super(type != 1 ? 5 : 8, type != 1 ? R.layout.dg_item_event : R.layout.dg_item_agent_text);
       this.type = type;
       this.callbacks = callbacks;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChatViewModelProvider implements Provider3 {
+import javax.inject.Provider;
+
+public final class ChatViewModelProvider implements Provider {
 
     public ChatViewModelProvider() {}
 

@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class ComponentProvider3 implements Provider3 {
-    public final Provider3<AuthRepository> settingsProvider;
-    public final Provider3<TradingRepository> storageProvider;
-    public final Provider3<NetworkClient> networkProvider;
-    public final Provider3<ChatStateController> cacheProvider;
-    public final Provider3<BalanceRepository> sessionProvider;
-    public final Provider3<SignalRepository> accountProvider;
-    public final Provider3<ResultConsumer> locationProvider;
-    public final Provider3<AgentRepository> analyticsProvider;
-    public final Provider3<Logger4> configProvider;
+import javax.inject.Provider;
+
+public final class ComponentProvider3 implements Provider {
+    public final Provider<AuthRepository> settingsProvider;
+    public final Provider<TradingRepository> storageProvider;
+    public final Provider<NetworkClient> networkProvider;
+    public final Provider<ChatStateController> cacheProvider;
+    public final Provider<BalanceRepository> sessionProvider;
+    public final Provider<SignalRepository> accountProvider;
+    public final Provider<ResultConsumer> locationProvider;
+    public final Provider<AgentRepository> analyticsProvider;
+    public final Provider<Logger4> configProvider;
 
     /**
      * Keeps the providers, not their values, so nothing is resolved until get() is called.
      */
-    public ComponentProvider3(Provider3<AuthRepository> settingsProvider, Provider3<TradingRepository> storageProvider, Provider3<NetworkClient> networkProvider, Provider3<ChatStateController> cacheProvider, Provider3<BalanceRepository> sessionProvider, Provider3<SignalRepository> accountProvider, Provider3<ResultConsumer> locationProvider, Provider3<AgentRepository> analyticsProvider, Provider3<Logger4> configProvider) {
+    public ComponentProvider3(Provider<AuthRepository> settingsProvider, Provider<TradingRepository> storageProvider, Provider<NetworkClient> networkProvider, Provider<ChatStateController> cacheProvider, Provider<BalanceRepository> sessionProvider, Provider<SignalRepository> accountProvider, Provider<ResultConsumer> locationProvider, Provider<AgentRepository> analyticsProvider, Provider<Logger4> configProvider) {
         this.settingsProvider = settingsProvider;
         this.storageProvider = storageProvider;
         this.networkProvider = networkProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,10 +10,10 @@ import androidx.fragment.app.Fragment;
 import java.util.Map;
 import java.util.Objects;
 
-public final class ProvidedValue implements Provider3 {
+public final class ProvidedValue implements Provider {
 
     public final Object value;
-    public final Provider3 provider;
+    public final Provider provider;
 
     @Override
     public final Object get() {
@@ -37,7 +39,7 @@ public final class ProvidedValue implements Provider3 {
                 FragmentModule fragmentUtils = (FragmentModule)this.value;
                 // The provider itself is handed on, not its value, so the view model is resolved
                 // later.
-                Provider3 delegate = this.provider;
+                Provider delegate = this.provider;
                 Objects.requireNonNull(fragmentUtils);
                 Intrinsics.checkNotNullParameter(delegate, "viewModelProvider");
                 // Fragment.getViewLifecycleOwner throws IllegalStateException if the fragment has
@@ -51,7 +53,7 @@ public final class ProvidedValue implements Provider3 {
 
     public final int kind;
 
-    public ProvidedValue(Object value, Provider3 provider, int kind) {
+    public ProvidedValue(Object value, Provider provider, int kind) {
         this.kind = kind;
         this.value = value;
         this.provider = provider;

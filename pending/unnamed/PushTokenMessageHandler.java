@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import com.fensanix.sdk.model.pojo.socket.SocketMessage;
 
 public final class PushTokenMessageHandler implements SocketMessageListener {
 	public final TradingRepository profileRepository;
-	public final Provider3<UpdatePushTokenUseCase> updatePushTokenUseCaseProvider;
+	public final Provider<UpdatePushTokenUseCase> updatePushTokenUseCaseProvider;
 
 	public PushTokenMessageHandler(
 			TradingRepository profileRepository,
-			Provider3<UpdatePushTokenUseCase> updatePushTokenUseCaseProvider)
+			Provider<UpdatePushTokenUseCase> updatePushTokenUseCaseProvider)
 	{
 		Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
 		Intrinsics.checkNotNullParameter(updatePushTokenUseCaseProvider, "updatePushTokenUseCaseProvider");

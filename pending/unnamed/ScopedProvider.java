@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,12 +16,12 @@ import java.util.Objects;
  * One class serves four bindings, chosen by kind. owner and provider must have the types that the
  * matching case casts to, or get throws ClassCastException.
  */
-public final class ScopedProvider implements Provider3 {
+public final class ScopedProvider implements Provider {
     public final int kind;
     public final Object owner;
-    public final Provider3 provider;
+    public final Provider provider;
 
-    public ScopedProvider(Object owner, Provider3 provider3, int kind) {
+    public ScopedProvider(Object owner, Provider provider3, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.provider = provider3;
@@ -55,7 +57,7 @@ public final class ScopedProvider implements Provider3 {
             // called, unlike in the other cases.
             default:
                 FragmentScopeModule fragmentScopeModule = (FragmentScopeModule) this.owner;
-                Provider3 provider3 = this.provider;
+                Provider provider3 = this.provider;
                 Objects.requireNonNull(fragmentScopeModule);
                 Intrinsics.checkNotNullParameter(provider3, "viewModelProvider");
                 // Must run while the fragment's view exists; getViewLifecycleOwner throws

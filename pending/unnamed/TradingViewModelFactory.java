@@ -1,28 +1,30 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a TradingViewModel from the injected providers. Each get call asks every provider again
  * and returns a new view model, so nothing is cached here. The providers are queried in the order
  * of the constructor arguments.
  */
-public final class TradingViewModelFactory implements Provider3 {
-    public final Provider3<AuthRepository> sessionProvider;
-    public final Provider3<TradingRepository> accountProvider;
-    public final Provider3<NetworkClient> preferencesProvider;
-    public final Provider3<ChatStateController> networkProvider;
-    public final Provider3<BalanceRepository> balanceProvider;
-    public final Provider3<SignalRepository> signalProvider;
-    public final Provider3<ResultConsumer> botProvider;
-    public final Provider3<AgentRepository> storageProvider;
-    public final Provider3<Logger4> analyticsProvider;
+public final class TradingViewModelFactory implements Provider {
+    public final Provider<AuthRepository> sessionProvider;
+    public final Provider<TradingRepository> accountProvider;
+    public final Provider<NetworkClient> preferencesProvider;
+    public final Provider<ChatStateController> networkProvider;
+    public final Provider<BalanceRepository> balanceProvider;
+    public final Provider<SignalRepository> signalProvider;
+    public final Provider<ResultConsumer> botProvider;
+    public final Provider<AgentRepository> storageProvider;
+    public final Provider<Logger4> analyticsProvider;
 
     public TradingViewModelFactory(
-            final Provider3<AuthRepository> sessionProvider,
-            final Provider3<TradingRepository> accountProvider,
-            final Provider3<NetworkClient> preferencesProvider, final Provider3<ChatStateController> networkProvider,
-            final Provider3<BalanceRepository> balanceProvider, final Provider3<SignalRepository> signalProvider,
-            final Provider3<ResultConsumer> botProvider, final Provider3<AgentRepository> storageProvider,
-            final Provider3<Logger4> analyticsProvider) {
+            final Provider<AuthRepository> sessionProvider,
+            final Provider<TradingRepository> accountProvider,
+            final Provider<NetworkClient> preferencesProvider, final Provider<ChatStateController> networkProvider,
+            final Provider<BalanceRepository> balanceProvider, final Provider<SignalRepository> signalProvider,
+            final Provider<ResultConsumer> botProvider, final Provider<AgentRepository> storageProvider,
+            final Provider<Logger4> analyticsProvider) {
         super();
         this.sessionProvider = sessionProvider;
         this.accountProvider = accountProvider;

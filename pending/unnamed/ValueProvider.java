@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() returns a new ProvidedValue. Nothing is cached.
  */
-public final class ValueProvider implements Provider3 {
+public final class ValueProvider implements Provider {
   /**
    * Holder gives one shared provider instance.
    */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
@@ -9,9 +11,9 @@ import com.iq.bot.R;
 public final class ViewHolderFactory extends BaseItemFactory {
    public final int type;
    public final LifecycleOwner listener;
-   public final Provider3 provider;
+   public final Provider provider;
 
-   public ViewHolderFactory(LifecycleOwner owner, Provider3 itemProvider, int type) {
+   public ViewHolderFactory(LifecycleOwner owner, Provider itemProvider, int type) {
       // Type 1 passes 6 and the client text layout to the base; every other type passes 15 and the
       // contact form layout.
       super(type != 1 ? 15 : 6, type != 1 ? R.layout.dg_item_contact_form : R.layout.dg_item_client_text);

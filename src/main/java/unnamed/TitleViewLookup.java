@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.iq.bot.R;
 
-public final class TitleViewLookup extends Lambda implements Function0<TextView> {
+public final class TitleViewLookup extends Lambda<TextView> implements Function0<TextView> {
     public final View $this_titleView;
 
     public TitleViewLookup(View view) {

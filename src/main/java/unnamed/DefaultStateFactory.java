@@ -17,6 +17,6 @@ public final class DefaultStateFactory extends Lambda implements Function1 {
         // input holds.
         PendingState pendingState = (PendingState) p0;
         Intrinsics.checkNotNullParameter(pendingState, "it");
-        return new PendingState(null, 1, null);
+        return new PendingState();
     }
 }

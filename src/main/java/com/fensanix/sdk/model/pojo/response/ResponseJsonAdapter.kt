@@ -75,7 +75,7 @@ internal class ResponseJsonAdapter(moshi: Moshi) :
     writer.name("ok")
     booleanAdapter.toJson(writer, value.isOk)
     writer.name("error_list")
-    nullableMutableListOfStringAdapter.toJson(writer, value.errorList)
+    nullableMutableListOfStringAdapter.toJson(writer, value.errorList as MutableList<String>?)
     writer.endObject()
   }
 

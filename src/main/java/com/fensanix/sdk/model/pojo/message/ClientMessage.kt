@@ -8,7 +8,7 @@ import unnamed.MessageStatus
  * All five properties are required; none has a default.
  */
 @JsonClass(generateAdapter = true)
-internal data class ClientMessage(
+data class ClientMessage(
     val context: String,
     val timestamp: Long,
     val type: String,

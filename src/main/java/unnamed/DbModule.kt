@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The chat SDK's database module, handed to its component.
+ */
+class DbModule

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The chat SDK's background-job module, handed to its component.
+ */
+class JobModule

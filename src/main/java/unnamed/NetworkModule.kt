@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The chat SDK's network module, handed to its component.
+ */
+class NetworkModule
