@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ConditionalDispatch extends BaseLambda implements SingleArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class ConditionalDispatch extends Lambda implements Function1 {
     public final /* synthetic */ MessageAnchor target;
     public final /* synthetic */ HistoryRepository owner;
 
@@ -16,6 +22,6 @@ public final class ConditionalDispatch extends BaseLambda implements SingleArgFu
         if (owner.profileRepository.containsProfile(target.profileId)) {
             owner.removeMessagesBefore(target.timestamp);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

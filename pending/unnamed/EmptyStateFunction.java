@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 
 import kotlin.jvm.functions.Function1;
 /**
  * Ignores the incoming state and always returns a new ProfileState built from an empty string.
  */
-public final class EmptyStateFunction extends LambdaBase implements Function1 {
+public final class EmptyStateFunction extends Lambda implements Function1 {
    public static final EmptyStateFunction INSTANCE = new EmptyStateFunction();
 
    public EmptyStateFunction() {
@@ -14,7 +18,7 @@ public final class EmptyStateFunction extends LambdaBase implements Function1 {
 
    @Override
    public final Object invoke(Object state) {
-      KtIntrinsics.checkNotNullParameter((ProfileState) state, "it");
+      Intrinsics.checkNotNullParameter((ProfileState) state, "it");
       return new ProfileState("");
    }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class MediaCacheLambda extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class MediaCacheLambda extends Lambda implements Function1 {
 	public final String key;
 	public final MediaRepository repository;
 
@@ -12,9 +20,9 @@ public final class MediaCacheLambda extends LambdaBase implements OneArgFunction
 
 	@Override
 	public final Object invoke(Object id) {
-		ParameterChecks.checkNotNull((String) id, "it");
+		Intrinsics.checkNotNull((String) id, "it");
 
 		repository.cache.put(key, new MediaState.Error(null, 1, null));
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

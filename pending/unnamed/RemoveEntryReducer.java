@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.Map;
 /**
  * Removes one typing user and rebuilds the state from the users that remain.
  */
-public final class RemoveEntryReducer extends LambdaBase implements SingleArgFunction {
+public final class RemoveEntryReducer extends Lambda implements Function1 {
     public final TypingRepository owner;
 
     public final long key;

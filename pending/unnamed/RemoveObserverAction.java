@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import androidx.lifecycle.LiveData;
 /**
  * When invoked, detaches the stored observer from its LiveData. The argument is ignored.
  */
-public final class RemoveObserverAction extends LambdaBase implements Function1 {
+public final class RemoveObserverAction extends Lambda implements Function1 {
     public final LiveData liveData;
     public final LiveDataObserver observer;
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.HashMap;
 
 /**
@@ -13,7 +21,7 @@ public final class TypingRepository extends StateViewModel<TypingState> implemen
      * Stateless update shared as one instance. It swaps the whole state through
      * ClearTypingReducer.
      */
-    public static final class ResetTypingState extends LambdaBase implements OneArgFunction {
+    public static final class ResetTypingState extends Lambda implements Function1 {
         public static final ResetTypingState INSTANCE = new ResetTypingState();
 
         public ResetTypingState() {
@@ -23,9 +31,9 @@ public final class TypingRepository extends StateViewModel<TypingState> implemen
         @Override
         public final Object invoke(Object obj) {
             StateViewModel.UpdateBuilder updateBuilder = (StateViewModel.UpdateBuilder) obj;
-            KotlinChecks.checkNotNullParameter(updateBuilder, "$this$updateStateInRepositoryThread");
+            Intrinsics.checkNotNullParameter(updateBuilder, "$this$updateStateInRepositoryThread");
             updateBuilder.transform = ClearTypingReducer.INSTANCE;
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -33,7 +41,7 @@ public final class TypingRepository extends StateViewModel<TypingState> implemen
         // super runs before the null check on schedulers, so a null provider reaches
         // StateViewModel unchecked.
         super(schedulerProvider, "Typing", new TypingState(null, 1, null));
-        KotlinChecks.checkNotNullParameter(schedulerProvider, "schedulers");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
     }
 
     @Override
@@ -51,7 +59,7 @@ public final class TypingRepository extends StateViewModel<TypingState> implemen
     @Override
     public final void startTyping(long j, String str) {
         // Adds the typing entry and registers its expiry once the state is updated
-        final class StartTyping extends LambdaBase implements OneArgFunction {
+        final class StartTyping extends Lambda implements Function1 {
             public StartTyping() {
                 super(1);
             }
@@ -59,14 +67,14 @@ public final class TypingRepository extends StateViewModel<TypingState> implemen
             @Override
             public final Object invoke(Object obj) {
                 StateViewModel.UpdateBuilder updateBuilder = (StateViewModel.UpdateBuilder) obj;
-                KotlinChecks.checkNotNullParameter(updateBuilder, "$this$updateStateInRepositoryThread");
+                Intrinsics.checkNotNullParameter(updateBuilder, "$this$updateStateInRepositoryThread");
                 // The reducer gets the repository, so it can reach typingUsers as well as the
                 // state.
                 updateBuilder.transform = new StartTypingReducer(TypingRepository.this, j, str);
                 // Both reducers capture the same id j, so the expiry is tied to the entry this
                 // call adds.
                 updateBuilder.onTransformed = new ExpireTypingReducer(TypingRepository.this, j);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         updateStateDelayed(0L, new StartTyping());
@@ -74,7 +82,7 @@ public final class TypingRepository extends StateViewModel<TypingState> implemen
 
     @Override
     public final void removeTyping(long j) {
-        final class RemoveTyping extends LambdaBase implements OneArgFunction {
+        final class RemoveTyping extends Lambda implements Function1 {
             public RemoveTyping() {
                 super(1);
             }
@@ -82,10 +90,10 @@ public final class TypingRepository extends StateViewModel<TypingState> implemen
             @Override
             public final Object invoke(Object obj) {
                 StateViewModel.UpdateBuilder updateBuilder = (StateViewModel.UpdateBuilder) obj;
-                KotlinChecks.checkNotNullParameter(updateBuilder, "$this$updateStateInRepositoryThread");
+                Intrinsics.checkNotNullParameter(updateBuilder, "$this$updateStateInRepositoryThread");
                 // Only a transform is set here. No onTransformed follow-up runs after a removal.
                 updateBuilder.transform = new RemoveEntryReducer(TypingRepository.this, j);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         StateViewModel.updateStateDelayedDefault(this, 0L, new RemoveTyping(), 1, null);

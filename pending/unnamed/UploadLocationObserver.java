@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
@@ -26,8 +28,8 @@ public final class UploadLocationObserver implements ValueCallback {
         final LiveData uploadSource = this.uploadSource;
         final String baseUrl = this.baseUrl;
         final ApiResponse response = (ApiResponse) o;
-        KtIntrinsics.checkNotNullParameter(viewModel, "this$0");
-        KtIntrinsics.checkNotNullParameter(uploadSource, "$uploadSource");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(uploadSource, "$uploadSource");
         // The source is detached before handling, so this observer handles a single response and
         // later emissions from uploadSource do not reach result.
         viewModel.result.removeSource(uploadSource);
@@ -44,7 +46,7 @@ public final class UploadLocationObserver implements ValueCallback {
                     if (s != null) {
                         // The header value is appended to baseUrl exactly as given, with no
                         // separator added or removed.
-                        resource = new Resource<>(1, null, KtIntrinsics.stringPlus(baseUrl, s), null, 26);
+                        resource = new Resource<>(1, null, Intrinsics.stringPlus(baseUrl, s), null, 26);
                     }
                 }
             }

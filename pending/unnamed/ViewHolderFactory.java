@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import javax.inject.Provider;
 
 
@@ -30,13 +32,13 @@ public final class ViewHolderFactory extends BaseItemFactory {
          case 0: {
             LifecycleOwner owner = this.listener;
             ContactFormItemViewModel viewModel = (ContactFormItemViewModel) this.provider.get();
-            KtIntrinsics.checkNotNullExpressionValue(viewModel, "itemViewModelProvider.get()");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "itemViewModelProvider.get()");
             return new ContactFormFragment(view, owner, viewModel);
          }
          default: {
             LifecycleOwner owner = this.listener;
             ClientTextItemViewModel viewModel = (ClientTextItemViewModel) this.provider.get();
-            KtIntrinsics.checkNotNullExpressionValue(viewModel, "viewModelProvider.get()");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "viewModelProvider.get()");
             return new ClientTextViewHolder(view, owner, viewModel);
          }
       }

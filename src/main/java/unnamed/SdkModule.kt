@@ -7,7 +7,7 @@ import android.content.Context
  */
 class SdkModule(
     private val context: Context,
-    private val apiKey: String
+    private val apiKey: String?
 ) {
     fun provideSdkContext(): SdkContext = SdkContext(context.applicationContext, apiKey)
 
