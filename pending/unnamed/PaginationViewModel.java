@@ -82,7 +82,7 @@ public final class PaginationViewModel extends StateViewModel<PaginationState>
     public PaginationViewModel(SchedulerProvider schedulers) {
         // Java requires super first, so the base class receives schedulers before the null check
         // below runs.
-        super(schedulers, "Pagination", new PaginationState(false, false, 3, null));
+        super(schedulers, "Pagination", new PaginationState());
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         // Bound to the main looper, so posted work runs on the UI thread whichever thread builds
         // this object.

@@ -16,7 +16,7 @@ public final class TitleViewHolder<T> extends BaseViewHolder<T> {
     }
 
     @Override
-    public final void bind(AdapterItem<T> item) {
+    public final void bind(RecyclerItem<T> item) {
         TextView textView = (TextView) this.titleView$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(textView, "<get-titleView>(...)");
         // Shows only the view type number, e.g. "View type 3", not item content.

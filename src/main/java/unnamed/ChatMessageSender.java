@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fensanix.sdk.model.pojo.message.ClientMessage;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Sends client chat messages and exposes their pending state as a stream.
@@ -8,7 +9,7 @@ import com.fensanix.sdk.model.pojo.message.ClientMessage;
 public interface ChatMessageSender {
     void sendMessage(ClientMessage message);
 
-    StateStream<PendingState> getMessages();
+    StateFlow<PendingState> getMessages();
 
     void clear();
 
