@@ -43,15 +43,15 @@ public final class ClientMessageFilter extends Lambda implements Function1 {
         Iterator it = messages.iterator();
         while (it.hasNext()) {
             ClientMessage clientMessage = (ClientMessage) it.next();
-            if (Intrinsics.areEqual(clientMessage.a, targetId)) {
-                String text = socketMessage.b;
+            if (Intrinsics.areEqual(clientMessage.getContext(), targetId)) {
+                String text = socketMessage.getData();
                 // A null socket text becomes an empty string, never null.
                 if (text == null) {
                     text = "";
                 }
                 String id = sendMessagePresenter.profileRepository.getId();
                 Intrinsics.checkNotNullParameter(id, "from");
-                HistoryEntry entry = new HistoryEntry(text, clientMessage.c, id, clientMessage.d, MessageStatus.Sent.INSTANCE);
+                HistoryEntry entry = new HistoryEntry(text, clientMessage.getType(), id, clientMessage.getData(), MessageStatus.Sent.INSTANCE);
                 // When the history has no messages yet, its latest timestamp is taken from this
                 // entry.
                 if (sendMessagePresenter.historyRepository.getState().messages.isEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,7 @@ public final class ConditionalDispatch extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        NullSafety.checkParameter((StateSnapshot) p1, "");
+        Intrinsics.checkNotNullParameter((StateSnapshot) p1, "");
         if (owner.profileRepository.containsProfile(target.profileId)) {
             owner.removeMessagesBefore(target.timestamp);
         }

@@ -23,7 +23,7 @@ public final class PushTokenMessageHandler implements SocketMessageListener {
 	@Override
 	public final void onMessage(SocketMessage socketMessage) {
 		// A message with null b is ignored entirely.
-		String value = socketMessage.b;
+		String value = socketMessage.getData();
 		if (value != null) {
 			// The token is stored before the use case runs; a fresh use case comes from the
 			// provider on each message.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +28,7 @@ public final class RemoveEntryReducer extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         TypingState typingState = (TypingState) obj;
-        NullChecks.checkParameter(typingState, "state");
+        Intrinsics.checkNotNullParameter(typingState, "state");
         // This mutates the owner's shared map. A missing key, or a repeated call, just rebuilds
         // the current list.
         this.owner.typingUsers.remove(Long.valueOf(key));

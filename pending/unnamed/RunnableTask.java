@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Typeface;
 import android.util.Log;
 
@@ -22,15 +24,15 @@ public final class RunnableTask implements Runnable {
                 String fragmentName = (String) first;
                 FragmentStateException violation = (FragmentStateException) second;
                 StrictModePolicy policy = StrictModePolicy.INSTANCE;
-                NullSafety.checkParameter(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
                 throw violation;
             }
             default -> {
                 StateContext stateContext = (StateContext) first;
                 ConnectionController controller = (ConnectionController) second;
-                NullSafety.checkParameter(stateContext, "$stateContext");
-                NullSafety.checkParameter(controller, "");
+                Intrinsics.checkNotNullParameter(stateContext, "$stateContext");
+                Intrinsics.checkNotNullParameter(controller, "");
                 stateContext.transitionTo(PendingState.class);
                 controller.state.update(ConnectionState.Connecting.INSTANCE);
                 controller.connector.connect();

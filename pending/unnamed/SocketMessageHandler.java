@@ -15,9 +15,9 @@ public final class SocketMessageHandler implements SocketMessageListener {
     @Override
     public final void onMessage(SocketMessage socketMessage) {
         // Messages without c are ignored, and a null b is passed on as an empty string.
-        String var3 = socketMessage.c;
+        String var3 = socketMessage.getId();
         if (var3 != null) {
-            String var4 = socketMessage.b;
+            String var4 = socketMessage.getData();
             this.agentRepository.p(var3, var4 == null ? "" : var4);
         }
     }

@@ -9,7 +9,7 @@ public final class TypingMessageHandler implements SocketMessageListener {
 
     @Override
     public final void onMessage(SocketMessage socketMessage) {
-        String id = socketMessage.c;
+        String id = socketMessage.getId();
         Long longOrNull;
         if (id == null) {
             longOrNull = null;
@@ -21,7 +21,7 @@ public final class TypingMessageHandler implements SocketMessageListener {
         }
         long longValue = longOrNull;
         BalanceRepository balanceRepository = this.typingRepository;
-        String str = socketMessage.b;
+        String str = socketMessage.getData();
         if (str == null) {
             str = "";
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use the id only. The id is checked non-null when built, so hashCode can call
  * it directly.
@@ -8,7 +10,7 @@ public final class ProfileState {
     public final String id;
 
     public ProfileState(String id2) {
-        NullChecks.checkParameter(id2, "id");
+        Intrinsics.checkNotNullParameter(id2, "id");
         this.id = id2;
     }
 
@@ -25,7 +27,7 @@ public final class ProfileState {
         if (!(obj instanceof ProfileState)) {
             return false;
         }
-        return NullChecks.areEqual(this.id, ((ProfileState) obj).id);
+        return Intrinsics.areEqual(this.id, ((ProfileState) obj).id);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +15,7 @@ public final class NotLoadingPredicate extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         PaginationState state = (PaginationState) obj;
-        NullChecks.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         return !state.isLoading;
     }
 
