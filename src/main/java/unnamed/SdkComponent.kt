@@ -4,14 +4,15 @@ import javax.inject.Provider
 
 /**
  * The chat SDK's component, built once by the application from the SDK's modules. Each provider
- * gives the same instance on every get().
+ * gives the same instance on every get(). The database, network, logging and job modules provide
+ * nothing here yet: the SDK pieces they would feed are not in the build.
  */
 class SdkComponent(
     sdkModule: SdkModule,
-    val dbModule: DbModule,
-    val networkModule: NetworkModule,
-    val loggingModule: LoggingModule,
-    val jobModule: JobModule
+    dbModule: DbModule,
+    networkModule: NetworkModule,
+    loggingModule: LoggingModule,
+    jobModule: JobModule
 ) {
     private val sdkContext by lazy { sdkModule.provideSdkContext() }
 
