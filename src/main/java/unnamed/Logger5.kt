@@ -1,13 +1,23 @@
 package unnamed
 
+import android.util.Log
 import com.fensanix.sdk.lifecycle.JivoLifecycleObserver
 
 /**
  * The chat SDK's entry point. The application builds the SDK's component at start and keeps here
  * the pieces it takes from it: the SDK context, its storage, the app-lifecycle observer and the
- * chat screen's config.
+ * chat screen's config. It also logs for the SDK, dropping messages below logLevel.
  */
 object Logger5 {
+    private const val TAG = "ChatSdk"
+
+    /**
+     * The android.util.Log priority below which messages are dropped; the SDK component sets it
+     * from its logging module.
+     */
+    @Volatile
+    var logLevel: Int = Log.VERBOSE
+
     var component: SdkComponent? = null
 
     lateinit var sdkContext: SdkContext
@@ -23,4 +33,22 @@ object Logger5 {
      */
     fun requireComponent(): SdkComponent =
         component ?: throw IllegalStateException("Chat SDK component is not initialized")
+
+    fun log(message: String) {
+        if (logLevel <= Log.DEBUG) {
+            Log.d(TAG, message)
+        }
+    }
+
+    fun info(message: String) {
+        if (logLevel <= Log.INFO) {
+            Log.i(TAG, message)
+        }
+    }
+
+    fun error(throwable: Throwable, message: String) {
+        if (logLevel <= Log.ERROR) {
+            Log.e(TAG, message, throwable)
+        }
+    }
 }

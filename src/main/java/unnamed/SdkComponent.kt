@@ -4,8 +4,9 @@ import javax.inject.Provider
 
 /**
  * The chat SDK's component, built once by the application from the SDK's modules. Each provider
- * gives the same instance on every get(). The database, network, logging and job modules provide
- * nothing here yet: the SDK pieces they would feed are not in the build.
+ * gives the same instance on every get(). The logging module sets the SDK's log level; the
+ * database, network and job modules provide nothing here yet: the SDK pieces they would feed are
+ * not in the build.
  */
 class SdkComponent(
     sdkModule: SdkModule,
@@ -14,6 +15,10 @@ class SdkComponent(
     loggingModule: LoggingModule,
     jobModule: JobModule
 ) {
+    init {
+        Logger5.logLevel = loggingModule.logLevel
+    }
+
     private val sdkContext by lazy { sdkModule.provideSdkContext() }
 
     private val storage by lazy { sdkModule.provideStorage() }
