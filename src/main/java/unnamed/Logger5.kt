@@ -34,6 +34,14 @@ object Logger5 {
     fun requireComponent(): SdkComponent =
         component ?: throw IllegalStateException("Chat SDK component is not initialized")
 
+    /**
+     * Keeps the user's token for the chat session, in the SDK context and in storage.
+     */
+    fun saveToken(token: String) {
+        sdkContext.userToken = token
+        storage.userToken = token
+    }
+
     fun log(message: String) {
         if (logLevel <= Log.DEBUG) {
             Log.d(TAG, message)
