@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.StateFlow;
 public final class ProfileRepository extends StateViewModel<ProfileState> implements TradingRepository {
 
     public final ProfileStorage storage;
@@ -21,7 +22,7 @@ public final class ProfileRepository extends StateViewModel<ProfileState> implem
     }
 
     @Override
-    public final StateStream<ProfileState> getState() {
+    public final StateFlow<ProfileState> getState() {
         return this.stateFlow;
     }
 

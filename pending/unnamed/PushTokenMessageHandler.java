@@ -27,7 +27,7 @@ public final class PushTokenMessageHandler implements SocketMessageListener {
 		if (value != null) {
 			// The token is stored before the use case runs; a fresh use case comes from the
 			// provider on each message.
-			profileRepository.setPushToken(value);
+			profileRepository.setProfileId(value);
 			updatePushTokenUseCaseProvider.get().execute();
 		}
 	}

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.fensanix.sdk.model.pojo.socket.SocketMessage;
 
 public final class TypingMessageHandler implements SocketMessageListener {
@@ -14,7 +15,7 @@ public final class TypingMessageHandler implements SocketMessageListener {
         if (id == null) {
             longOrNull = null;
         } else {
-            longOrNull = NumberParser.parseLongOrNull(id);
+            longOrNull = StringsKt.toLongOrNull(id);
         }
         if (longOrNull == null) {
             return;
@@ -25,7 +26,7 @@ public final class TypingMessageHandler implements SocketMessageListener {
         if (str == null) {
             str = "";
         }
-        balanceRepository.setTyping(longValue, str);
+        balanceRepository.startTyping(longValue, str);
     }
 
     public TypingMessageHandler(BalanceRepository typingRepository) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The chat's own state.
+ */
+public interface AuthRepository {
+    void clear();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Who is typing in the chat: an entry per user id, with the text being typed.
+ */
+public interface BalanceRepository {
+    void startTyping(long userId, String text);
+
+    void removeTyping(long userId);
+
+    void clear();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The chat's message history.
+ */
+public interface NetworkClient {
+    void clear();
+}

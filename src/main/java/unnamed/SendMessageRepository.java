@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Messages the client is sending.
+ */
+public interface SendMessageRepository {
+    void clear();
+}
