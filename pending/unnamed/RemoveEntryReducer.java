@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +35,7 @@ public final class RemoveEntryReducer extends Lambda implements Function1 {
         // the current list.
         this.owner.typingUsers.remove(Long.valueOf(key));
         Iterable values = this.owner.typingUsers.entrySet();
-        Collection listBuilder = new ArrayList(CollectionSizer.sizeOrDefault(values, 10));
+        Collection listBuilder = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         // List order follows the map's iteration order.
         for (Map.Entry value : (Iterable<Map.Entry>) values) {
             listBuilder.add((TypingUser) value.getValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +41,7 @@ public final class StoreStateUpdater extends Lambda implements Function1 {
         // The snapshot is taken after storing and notifying. List order follows the map's
         // iteration order.
         Iterable<Map.Entry> iterable = this.store.agents.entrySet();
-        ArrayList arrayList = new ArrayList(CollectionSizer.sizeOf(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Map.Entry entry : iterable) {
             arrayList.add((AgentEntry) entry.getValue());
         }

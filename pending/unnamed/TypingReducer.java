@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class TypingReducer extends fa3 implements t62 {
+public final class TypingReducer extends Lambda implements Function1 {
     public final TypingRepository owner;
     public final long key;
 
@@ -12,8 +17,8 @@ public final class TypingReducer extends fa3 implements t62 {
      * Drops the stale typing entry for the key and returns the users still typing.
      */
     @Override
-    public final Object n(final Object state) {
-        in1.f(state, "state");
+    public final Object invoke(final Object state) {
+        Intrinsics.checkNotNullParameter(state, "state");
         TypingUser typingChat = (TypingUser) owner.typingUsers.get(key);
         final long now = System.currentTimeMillis();
         // Only the entry for key is checked. It expires after more than 4900 ms; for example,
@@ -23,7 +28,7 @@ public final class TypingReducer extends fa3 implements t62 {
         }
         // The remaining values are listed in the map's iteration order.
         final Iterable entries = owner.typingUsers.entrySet();
-        final List<TypingUser> users = new ArrayList<>(cj0.I(entries, 10));
+        final List<TypingUser> users = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             users.add((TypingUser) entry.getValue());
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +46,7 @@ public final class UpsertItemAction extends Lambda implements Function1 {
       repository.schedulers.io().execute(new StoreAgentRunnable(repository, agentEntry, 1));
       // The returned list holds every stored agent after this upsert, not only the changed one.
       Iterable entries = this.this$0.agents.entrySet();
-      ArrayList list = new ArrayList<>(CollectionSizer.sizeOrDefault(entries, 10));
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
       for (Map.Entry entry : (Iterable<Map.Entry>)entries) {
          list.add((AgentEntry)entry.getValue());
       }
