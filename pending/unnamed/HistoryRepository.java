@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.TreeMap;
 
 /**
@@ -13,9 +21,9 @@ public final class HistoryRepository extends StateRepository<StateSnapshot> impl
     public HistoryRepository(SchedulerProvider schedulers, Storage storage, TradingRepository profileRepository) {
         // Initial state is seeded from the timestamp held in storage.
         super(schedulers, "History", new StateSnapshot(((Number) storage.historyTimestamp.a(storage, Storage.$$delegatedProperties[14])).longValue(), 3));
-        in1.f(schedulers, "schedulers");
-        in1.f(storage, "storage");
-        in1.f(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.storage = storage;
         this.profileRepository = profileRepository;
         // firstKey is the smallest key under LONG_COMPARATOR, which isAfterFirstCached relies on.
@@ -45,7 +53,7 @@ public final class HistoryRepository extends StateRepository<StateSnapshot> impl
     public final boolean isAfterFirstCached(long time) {
         if (!this.messagesCache.isEmpty()) {
             Object firstKey = this.messagesCache.firstKey();
-            in1.e(firstKey, "messagesCache.firstKey()");
+            Intrinsics.checkNotNullExpressionValue(firstKey, "messagesCache.firstKey()");
             if (((Number) firstKey).longValue() >= time) {
                 return false;
             }
@@ -55,18 +63,18 @@ public final class HistoryRepository extends StateRepository<StateSnapshot> impl
 
     @Override
     public final void addMessage(HistoryMessage message) {
-        in1.f(message, "message");
-        final class AddMessageUpdate extends fa3 implements t62 {
+        Intrinsics.checkNotNullParameter(message, "message");
+        final class AddMessageUpdate extends Lambda implements Function1 {
             @Override
-            public final Object n(Object o) {
+            public final Object invoke(Object o) {
                 StateRepository.UpdateBuilder builder = (StateRepository.UpdateBuilder) o;
-                in1.f(builder, "$this$updateStateInRepositoryThread");
+                Intrinsics.checkNotNullParameter(builder, "$this$updateStateInRepositoryThread");
                 HistoryRepository repository;
                 HistoryMessage added;
                 // Reducer and callback capture the same repository and message.
                 builder.reducer = new AddMessageReducer(repository = HistoryRepository.this, added = message);
                 builder.onUpdated = new AddMessageCallback(repository, added);
-                return g47.a;
+                return Unit.INSTANCE;
             }
 
             public AddMessageUpdate() {
@@ -83,14 +91,14 @@ public final class HistoryRepository extends StateRepository<StateSnapshot> impl
 
     @Override
     public final void clear() {
-        final class ClearMessagesUpdate extends fa3 implements t62 {
+        final class ClearMessagesUpdate extends Lambda implements Function1 {
             @Override
-            public final Object n(Object o) {
+            public final Object invoke(Object o) {
                 StateRepository.UpdateBuilder builder = (StateRepository.UpdateBuilder) o;
-                in1.f(builder, "$this$updateStateInDispatchingThread");
+                Intrinsics.checkNotNullParameter(builder, "$this$updateStateInDispatchingThread");
                 builder.reducer = ClearReducer.INSTANCE;
                 builder.onUpdated = new ClearCallback(HistoryRepository.this);
-                return g47.a;
+                return Unit.INSTANCE;
             }
 
             public ClearMessagesUpdate() {

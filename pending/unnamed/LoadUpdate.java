@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class LoadUpdate extends fa3 implements t62 {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class LoadUpdate extends Lambda implements Function1 {
     public final String range;
     public final HistoryRepository repository;
 
@@ -11,9 +19,9 @@ public final class LoadUpdate extends fa3 implements t62 {
     }
 
     @Override
-    public final Object n(Object p1) {
+    public final Object invoke(Object p1) {
         StateRepository.UpdateBuilder builder = (StateRepository.UpdateBuilder) p1;
-        in1.f(builder, "$this$updateStateInRepositoryThread");
+        Intrinsics.checkNotNullParameter(builder, "$this$updateStateInRepositoryThread");
         // The range string is parsed once; the preparation and the reducer both receive its first
         // bound, and the reducer also keeps the raw range.
         qi4 bounds = UiBindings.parseRange(range);
@@ -22,6 +30,6 @@ public final class LoadUpdate extends fa3 implements t62 {
         HistoryRepository historyRepository;
         builder.prepare = new LoadPreparation(historyRepository = repository, longValue);
         builder.reducer = new LoadReducer(longValue, range, historyRepository);
-        return g47.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.webkit.URLUtil;
 
 import androidx.lifecycle.LiveData;
@@ -40,10 +44,10 @@ public final class MediaRepository implements MediaSource {
                 builder.contentLoader = new ContentLoader(this, path);
                 builder.resultMapper = new FileNameExtractor(this, path);
                 ResourceLoader.loadSilently(new ResourceRequest(builder, builder.schedulers).resource,
-                        new t62<ResultStateDispatcher, g47>() {
+                        new Function1<ResultStateDispatcher, Unit>() {
 
                             @Override
-                            public g47 n(ResultStateDispatcher resultStateDispatcher) {
+                            public Unit invoke(ResultStateDispatcher resultStateDispatcher) {
                                 final MediaRepository that = MediaRepository.this;
                                 final String pathValue = path;
 
@@ -54,7 +58,7 @@ public final class MediaRepository implements MediaSource {
                                 resultStateDispatcher.onData = new DataHandler(that, pathValue);
 
                                 resultStateDispatcher.onErrorMessage = new ErrorHandler(that, pathValue);
-                                return g47.a;
+                                return Unit.INSTANCE;
                             }
                         });
             }

@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class RemoveMessagesUpdate extends fa3 implements t62 {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class RemoveMessagesUpdate extends Lambda implements Function1 {
     public final long before;
     public final HistoryRepository repository;
 
@@ -11,13 +19,13 @@ public final class RemoveMessagesUpdate extends fa3 implements t62 {
     }
 
     @Override
-    public final Object n(Object p1) {
+    public final Object invoke(Object p1) {
         StateRepository.UpdateBuilder builder = (StateRepository.UpdateBuilder) p1;
-        in1.f(builder, "$this$updateStateInRepositoryThread");
+        Intrinsics.checkNotNullParameter(builder, "$this$updateStateInRepositoryThread");
         // Preparation and reducer take the same captured time, so both act on one cutoff.
         long time = before;
         builder.prepare = new RemovePreparation(time);
         builder.reducer = new RemoveReducer(repository, time);
-        return g47.a;
+        return Unit.INSTANCE;
     }
 }
