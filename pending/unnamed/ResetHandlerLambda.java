@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-public final class ResetHandlerLambda extends Lambda implements Function1<PaginationState<?>, Unit> {
+public final class ResetHandlerLambda extends Lambda implements Function1<PaginationState, Unit> {
     public final PaginationViewModel viewModel;
 
     public ResetHandlerLambda(PaginationViewModel paginationViewModel) {
@@ -14,7 +14,7 @@ public final class ResetHandlerLambda extends Lambda implements Function1<Pagina
     }
 
     @Override
-    public final Unit invoke(PaginationState<?> paginationState) {
+    public final Unit invoke(PaginationState paginationState) {
         Intrinsics.checkNotNullParameter(paginationState, "it");
         PaginationViewModel viewModel = this.viewModel;
         // Pagination restarts from page 0.
