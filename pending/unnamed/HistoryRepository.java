@@ -14,13 +14,13 @@ import java.util.TreeMap;
  * Keeps history state plus a cache of messages ordered by LONG_COMPARATOR.
  */
 public final class HistoryRepository extends StateRepository<StateSnapshot> implements NetworkClient {
-    public final Storage storage;
+    public final Logger4 storage;
     public final TradingRepository profileRepository;
     public final TreeMap messagesCache;
 
-    public HistoryRepository(SchedulerProvider schedulers, Storage storage, TradingRepository profileRepository) {
+    public HistoryRepository(SchedulerProvider schedulers, Logger4 storage, TradingRepository profileRepository) {
         // Initial state is seeded from the timestamp held in storage.
-        super(schedulers, "History", new StateSnapshot(((Number) storage.historyTimestamp.a(storage, Storage.$$delegatedProperties[14])).longValue(), 3));
+        super(schedulers, "History", new StateSnapshot(storage.getHistoryTimestamp(), 3));
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(storage, "storage");
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");

@@ -31,6 +31,10 @@ class Logger4(preferences: SharedPreferences) {
 
     var filesHost: String by stringPreference
 
+    var urlPath: String by stringPreference
+
+    var historyTimestamp: Long by longPreference
+
     class StringPreference(private val preferences: SharedPreferences) {
         operator fun getValue(thisRef: Any?, property: KProperty<*>): String =
             preferences.getString(property.name, null) ?: ""
@@ -71,7 +75,9 @@ class Logger4(preferences: SharedPreferences) {
             Logger4::siteId,
             Logger4::chatserverHost,
             Logger4::apiHost,
-            Logger4::filesHost
+            Logger4::filesHost,
+            Logger4::urlPath,
+            Logger4::historyTimestamp
         )
     }
 }
