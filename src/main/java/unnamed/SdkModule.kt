@@ -3,7 +3,8 @@ package unnamed
 import android.content.Context
 
 /**
- * Provides the chat SDK's context and storage from the application context and the SDK key.
+ * Provides the chat SDK's context, storage and lifecycle delegate from the application context and
+ * the SDK key.
  */
 class SdkModule(
     private val context: Context,
