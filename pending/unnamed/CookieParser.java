@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.text.StringsKt;
+
 import android.os.IBinder;
 
 import java.util.ArrayList;
@@ -23,12 +27,12 @@ public final class CookieParser implements BinderAdapter {
             // Lists are created only when first added to, so an item without parameters shares the
             // empty list.
             LazyValue cookies = StrategyFactory.createStrategy(3, ArrayListFactory2.INSTANCE);
-            while (i <= StringsExt.getLastIndex(str)) {
+            while (i <= StringsKt.getLastIndex(str)) {
                 LazyValue paramsStrategy = StrategyFactory.createStrategy(3, ParamListFactory.INSTANCE);
                 Integer endIndex = null;
                 int j = i;
                 while (true) {
-                    if (j <= StringsExt.getLastIndex(str)) {
+                    if (j <= StringsKt.getLastIndex(str)) {
                         char charAt = str.charAt(j);
                         if (charAt != ',') {
                             // Only the first ';' ends the item value. Each parameter parse returns
@@ -66,35 +70,35 @@ public final class CookieParser implements BinderAdapter {
      */
     public static final int parseParamValue(String str, int start, LazyValue params) {
         int i;
-        for (i = start; i <= StringsExt.getLastIndex(str); i++) {
+        for (i = start; i <= StringsKt.getLastIndex(str); i++) {
             char charAt = str.charAt(i);
             boolean separator = false;
             if (charAt == '=') {
                 int valueStart = i + 1;
-                ContextValuePair pair;
+                Pair pair;
                 // A trailing '=' gives an empty value.
                 if (str.length() == valueStart) {
-                    pair = new ContextValuePair<>(valueStart, "");
+                    pair = new Pair<>(valueStart, "");
                 } else if (str.charAt(valueStart) != '"') {
                     int j;
-                    for (j = valueStart; j <= StringsExt.getLastIndex(str); j++) {
+                    for (j = valueStart; j <= StringsKt.getLastIndex(str); j++) {
                         char charAt2 = str.charAt(j);
                         // An unquoted value ends at ';' or ','. The caller then treats a ',' as
                         // the end of the item.
                         if (charAt2 == ';' || charAt2 == ',') {
-                            pair = new ContextValuePair<>(j, substringTrimmed(str, valueStart, j));
+                            pair = new Pair<>(j, substringTrimmed(str, valueStart, j));
                             int end = ((Number) pair.first).intValue();
                             addParam(params, str, start, i, (String) pair.second);
                             return end;
                         }
                     }
-                    pair = new ContextValuePair<>(j, substringTrimmed(str, valueStart, j));
+                    pair = new Pair<>(j, substringTrimmed(str, valueStart, j));
                 } else {
                     // Quoted value: the quotes are dropped and the returned index is just past the
                     // closing quote.
                     int j = valueStart + 1;
                     StringBuilder builder = new StringBuilder();
-                    while (j <= StringsExt.getLastIndex(str)) {
+                    while (j <= StringsKt.getLastIndex(str)) {
                         char charAt2 = str.charAt(j);
                         if (charAt2 == '"') {
                             int k;
@@ -105,13 +109,13 @@ public final class CookieParser implements BinderAdapter {
                             if (k == str.length() || str.charAt(k) == ';') {
                                 String value = builder.toString();
                                 NullChecks.checkExpression(value, "builder.toString()");
-                                pair = new ContextValuePair<>(afterQuote, value);
+                                pair = new Pair<>(afterQuote, value);
                                 int end = ((Number) pair.first).intValue();
                                 addParam(params, str, start, i, (String) pair.second);
                                 return end;
                             }
                         }
-                        if (charAt2 == '\\' && j < StringsExt.getLastIndex(str) - 2) {
+                        if (charAt2 == '\\' && j < StringsKt.getLastIndex(str) - 2) {
                             builder.append(str.charAt(j + 1));
                             j += 2;
                             continue;
@@ -123,7 +127,7 @@ public final class CookieParser implements BinderAdapter {
                     NullChecks.checkExpression(value, "builder.toString()");
                     // An unterminated quote keeps its opening quote in the value and ends at the
                     // end of the string.
-                    pair = new ContextValuePair<>(j, "\"" + value);
+                    pair = new Pair<>(j, "\"" + value);
                 }
                 int end = ((Number) pair.first).intValue();
                 addParam(params, str, start, i, (String) pair.second);

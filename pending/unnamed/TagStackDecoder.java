@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -35,13 +39,13 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
 
     public abstract double decodeDouble(Tag tag);
 
-    public abstract int decodeEnum(Tag tag, TypeDescriptor descriptor);
+    public abstract int decodeEnum(Tag tag, SerialDescriptor descriptor);
 
     public abstract float decodeFloat(Tag tag);
 
     public abstract int decodeInt(Tag tag);
 
-    public abstract Tag getTag(TypeDescriptor descriptor, int i);
+    public abstract Tag getTag(SerialDescriptor descriptor, int i);
 
     public abstract long decodeLong(Tag tag);
 
@@ -55,12 +59,12 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
 
     public abstract String decodeString(Tag tag);
 
-    public abstract ValueDecoder decodeInlineTag(Tag tag, TypeDescriptor descriptor);
+    public abstract ValueDecoder decodeInlineTag(Tag tag, SerialDescriptor descriptor);
 
     @Override
-    public final <T> T readNullableElement(TypeDescriptor descriptor, int index, ValueDeserializer<T> deserializer, T t) {
-        Checks.requireParameter(descriptor, "descriptor");
-        Checks.requireParameter(deserializer, "deserializer");
+    public final <T> T readNullableElement(SerialDescriptor descriptor, int index, ValueDeserializer<T> deserializer, T t) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         Tag tag = getTag(descriptor, index);
         tagStack.add(tag);
         // When readNotNullMark returns false, the deserializer is not called and the result is
@@ -76,9 +80,9 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
     }
 
     @Override
-    public final Object readElement(TypeDescriptor descriptor, int i, ValueDeserializer deserializer) {
-        Checks.requireParameter(descriptor, "descriptor");
-        Checks.requireParameter(deserializer, "deserializer");
+    public final Object readElement(SerialDescriptor descriptor, int i, ValueDeserializer deserializer) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         Tag tag = getTag(descriptor, i);
         tagStack.add(tag);
         Object t = readValue(deserializer);
@@ -90,40 +94,40 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
     }
 
     @Override
-    public final ValueDecoder readInline(TypeDescriptor inlineDescriptor) {
-        Checks.requireParameter(inlineDescriptor, "inlineDescriptor");
+    public final ValueDecoder readInline(SerialDescriptor inlineDescriptor) {
+        Intrinsics.checkNotNullParameter(inlineDescriptor, "inlineDescriptor");
         // The current tag is consumed here. The returned decoder reads the inline value from it.
         return decodeInlineTag(this.popTag(), inlineDescriptor);
     }
 
     @Override
-    public final boolean readBooleanElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+    public final boolean readBooleanElement(SerialDescriptor descriptor, int i) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Primitive element reads pass the tag straight through without touching the stack.
         return decodeBoolean(getTag(descriptor, i));
     }
 
     @Override
-    public final char readCharElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+    public final char readCharElement(SerialDescriptor descriptor, int i) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeChar(getTag(descriptor, i));
     }
 
     @Override
-    public final double readDoubleElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+    public final double readDoubleElement(SerialDescriptor descriptor, int i) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeDouble(getTag(descriptor, i));
     }
 
     @Override
-    public final int readIntElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+    public final int readIntElement(SerialDescriptor descriptor, int i) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeInt(getTag(descriptor, i));
     }
 
     @Override
-    public final float readFloatElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+    public final float readFloatElement(SerialDescriptor descriptor, int i) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeFloat(getTag(descriptor, i));
     }
 
@@ -135,26 +139,26 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
     }
 
     @Override
-    public final long readLongElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+    public final long readLongElement(SerialDescriptor descriptor, int i) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeLong(getTag(descriptor, i));
     }
 
     @Override
-    public final byte readByteElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+    public final byte readByteElement(SerialDescriptor descriptor, int i) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeByte(getTag(descriptor, i));
     }
 
     @Override
-    public final short readShortElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+    public final short readShortElement(SerialDescriptor descriptor, int i) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeShort(getTag(descriptor, i));
     }
 
     @Override
-    public final String readStringElement(TypeDescriptor descriptor, int i) {
-        Checks.requireParameter(descriptor, "descriptor");
+    public final String readStringElement(SerialDescriptor descriptor, int i) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeString(getTag(descriptor, i));
     }
 
@@ -209,8 +213,8 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
     }
 
     @Override
-    public final int readEnum(TypeDescriptor enumDescriptor) {
-        Checks.requireParameter(enumDescriptor, "enumDescriptor");
+    public final int readEnum(SerialDescriptor enumDescriptor) {
+        Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
         return decodeEnum(popTag(), enumDescriptor);
     }
 }

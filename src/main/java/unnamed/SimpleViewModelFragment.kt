@@ -1,0 +1,42 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+
+abstract class SimpleViewModelFragment<VM : BaseViewModel, VB : ViewBinding> : BaseThemedFragment(), ViewModelHost<VM>, ViewBindingFactory<VB> {
+
+  private var binding: VB? = null
+  var viewModel: VM? = null
+
+  /**
+   * Only meaningful between onCreateView and onDestroyView, while binding is set.
+   */
+  fun getBinding(): VB {
+    return binding as VB
+  }
+
+  final override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // The view model is resolved and initialized once per onCreate, before any view exists.
+    viewModel = viewModelLazy.value
+    viewModel!!.initialize()
+  }
+
+  final override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View {
+    binding = bindingInflater.invoke(inflater, container, false)
+    return getBinding().root
+  }
+
+  override fun onDestroyView() {
+    // Cleared before super so the binding does not outlive its view hierarchy.
+    binding = null
+    super.onDestroyView()
+  }
+}
