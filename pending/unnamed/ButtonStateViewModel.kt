@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MediatorLiveData
+
 class ButtonStateViewModel(
     val historyRepository: NetworkClient
 ) : BaseViewModel() {
@@ -13,7 +15,7 @@ class ButtonStateViewModel(
         /**
          * Seeded with the defaults (online, no new message) before the history source is attached.
          */
-        val state = MutableStateHolder<ButtonState>().apply {
+        val state = MediatorLiveData<ButtonState>().apply {
             setValue(ButtonState())
         }
         state.addSource(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -19,7 +21,7 @@ public final class ChatStateObserver implements ValueCallback {
         // contact form hint.
         switch (this.kind) {
             case 0: {
-                MutableStateHolder flow = (MutableStateHolder)this.target;
+                MediatorLiveData flow = (MediatorLiveData)this.target;
                 ViewModelState vs = (ViewModelState)this.host;
                 ConnectionState bottomState = (ConnectionState)value;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
@@ -18,7 +20,7 @@ import java.util.List;
  */
 public final class ChatStateObserver2 implements ValueCallback {
     public final ViewModelState viewModel;
-    public final MutableStateHolder liveData;
+    public final MediatorLiveData liveData;
 
     @Override
     public final void onValue(Object value) {
@@ -59,7 +61,7 @@ public final class ChatStateObserver2 implements ValueCallback {
         }
     }
 
-    public ChatStateObserver2(ViewModelState viewModelState, MutableStateHolder mutableStateHolder) {
+    public ChatStateObserver2(ViewModelState viewModelState, MediatorLiveData mutableStateHolder) {
         this.viewModel = viewModelState;
         this.liveData = mutableStateHolder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
@@ -53,16 +55,16 @@ public final class SourceObserver implements ValueCallback {
 
          return;
       default:
-         MutableStateHolder holder = (MutableStateHolder)this.first;
+         MediatorLiveData holder = (MediatorLiveData)this.first;
          ViewModelState state = (ViewModelState)this.second;
          StateSnapshot snapshot = (StateSnapshot)value;
          Intrinsics.checkNotNullParameter(holder, "$this_apply");
          Intrinsics.checkNotNullParameter(state, "this$0");
-         ViewModelState.ScreenState screen = (ViewModelState.ScreenState)holder.d();
+         ViewModelState.ScreenState screen = (ViewModelState.ScreenState)holder.getValue();
          // The snapshot is dropped if no screen state exists yet.
          if (screen != null) {
             Intrinsics.checkNotNullExpressionValue(snapshot, "it");
-            holder.l(ViewModelState.ScreenState.copy(screen, null, false, false, snapshot, null, null, null, null, null, 503));
+            holder.setValue(ViewModelState.ScreenState.copy(screen, null, false, false, snapshot, null, null, null, null, null, 503));
             // Schedules the empty check after one second only when the list is empty, not loading,
             // and has no error. Otherwise any pending check is cancelled, so it cannot fire after
             // items arrive.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -30,7 +32,7 @@ public final class StateConsumer implements ValueCallback {
         Object obj2 = null;
         switch (kind) {
             case 0:
-                MutableStateHolder this_apply = (MutableStateHolder) this.target;
+                MediatorLiveData this_apply = (MediatorLiveData) this.target;
                 ConnectionState it = (ConnectionState) obj;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ViewModelState.Data data = (ViewModelState.Data) this_apply.getValue();
@@ -42,7 +44,7 @@ public final class StateConsumer implements ValueCallback {
                 this_apply.setValue(obj2);
                 return;
             case 1:
-                MutableStateHolder this_apply2 = (MutableStateHolder) this.target;
+                MediatorLiveData this_apply2 = (MediatorLiveData) this.target;
                 Update update = (Update) obj;
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 ViewModelState.ScreenState screenState = (ViewModelState.ScreenState) this_apply2.getValue();
@@ -55,7 +57,7 @@ public final class StateConsumer implements ValueCallback {
                 this_apply2.setValue(obj2);
                 return;
             case 2:
-                MutableLiveData this_apply3 = (MutableStateHolder) this.target;
+                MutableLiveData this_apply3 = (MediatorLiveData) this.target;
                 ContactFormEntry contactFormEntry = (ContactFormEntry) obj;
                 Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
                 ContactForm contactForm = contactFormEntry.state.contactForm;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class TitleTrimListener implements ValueCallback {
 
-    public final MutableStateHolder state;
+    public final MediatorLiveData state;
 
-    public TitleTrimListener(MutableStateHolder mutableStateHolder) {
+    public TitleTrimListener(MediatorLiveData mutableStateHolder) {
         this.state = mutableStateHolder;
     }
 
     @Override
     public final void onValue(Object object) {
-        MutableStateHolder mutableStateHolder = this.state;
+        MediatorLiveData mutableStateHolder = this.state;
         String text = (String) object;
         Intrinsics.checkNotNullParameter(mutableStateHolder, "$this_apply");
         TitleEditModel.State current = (TitleEditModel.State) mutableStateHolder.getValue();
