@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,8 +13,8 @@ import com.iq.bot.R;
 public final class ChatStatusBinding extends TextBinding {
     public long dirtyFlags = -1L;
 
-    public ChatStatusBinding(BindingComponent bindingComponent, View view) {
-        super(bindingComponent, view, (AppCompatTextView) ViewDataBinding.j(bindingComponent, view, 1, null)[0]);
+    public ChatStatusBinding(DataBindingComponent bindingComponent, View view) {
+        super(bindingComponent, view, (AppCompatTextView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -24,9 +24,9 @@ public final class TextViewUtils {
      * Keeps at most one adapter per view. The one stored under the textWatcher tag is removed
      * before the new one is added, and a null callback only unbinds.
      */
-    public static void bindTextWatcher(TextView textView, final TextChangedListener callback) {
+    public static void bindTextWatcher(TextView textView, final ChangeListener callback) {
         TextChangeAdapter textChangeAdapter = callback == null ? null : new TextChangeAdapter(callback);
-        int tracking = ListenerTracking.marker;
+        int tracking = R.id.textWatcher;
         Object tag = textView.getTag(R.id.textWatcher);
         textView.setTag(R.id.textWatcher, textChangeAdapter);
         TextWatcher textWatcher = (TextWatcher) tag;

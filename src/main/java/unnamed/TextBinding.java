@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TextBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
-   public BindingViewModel viewModel;
+   public ChatViewModel viewModel;
    public final AppCompatTextView textView;
 
    static {
@@ -21,5 +21,5 @@ public abstract class TextBinding extends ViewDataBinding {
       this.textView = textView;
    }
 
-   public abstract void setViewModel(BindingViewModel viewModel);
+   public abstract void setViewModel(ChatViewModel viewModel);
 }
