@@ -63,11 +63,11 @@ public abstract class ConnectionState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = StringBuilderFactory.newBuilder("Disconnected(timeToReconnect=");
+            StringBuilder builder = StringBuilderFactory.create("Disconnected(timeToReconnect=");
             builder.append(this.timeToReconnect);
             builder.append(", seconds=");
             // Gives e.g. "Disconnected(timeToReconnect=30, seconds=4)".
-            return StringBuilderUtils.appendAndBuild(builder, this.seconds, ')');
+            return StringBuilderEnds.appendAndClose(builder, this.seconds, ')');
         }
 
         public Disconnected(long j, long j2) {
