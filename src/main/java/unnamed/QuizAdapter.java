@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.iq.bot.R;
@@ -48,38 +49,38 @@ public final class QuizAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(function1, "onClick");
 
         CardViewHolder binding = holder2.binding;
-        Context context = ((MaterialCardView) binding.container).getContext();
-        binding.titleView.setText(item.text);
+        Context context = ((MaterialCardView) binding.rootView).getContext();
+        binding.textTitle.setText(item.text);
 
-        ImageView imageView = binding.iconView;
+        ImageView imageView = binding.imageAction;
         Intrinsics.checkNotNullExpressionValue(imageView, "quizItemLeftIcon");
         // Both icon views load the same icon. The visibility settings below decide which one is
         // shown.
         ImageLoader.loadAsBitmap(imageView, item.icon);
 
-        ImageView imageView2 = ((ImageView) binding.contentView);
+        ImageView imageView2 = ((ImageView) binding.imageLogo);
         Intrinsics.checkNotNullExpressionValue(imageView2, "quizItemRightIcon");
         ImageLoader.loadAsBitmap(imageView2, item.icon);
 
-        View imageView3 = (ImageView) binding.contentView;
+        View imageView3 = (ImageView) binding.imageLogo;
         Intrinsics.checkNotNullExpressionValue(imageView3, "quizItemRightIcon");
         // 8 is View.GONE and 0 is View.VISIBLE. The right icon shows only when iconOnRight is set,
         // and the left icon otherwise, so exactly one is visible.
         imageView3.setVisibility(!item.iconOnRight ? 8 : 0);
 
-        View imageView4 = (binding.iconView);
+        View imageView4 = (binding.imageAction);
         Intrinsics.checkNotNullExpressionValue(imageView4, "quizItemLeftIcon");
         imageView4.setVisibility(!item.iconOnRight ? 0 : 8);
         // Both branches set the stroke, so a recycled holder never keeps the previous item's
         // selection outline. Selected items get textGrey, others transparent.
         if (item.selected) {
 
-            ((MaterialCardView) binding.container).setStrokeColor(context.getColor(R.color.textGrey));
+            ((MaterialCardView) binding.rootView).setStrokeColor(context.getColor(R.color.textGrey));
         } else {
 
-            ((MaterialCardView) binding.container).setStrokeColor(context.getColor(R.color.transparent));
+            ((MaterialCardView) binding.rootView).setStrokeColor(context.getColor(R.color.transparent));
         }
-        ((MaterialCardView) binding.container).setOnClickListener(new QuizClickListener(function1, item, 1));
+        ((MaterialCardView) binding.rootView).setOnClickListener(new QuizClickListener(function1, item, 1));
     }
 
     @Override
@@ -89,13 +90,13 @@ public final class QuizAdapter extends RecyclerView.Adapter {
         // The layout root must be a MaterialCardView; it is cast when the binding is built.
         View inflate = from.inflate(R.layout.quiz_page_item, parent, false);
         int i = R.id.quiz_item_left_icon;
-        ImageView leftIcon = (ImageView) ViewFinder.findChildViewById(inflate, R.id.quiz_item_left_icon);
+        ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.quiz_item_left_icon);
         if (leftIcon != null) {
             i = R.id.quiz_item_right_icon;
-            ImageView rightIcon = (ImageView) ViewFinder.findChildViewById(inflate, R.id.quiz_item_right_icon);
+            ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.quiz_item_right_icon);
             if (rightIcon != null) {
                 i = R.id.quiz_item_text;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.quiz_item_text);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.quiz_item_text);
                 if (textView != null) {
                     CardViewHolder binding = new CardViewHolder((MaterialCardView) inflate, leftIcon, rightIcon, textView);
                     return new QuizItemViewHolder(binding);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for two layouts. Variant 0 has a ConstraintLayout root and an EditText in imageLogo.
  * Variant 1 has a MaterialCardView root and an ImageView there.
  */
-public final class CardViewHolder implements jb7 {
+public final class CardViewHolder implements ViewBinding {
 
     // 0: ConstraintLayout root, 1: MaterialCardView root
     public final int variant;
@@ -42,7 +43,7 @@ public final class CardViewHolder implements jb7 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         // Each cast matches the root type stored by the constructor that set variant.
         switch (variant) {
             case 0:

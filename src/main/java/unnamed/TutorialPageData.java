@@ -35,7 +35,7 @@ public final class TutorialPageData {
         result = (result + (looping != 0 ? 1 : looping)) * 31;
         int arrow = this.isArrowShown ? 1 : 0;
         result = ((result + (arrow == 0 ? arrow : 1)) * 31 + this.iconRes) * 31;
-        result = StringHashes.accumulate(this.title, result, 31);
+        result = HashAccumulator.accumulate(this.title, result, 31);
         return this.subtitle.hashCode() + result;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,13 +34,13 @@ public final class ListItemBinding implements ViewBinding {
      */
     public static ListItemBinding bind(View rootView) {
         int i = R.id.divider;
-        View divider = ViewBindings.h(rootView, R.id.divider);
+        View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
         if (divider != null) {
             int i2 = R.id.item_description;
-            TextView itemDescription = (TextView) ViewBindings.h(rootView, R.id.item_description);
+            TextView itemDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_description);
             if (itemDescription != null) {
                 int i3 = R.id.item_switch;
-                TextView itemSwitch = (TextView) ViewBindings.h(rootView, R.id.item_switch);
+                TextView itemSwitch = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_switch);
                 if (itemSwitch != null) {
                     return new ListItemBinding((ConstraintLayout) rootView, divider, itemDescription, itemSwitch);
                 }

@@ -1,7 +1,10 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Inflates the onboarding layout and looks up each required child view.
  */
-public final class OnboardingV4BindingInflater extends FunctionReferenceBase implements ErrorHandler {
+public final class OnboardingV4BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final OnboardingV4BindingInflater INSTANCE = new OnboardingV4BindingInflater();
 
     public OnboardingV4BindingInflater() {

@@ -16,7 +16,7 @@ public final class BenefitsCardModel {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtils.combine(this.backgroundUrl, this.text * 31, 31);
+        int hash = HashAccumulator.accumulate(this.backgroundUrl, this.text * 31, 31);
         int wasShownHash = this.wasShown ? 1 : 0;
         return hash + wasShownHash;
     }
@@ -28,7 +28,7 @@ public final class BenefitsCardModel {
         builder.append(", backgroundUrl=");
         builder.append(this.backgroundUrl);
         builder.append(", wasShown=");
-        return TextFormat.appendClosing(builder, this.wasShown, ')');
+        return TextFormat.appendAndClose(builder, this.wasShown, ')');
     }
 
     public BenefitsCardModel(int text, String backgroundUrl, boolean wasShown) {

@@ -16,14 +16,14 @@ abstract class ListFragmentStateAdapter<T>(
     // The last item is repeated in front and the first item at the end so paging can loop
     val items = (listOf(initialList.last()) + initialList + initialList.first()) as ArrayList<T>
 
-    final override fun m(recyclerView: RecyclerView) {
-        super.m(recyclerView)
+    final override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
         // Index 1 holds the first real item, not its copy at index 0.
-        recyclerView.g0(1)
+        recyclerView.scrollToPosition(1)
 
         val pageCount = getItemCount()
         val lm = recyclerView.layoutManager as LinearLayoutManager
-        recyclerView.h(ScrollPageListener(pageCount, lm))
+        recyclerView.addOnScrollListener(ScrollPageListener(pageCount, lm))
     }
 
     final override fun createFragment(position: Int): Fragment = createItemFragment(items[position])
@@ -37,19 +37,19 @@ abstract class ListFragmentStateAdapter<T>(
     ) : RecyclerView.OnScrollListener() {
 
         final override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            val firstVisiblePage = layoutManager.V0()
-            val lastVisiblePage = layoutManager.W0()
+            val firstVisiblePage = layoutManager.findFirstVisibleItemPosition()
+            val lastVisiblePage = layoutManager.findLastVisibleItemPosition()
 
             when {
                 // Index pageCount - 1 is the trailing copy of the first item. Moving forward onto
                 // it passes index 1.
                 firstVisiblePage == pageCount - 1 && dx > 0 -> {
-                    recyclerView.g0(1)
+                    recyclerView.scrollToPosition(1)
                 }
                 // Index 0 is the copy of the last item, so moving back onto it passes pageCount -
                 // 2, the real last item.
                 lastVisiblePage == 0 && dx < 0 -> {
-                    recyclerView.g0(pageCount - 2)
+                    recyclerView.scrollToPosition(pageCount - 2)
                 }
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +20,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Singleton that inflates the onboarding layout and binds its four required children. It is what
  * the fragment returns from getBindingInflater.
  */
-public final class OnboardingBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class OnboardingBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final OnboardingBindingInflater INSTANCE = new OnboardingBindingInflater();
 

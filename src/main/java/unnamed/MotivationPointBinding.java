@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.iq.bot.R;
 /**
  * View binding for the motivation point layout. The root must be a ConstraintLayout.
  */
-public final class MotivationPointBinding implements RootViewBinding {
+public final class MotivationPointBinding implements ViewBinding {
     // 1 or 0, depending on which constructor built this binding
     public final int variant;
 
@@ -61,13 +63,13 @@ public final class MotivationPointBinding implements RootViewBinding {
         missingId:
         {
             id = R.id.motivation_v3_point_icon;
-            ImageView pointIcon = (ImageView) ViewFinder.findChild(rootView, id);
+            ImageView pointIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (pointIcon == null) {
                 break missingId;
             }
 
             id = R.id.motivation_v3_point_text;
-            TextView pointText = (TextView) ViewFinder.findChild(rootView, id);
+            TextView pointText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pointText == null) {
                 break missingId;
             }

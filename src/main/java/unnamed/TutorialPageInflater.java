@@ -1,7 +1,10 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Inflates fragment_tutorial_page and binds its four required child views. Any view that is
  * missing makes inflation fail.
  */
-public final class TutorialPageInflater extends FunctionReferenceBase implements ErrorHandler {
+public final class TutorialPageInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final TutorialPageInflater INSTANCE = new TutorialPageInflater();
 
@@ -40,17 +43,17 @@ public final class TutorialPageInflater extends FunctionReferenceBase implements
         int missingId = com.iq.bot.R.id.fragmentTutorialItemDescriptionContainer;
         // Before each lookup, missingId is set to that view's id, so the exception names the first
         // view that was not found.
-        if ((LinearLayout) ViewFinder.findChildViewById(fragmentView, com.iq.bot.R.id.fragmentTutorialItemDescriptionContainer) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(fragmentView, com.iq.bot.R.id.fragmentTutorialItemDescriptionContainer) != null) {
             // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
             ConstraintLayout root = (ConstraintLayout) fragmentView;
             missingId = com.iq.bot.R.id.tutorialImage;
-            LottieAnimationView tutorialImage = (LottieAnimationView) ViewFinder.findChildViewById(fragmentView, com.iq.bot.R.id.tutorialImage);
+            LottieAnimationView tutorialImage = (LottieAnimationView) ViewBindings.findChildViewById(fragmentView, com.iq.bot.R.id.tutorialImage);
             if (tutorialImage != null) {
                 missingId = com.iq.bot.R.id.tutorialItemSubTitle;
-                TextView subTitle = (TextView) ViewFinder.findChildViewById(fragmentView, com.iq.bot.R.id.tutorialItemSubTitle);
+                TextView subTitle = (TextView) ViewBindings.findChildViewById(fragmentView, com.iq.bot.R.id.tutorialItemSubTitle);
                 if (subTitle != null) {
                     missingId = com.iq.bot.R.id.tutorialItemTitle;
-                    TextView title = (TextView) ViewFinder.findChildViewById(fragmentView, com.iq.bot.R.id.tutorialItemTitle);
+                    TextView title = (TextView) ViewBindings.findChildViewById(fragmentView, com.iq.bot.R.id.tutorialItemTitle);
                     if (title != null) {
                         return new FragmentTutorialPageBinding(root, tutorialImage, subTitle, title);
                     }
