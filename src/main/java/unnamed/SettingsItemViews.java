@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,21 +20,21 @@ public final class SettingsItemViews implements SettingsItemView {
     @Override
     public ImageView getIconView() {
         ImageView imageView = this.binding.settingsIcon;
-        NullChecks.checkExpression(imageView, "binding.settingsIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.settingsIcon");
         return imageView;
     }
 
     @Override
     public TextView getValueTextView() {
         TextView textView = this.binding.settingsValueText;
-        NullChecks.checkExpression(textView, "binding.settingsValueText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.settingsValueText");
         return textView;
     }
 
     @Override
     public TextView getTitleTextView() {
         TextView textView = this.binding.settingsTitleText;
-        NullChecks.checkExpression(textView, "binding.settingsTitleText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.settingsTitleText");
         return textView;
     }
 }
