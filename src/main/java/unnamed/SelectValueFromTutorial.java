@@ -4,9 +4,11 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-@CoroutineMetadata(c = "com.common.feature.robot.api.robot.RobotInAppTutorialManager$selectValueFromTutorialIfNeeded$1", f = "RobotInAppTutorialManager.kt", l = {}, m = "invokeSuspend")
-public final class SelectValueFromTutorial extends SuspendLambda implements Function4 {
+import kotlin.jvm.functions.Function4;
+@DebugMetadata(c = "com.common.feature.robot.api.robot.RobotInAppTutorialManager$selectValueFromTutorialIfNeeded$1", f = "RobotInAppTutorialManager.kt", l = {}, m = "invokeSuspend")
+public final class SelectValueFromTutorial extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean enabled;
     public Object realValue;
     public Object tutorialValue;
