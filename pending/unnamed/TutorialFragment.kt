@@ -1,11 +1,14 @@
 package unnamed
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.airbnb.lottie.LottieCompositionFactory
 import kotlin.time.Duration.Companion.milliseconds
 
 class TutorialFragment(
@@ -17,23 +20,24 @@ class TutorialFragment(
         private const val INITIAL_PAGE = 0
     }
 
-    override val inflater = FragmentTutorialBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTutorialBinding = FragmentTutorialBinding::inflate
 
     /**
      * Scoped to the activity, so this fragment shares one TutorialViewModel with the rest of that
      * activity.
      */
-    override fun createViewModel(): Lazy<TutorialViewModel> = activityViewModels { viewModelFactory }
+    override val viewModelLazy: Lazy<TutorialViewModel>
+        get() = activityViewModels { viewModelFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel!!.currentTutorial().collectInLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED)
+        viewModel!!.currentTutorial.collectInLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED)
 
         // Loads every tutorial icon up front, before any page is shown.
         viewModel!!.tutorials
             .map { it.iconRes }
-            .forEach { jm3.e(requireContext(), it) }
+            .forEach { LottieCompositionFactory.fromRawRes(requireContext(), it) }
 
         binding.nextOnBoardingScreenButton.setOnClickListener {
             viewModel!!.goNext()

@@ -16,7 +16,7 @@ suspend fun TutorialObserverCollector(
     viewLifecycleOwner.repeatOnLifecycle(state) {
         flow.collect {
             // Every emitted page stops the running animation.
-            fragment.binding.lottieAnimationView.cancelAnimation()
+            fragment.binding.tutorialImage.cancelAnimation()
         }
     }
 }

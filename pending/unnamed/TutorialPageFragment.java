@@ -1,7 +1,15 @@
 package unnamed;
 
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +40,7 @@ public final class TutorialPageFragment extends SimpleViewModelFragment<Tutorial
     }
 
     @Override
-    public final Lazy<TutorialViewModel> createViewModelLazy() {
+    public final Lazy<TutorialViewModel> getViewModelLazy() {
         final class ViewModelFactoryGetter extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -48,7 +56,7 @@ public final class TutorialPageFragment extends SimpleViewModelFragment<Tutorial
 
         // The view model is scoped to the hosting activity's store and creation extras, not to
         // this fragment. The factory is read only when the lazy value is first resolved.
-        return ViewModelDelegates.createViewModelLazy(this, Reflections.getClassDescriptor(TutorialViewModel.class), new ActivityViewModelStoreSupplier(this), new ActivityCreationExtrasSupplier(this), factoryGetter);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TutorialViewModel.class), new ActivityViewModelStoreSupplier(this), new ActivityCreationExtrasSupplier(this), factoryGetter);
     }
 
     @Override
@@ -58,8 +66,8 @@ public final class TutorialPageFragment extends SimpleViewModelFragment<Tutorial
 
         BaseViewModel currentViewModel = this.viewModel;
         Intrinsics.checkNotNull(currentViewModel);
-        Flow2<TutorialPageData> flow = ((TutorialViewModel) currentViewModel).currentTutorial();
-        TutorialPageFlow pageFlow = new TutorialPageFlow(flow, this);
+        Flow<TutorialPageData> flow = ((TutorialViewModel) currentViewModel).getCurrentTutorial();
+        FilteredFlow pageFlow = new FilteredFlow(flow, this);
         // Both collections below run only while the view lifecycle is at least STARTED.
         Lifecycle.State state = Lifecycle.State.STARTED;
 
@@ -67,22 +75,22 @@ public final class TutorialPageFragment extends SimpleViewModelFragment<Tutorial
         // the view is destroyed.
         LifecycleOwner owner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(owner), null, 0, new TutorialObserverJob(owner, state, pageFlow, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TutorialObserverJob(owner, state, pageFlow, this).run(continuation));
 
         BaseViewModel currentViewModel2 = this.viewModel;
         Intrinsics.checkNotNull(currentViewModel2);
-        Flow2<TutorialPageData> flow2 = ((TutorialViewModel) currentViewModel2).currentTutorial();
+        Flow<TutorialPageData> flow2 = ((TutorialViewModel) currentViewModel2).getCurrentTutorial();
         // This is a second, independent collection of the same currentTutorial flow, with its own
         // per-page handling.
-        TutorialPageSelectionFlow selectionFlow = new TutorialPageSelectionFlow(flow2, this);
+        FilteredFlow2 selectionFlow = new FilteredFlow2(flow2, this);
 
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "viewLifecycleOwner");
-        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(lifecycleOwner2), null, 0, new TutorialObserverCollector(lifecycleOwner2, state, selectionFlow, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TutorialObserverCollectorKt.TutorialObserverCollector(lifecycleOwner2, state, selectionFlow, this, continuation));
     }
 
     @Override
-    public final ErrorHandler<LayoutInflater, ViewGroup, Boolean, FragmentTutorialPageBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentTutorialPageBinding> getBindingInflater() {
         return bindingInflater;
     }
 }

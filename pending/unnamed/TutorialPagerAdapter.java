@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -15,8 +17,8 @@ public final class TutorialPagerAdapter
 	public TutorialPagerAdapter(TutorialFragment tutorialFragment, int itemCount, ViewModelFactory viewModelFactory) {
 		super(tutorialFragment);
 		
-		Checks.checkNotNullParameter(tutorialFragment, "tutorialFragment");
-		Checks.checkNotNullParameter(viewModelFactory, "tutorialViewModelFactory");
+		Intrinsics.checkNotNullParameter(tutorialFragment, "tutorialFragment");
+		Intrinsics.checkNotNullParameter(viewModelFactory, "tutorialViewModelFactory");
 		this.itemCount = itemCount;
 		this.viewModelFactory = viewModelFactory;
 	}

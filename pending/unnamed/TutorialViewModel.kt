@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 class TutorialViewModel(
     val tutorialPassedProvider: RobotPreferencesHolder,
@@ -23,4 +25,18 @@ class TutorialViewModel(
             // index 2.
             tutorials[selectedIndex]
         }
+
+    // Steps one page on; the index may pass the last page, which currentTutorial clamps.
+    fun goNext() {
+        currentIndex.value = currentIndex.value + 1
+    }
+
+    fun goBack() {
+        if (currentIndex.value > 0) currentIndex.value = currentIndex.value - 1
+    }
+
+    // Leaves the tutorial through the callback, as finishing it does.
+    fun skip() {
+        viewModelScope.launch { tutorialCallback.onDoneClick() }
+    }
 }

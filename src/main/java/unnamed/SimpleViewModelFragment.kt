@@ -8,15 +8,15 @@ import androidx.viewbinding.ViewBinding
 
 abstract class SimpleViewModelFragment<VM : BaseViewModel, VB : ViewBinding> : BaseThemedFragment(), ViewModelHost<VM>, ViewBindingFactory<VB> {
 
-  private var binding: VB? = null
-  var viewModel: VM? = null
+  private var _binding: VB? = null
+  // A field for the Java subclasses (this.viewModel) and a property for the Kotlin ones.
+  @JvmField var viewModel: VM? = null
 
   /**
    * Only meaningful between onCreateView and onDestroyView, while binding is set.
    */
-  fun getBinding(): VB {
-    return binding as VB
-  }
+  val binding: VB
+    get() = _binding as VB
 
   final override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -30,13 +30,13 @@ abstract class SimpleViewModelFragment<VM : BaseViewModel, VB : ViewBinding> : B
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View {
-    binding = bindingInflater.invoke(inflater, container, false)
-    return getBinding().root
+    _binding = bindingInflater.invoke(inflater, container, false)
+    return binding.root
   }
 
   override fun onDestroyView() {
     // Cleared before super so the binding does not outlive its view hierarchy.
-    binding = null
+    _binding = null
     super.onDestroyView()
   }
 }
