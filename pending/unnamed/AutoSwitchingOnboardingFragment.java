@@ -2,7 +2,9 @@ package unnamed;
 
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -186,7 +188,7 @@ public final class AutoSwitchingOnboardingFragment extends SimpleViewModelFragme
                 pages
             );
         adapterPager.setAdapter(fragmentAdapter);
-        binding.infoViewPager.c(new TabPageCallback(this));
+        binding.infoViewPager.registerOnPageChangeCallback(new TabPageCallback(this));
         binding = getBinding();
         // The dots indicator follows this second pager, not the real one. It gets the same page
         // count so there is one dot per page.

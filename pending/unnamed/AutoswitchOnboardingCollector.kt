@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 
-fun AutoswitchingOnboardingFragment.collectAutoswitchPages(
+fun AutoSwitchingOnboardingFragment.collectAutoswitchPages(
   lifecycle: LifecycleOwner,
   startState: Lifecycle.State,
 ) {

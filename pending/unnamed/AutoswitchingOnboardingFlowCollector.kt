@@ -10,7 +10,7 @@ class AutoswitchingOnboardingFlowCollector(
     private val scope: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<Unit>,
-    private val binding: AutoswitchingOnboardingFragment,
+    private val binding: AutoSwitchingOnboardingFragment,
 )  {
 
     suspend operator fun invoke() {
@@ -19,7 +19,7 @@ class AutoswitchingOnboardingFlowCollector(
         }
     }
 
-    class AutoswitchingPagerCollector(private val binding: AutoswitchingOnboardingFragment) : FlowCollector<Unit> {
+    class AutoswitchingPagerCollector(private val binding: AutoSwitchingOnboardingFragment) : FlowCollector<Unit> {
         override suspend fun emit(value: Unit) {
             binding.binding.infoViewPager.run {
                 val i = currentItem

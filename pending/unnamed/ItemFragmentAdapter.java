@@ -13,7 +13,7 @@ public final class ItemFragmentAdapter extends ListFragmentStateAdapter {
     }
 
     @Override
-    public final Fragment createFragment(Object item) {
+    public final Fragment createItemFragment(Object item) {
         OnboardingItem onboardingItem = (OnboardingItem) item;
         return new OnboardingItemFragment(this.viewModelFactory, onboardingItem);
     }

@@ -21,7 +21,7 @@ public final class ItemFragmentAdapter2 extends ListFragmentStateAdapter {
    }
 
    @Override
-   public final Fragment createFragment(Object value) {
+   public final Fragment createItemFragment(Object value) {
       PagerItem item = (PagerItem)value;
       Intrinsics.checkNotNullParameter(item, "item");
       // Every call returns a new ItemFragment; the adapter keeps no instance, and all pages share

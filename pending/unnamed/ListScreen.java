@@ -1,7 +1,11 @@
 package unnamed;
 
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -42,16 +46,16 @@ public final class ListScreen extends SimpleViewModelFragment<ListViewModel, Set
 
 
     @Override
-    public ErrorHandler<LayoutInflater, ViewGroup, Boolean, SettingsFragmentBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, SettingsFragmentBinding> getBindingInflater() {
         return bindingInflater;
     }
 
     @Override
-    public LazyValue<ListViewModel> getViewModel() {
+    public Lazy<ListViewModel> getViewModelLazy() {
         Function0 factory = new ViewModelFactoryProvider();
         Function0 ownerProducer = new FragmentProvider(this);
-        LazyValue owner = StrategyFactory.createStrategy(3, new OwnerProvider(ownerProducer));
-        return ViewModelDelegates.createViewModelLazy(this,
+        Lazy owner = StrategyFactory.createStrategy(3, new OwnerProvider(ownerProducer));
+        return FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflections.getClassDescriptor(ListViewModel.class),
                 new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(owner),
@@ -67,7 +71,7 @@ public final class ListScreen extends SimpleViewModelFragment<ListViewModel, Set
         }
 
         @Override
-        public Object get() {
+        public Object invoke() {
             return viewModelFactory;
         }
     }
@@ -98,7 +102,7 @@ public final class ListScreen extends SimpleViewModelFragment<ListViewModel, Set
         CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(owner1), null, 0, new TradeFlowCollector(owner1, state, flow3, null, this), 3);
         // The flows are launched first, then the listeners are set on the bound rows.
         SettingsFragmentBinding binding = (SettingsFragmentBinding) getBinding();
-        ((MaterialCardView) binding.changeLanguageBtn.root).setOnClickListener(new DepositClickListener(this, 8));
+        ((MaterialCardView) binding.changeLanguageBtn.getRoot()).setOnClickListener(new DepositClickListener(this, 8));
         binding.oneClickDealView.root.setOnClickListener(new ClickDispatcher(this, 4));
         binding.oneClickStopRobot.root.setOnClickListener(new StopRobotClickListener(this, 2));
         SettingsFragmentBinding binding2 = (SettingsFragmentBinding) getBinding();

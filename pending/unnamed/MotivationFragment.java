@@ -1,7 +1,12 @@
 package unnamed;
 
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +55,7 @@ public final class MotivationFragment extends SimpleViewModelFragment<Motivation
     public final Lazy<MotivationViewModel> getViewModelLazy() {
         FactorySupplier factorySupplier = new FactorySupplier(this);
         KClass kClass = Reflections.getClassDescriptor(MotivationViewModel.class);
-        return ViewModelDelegates.createViewModelLazy(this, kClass, new ActivityViewModelStoreSupplier(this), new ActivityCreationExtrasSupplier(this), factorySupplier);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, kClass, new ActivityViewModelStoreSupplier(this), new ActivityCreationExtrasSupplier(this), factorySupplier);
     }
 
     /**
@@ -84,7 +89,7 @@ public final class MotivationFragment extends SimpleViewModelFragment<Motivation
     /**
      * Inflates the layout and binds its views; the fragment uses it through getBindingInflater.
      */
-    public static final class MotivationFragmentBindingInflater extends FunctionReferenceBase implements Function3 {
+    public static final class MotivationFragmentBindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final MotivationFragmentBindingInflater INSTANCE = new MotivationFragmentBindingInflater();
 
         public MotivationFragmentBindingInflater() {
@@ -106,43 +111,43 @@ public final class MotivationFragment extends SimpleViewModelFragment<Motivation
             // i is updated before each lookup, so a missing view is reported by its own id. Every
             // lookup must succeed before the binding is built.
             int i = R.id.motivation_automate_trading_text;
-            TextView textView = (TextView) ViewBindings.h(view, R.id.motivation_automate_trading_text);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.motivation_automate_trading_text);
             if (textView != null) {
                 i = R.id.motivation_benefits_icon;
-                ImageView imageView = (ImageView) ViewBindings.h(view, R.id.motivation_benefits_icon);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.motivation_benefits_icon);
                 if (imageView != null) {
                     i = R.id.motivation_continue_button;
-                    MaterialButton materialButton = (MaterialButton) ViewBindings.h(view, R.id.motivation_continue_button);
+                    MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.motivation_continue_button);
                     if (materialButton != null) {
                         i = R.id.motivation_create_acc_button;
-                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.h(view, R.id.motivation_create_acc_button);
+                        MaterialButton materialButton2 = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.motivation_create_acc_button);
                         if (materialButton2 != null) {
                             i = R.id.motivation_image;
-                            ImageView imageView2 = (ImageView) ViewBindings.h(view, R.id.motivation_image);
+                            ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.motivation_image);
                             if (imageView2 != null) {
                                 i = R.id.motivation_new_account_text;
-                                TextView textView2 = (TextView) ViewBindings.h(view, R.id.motivation_new_account_text);
+                                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.motivation_new_account_text);
                                 if (textView2 != null) {
                                     i = R.id.motivation_old_acc_icon;
-                                    ImageView imageView3 = (ImageView) ViewBindings.h(view, R.id.motivation_old_acc_icon);
+                                    ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.motivation_old_acc_icon);
                                     if (imageView3 != null) {
                                         i = R.id.motivation_old_account_text;
-                                        TextView textView3 = (TextView) ViewBindings.h(view, R.id.motivation_old_account_text);
+                                        TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.motivation_old_account_text);
                                         if (textView3 != null) {
                                             i = R.id.motivation_safe_icon;
-                                            ImageView imageView4 = (ImageView) ViewBindings.h(view, R.id.motivation_safe_icon);
+                                            ImageView imageView4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.motivation_safe_icon);
                                             if (imageView4 != null) {
                                                 i = R.id.motivation_title;
-                                                TextView textView4 = (TextView) ViewBindings.h(view, R.id.motivation_title);
+                                                TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.motivation_title);
                                                 if (textView4 != null) {
                                                     i = R.id.motivation_top_up_account_text;
-                                                    TextView textView5 = (TextView) ViewBindings.h(view, R.id.motivation_top_up_account_text);
+                                                    TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.motivation_top_up_account_text);
                                                     if (textView5 != null) {
                                                         i = R.id.motivation_totally_safe_text;
-                                                        TextView textView6 = (TextView) ViewBindings.h(view, R.id.motivation_totally_safe_text);
+                                                        TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.motivation_totally_safe_text);
                                                         if (textView6 != null) {
                                                             i = R.id.motivation_try_demo_text;
-                                                            TextView textView7 = (TextView) ViewBindings.h(view, R.id.motivation_try_demo_text);
+                                                            TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.motivation_try_demo_text);
                                                             if (textView7 != null) {
                                                                 // The inflated root must be a ConstraintLayout, or
                                                                 // this cast throws.

@@ -11,12 +11,12 @@ class OnboardingFlowRepeatLambda(
     private val lifecycleOwner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<Unit>,
-    private val fragment: AutoswitchingOnboardingFragment
+    private val fragment: AutoSwitchingOnboardingFragment
 ) {
 
     private class OnboardingPageAdvancer(
         private val scope: CoroutineScope,
-        private val binding: AutoswitchingOnboardingFragment
+        private val binding: AutoSwitchingOnboardingFragment
     ) : FlowCollector<Unit> {
 
         override suspend fun emit(value: Unit) {

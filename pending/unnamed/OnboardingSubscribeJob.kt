@@ -9,7 +9,7 @@ class OnboardingSubscribeJob(
     private val owner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<Int>,
-    private val fragment: AutoswitchingOnboardingFragment,
+    private val fragment: AutoSwitchingOnboardingFragment,
 ) {
 
     suspend fun run() {

@@ -1,7 +1,10 @@
 package unnamed;
 
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -75,12 +78,12 @@ public final class OnboardingV4Fragment extends SimpleViewModelFragment<Onboardi
     }
 
     @Override
-    public final ErrorHandler<LayoutInflater, ViewGroup, Boolean, FragmentOnboardingV4Binding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentOnboardingV4Binding> getBindingInflater() {
         return OnboardingV4BindingInflater.INSTANCE;
     }
 
     @Override
-    public final Lazy<OnboardingV4ViewModel> getViewModel() {
+    public final Lazy<OnboardingV4ViewModel> getViewModelLazy() {
         // Supplies the injected factory lazily, only when the view model is first created.
         final class ViewModelFactoryProvider extends LambdaBase implements Invokable {
             @Override
@@ -95,7 +98,7 @@ public final class OnboardingV4Fragment extends SimpleViewModelFragment<Onboardi
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
         // Store and extras come from the activity, so the view model is shared with other
         // fragments of that activity and outlives this fragment's view.
-        return ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingV4ViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), viewModelFactoryProvider);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingV4ViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), viewModelFactoryProvider);
     }
 
     @Override

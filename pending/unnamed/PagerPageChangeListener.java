@@ -18,7 +18,7 @@ public final class PagerPageChangeListener extends ViewPager2.OnPageChangeCallba
      * Pushes the page index i into currentPage.
      */
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         BaseViewModel baseViewModel = this.owner.viewModel;
         // The owner's viewModel must be set and be a PagerViewModel before pages change, or this
         // call or the cast throws.

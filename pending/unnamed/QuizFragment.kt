@@ -18,8 +18,8 @@ class QuizFragment(
     override val viewModelLazy: Lazy<ChatViewModel2>
         get() = activityViewModels { viewModelFactory }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizBinding
-        get() = FragmentQuizBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizBinding =
+        FragmentQuizBinding::inflate
 
     /**
      * i must lie in 0 until stateMap.size; any other index has no child, so the cast to

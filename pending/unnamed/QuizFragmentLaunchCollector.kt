@@ -37,7 +37,7 @@ class QuizFragmentLaunchCollector(
 
             override suspend fun emit(value: QuizProgress) {
                 val viewModel = fragment.viewModel
-                val viewPager = fragment.binding.viewPager
+                val viewPager = fragment.binding.quizViewPager
 
                 viewPager.setCurrentItem(viewModel.currentIndex())
                 val skipButton = fragment.binding.quizSkipButton
