@@ -12,14 +12,14 @@ import java.util.Locale
  * Selects the current language and moves it to the top of the language list.
  */
 internal class ChangeLanguageViewModel(
-    private val languages: LanguageProvider,
+    private val languages: ChoiceSetting,
     private val prefs: LanguageStore,
     private val events: NavigationStateHolder
 ) : BaseViewModel() {
     /**
      * Holds the provider's order until onInit moves the selected language to the front.
      */
-    private val _languages = MutableStateFlow(languages.getAll())
+    private val _languages = MutableStateFlow(languages.getOptions())
     private val _selectedLanguage = MutableStateFlow<LanguageModel?>(null)
 
     // Marks the language that matches the selected one
@@ -33,7 +33,7 @@ internal class ChangeLanguageViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             // Fresh list that is sorted and reordered in place below, so getAll must return a
             // mutable list.
-            val languages = languages.getAll()
+            val languages = languages.getOptions()
             _selectedLanguage.value = getCurrentLanguageAction(languages)
 
             _selectedLanguage.value?.let { lang ->
