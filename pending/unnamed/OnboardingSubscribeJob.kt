@@ -16,9 +16,9 @@ class OnboardingSubscribeJob(
         // Collection restarts whenever the owner reaches lifecycleState.
         owner.repeatOnLifecycle(lifecycleState) {
             flow.collect { current ->
-                fragment.getBinding().viewPager.setCurrentItem(current)
+                fragment.binding.infoViewPager.setCurrentItem(current)
                 // The view model gets a one-based page number: index 0 is passed as 1.
-                fragment.getViewModel().onPageSelected(current + 1)
+                fragment.viewModel!!.onPageSelected(current + 1)
             }
         }
     }
