@@ -25,7 +25,7 @@ class AutoswitchingOnboardingFlowCollector(
                 val i = currentItem
                 // Each emission steps the pager back one page from the item current at that
                 // moment; from page 0 the requested index is -1.
-                AppUtils2.animateToPage(this, i - 1)
+                animateToPage(i - 1)
             }
         }
     }

@@ -43,7 +43,7 @@ class LaunchAndCollectContinuation(
                 val pager = fragment.binding.motivationV4ViewPager
                 // The target is currentItem + 1, read when the value arrives, so each emission
                 // moves one page from wherever the pager is then.
-                AppUtils2.animateToPage(pager, fragment.binding.motivationV4ViewPager.currentItem + 1)
+                pager.animateToPage(fragment.binding.motivationV4ViewPager.currentItem + 1)
             }
         }
     }

@@ -23,7 +23,7 @@ class OnboardingFlowRepeatLambda(
             val infoViewPager = binding.binding.infoViewPager
             // Each emission moves the pager forward by exactly one page from where it currently
             // is.
-            infoViewPager.switchToPage(binding.binding.infoViewPager.currentItem + 1)
+            infoViewPager.animateToPage(binding.binding.infoViewPager.currentItem + 1)
         }
 
     }
