@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -35,30 +36,30 @@ public final class DuoAuthViewImpl implements DuoAuthView {
         // missingId is updated before each lookup. On failure it names the first view that was not
         // found.
         int missingId = R.id.duo_auth_back_button;
-        AppCompatImageButton backButton = (AppCompatImageButton) BindingViews.findChildViewById(view, R.id.duo_auth_back_button);
+        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.duo_auth_back_button);
         if (backButton != null) {
             missingId = R.id.duo_auth_caption;
-            MaterialTextView caption = (MaterialTextView) BindingViews.findChildViewById(view, R.id.duo_auth_caption);
+            MaterialTextView caption = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.duo_auth_caption);
             if (caption != null) {
                 missingId = R.id.duo_auth_edit_text;
-                TextInputEditText editText = (TextInputEditText) BindingViews.findChildViewById(view, R.id.duo_auth_edit_text);
+                TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.duo_auth_edit_text);
                 if (editText != null) {
                     missingId = R.id.duo_auth_icon;
                     // The icon, subtitle and text input layout must exist, but they are not kept
                     // in the binding.
-                    if ((AppCompatImageView) BindingViews.findChildViewById(view, R.id.duo_auth_icon) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.duo_auth_icon) != null) {
                         missingId = R.id.duo_auth_motion_container;
-                        MotionLayout motionContainer = (MotionLayout) BindingViews.findChildViewById(view, R.id.duo_auth_motion_container);
+                        MotionLayout motionContainer = (MotionLayout) ViewBindings.findChildViewById(view, R.id.duo_auth_motion_container);
                         if (motionContainer != null) {
                             // Assumes the layout's root is a FrameLayout. Any other root type
                             // throws ClassCastException.
                             FrameLayout root = (FrameLayout) view;
                             missingId = R.id.duo_auth_subtitle;
-                            if ((MaterialTextView) BindingViews.findChildViewById(view, R.id.duo_auth_subtitle) != null) {
+                            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.duo_auth_subtitle) != null) {
                                 missingId = R.id.duo_auth_text_input_layout;
-                                if ((TextInputLayout) BindingViews.findChildViewById(view, R.id.duo_auth_text_input_layout) != null) {
+                                if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.duo_auth_text_input_layout) != null) {
                                     missingId = R.id.duo_auth_verify_button;
-                                    MaterialButton verifyButton = (MaterialButton) BindingViews.findChildViewById(view, R.id.duo_auth_verify_button);
+                                    MaterialButton verifyButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.duo_auth_verify_button);
                                     if (verifyButton != null) {
                                         this.binding = new DuoAuthBinding(root, backButton, caption, editText, motionContainer, verifyButton);
                                         return root;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class InputValidator {
     public final Validator validator;
     public boolean showErrors;
@@ -7,15 +9,15 @@ public class InputValidator {
     public String value;
 
     public InputValidator(Validator validator) {
-        ParameterChecks.checkNotNull(validator, "validator");
+        Intrinsics.checkNotNullParameter(validator, "validator");
 
         this.validator = validator;
         this.required = true;
         this.value = "";
     }
 
-    public FieldErrorType getErrorType() {
-        return FieldErrorType.DEFAULT;
+    public FieldError getErrorType() {
+        return FieldError.DEFAULT;
     }
 
     /**
