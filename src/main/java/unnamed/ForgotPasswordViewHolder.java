@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.api.bot.common.resources.CenteredToolbar;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -66,31 +67,31 @@ public final class ForgotPasswordViewHolder implements ForgotPasswordView {
       // id always holds the view about to be looked up, so the exception names the first missing
       // one.
       int id = R.id.emailHint;
-      View emailHintView = ViewFinder.findChildViewById(root, R.id.emailHint);
+      View emailHintView = ViewBindings.findChildViewById(root, R.id.emailHint);
       if (emailHintView != null) {
          ErrorLabelBinding emailHint = ErrorLabelBinding.bind(emailHintView);
          id = R.id.emailTextInputLayout;
-         TextInputLayout emailTextInputLayout = (TextInputLayout)ViewFinder.findChildViewById(root, R.id.emailTextInputLayout);
+         TextInputLayout emailTextInputLayout = (TextInputLayout)ViewBindings.findChildViewById(root, R.id.emailTextInputLayout);
          if (emailTextInputLayout != null) {
             id = R.id.forgetPassEditText;
-            TextInputEditText forgetPassEditText = (TextInputEditText)ViewFinder.findChildViewById(root, R.id.forgetPassEditText);
+            TextInputEditText forgetPassEditText = (TextInputEditText)ViewBindings.findChildViewById(root, R.id.forgetPassEditText);
             if (forgetPassEditText != null) {
                id = R.id.forget_password_description_text;
-               TextView forgetPasswordDescriptionText = (TextView)ViewFinder.findChildViewById(root, R.id.forget_password_description_text);
+               TextView forgetPasswordDescriptionText = (TextView)ViewBindings.findChildViewById(root, R.id.forget_password_description_text);
                if (forgetPasswordDescriptionText != null) {
                   id = R.id.forgot_password_app_bar_layout;
-                  AppBarLayout forgotPasswordAppBarLayout = (AppBarLayout)ViewFinder.findChildViewById(root, R.id.forgot_password_app_bar_layout);
+                  AppBarLayout forgotPasswordAppBarLayout = (AppBarLayout)ViewBindings.findChildViewById(root, R.id.forgot_password_app_bar_layout);
                   if (forgotPasswordAppBarLayout != null) {
                      id = R.id.forgot_password_reset_button;
-                     MaterialButton forgotPasswordResetButton = (MaterialButton)ViewFinder.findChildViewById(root, R.id.forgot_password_reset_button);
+                     MaterialButton forgotPasswordResetButton = (MaterialButton)ViewBindings.findChildViewById(root, R.id.forgot_password_reset_button);
                      if (forgotPasswordResetButton != null) {
                         // The inflated root must itself be a FrameLayout, or this cast fails.
                         FrameLayout rootLayout = (FrameLayout)root;
                         id = R.id.forgot_password_toolbar;
-                        CenteredToolbar forgotPasswordToolbar = (CenteredToolbar)ViewFinder.findChildViewById(root, R.id.forgot_password_toolbar);
+                        CenteredToolbar forgotPasswordToolbar = (CenteredToolbar)ViewBindings.findChildViewById(root, R.id.forgot_password_toolbar);
                         if (forgotPasswordToolbar != null) {
                            id = R.id.loadingProgressBar;
-                           SpinKitView loadingProgressBar = (SpinKitView)ViewFinder.findChildViewById(root, R.id.loadingProgressBar);
+                           SpinKitView loadingProgressBar = (SpinKitView)ViewBindings.findChildViewById(root, R.id.loadingProgressBar);
                            if (loadingProgressBar != null) {
                               // The binding is stored only when every required view exists; after
                               // any miss, binding keeps its old value.
@@ -124,7 +125,7 @@ public final class ForgotPasswordViewHolder implements ForgotPasswordView {
       ForgotPasswordFragmentBinding current = this.binding;
       Intrinsics.checkNotNull(current);
       // The email hint comes from a nested binding whose root is a CardView.
-      CardView card = current.emailHint.rootView;
+      CardView card = current.emailHint.root;
       Intrinsics.checkNotNullExpressionValue(card, "binding.emailHint.root");
       return (View)card;
    }
