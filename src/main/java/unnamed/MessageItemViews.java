@@ -13,7 +13,7 @@ import android.widget.TextView;
 public interface MessageItemViews extends ItemBase {
     View getContainer();
 
-    Button getPrimaryButton();
+    Button getRegistrationButton();
 
     View getDivider();
 
