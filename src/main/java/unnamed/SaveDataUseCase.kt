@@ -8,7 +8,7 @@ class SaveDataUseCase(
 
     suspend fun saveNewToken(): ApiResult<*> {
         // Replaces the whole config object; any other fields get their defaults.
-        appData.appConfigState.value = AppConfig(
+        appData.selectedCurrencyCode.value = AppConfig(
             token = registerAndLoginParamsUseCase.token
         )
         prefs.saveToken(registerAndLoginParamsUseCase.token)

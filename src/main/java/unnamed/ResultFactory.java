@@ -7,6 +7,6 @@ public final class ResultFactory {
      * Returns a new StateValue wrapping Unit on every call.
      */
     public final Object emptyResult() {
-        return new StateValue<>(Unit.INSTANCE);
+        return new Success<>(Unit.INSTANCE);
     }
 }
