@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.combine
 abstract class EmailAndPasswordViewModel(
     emailValidationUseCase: InputValidator,
     passwordValidationUseCase: InputValidator
-) : EmailViewModelBase(emailValidationUseCase) {
+) : BaseEmailViewModel(emailValidationUseCase) {
 
     private val passwordValidation: InputValidator = passwordValidationUseCase
 
-    private val assetState: MutableStateFlow<AssetValues> = MutableStateFlow(AssetValues.none)
+    private val assetState: MutableStateFlow<FieldState> = MutableStateFlow(ValidFieldState)
     private val assetFlow = assetState.asStateFlow()
 
     private val inputState = MutableStateFlow("")
@@ -38,7 +38,7 @@ abstract class EmailAndPasswordViewModel(
         inputFlow,
         assetFlow
     ) { disabled, credential, asset ->
-        disabled || credential.isEmpty() || asset != AssetValues.none
+        disabled || credential.isEmpty() || asset != ValidFieldState
     }
 
     /**
