@@ -4,8 +4,3 @@ package unnamed
  * The validation state of an input field: ValidFieldState, or NotValidFieldState with its cause.
  */
 sealed class FieldState
-
-/**
- * The field holds an acceptable value.
- */
-object ValidFieldState : FieldState()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The field holds an acceptable value.
+ */
+object ValidFieldState : FieldState()
