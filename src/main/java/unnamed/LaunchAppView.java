@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.bot.R;
 
@@ -57,13 +58,13 @@ public final class LaunchAppView implements LaunchAppBindingProvider {
 		View view = layoutInflater.inflate(R.layout.fragment_launch_app, viewGroup, false);
 		// id always holds the view looked up last, so the exception names the first one missing.
 		int id = R.id.progress_inner_text;
-		TextView progressInnerText = (TextView) ViewBindingUtils.findChildViewById(view, R.id.progress_inner_text);
+		TextView progressInnerText = (TextView) ViewBindings.findChildViewById(view, R.id.progress_inner_text);
 		if (progressInnerText != null) {
 			id = R.id.progress_layout;
-			AppCompatImageView progressLayout = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.progress_layout);
+			AppCompatImageView progressLayout = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.progress_layout);
 			if (progressLayout != null) {
 				id = R.id.title_launch_App;
-				TextView titleLaunchApp = (TextView) ViewBindingUtils.findChildViewById(view, R.id.title_launch_App);
+				TextView titleLaunchApp = (TextView) ViewBindings.findChildViewById(view, R.id.title_launch_App);
 				if (titleLaunchApp != null) {
 					// Assumes the layout's root element is a ConstraintLayout. Any other root
 					// fails the cast.

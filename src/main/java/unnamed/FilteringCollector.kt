@@ -10,7 +10,7 @@ class FilteringCollector<T>(val upstream: FlowCollector<T>): FlowCollector<T> {
         val config = value as AppConfig?
         when {
             config == null -> { }
-            config.value.isNotEmpty() -> { upstream.emit(value) }
+            config.token.isNotEmpty() -> { upstream.emit(value) }
             else -> { }
         }
     }

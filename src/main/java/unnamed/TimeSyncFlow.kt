@@ -26,7 +26,7 @@ class TimeSyncFlow(private val source: Flow<Any?>) : Flow<Long> {
             // cast throws and ends collection.
             val wrapper = value as ApiSuccess<*>
             val timeResponse = wrapper.data as CurrentTimeResponse
-            downstream.emit(timeResponse.time)
+            downstream.emit(timeResponse.message!!)
         }
     }
 }

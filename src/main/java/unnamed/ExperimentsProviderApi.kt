@@ -25,10 +25,10 @@ class ExperimentsProviderApi {
     }
 
     fun getResult(experimentType: Int): ExperimentResult =
-        experiments.getOrDefault(experimentType.getName(), ExperimentResult.NotLoaded)
+        experiments.getOrDefault(AbTestNames.getAbTestName(experimentType), ExperimentResult.NotLoaded)
 
     fun setResult(experimentType: Int, result: ExperimentResult) {
-        val id = experimentType.getName()
+        val id = AbTestNames.getAbTestName(experimentType)
         experiments[id] = result
 
         // Launched rather than awaited, so setResult need not suspend. The signal carries no data;

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Whether the experiment's feature is switched on for this user.
+ */
+data class ExperimentFlag(val isEnabled: Boolean)
