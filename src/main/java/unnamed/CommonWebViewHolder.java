@@ -12,65 +12,67 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.api.bot.common.resources.CenteredToolbar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * binding is set only between createView and destroyView, so the getters that read it need a
  * created view.
  */
-public final class CommonWebViewHolder implements WebViewScreen {
+public final class CommonWebViewHolder implements WebViewBindingProvider {
 	public PreloadedCommonWebViewBinding binding;
 
-	public final WithdrawWebView provider;
+	public final WebViewProvider provider;
 	public WebView webView;
 
-	public CommonWebViewHolder(final WithdrawWebView provider) {
-		in1.f(provider, "provider");
+	public CommonWebViewHolder(final WebViewProvider provider) {
+		Intrinsics.checkNotNullParameter(provider, "provider");
 		this.provider = provider;
 	}
 
 	@Override
 	public final View createView(final LayoutInflater inflater, final ViewGroup container) {
-		in1.f(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		PreloadedCommonWebViewBinding inflated = PreloadedCommonWebViewBinding.inflate(inflater, container);
 		binding = inflated;
 
-		WithdrawWebView webViewProvider = provider;
+		WebViewProvider webViewProvider = provider;
 		FrameLayout viewHolder = inflated.preloadedCommonViewHolder;
-		in1.e(viewHolder, "binding.preloadedCommonViewHolder");
+		Intrinsics.checkNotNullExpressionValue(viewHolder, "binding.preloadedCommonViewHolder");
 		// The WebView comes from the provider and is placed into the holder frame.
 		webView = webViewProvider.attachWebView(viewHolder);
 		PreloadedCommonWebViewBinding current = binding;
-		in1.c(current);
+		Intrinsics.checkNotNull(current);
 
 		FrameLayout root = current.root;
-		in1.e(root, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 		return root;
 	}
 
 	@Override
 	public final Toolbar getToolbar() {
 		PreloadedCommonWebViewBinding current = binding;
-		in1.c(current);
+		Intrinsics.checkNotNull(current);
 		CenteredToolbar toolbar = current.preloadedCommonWebViewToolbar;
-		in1.e(toolbar, "binding.preloadedCommonWebViewToolbar");
+		Intrinsics.checkNotNullExpressionValue(toolbar, "binding.preloadedCommonWebViewToolbar");
 		return toolbar;
 	}
 
 	@Override
 	public final View getReloadButton() {
 		PreloadedCommonWebViewBinding current = binding;
-		in1.c(current);
+		Intrinsics.checkNotNull(current);
 		ImageButton reloadButton = current.preloadedCommonReloadButton;
-		in1.e(reloadButton, "binding.preloadedCommonReloadButton");
+		Intrinsics.checkNotNullExpressionValue(reloadButton, "binding.preloadedCommonReloadButton");
 		return reloadButton;
 	}
 
 	@Override
 	public final void destroyView() {
-		WithdrawWebView webViewProvider = provider;
+		WebViewProvider webViewProvider = provider;
 		PreloadedCommonWebViewBinding current = binding;
-		in1.c(current);
+		Intrinsics.checkNotNull(current);
 		FrameLayout viewHolder = current.preloadedCommonViewHolder;
-		in1.e(viewHolder, "binding.preloadedCommonViewHolder");
+		Intrinsics.checkNotNullExpressionValue(viewHolder, "binding.preloadedCommonViewHolder");
 		// The WebView is detached before binding is cleared, because the holder frame is read from
 		// binding.
 		webViewProvider.detachWebView(viewHolder);
@@ -81,9 +83,9 @@ public final class CommonWebViewHolder implements WebViewScreen {
 	@Override
 	public final FrameLayout getLoadingViewHolder() {
 		PreloadedCommonWebViewBinding current = binding;
-		in1.c(current);
+		Intrinsics.checkNotNull(current);
 		FrameLayout loadingViewHolder = current.preloadedCommonLoadingViewHolder;
-		in1.e(loadingViewHolder, "binding.preloadedCommonLoadingViewHolder");
+		Intrinsics.checkNotNullExpressionValue(loadingViewHolder, "binding.preloadedCommonLoadingViewHolder");
 		return loadingViewHolder;
 	}
 
@@ -96,7 +98,7 @@ public final class CommonWebViewHolder implements WebViewScreen {
 		WebView current = webView;
 		// Before the first createView, in1.m is called and the method then throws.
 		if (current != null) return current;
-		in1.m("webView");
+		Intrinsics.throwUninitializedPropertyAccessException("webView");
 		throw null;
 	}
 }
