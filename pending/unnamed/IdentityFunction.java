@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class IdentityFunction extends BaseLambda implements SingleArgFunction {
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IdentityFunction extends Lambda implements Function1 {
     public static final IdentityFunction instance = new IdentityFunction();
 
     public IdentityFunction() {
@@ -10,7 +15,7 @@ public final class IdentityFunction extends BaseLambda implements SingleArgFunct
     @Override
     public final Object invoke(Object p1) {
         DescriptorProvider descriptorProvider = (DescriptorProvider) p1;
-        NullSafety.checkParameter(descriptorProvider, "$this$selectMostSpecificInEachOverridableGroup");
+        Intrinsics.checkNotNullParameter(descriptorProvider, "$this$selectMostSpecificInEachOverridableGroup");
         return descriptorProvider;
     }
 }
