@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.common.bot.core.backend.api.modelsResponse.CommonError;
 import com.common.feature.analytics.api.Reporter;
 
@@ -32,9 +33,9 @@ public class SessionChecker {
      * blank code counts as invalid. Answers at once without suspending.
      */
     public Object hasValidSession(Continuation continuation) {
-        AppConfig current = (AppConfig) appData.selectedAppConfig.getValue();
-        String currencyCode = current != null ? current.currencyCode : null;
-        if (currencyCode == null || StringReplacer.isBlank(currencyCode)) {
+        AppConfig current = (AppConfig) appData.getSelectedCurrencyCode().getValue();
+        String currencyCode = current != null ? current.getToken() : null;
+        if (currencyCode == null || StringsKt.isBlank(currencyCode)) {
             return Boolean.FALSE;
         } else {
             return Boolean.TRUE;

@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun WebViewModel.onLoaded() {
         // Unit carries no data; the send itself is the back event.
-        backEvents.send(Unit)
+        backEvents.emit(Unit)
     }

@@ -23,7 +23,7 @@ abstract class WebViewModel(private val appData: AppDataRepository) : BaseViewMo
     /**
      * Replay of one keeps the latest back event for a collector that subscribes later.
      */
-    private val backEvents = MutableSharedFlow<Unit>(1)
+    val backEvents = MutableSharedFlow<Unit>(1)
     val backFlow = backEvents.asSharedFlow()
 
     private val refreshEvents = MutableSharedFlow<Unit>(1)
