@@ -6,6 +6,7 @@ import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import androidx.core.content.ContextCompat
+import androidx.core.os.LocaleListCompat
 import java.io.File
 
 class DeviceConfigBuilder(
@@ -13,15 +14,15 @@ class DeviceConfigBuilder(
     val subIdProvider: SubIdProvider,
     val connectionStatusProvider: ConnectionStatusProvider
 ) : ConfigRepository {
-    override suspend fun build(): ResultData {
+    override suspend fun getConfig(): ResultData {
         val packageName = context.packageName
         val appVersion = AppUtils.getVersionName(context)
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
         // A missing locale gives the string "null" here, because toString is called on a nullable
         // value.
-        val country = LocaleProvider.currentLocale()?.country.toString()
-        val language = LocaleProvider.currentLocale()?.language.toString()
+        val country = LocaleListCompat.getDefault()[0]?.country.toString()
+        val language = LocaleListCompat.getDefault()[0]?.language.toString()
         // Uses the provider's cached VPN status when available. Otherwise every current network is
         // scanned, and any one with a VPN transport counts. A network with no capabilities counts
         // as not VPN.
@@ -58,7 +59,7 @@ class DeviceConfigBuilder(
         val mobOperatorName = telephonyManager.networkOperatorName
         val mobCountryCode = telephonyManager.simCountryIso
         val networkCountryCode = telephonyManager.networkCountryIso
-        val subId = subIdProvider.subId
+        val subId = subIdProvider.getSubId()
         val devId = subIdProvider.getAndroidId()
         return ResultData(
             packageName, appVersion, manufacturer, model, country, language, isVpnActive, isRooted,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SubIdProvider(private val context: Context) {
-    private fun getAndroidId(): String = Settings.Secure.getString(
+    fun getAndroidId(): String = Settings.Secure.getString(
         context.contentResolver,
         Settings.Secure.ANDROID_ID
     )
