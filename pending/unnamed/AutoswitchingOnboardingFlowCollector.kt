@@ -10,7 +10,7 @@ class AutoswitchingOnboardingFlowCollector(
     private val scope: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<Unit>,
-    private val binding: AutoswitchingOnboardingFragment,
+    private val binding: AutoSwitchingOnboardingFragment,
 )  {
 
     suspend operator fun invoke() {
@@ -19,13 +19,13 @@ class AutoswitchingOnboardingFlowCollector(
         }
     }
 
-    class AutoswitchingPagerCollector(private val binding: AutoswitchingOnboardingFragment) : FlowCollector<Unit> {
+    class AutoswitchingPagerCollector(private val binding: AutoSwitchingOnboardingFragment) : FlowCollector<Unit> {
         override suspend fun emit(value: Unit) {
             binding.binding.infoViewPager.run {
                 val i = currentItem
                 // Each emission steps the pager back one page from the item current at that
                 // moment; from page 0 the requested index is -1.
-                AppUtils2.animateToPage(this, i - 1)
+                animateToPage(i - 1)
             }
         }
     }

@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class ConditionalDispatch extends BaseLambda implements SingleArgFunction {
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class ConditionalDispatch extends Lambda implements Function1 {
     public final /* synthetic */ MessageAnchor target;
     public final /* synthetic */ HistoryRepository owner;
 
@@ -12,10 +20,10 @@ public final class ConditionalDispatch extends BaseLambda implements SingleArgFu
 
     @Override
     public final Object invoke(Object p1) {
-        NullSafety.checkParameter((StateSnapshot) p1, "");
+        Intrinsics.checkNotNullParameter((StateSnapshot) p1, "");
         if (owner.profileRepository.containsProfile(target.profileId)) {
             owner.removeMessagesBefore(target.timestamp);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import com.fensanix.sdk.model.pojo.socket.SocketMessage;
 
 public final class PushTokenMessageHandler implements SocketMessageListener {
 	public final TradingRepository profileRepository;
-	public final Provider3<UpdatePushTokenUseCase> updatePushTokenUseCaseProvider;
+	public final Provider<UpdatePushTokenUseCase> updatePushTokenUseCaseProvider;
 
 	public PushTokenMessageHandler(
 			TradingRepository profileRepository,
-			Provider3<UpdatePushTokenUseCase> updatePushTokenUseCaseProvider)
+			Provider<UpdatePushTokenUseCase> updatePushTokenUseCaseProvider)
 	{
 		Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
 		Intrinsics.checkNotNullParameter(updatePushTokenUseCaseProvider, "updatePushTokenUseCaseProvider");
@@ -21,11 +23,11 @@ public final class PushTokenMessageHandler implements SocketMessageListener {
 	@Override
 	public final void onMessage(SocketMessage socketMessage) {
 		// A message with null b is ignored entirely.
-		String value = socketMessage.b;
+		String value = socketMessage.getData();
 		if (value != null) {
 			// The token is stored before the use case runs; a fresh use case comes from the
 			// provider on each message.
-			profileRepository.setPushToken(value);
+			profileRepository.setProfileId(value);
 			updatePushTokenUseCaseProvider.get().execute();
 		}
 	}
