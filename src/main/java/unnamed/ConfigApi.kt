@@ -2,12 +2,15 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import com.fensanix.sdk.model.pojo.config.Config
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
 
 interface ConfigApi {
     /**
      * The result comes as LiveData, so callers observe it instead of awaiting a return value.
      */
-    @be2("url:sdk")
-    @h82("config/{widgetId}")
-    fun getConfig(@rj4("widgetId") widgetId: String): LiveData<ni<Config>>
+    @Headers("url:sdk")
+    @GET("config/{widgetId}")
+    fun getConfig(@Path("widgetId") widgetId: String): LiveData<NetworkResource<Config>>
 }
