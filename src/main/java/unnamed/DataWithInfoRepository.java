@@ -12,15 +12,15 @@ import java.util.List;
  * a suspension marker.
  */
 public interface DataWithInfoRepository {
-    Object add(DataWithInfoAndProperties dataWithInfoAndProperties, Continuation<? super Unit> continuation);
+    Object insertData(DataWithInfoAndProperties dataWithInfoAndProperties, Continuation<? super Unit> continuation);
 
-    Object loadAll(Continuation<? super List<DataWithInfoAndProperties>> continuation);
+    Object notSyncedEvents(Continuation<? super List<DataWithInfoAndProperties>> continuation);
 
-    Object clear(Continuation<? super Unit> continuation);
+    Object clearData(Continuation<? super Unit> continuation);
 
-    Object refresh(Continuation<? super Unit> continuation);
+    Object sync(Continuation<? super Unit> continuation);
 
-    Object loadCached(Continuation<? super List<DataWithInfoAndProperties>> continuation);
+    Object notSyncedIdentifies(Continuation<? super List<DataWithInfoAndProperties>> continuation);
 
-    Object update(DataWithInfoAndProperties dataWithInfoAndProperties, Continuation<? super Unit> continuation);
+    Object updateData(DataWithInfoAndProperties dataWithInfoAndProperties, Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
@@ -11,11 +13,11 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public final class StateStore {
     public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock(true);
 
-    public UserState state =  new UserState(null,null,null,7,null);
+    public UserState state =  new UserState();
 
     public final Object observerLock = new Object();
 
-    public final LinkedHashSet<StateObserver> observers = new LinkedHashSet<>();
+    public final LinkedHashSet<UserStateObserver> observers = new LinkedHashSet<>();
 
     /**
      * Reads the state under the read lock and returns an Editor seeded from it. Edits reach the
@@ -43,7 +45,7 @@ public final class StateStore {
         int i;
         int readHolds;
         ReentrantReadWriteLock.WriteLock writeLock;
-        Set<StateObserver> set;
+        Set<UserStateObserver> set;
         ReentrantReadWriteLock.ReadLock readLock2;
         readLock=this.lock.readLock();
         readLock.lock();
@@ -84,11 +86,11 @@ public final class StateStore {
         }
         // Equal states notify nobody. The observer set is read under observerLock, and the
         // callbacks run outside both locks.
-        if (!Checks.areEqual(newState, oldState)) {
+        if (!Intrinsics.areEqual(newState, oldState)) {
             synchronized (observerLock) {
-                set = ListUtils.toSet(observers);
+                set = CollectionsKt.toSet(observers);
             }
-            for (StateObserver observer : set) {
+            for (UserStateObserver observer : set) {
                 observer.onStateChanged(newState);
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Working draft of token, userId and properties. Nothing changes in the store until commit.
@@ -32,7 +33,7 @@ public final class Editor implements StateEditor{
      */
     public final StateEditor applyOperations(Map<String, ?extends Map<String,? extends Object>> operations){
 
-        Map<String, Object> finalProperties = MapUtils.toMutableMap(this.properties);
+        Map<String, Object> finalProperties = MapsKt.toMutableMap(this.properties);
 
         for(Map.Entry<String, ?extends Map<String,? extends Object>> entry : operations.entrySet()){
             String operation = entry.getKey();

@@ -16,7 +16,7 @@ class SaverImpl(database: KeyValueDatabase) : DataWithInfoRepository {
     override suspend fun insertData(properties: DataWithInfoAndProperties) {
         // Insert and update share the key and encoding and differ only in this last argument.
         storage.save(
-            properties.getEventId(),
+            properties.eventId,
             json.encodeToString(properties),
             1
         )
@@ -55,7 +55,7 @@ class SaverImpl(database: KeyValueDatabase) : DataWithInfoRepository {
 
     override suspend fun updateData(properties: DataWithInfoAndProperties) {
         storage.save(
-            properties.getEventId(),
+            properties.eventId,
             json.encodeToString(properties),
             3
         )

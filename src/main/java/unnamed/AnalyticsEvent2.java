@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Each constant pairs a display text with a numeric category. Texts such as "Error", "Screen" and
@@ -220,10 +221,10 @@ public enum AnalyticsEvent2 {
 
     ASSET_LIST_IS_EMPTY("asset_list_is_empty", 30);
 
-    @SerializedKey("text")
+    @SerializedName("text")
     public final String text;
 
-    @SerializedKey("category")
+    @SerializedName("category")
     public final int category;
 
     AnalyticsEvent2(String _text, int _category) {

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Hands out the app's one event client. */
+object AmplitudeProvider {
+    @JvmStatic
+    fun getClient(): Analytics = Analytics.getInstance()
+}

@@ -1,0 +1,98 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import org.json.JSONObject
+
+/**
+ * The app's event client. It keeps the identity (device id as token, user id, user properties)
+ * in a StateStore and every logged event, stamped with that identity, in events. Identity
+ * updates and events run one after another on the client's own thread (submit).
+ */
+class Analytics private constructor() {
+    val identityStore = StateStore()
+
+    /** Every logged event in order, as JSON (event_type, time, device_id, user_id, properties). */
+    val events = CopyOnWriteArrayList<JSONObject>()
+
+    @Volatile
+    var context: Context? = null
+        private set
+
+    @Volatile
+    var apiKey: String? = null
+        private set
+
+    private val thread = Executors.newSingleThreadExecutor { Thread(it, "analytics").apply { isDaemon = true } }
+
+    @Synchronized
+    fun initialize(context: Context, apiKey: String?): Analytics {
+        this.context = context.applicationContext ?: context
+        this.apiKey = apiKey
+        return this
+    }
+
+    /** False (and logged) until initialize gave a context and a non-blank key. */
+    fun isConfigured(methodName: String): Boolean {
+        if (context == null) {
+            Log.e(TAG, "Argument context cannot be null in $methodName")
+            return false
+        }
+        if (apiKey.isNullOrBlank()) {
+            Log.e(TAG, "Argument apiKey cannot be null or blank in $methodName")
+            return false
+        }
+        return true
+    }
+
+    fun submit(runnable: Runnable) {
+        thread.execute(runnable)
+    }
+
+    /** Device ids that many devices share, so they can't tell a device apart. */
+    fun invalidDeviceIds(): Set<String> = INVALID_DEVICE_IDS
+
+    fun setUserId(userId: String?) {
+        identityStore.edit().also { (it as Editor).userId = userId }.commit()
+    }
+
+    fun setDeviceId(deviceId: String?) {
+        identityStore.edit().also { (it as Editor).token = deviceId }.commit()
+    }
+
+    fun logEvent(eventType: String, eventProperties: JSONObject?, userProperties: JSONObject?, timestamp: Long) {
+        submit {
+            val state = identityStore.state
+            val event = JSONObject()
+            event.put("event_type", eventType)
+            event.put("time", timestamp)
+            event.put("device_id", state.token)
+            event.put("user_id", state.userId)
+            event.put("event_properties", eventProperties ?: JSONObject())
+            event.put("user_properties", userProperties ?: JSONObject())
+            events.add(event)
+        }
+    }
+
+    /** Applies the operations to the stored identity and logs them as an identify event. */
+    fun setUserProperties(properties: UserProperties) {
+        val operations = properties.operations.mapValues { LinkedHashMap(it.value) }
+        submit { (identityStore.edit() as Editor).applyOperations(operations).commit() }
+        logEvent(IDENTIFY, null, JSONObject(operations as Map<*, *>), System.currentTimeMillis())
+    }
+
+    companion object {
+        private const val TAG = "Analytics"
+        const val IDENTIFY = "\$identify"
+        private val INVALID_DEVICE_IDS = setOf(
+            "", "9774d56d682e549c", "unknown", "000000000000000", "Android",
+            "00000000-0000-0000-0000-000000000000"
+        )
+        private val instance = Analytics()
+
+        @JvmStatic
+        fun getInstance(): Analytics = instance
+    }
+}
