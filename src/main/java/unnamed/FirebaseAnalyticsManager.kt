@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
@@ -19,5 +20,12 @@ class FirebaseAnalyticsManager {
 		} catch (ex: NullPointerException) {
 			""
 		}
+	}
+
+	/** Logs the event to Firebase Analytics with each property as a string parameter. */
+	fun logEvent(eventName: String, vararg properties: FirebaseProperty) {
+		val bundle = Bundle()
+		for (property in properties) bundle.putString(property.name, property.value)
+		firebaseAnalytics.logEvent(eventName, bundle)
 	}
 }

@@ -12,36 +12,32 @@ import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 
 import org.json.JSONObject
 
 import unnamed.Analytics
 import unnamed.AnalyticsEvent2
 import unnamed.ConfirmCallback
-import unnamed.ElementSerializer
 import unnamed.ErrorBase
 import unnamed.EventParameter
 import unnamed.FirebaseAnalyticsManager
 import unnamed.FirebaseProperty
-import unnamed.FlowUtils
 import unnamed.HashUtils
-import unnamed.JsonFormat
 import unnamed.LanguageStore
-import unnamed.LenientJsonPrimitive
-import unnamed.MapUtils
-import unnamed.Maps
 import unnamed.Network2
 import unnamed.NisyEvent
 import unnamed.NisyReporter
 import unnamed.NotificationEvents
 import unnamed.NotificationRequest
 import unnamed.OneSignalTag
-import unnamed.StringUtils
 import com.google.gson.reflect.TypeToken
 import unnamed.UserProperties
-import unnamed.UserProperty
+import unnamed.NisyProperty
 
 class Reporter(
     private val robotPreferencesManager: LanguageStore,
@@ -78,11 +74,11 @@ class Reporter(
         val client = Analytics.getInstance()
         val timestamp = System.currentTimeMillis()
         // A blank name is logged as an error and the event is dropped.
-        val ready = if (StringUtils.isBlank(eventType)) {
+        val ready = if (eventType.isBlank()) {
             Log.e("fd", "Argument eventType cannot be null or blank in logEvent()")
             false
         } else {
-            client.isReady("logEvent()")
+            client.isConfigured("logEvent()")
         }
         if (ready) client.logEvent(eventType, params, null, timestamp)
     }
@@ -91,7 +87,7 @@ class Reporter(
         val cl: UserProperties = UserProperties()
         // Each cast throws ClassCastException if value does not match event.type. Types outside
         // the five cases add no operation.
-        if (event.isOnce) {
+        if (event.once) {
             when (event.type) {
                 Boolean::class.java -> cl.add("\$setOnce", event.text, value as Boolean)
                 Int::class.java -> cl.add("\$setOnce", event.text, value as Int)
@@ -113,9 +109,9 @@ class Reporter(
 
         // Outside production nothing goes to Nisy. Only strings are flagged true.
         if (isProduction) {
-            if (value is Number) nisyReporter.report(UserProperty(event.text, LenientJsonPrimitive(value, false)))
-            else if (value is String) nisyReporter.report(UserProperty(event.text, LenientJsonPrimitive(value, true)))
-            else if (value is Boolean) nisyReporter.report(UserProperty(event.text, LenientJsonPrimitive(value, false)))
+            if (value is Number) nisyReporter.report(NisyProperty(event.text, JsonPrimitive(value)))
+            else if (value is String) nisyReporter.report(NisyProperty(event.text, JsonPrimitive(value)))
+            else if (value is Boolean) nisyReporter.report(NisyProperty(event.text, JsonPrimitive(value)))
         }
         Analytics.getInstance().setUserProperties(cl)
     }
@@ -131,9 +127,9 @@ class Reporter(
             String::class.java -> cl.add("\$set", event.text, value as String)
         }
         // Unlike updateUserProperty, this reports to Nisy regardless of environment.
-        if (value is Number) nisyReporter.report(UserProperty(event.text, LenientJsonPrimitive(value, false)))
-        else if (value is String) nisyReporter.report(UserProperty(event.text, LenientJsonPrimitive(value, true)))
-        else if (value is Boolean) nisyReporter.report(UserProperty(event.text, LenientJsonPrimitive(value, false)))
+        if (value is Number) nisyReporter.report(NisyProperty(event.text, JsonPrimitive(value)))
+        else if (value is String) nisyReporter.report(NisyProperty(event.text, JsonPrimitive(value)))
+        else if (value is Boolean) nisyReporter.report(NisyProperty(event.text, JsonPrimitive(value)))
         Analytics.getInstance().setUserProperties(cl)
     }
 
@@ -178,11 +174,11 @@ class Reporter(
     }
 
     private suspend fun getCurrentEventsMap(gson: Gson): MutableMap<String, Long> {
-        val string = FlowUtils.collectFirst(robotPreferencesManager.currentEventsFlow)
+        val string = robotPreferencesManager.currentEventsFlow.first()
         val type: Type = object : TypeToken<Map<String?, Long?>?>() {}.type
         // A missing stored string yields an empty map, and a mutable copy is returned either way.
         val map: Map<String, Long>? = if (string != null) gson.fromJson(string, type) else null
-        return MapUtils.toMutable(map ?: Maps.EMPTY)
+        return (map ?: emptyMap()).toMutableMap()
     }
 
     suspend fun oneSignalSendTag(oe: OneSignalTag, value: Any = true, sendOnce: Boolean = false) {
@@ -196,7 +192,7 @@ class Reporter(
     }
 
     fun sendNisyEvent(type: String, json: String) {
-        val element: JsonElement? = JsonFormat.instance.decode(ElementSerializer, json)
+        val element: JsonElement? = Json.decodeFromString(JsonElement.serializer(), json)
         // Input that decodes to null is sent as JsonNull.
         nisyReporter.send(NisyEvent(type, element ?: JsonNull))
     }

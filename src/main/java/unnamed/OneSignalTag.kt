@@ -1,0 +1,8 @@
+package unnamed
+
+/** Push tags the app sets on its OneSignal user; key is the tag's name there. */
+enum class OneSignalTag(val key: String) {
+    NICKNAME_CHANGED("nickname_changed"),
+    MAKE_DEPOSIT("make_deposit"),
+    AB_PUSH_DISABLED("ab_push_disabled"),
+}
