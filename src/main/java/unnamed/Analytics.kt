@@ -8,14 +8,24 @@ import org.json.JSONObject
 
 /**
  * The app's event client. It keeps the identity (device id as token, user id, user properties)
- * in a StateStore and every logged event, stamped with that identity, in events. Identity
- * updates and events run one after another on the client's own thread (submit).
+ * in a StateStore, the device id, user id, opt-out flag, session start and last event time on
+ * disk (IdentityDatabase, written by StoreStateWriter), and every logged event, stamped with the
+ * identity, in events. Identity updates and events run one after another on the client's own
+ * thread (submit).
  */
 class Analytics private constructor() {
     val identityStore = StateStore()
 
     /** Every logged event in order, as JSON (event_type, time, device_id, user_id, properties). */
     val events = CopyOnWriteArrayList<JSONObject>()
+
+    lateinit var storage: IdentityDatabase
+
+    @JvmField @Volatile var deviceId: String? = null
+    @JvmField @Volatile var userId: String? = null
+    @JvmField @Volatile var optOut: Boolean = false
+    @JvmField @Volatile var previousSessionId: Long = -1
+    @JvmField @Volatile var lastEventTime: Long = -1
 
     @Volatile
     var context: Context? = null
@@ -27,10 +37,25 @@ class Analytics private constructor() {
 
     private val thread = Executors.newSingleThreadExecutor { Thread(it, "analytics").apply { isDaemon = true } }
 
+    /**
+     * Opens the stored identity (once) and starts a new session. A second call only changes the
+     * key.
+     */
     @Synchronized
     fun initialize(context: Context, apiKey: String?): Analytics {
-        this.context = context.applicationContext ?: context
         this.apiKey = apiKey
+        if (this.context == null) {
+            val appContext = context.applicationContext ?: context
+            storage = IdentityDatabase(appContext)
+            deviceId = storage.getString("store", "device_id")
+            userId = storage.getString("store", "user_id")
+            optOut = storage.getLong("long_store", "opt_out") == 1L
+            lastEventTime = storage.getLong("long_store", "last_event_time") ?: -1
+            previousSessionId = System.currentTimeMillis()
+            identityStore.edit().also { (it as Editor).token = deviceId; it.userId = userId }.commit()
+            this.context = appContext
+            save()
+        }
         return this
     }
 
@@ -55,24 +80,33 @@ class Analytics private constructor() {
     fun invalidDeviceIds(): Set<String> = INVALID_DEVICE_IDS
 
     fun setUserId(userId: String?) {
+        this.userId = userId
         identityStore.edit().also { (it as Editor).userId = userId }.commit()
+        save()
     }
 
     fun setDeviceId(deviceId: String?) {
+        this.deviceId = deviceId
         identityStore.edit().also { (it as Editor).token = deviceId }.commit()
+        save()
     }
 
+    /** Opted-out clients keep no events. */
     fun logEvent(eventType: String, eventProperties: JSONObject?, userProperties: JSONObject?, timestamp: Long) {
         submit {
+            if (optOut) return@submit
             val state = identityStore.state
             val event = JSONObject()
             event.put("event_type", eventType)
             event.put("time", timestamp)
             event.put("device_id", state.token)
             event.put("user_id", state.userId)
+            event.put("session_id", previousSessionId)
             event.put("event_properties", eventProperties ?: JSONObject())
             event.put("user_properties", userProperties ?: JSONObject())
             events.add(event)
+            lastEventTime = timestamp
+            save()
         }
     }
 
@@ -81,6 +115,10 @@ class Analytics private constructor() {
         val operations = properties.operations.mapValues { LinkedHashMap(it.value) }
         submit { (identityStore.edit() as Editor).applyOperations(operations).commit() }
         logEvent(IDENTIFY, null, JSONObject(operations as Map<*, *>), System.currentTimeMillis())
+    }
+
+    private fun save() {
+        if (this::storage.isInitialized) storage.write(StoreStateWriter(this, this))
     }
 
     companion object {

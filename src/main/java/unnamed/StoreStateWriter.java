@@ -3,10 +3,10 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 public final class StoreStateWriter implements DatabaseWriter {
-    public final StoreState persistence;
-    public final StoreState state;
+    public final Analytics persistence;
+    public final Analytics state;
 
-    public StoreStateWriter(StoreState persistence, StoreState state) {
+    public StoreStateWriter(Analytics persistence, Analytics state) {
         this.persistence = persistence;
         this.state = state;
     }
