@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class PlaceCallProperty extends ErrorBase {
-    @hy5("from")
+    @SerializedName("from")
     public final String from;
 
     /**
@@ -16,7 +18,7 @@ public final class PlaceCallProperty extends ErrorBase {
 
     @Override
     public final String toString() {
-        return StringFormatter.a(
+        return StringBuilderEnds.appendAndClose(
                 new StringBuilder("PlaceCallProperty(from="), from, ')');
     }
 

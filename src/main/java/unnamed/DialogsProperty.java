@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class DialogsProperty extends ErrorBase {

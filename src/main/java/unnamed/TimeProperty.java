@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class TimeProperty extends ErrorBase {
     /**
      * Serialized under the JSON name "time".

@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class ErrorProperty extends ErrorBase {
 
-    @JsonName("code")
+    @SerializedName("code")
     public final String code;
 
-    @JsonName("message")
+    @SerializedName("message")
     public final String message;
 
-    @JsonName("platformCode")
+    @SerializedName("platformCode")
     public final String platformCode;
 
-    @JsonName("background")
+    @SerializedName("background")
     public final Boolean background;
 
-    @JsonName("description")
+    @SerializedName("description")
     public final String description;
 
     // Each set bit of i leaves the matching argument at its default, null.

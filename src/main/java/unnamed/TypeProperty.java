@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 public final class TypeProperty extends ErrorBase {
-    @JsonKey("type")
+    @SerializedName("type")
     public final String type;
 
     /**
      * type is checked before it is stored because hashCode calls type.hashCode() directly.
      */
     public TypeProperty(String str) {
-        in1.f(str, "type");
+        Intrinsics.checkNotNullParameter(str, "type");
         this.type = str;
         return;
     }
 
     @Override
     public String toString() {
-        return StringBuilderTail.finish(StringBuilders.create("TypeProperty(type="), this.type, ')');
+        return StringBuilderEnds.appendAndClose(StringBuilderFactory.create("TypeProperty(type="), this.type, ')');
     }
 
     @Override
@@ -27,7 +31,7 @@ public final class TypeProperty extends ErrorBase {
             return false;
         }
         // Equality compares only type, which keeps it consistent with hashCode.
-        if (!in1.a(this.type, ((TypeProperty) obj).type)) {
+        if (!Intrinsics.areEqual(this.type, ((TypeProperty) obj).type)) {
             return false;
         }
         return true;

@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 public final class QuizProperty extends ErrorBase {
     /**
      * Serialized names differ from the Java field names.
      */
-    @PropertyName("Choose")
+    @SerializedName("Choose")
     public final String choose;
 
-    @PropertyName("Skip")
+    @SerializedName("Skip")
     public final boolean skip;
 
-    @PropertyName("Back")
+    @SerializedName("Back")
     public final boolean back;
 
     public QuizProperty(String choose, boolean skip, boolean back) {
         super();
 
         // choose is never null; hashCode relies on this.
-        Checks.checkNotNullParameter(choose, "choose");
+        Intrinsics.checkNotNullParameter(choose, "choose");
         this.choose = choose;
         this.skip = skip;
         this.back = back;
@@ -25,7 +29,7 @@ public final class QuizProperty extends ErrorBase {
 
     @Override
     public final String toString() {
-        return ToStringTail.finish(StringBuilders.of("QuizProperty(choose=").append(choose).append(", skip=").append(skip).append(", back="), back, ')');
+        return TextFormat.appendAndClose(StringBuilderFactory.create("QuizProperty(choose=").append(choose).append(", skip=").append(skip).append(", back="), back, ')');
     }
 
     @Override
@@ -34,7 +38,7 @@ public final class QuizProperty extends ErrorBase {
         if(this != o) {
             if(o instanceof QuizProperty) {
                 QuizProperty other = (QuizProperty)o;
-                if(Checks.areEqual(this.choose, other.choose)) {
+                if(Intrinsics.areEqual(this.choose, other.choose)) {
                     if(!(this.skip != other.skip)) {
                         if(!(this.back != other.back)) {
                             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class TradingLose extends ErrorBase {
@@ -7,10 +9,10 @@ public final class TradingLose extends ErrorBase {
     /**
      * Both values are nullable boxed Doubles read from the keys balance and start_balance.
      */
-    @JsonField("balance")
+    @SerializedName("balance")
     public final Double balance;
 
-    @JsonField("start_balance")
+    @SerializedName("start_balance")
     public final Double startBalance;
 
     public TradingLose(Double balance, Double startBalance) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class LoginProperty extends ErrorBase {
-    @hy5("account")
+    @SerializedName("account")
     public final String account;
-    @hy5("currency")
+    @SerializedName("currency")
     public final String currency;
-    @hy5("method")
+    @SerializedName("method")
     public final String method;
 
     /**
@@ -51,12 +53,12 @@ public final class LoginProperty extends ErrorBase {
         int hashCode = account.hashCode();
 
         // Combines the same three fields that equals compares, so equal objects hash alike.
-        return method.hashCode() + HashUtils.b(currency, (hashCode * 31), 31);
+        return method.hashCode() + HashAccumulator.accumulate(currency, (hashCode * 31), 31);
     }
 
     public final String toString() {
         // The text lists account, currency and method in declaration order.
-        return StringFormatter.a(
+        return StringBuilderEnds.appendAndClose(
                 new StringBuilder("LoginProperty(account=").append(account).append(", currency=").append(currency)
                         .append(", method="),
                 method, ')');
