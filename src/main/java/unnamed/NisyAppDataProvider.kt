@@ -3,11 +3,11 @@ package unnamed
 import com.brarirel.nisy.api.model.LocationInfo
 import java.util.Locale
 
-/** Location and language of an event, from the reporter's current state. */
+/** Location (country) and language of an event, from the app's current locale. */
+@Suppress("unused")
 class NisyAppDataProvider(private val nisyReporter: NisyReporter) {
 
-    fun location(): LocationInfo = LocationInfo(nisyReporter.state.country)
+    fun location(): LocationInfo = LocationInfo(Locale.getDefault().country.ifEmpty { null })
 
-    /** The state's language, else the device's. */
-    fun language(): String = nisyReporter.state.language ?: Locale.getDefault().language
+    fun language(): String = Locale.getDefault().language
 }

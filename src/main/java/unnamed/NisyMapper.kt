@@ -16,7 +16,7 @@ class NisyMapper(private val nisyReporter: NisyReporter) {
             appSetId = null,
             androidId = androidId,
             userId = state.userId,
-            productEmail = state.email,
+            productEmail = null,
         )
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The app's door to Nisy: events and user properties go to the NISY client it holds, and the
- * latest app data (user, e-mail, country, language) is kept in state for each event's identity.
+ * latest app data (the signed-in user) is kept in state for each event's identity.
  */
 class NisyReporter {
     /** Set once at start, before the first event. */
@@ -20,11 +20,8 @@ class NisyReporter {
         nisy.report(property)
     }
 
-    /** What the app knows about its user; null where it does not know yet. */
+    /** What the app knows about its user: the user id, null until signed in. */
     data class State(
         val userId: String? = null,
-        val email: String? = null,
-        val country: String? = null,
-        val language: String? = null,
     )
 }
