@@ -9,7 +9,7 @@ public final class AnalyticsReporter {
     /**
      * Collects the quiz flags between reports, starting from the default event.
      */
-    public QuizEvent state = new QuizEvent(null, false, false, 7, null);
+    public QuizEvent state = new QuizEvent();
 
     public AnalyticsReporter(Reporter reporter) {
         Intrinsics.checkNotNullParameter(reporter, "reporter");
@@ -17,10 +17,10 @@ public final class AnalyticsReporter {
     }
 
     // Reports the event with the collected quiz state, then resets the state.
-    public final void report(AnalyticsEvent $this$report) {
+    public final void report(AnalyticsEvent2 $this$report) {
         // The flags are copied into the property before the reset, so each event carries only what
         // was collected since the previous report.
-        this.reporter.logEvent($this$report, new QuizProperty(this.state.choose, this.state.skip, this.state.back));
-        this.state = new QuizEvent(null, false, false, 7, null);
+        this.reporter.logEvent2($this$report, new QuizProperty(this.state.choose, this.state.skip, this.state.back));
+        this.state = new QuizEvent();
     }
 }
