@@ -28,10 +28,10 @@ class KeyValueStorage(private val database: KeyValueDatabase) {
     inner class Dao {
         private val byPrefix = "substr(${KeyValueDatabase.COLUMN_KEY}, 1, length(?)) = ?"
 
-        /** Values whose key starts with prefix, in key order. */
+        /** Values whose key starts with prefix, in the order they were stored. */
         fun load(prefix: String): List<String> = loadMap(prefix).values.toList()
 
-        /** Entries whose key starts with prefix, keyed by the rest of the key, in key order. */
+        /** Entries whose key starts with prefix, keyed by the rest of the key, in storing order. */
         fun loadMap(prefix: String): Map<String, String> {
             val result = LinkedHashMap<String, String>()
             database.readableDatabase.query(
@@ -40,7 +40,7 @@ class KeyValueStorage(private val database: KeyValueDatabase) {
                 byPrefix,
                 arrayOf(prefix, prefix),
                 null, null,
-                KeyValueDatabase.COLUMN_KEY
+                "rowid"
             ).use { cursor ->
                 while (cursor.moveToNext()) {
                     result[cursor.getString(0).substring(prefix.length)] = cursor.getString(1)
