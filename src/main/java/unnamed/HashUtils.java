@@ -2,15 +2,17 @@ package unnamed;
 
 /**
  * Names of the analytics event categories (AnalyticsEvent2.category, 1 to 30; 0 means none).
- * No file of the app names them, so each name is taken from the events its category groups.
+ * No file of the app holds this table, so each name is taken from the events its category groups,
+ * in the words of the app's own analytics labels (TextLabels.getLabel) where one fits, and
+ * category 18 from Reporter's example ("open" in category "Chat").
  */
 public final class HashUtils {
     private static final String[] CATEGORY_NAMES = {
-            "App", "Onboarding", "Loading", "Language", "Registration", "Login", "Forgot password",
-            "VPN", "Platform", "Robot", "Robot settings", "Trading", "Deposit", "Profile", "FAQ",
-            "Dialog", "Notification", "Push", "System", "Quiz", "Account activation", "Promocode",
+            "App", "Tutorial", "Loading", "Language", "Registration", "Login", "Forgot password",
+            "VPN", "Platform", "Robot", "Trading Options", "Trading", "Deposit", "Rating", "FAQ",
+            "Dialog", "Push", "Chat", "System", "Quiz", "Account activation", "Promocode",
             "Stories", "Instruction", "Privacy policy", "Withdraw", "Verification",
-            "Onboarding quiz", "Account", "Errors"
+            "Onboarding", "Account", "Errors"
     };
 
     private HashUtils() {
