@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.stream.JsonWriter;
+
+import kotlinx.serialization.json.Json;
+
 
 import kotlin.jvm.internal.Intrinsics;
 /*

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tinder.scarlet.ShutdownReason;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public interface ShutdownSignal extends EventSource<ShutdownSignal.ShutdownEvent> {
@@ -37,7 +39,7 @@ public interface ShutdownSignal extends EventSource<ShutdownSignal.ShutdownEvent
         }
 
         public final String toString() {
-          StringBuilder sb = StringBuilderFactory.create("WithReason(shutdownReason=");
+          StringBuilder sb = new StringBuilder("WithReason(shutdownReason=");
           sb.append(this.reason);
           sb.append(")");
           return sb.toString();

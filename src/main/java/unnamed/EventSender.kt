@@ -26,7 +26,7 @@ internal class EventSender(
         install(HttpTimeout)
     }
 
-    private val baseUrl = AnalyticsSettings.eventsBaseUrl
+    private val baseUrl = ServerSettings.eventsBaseUrl ?: "https://events.example"
 
     suspend fun sendData(events: List<DataWithInfoAndProperties>?): Result<Unit> = runCatchingSuspend {
         client.post {

@@ -1,0 +1,192 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+class AppDataRepository(
+    val robotPreferencesManager: LanguageStore,
+    val configEventsProvider: Network2
+) {
+
+    val configState = MutableStateFlow<Config?>(null)
+    val userInfo = MutableStateFlow<AccountActivation?>(null)
+    val userTypeState = MutableStateFlow<Boolean?>(null)
+    val isAccountActive = MutableStateFlow(false)
+    val selectedCurrencyCode = MutableStateFlow<AppConfig?>(null)
+    val currencyValue = MutableStateFlow<AppConfig?>(null)
+    val isReady = MutableStateFlow<Boolean?>(null)
+    val pendingCurrency = MutableStateFlow<String?>(null)
+    val userConfig = MutableStateFlow<CommonCurrencies?>(null)
+    val fetchState = MutableStateFlow<Any?>(null)
+    val dataStore = MutableStateFlow<BalanceInfo2?>(null)
+    val sessionState = MutableStateFlow<Any?>(null)
+    val settingsState = MutableStateFlow<CommonAccounts?>(null)
+    val refreshEvents = MutableSharedFlow<Unit>(replay = 1)
+    val retryEvents = MutableSharedFlow<Unit>()
+    val tickEvents = MutableSharedFlow<Unit>()
+    val updateEvents = MutableSharedFlow<Unit>()
+    val lastSync = MutableStateFlow<Any?>(null)
+    val serverStatus = MutableStateFlow<Any?>(null)
+    val supportedCurrencies = MutableStateFlow<List<CurrencyInfo>>(emptyList())
+    val drawerState = MutableStateFlow<ConnectionState2?>(null)
+    val purchaseEvents = MutableSharedFlow<Unit>()
+    val accountMode = MutableStateFlow(TradingMode.DEMO)
+    val balanceEvents = MutableSharedFlow<Unit>()
+    val signalEvents = MutableSharedFlow<Unit>()
+    val pendingOrder = MutableStateFlow<Any?>(null)
+    val errorState = MutableStateFlow<Any?>(null)
+    val isLoggedIn = MutableStateFlow(false)
+    val logoutEvents = MutableSharedFlow<Boolean>(replay = 1)
+    val isTrading = MutableStateFlow(false)
+    /**
+     * Falls back to "USD" until dataStore yields a non-null realCurrency other than "0"; a null
+     * store or null field keeps the last good code.
+     */
+    val currencyCodeState = dataStore
+        .mapNotNull { it?.realCurrency }
+        // "0" is not a usable currency code
+        .filterNot { it == "0" }
+        .stateIn(sharedScope, SharingStarted.Eagerly, "USD")
+    /**
+     * The initial value is read once, at construction, when dataStore is still null, so it starts
+     * as "USD".
+     */
+    val currencySignState = dataStore
+        .mapNotNull { it?.demoCurrency }
+        .stateIn(sharedScope, SharingStarted.Eagerly, currencyCodeState.value)
+    /**
+     * Emits nothing until userTypeState is non-null, so the state stays null until then; a missing
+     * email becomes "".
+     */
+    val accountTypeState = combine(
+        isAccountActive,
+        userInfo,
+        userTypeState.filterNotNull()
+    ) { active, info, type ->
+        when {
+            active && type -> AccountState.ActivatedAccount((info)?.email?:"")
+            type -> AccountState.NotActivatedAccount((info)?.email?:"")
+            else -> AccountState.NoAccount.instance
+        }
+    }.stateIn(sharedScope, SharingStarted.Eagerly, null)
+    val balanceState = MutableStateFlow<Any?>(null)
+    val tradeState = MutableStateFlow<Any?>(null)
+    val availableCurrencies = MutableStateFlow<Map<String, CurrencyInfo>>(emptyMap())
+
+    init {
+        drawerState.value = ConnectionState2.CLOSE
+
+        // With replay = 1, late subscribers first see false.
+        appScope.launch {
+            logoutEvents.emit(false)
+        }
+
+        sharedScope.launch(Dispatchers.IO) {
+            loadDataStore()
+        }
+
+        // currencyValue is never set back to null here, even if the selection is cleared.
+        sharedScope.launch {
+            selectedCurrencyCode.filterNotNull()
+                .collect { currencyValue.value = it }
+        }
+    }
+
+    /**
+     * configState currencies are searched before userConfig ones, matching the code
+     * case-insensitively. A null or unknown code yields a "USD"/"$" entry instead of failing.
+     */
+    fun findCurrency(code: String?): CurrencyInfo {
+        val configList = configState.value?.currencies.orEmpty()
+        val userList = userConfig.value?.currencies.orEmpty()
+        return sequenceOf(configList.asSequence(), userList.asSequence())
+            .flatten()
+            .firstOrNull { it.code.equals(code, ignoreCase = true) }
+            ?: CurrencyInfo(0, "USD", "$", 0, 0)
+    }
+
+    /**
+     * Only REAL selects realCurrency; every other mode reads demoCurrency. The mode is read once
+     * per call.
+     */
+    suspend fun getCurrencyCode(): String {
+        val mode = robotPreferencesManager.tradingModeFlow().first()
+        val store = dataStore.value
+        val code = if (mode == TradingMode.REAL) store?.realCurrency
+        else store?.demoCurrency
+        return code ?: "USD"
+    }
+
+    suspend fun getCurrencySign(): String {
+        val mode = robotPreferencesManager.tradingModeFlow().first()
+        val store = dataStore.value
+        return if (mode == TradingMode.REAL) getSymbolFor(store?.realCurrency)
+        else getSymbolFor(store?.demoCurrency)
+    }
+
+    fun getSymbolFor(code: String?): String =
+        findCurrency(code).symbol
+
+    suspend fun loadDataStore() {
+        val state = selectedCurrencyCode
+
+        appScope.launch(Dispatchers.Default) {
+            selectedCurrencyCode.filterNotNull().collect {
+                isReady.value = true
+            }
+        }
+
+        appScope.launch(Dispatchers.Default) {
+            // Only the first non-null config is applied; later configs do not reset preferences
+            // again.
+            val config = configState.filterNotNull().first()
+            configEventsProvider.events = config.events
+            if (config.resetRequired) {
+                robotPreferencesManager.reset()
+            }
+        }
+
+        appScope.launch(Dispatchers.Default) {
+            userInfo.collect {
+                // Active only when user info exists and is activated; a null user clears it.
+                isAccountActive.value = it != null && it.activated
+            }
+        }
+
+        val stored = robotPreferencesManager.storedConfig
+            .map { raw -> raw?.let { AppConfig(it) } }
+            .first()
+        // A null stored config leaves isReady null and currencyValue unchanged.
+        state.value = stored
+
+        appScope.launch(Dispatchers.Default) {
+            robotPreferencesManager.tradingModeFlow()
+                .distinctUntilChanged()
+                .collect { mode ->
+                    accountMode.value = mode
+                    mode.toString()
+                }
+        }
+
+        // sync runs once per distinct store id; re-emitting a store with the same id does not sync
+        // again.
+        dataStore.filterNotNull()
+            .distinctUntilChangedBy { it.id }
+            .onEach { BackendRepository.api().service().sync() }
+            .launchIn(sharedScope)
+    }
+}
