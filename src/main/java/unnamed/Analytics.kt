@@ -16,7 +16,10 @@ import org.json.JSONObject
 class Analytics private constructor() {
     val identityStore = StateStore()
 
-    /** Every logged event in order, as JSON (event_type, time, device_id, user_id, properties). */
+    /**
+     * The logged events in order, as JSON (event_type, time, device_id, user_id, properties); past
+     * MAX_EVENTS the oldest are dropped.
+     */
     val events = CopyOnWriteArrayList<JSONObject>()
 
     lateinit var storage: IdentityDatabase
@@ -105,6 +108,7 @@ class Analytics private constructor() {
             event.put("event_properties", eventProperties ?: JSONObject())
             event.put("user_properties", userProperties ?: JSONObject())
             events.add(event)
+            while (events.size > MAX_EVENTS) events.removeAt(0)
             lastEventTime = timestamp
             save()
         }
@@ -124,6 +128,7 @@ class Analytics private constructor() {
     companion object {
         private const val TAG = "Analytics"
         const val IDENTIFY = "\$identify"
+        const val MAX_EVENTS = 1000
         private val INVALID_DEVICE_IDS = setOf(
             "", "9774d56d682e549c", "unknown", "000000000000000", "Android",
             "00000000-0000-0000-0000-000000000000"
