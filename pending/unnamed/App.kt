@@ -112,7 +112,7 @@ open class App : Application() {
 
         val nisyBundle = packageManager.getApplicationInfo(packageName, 128).metaData
         val nisyApi = ViewFinder.getString(nisyBundle, "com.nisy.api.apiKey")
-        scope.launch(block = NisyReporterInitializer(appDataFlow, nisyReporter))
+        scope.launch { NisyReporterInitializer(appDataFlow, nisyReporter) }
 
         val appName = getString(R.string.app_name)
         val contextProvider = ContextProvider2(this)
@@ -126,7 +126,7 @@ open class App : Application() {
         val jobScope = ScopeFactory.create(null, ExceptionHandler(this), 7)
         val jobExecutor = JobExecutor(jobScope)
 
-        nisyReporter.client = NisyClient(
+        nisyReporter.nisy = NISYImpl(
             nisyApi = nisyApi,
             jobExecutor = jobExecutor,
             sessionCreator = sessionCreator

@@ -383,13 +383,13 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
         // This foreground flag is cleared again in onStop.
         events.isForeground.value = true
         val nisy = nisyReporter.nisy
-        nisy.launch(block = NisyStartJob(nisy, null))
+        nisy.launch { NisyForegroundJob(nisy).run() }
     }
 
     final override fun onStop() {
         super.onStop()
         val nisy = nisyReporter.nisy
-        nisy.launch(block = NisyStopJob(nisy, null))
+        nisy.launch { NisyBackgroundContinuation(nisy).run() }
         events.isForeground.value = false
         // The background event is only reported while trading is active. GlobalScope keeps the
         // send from being cancelled when the activity's scope is cancelled.
