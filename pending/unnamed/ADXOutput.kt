@@ -7,7 +7,7 @@ class ADXOutput(
     val adx: DoubleArray = DoubleArray(1),
     val adxPos: DoubleArray = DoubleArray(1),
     val adxNeg: DoubleArray = DoubleArray(1),
-) : Indicator.Output {
+) : PriceFetcher.Output {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Subclasses never compare equal to this class.

@@ -1,18 +1,20 @@
 package unnamed
 
+import unnamed.Bet.BetDirection
+
 /**
  * Base for direction calculators that evaluate the recent candle history locally
  * and fall back to a random direction when the history is too short or the
  * evaluation does not succeed.
  */
-abstract class AbstractLocalDirectionCalculator<T : PriceFetcher.Result>(
+abstract class AbstractLocalDirectionCalculator<T : PriceFetcher.Output>(
     val requestCandlesHistoryUseCase: RequestCandlesHistoryUseCase,
     val appData: AppDataRepository,
-    val randomCalculator: RandomCalculator,
+    val randomCalculator: RandomDirectionCalculator,
 ) : PriceFetcher {
 
-    val analyticsLog = ValueHolder()
-    val resultCache = ValueHolder()
+    @JvmField val pointsBuffer = IntHolder()
+    @JvmField val outputBuffer = IntHolder()
 
     override suspend fun calculate(params: DirectionCalculatorParams): BetDirection {
         val pointList = getPointsHistory(params)
@@ -27,15 +29,15 @@ abstract class AbstractLocalDirectionCalculator<T : PriceFetcher.Result>(
         return result.direction
     }
 
-    suspend fun calculateDirection(points: List<Point>): DirectionResult {
+    suspend fun calculateDirection(points: List<CandleModel>): DirectionResult {
         // Only the newest getHistoryLength() points reach checkResult.
-        val capped = ListUtils.takeLast(points, getHistoryLength())
+        val capped = points.takeLast(getHistoryLength())
         val checkResult = checkResult(capped)
         logMessage("proceeding result: $checkResult")
         // Any code other than Success falls back to a random direction.
         if (checkResult != ResultCode.Success) {
-            logMessage("outBegIdx -> " + analyticsLog.value)
-            logMessage("outLength -> " + resultCache.value)
+            logMessage("outBegIdx -> " + pointsBuffer.value)
+            logMessage("outLength -> " + outputBuffer.value)
             return getRandomDirection()
         }
         val result = getHistoryData()
@@ -55,34 +57,34 @@ abstract class AbstractLocalDirectionCalculator<T : PriceFetcher.Result>(
         return DirectionResult.Defined(direction)
     }
 
-    suspend fun getPointsHistory(params: DirectionCalculatorParams): List<Point> {
+    suspend fun getPointsHistory(params: DirectionCalculatorParams): List<CandleModel> {
         val assetCode = if (params.isBinaryAsset) params.asset.binaryCode else params.asset.code
         val id = assetCode.toString()
         // The window spans one candle more than the history length. For example, a 60-second
         // duration and a length of 14 start 900 seconds back.
-        val startTime = currentTimeSeconds() - ChartEvent.toSeconds(params.betDuration) * (getHistoryLength() + 1)
+        val startTime = currentTimeSeconds() - params.betDuration.inWholeSeconds * (getHistoryLength() + 1)
         val endTime = currentTimeSeconds()
-        val period = ChartEvent.toSeconds(params.betDuration).toInt()
+        val period = params.betDuration.inWholeSeconds.toInt()
         val resource = requestCandlesHistoryUseCase.execute(id, startTime, endTime, period, true)
-        val resp = NotificationUtils.extractValue(resource) as List<Point>?
-        if (resp == null) return EmptyListHolder.empty
-        return ListUtils.takeLast(resp, getHistoryLength())
+        val resp = NotificationUtils.extractValue(resource) as List<CandleModel>?
+        if (resp == null) return emptyList()
+        return resp.takeLast(getHistoryLength())
     }
 
     suspend fun getRandomDirection(): DirectionResult {
         logMessage("sending random direction")
-        val direction = DirectionRandomizer.randomDirection(randomCalculator)
+        val direction = randomCalculator.randomDirection()
         return DirectionResult.Random(direction)
     }
 
     abstract suspend fun onDirectionReady(result: T): DirectionResult
     abstract fun getHistoryData(): T
     abstract fun getHistoryLength(): Int
-    abstract suspend fun checkResult(points: List<Point>): ResultCode
+    abstract suspend fun checkResult(points: List<CandleModel>): ResultCode
 
     fun logMessage(o: Any?) {
         // Tag and message are built, but nothing is written with them.
-        StringUtils.removeSuffix(this::class.java.simpleName, "DirectionCalculator")
+        this::class.java.simpleName.removeSuffix("DirectionCalculator")
         o.toString()
     }
 }

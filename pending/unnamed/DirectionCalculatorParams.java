@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
+
 /**
  * Inputs for choosing a bet direction; the previous result and direction are both null when no
  * earlier bet is given.
  */
 public final class DirectionCalculatorParams {
     public final Asset asset;
-    public final long betDuration;
+    public final Duration betDuration;
     public final BetResult previousBetResult;
-    public final Betting.BetDirection previousBetDirection;
+    public final Bet.BetDirection previousBetDirection;
     public final boolean isBinaryAsset;
 
-    public DirectionCalculatorParams(Asset asset, long betDuration, BetResult betResult, Betting.BetDirection betDirection, boolean isBinaryAsset) {
+    public DirectionCalculatorParams(Asset asset, Duration betDuration, BetResult betResult, Bet.BetDirection betDirection, boolean isBinaryAsset) {
         this.asset = asset;
         this.betDuration = betDuration;
         this.previousBetResult = betResult;
@@ -22,7 +25,7 @@ public final class DirectionCalculatorParams {
     /**
      * Use when there is no previous bet; both previous fields are set to null.
      */
-    public DirectionCalculatorParams(Asset asset, long betDuration, boolean isBinaryAsset) {
+    public DirectionCalculatorParams(Asset asset, Duration betDuration, boolean isBinaryAsset) {
         this.asset = asset;
         this.betDuration = betDuration;
         this.previousBetResult = null;
@@ -32,16 +35,16 @@ public final class DirectionCalculatorParams {
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextFormat.newBuilder("DirectionCalculatorParams(asset=");
+        StringBuilder builder = StringBuilderFactory.create("DirectionCalculatorParams(asset=");
         builder.append(this.asset);
         builder.append(", betDuration=");
-        builder.append((Object) ChartEvent.toText(this.betDuration));
+        builder.append((Object) this.betDuration);
         builder.append(", previousBetResult=");
         builder.append(this.previousBetResult);
         builder.append(", previousBetDirection=");
         builder.append(this.previousBetDirection);
         builder.append(", isBinaryAsset=");
-        return BuilderText.closeWith(builder, this.isBinaryAsset, ')');
+        return TextFormat.appendAndClose(builder, this.isBinaryAsset, ')');
     }
 
     @Override
@@ -55,9 +58,9 @@ public final class DirectionCalculatorParams {
         DirectionCalculatorParams directionCalculatorParams = (DirectionCalculatorParams)obj;
         // betDuration is compared with ChartEvent.isSameValue and hashed with
         // ChartEvent.hashValue; the two must stay in step so equal objects hash alike.
-        return Checks.areEqual((Object)this.asset, (Object)directionCalculatorParams.asset) && 
-                ChartEvent.isSameValue(this.betDuration, directionCalculatorParams.betDuration) && 
-                Checks.areEqual((Object)this.previousBetResult, (Object)directionCalculatorParams.previousBetResult) && 
+        return Intrinsics.areEqual((Object)this.asset, (Object)directionCalculatorParams.asset) && 
+                this.betDuration.equals(directionCalculatorParams.betDuration) && 
+                Intrinsics.areEqual((Object)this.previousBetResult, (Object)directionCalculatorParams.previousBetResult) && 
                 this.previousBetDirection == directionCalculatorParams.previousBetDirection && 
                 this.isBinaryAsset == directionCalculatorParams.isBinaryAsset ? true : false;
     }
@@ -65,7 +68,7 @@ public final class DirectionCalculatorParams {
     @Override
     public final int hashCode() {
         // asset must be non-null here, while null previous-bet fields each contribute 0.
-        int n = (31 * this.asset.hashCode() + ChartEvent.hashValue(this.betDuration)) * 31;
+        int n = (31 * this.asset.hashCode() + this.betDuration.hashCode()) * 31;
         Object object = this.previousBetResult;
         int n2 = 0;
         int n3 = object == null ? 0 : object.hashCode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * After a loss it overrides the primary calculator, at most on every other call.
@@ -11,12 +12,12 @@ public final class FirstCallDirectionCalculator implements PriceFetcher {
     public final RandomDirectionCalculator randomCalculator;
 
     @Override
-    public String getDescription() {
-        return primaryCalculator.getDescription();
+    public String getIndicatorName() {
+        return primaryCalculator.getIndicatorName();
     }
 
     @Override
-    public Object calculateDirection(DirectionCalculatorParams params, Continuation2<? super Trade.Direction> continuation) {
+    public Object calculate(DirectionCalculatorParams params, Continuation<? super Bet.BetDirection> continuation) {
         // firstCall is cleared only when a loss is handled here, and it is re-armed on the next
         // call. Three losses in a row go override, primary, override.
         boolean isFirstLoss = params.previousBetResult instanceof BetResult.Loss && firstCall;
@@ -25,29 +26,29 @@ public final class FirstCallDirectionCalculator implements PriceFetcher {
             // After a loss the last direction is reversed; without a last direction a random one is used.
             RandomDirectionCalculator random = randomCalculator;
             Intrinsics.checkNotNullParameter(random, "randomDirectionCalculator");
-            Trade.Direction direction;
+            Bet.BetDirection direction;
             if (params.previousBetResult instanceof BetResult.Loss) {
-                Trade.Direction lastDirection = params.lastDirection;
+                Bet.BetDirection lastDirection = params.previousBetDirection;
                 if (lastDirection == null) {
                     // Without a last direction, a random direction is returned.
-                    return RandomDirectionSupport.randomDirection(random);
+                    return random.randomDirection();
                 }
                 // Reversal: CALL_UP becomes PUT_DOWN, and any other last direction becomes
                 // CALL_UP.
-                direction = Trade.Direction.CALL_UP;
+                direction = Bet.BetDirection.CALL_UP;
                 if (lastDirection == direction) {
-                    direction = Trade.Direction.PUT_DOWN;
+                    direction = Bet.BetDirection.PUT_DOWN;
                 }
             } else {
-                direction = params.lastDirection;
+                direction = params.previousBetDirection;
                 if (direction == null) {
-                    return RandomDirectionSupport.randomDirection(random);
+                    return random.randomDirection();
                 }
             }
             return direction;
         }
         // No override: defer to the primary calculator.
-        return primaryCalculator.calculateDirection(params, continuation);
+        return primaryCalculator.calculate(params, continuation);
     }
 
     public FirstCallDirectionCalculator(PriceFetcher primaryDirectionCalculator,

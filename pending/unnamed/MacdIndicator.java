@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -10,8 +12,8 @@ import java.util.Objects;
  * Produces a trade direction from MACD. The three output arrays share resultSize, and checkResult
  * copies outputSize values into them, so the input list must not yield more than 34 outputs.
  */
-public final class MacdIndicator extends IndicatorPlugin3 {
-    public final MacdOutput buffers;
+public final class MacdIndicator extends AbstractLocalDirectionCalculator {
+    public final MACDOutput buffers;
     public final IndicatorCore core;
     public final int fastPeriod;
     public final int resultSize;
@@ -29,51 +31,51 @@ public final class MacdIndicator extends IndicatorPlugin3 {
     }
 
     public MacdIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppDataRepository appDataRepository, RandomDirectionCalculator randomDirectionCalculator, IndicatorCore core) {
+        super(requestCandlesHistoryUseCase, appDataRepository, randomDirectionCalculator);
         Intrinsics.checkNotNullParameter(requestCandlesHistoryUseCase, "requestCandlesHistoryUseCase");
         Intrinsics.checkNotNullParameter(appDataRepository, "appDataRepository");
         Intrinsics.checkNotNullParameter(randomDirectionCalculator, "randomDirectionCalculator");
         Intrinsics.checkNotNullParameter(core, "core");
-        super(requestCandlesHistoryUseCase, appDataRepository, randomDirectionCalculator);
         this.core = core;
         this.resultSize = 34;
-        this.buffers = new MacdOutput(new double[34], new double[34], new double[34]);
+        this.buffers = new MACDOutput(new double[34], new double[34], new double[34]);
         this.fastPeriod = 12;
         this.slowPeriod = 26;
         this.signalPeriod = 9;
     }
 
     @Override
-    public final String getName() {
+    public final String getIndicatorName() {
         return "macd";
     }
 
     @Override
     public final Object onDirectionReady(PriceFetcher.Output output, Continuation continuation) {
         // The output handed back is always this.buffers (see getHistoryData), so the cast holds.
-        MacdOutput macdValue = (MacdOutput) output;
-        double macd = CollectionUtil.lastValue(macdValue.macd);
-        double signal = CollectionUtil.lastValue(macdValue.signal);
+        MACDOutput macdValue = (MACDOutput) output;
+        double macd = ArraysKt.last(macdValue.getOutMACD());
+        double signal = ArraysKt.last(macdValue.getOutSignal());
         logMessage("outMacd: " + macd);
         logMessage("outSignal: " + signal);
         // Compares the latest MACD value with the latest signal value. MACD above the signal gives
         // CALL_UP, below gives PUT_DOWN, and a tie falls back to a random direction.
-        return macd > signal ? definedDirection(TradeEnums.TradeDirection.CALL_UP) : macd < signal ? definedDirection(TradeEnums.TradeDirection.PUT_DOWN) : getRandomDirection(continuation);
+        return macd > signal ? definedDirection(Bet.BetDirection.CALL_UP) : macd < signal ? definedDirection(Bet.BetDirection.PUT_DOWN) : getRandomDirection(continuation);
     }
 
     @Override
     public final Object checkResult(List list, Continuation continuation) {
-        float[] floatArray = FloatListConverter.toFloatArray(list);
+        float[] floatArray = PriceExtractor.getCloseValues(list);
         IndicatorCore core = this.core;
-        int last = CoroutineHelpers.lastIndex(list);
+        int last = CollectionsKt.getLastIndex(list);
         int firstPeriod = this.fastPeriod;
         int secondPeriod = this.slowPeriod;
         int signalPeriod = this.signalPeriod;
         IntHolder outBegIdx = this.pointsBuffer;
         IntHolder outNbElement = this.outputBuffer;
-        MacdOutput buffers = this.buffers;
-        double[] outMacd = buffers.macd;
-        double[] outSignal = buffers.signal;
-        double[] outHistogram = buffers.histogram;
+        MACDOutput buffers = this.buffers;
+        double[] outMacd = buffers.getOutMACD();
+        double[] outSignal = buffers.getOutSignal();
+        double[] outHistogram = buffers.getOutHist();
         Objects.requireNonNull(core);
         ResultCode resultCode = ResultCode.BadParam;
         // An empty list gives last == -1, which returns OutOfRangeEndIndex without touching the

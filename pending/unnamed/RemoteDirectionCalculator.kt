@@ -4,22 +4,24 @@ package unnamed
  * Рассчитывает направление через удаленный сервис по индикатору remoteIndicatorKey.
  * Если сервис не вернул направление - используется fallbackCalculator.calculateDirection()
  */
-class RemoteDirectionCalculator(override val remoteIndicatorKey: String, private val fallbackCalculator: DirectionCalculator) :
+class RemoteDirectionCalculator(val remoteIndicatorKey: String, private val fallbackCalculator: PriceFetcher) :
     PriceFetcher {
 
-    override suspend fun calculateDirection(params: DirectionCalculatorParams): TradeDirection {
+    override fun getIndicatorName(): String = remoteIndicatorKey
+
+    override suspend fun calculate(params: DirectionCalculatorParams): Bet.BetDirection {
         // Duration is sent as whole seconds, truncated to Int.
         val request = DirectionRequest(
             assetId = params.asset.id,
-            durationSeconds = params.betDuration.toSeconds().toInt(),
+            durationSeconds = params.betDuration.inWholeSeconds.toInt(),
             indicatorKey = remoteIndicatorKey
         )
         // A null response value or a null callUp falls back to fallbackCalculator; true maps to
         // CALL_UP, false to PUT_DOWN.
         return BackendRepository.api().commonApi().fetchDirection(request).extractValue()?.callUp?.let {
-            if (it) TradeDirection.CALL_UP else TradeDirection.PUT_DOWN
+            if (it) Bet.BetDirection.CALL_UP else Bet.BetDirection.PUT_DOWN
         } ?: run {
-            fallbackCalculator.calculateDirection(params)
+            fallbackCalculator.calculate(params)
         }
     }
 

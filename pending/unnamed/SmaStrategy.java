@@ -1,13 +1,16 @@
 package unnamed;
 
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Chooses a direction by comparing a 20-period and a 100-period simple moving average.
  */
-public final class SmaStrategy extends AbstractDirectionCalculator {
+public final class SmaStrategy extends AbstractLocalDirectionCalculator {
     public final int longPeriod;
     public final int shortPeriod;
 
@@ -36,15 +39,15 @@ public final class SmaStrategy extends AbstractDirectionCalculator {
     }
 
     @Override
-    public final String getId() {
+    public final String getIndicatorName() {
         return "sma";
     }
 
     @Override
-    public final Object evaluate(PriceFetcher.HistoryData historyData, Continuation2 continuation) {
+    public final Object onDirectionReady(PriceFetcher.Output historyData, Continuation continuation) {
         SmaOutput smaOutput = (SmaOutput) historyData;
-        double realSlow = CollectionUtil.last(smaOutput.slowOutput);
-        double realFast = CollectionUtil.last(smaOutput.fastOutput);
+        double realSlow = ArraysKt.last(smaOutput.getSlowOutput());
+        double realFast = ArraysKt.last(smaOutput.getFastOutput());
         logMessage("realSlow: " + realSlow + ", realFast: " + realFast);
 
         // Fast above slow gives CALL_UP and fast below slow gives PUT_DOWN. An exact tie falls
@@ -60,19 +63,19 @@ public final class SmaStrategy extends AbstractDirectionCalculator {
     }
 
     @Override
-    public final PriceFetcher.HistoryData getHistoryData() {
+    public final PriceFetcher.Output getHistoryData() {
         return smaState;
     }
 
     @Override
-    public final Object checkResult(List list, Continuation2 continuation) {
+    public final Object checkResult(List list, Continuation continuation) {
         // With fewer prices than the window the arrays are shorter. The end index is length minus
         // one, so 100 prices give 99.
-        float[] data = ArrayConversions.toFloatArray(ListUtils.takeLast(list, longWindow));
-        float[] data2 = ArrayConversions.toFloatArray(ListUtils.takeLast(list, shortWindow));
-        ResultCode sma1Result = core.sma(data.length - 1, data, longPeriod, pointsBuffer, outputBuffer, smaState.slowOutput);
+        float[] data = PriceExtractor.getCloseValues(CollectionsKt.takeLast(list, longWindow));
+        float[] data2 = PriceExtractor.getCloseValues(CollectionsKt.takeLast(list, shortWindow));
+        ResultCode sma1Result = core.sma(data.length - 1, data, longPeriod, pointsBuffer, outputBuffer, smaState.getSlowOutput());
 
-        ResultCode sma2Result = core.sma(data2.length - 1, data2, shortPeriod, pointsBuffer, outputBuffer, smaState.fastOutput);
+        ResultCode sma2Result = core.sma(data2.length - 1, data2, shortPeriod, pointsBuffer, outputBuffer, smaState.getFastOutput());
 
         // If either average fails, the whole check returns InternalError.
         return sma1Result != ResultCode.Success || sma2Result != ResultCode.Success ? ResultCode.InternalError : ResultCode.Success;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -9,15 +11,15 @@ import java.util.Objects;
 /**
  * Picks a bet direction from stochastic K and D lines computed over recent candles.
  */
-public final class StochasticIndicator extends AbstractDirectionCalculator {
-    public final StochasticCore core;
+public final class StochasticIndicator extends AbstractLocalDirectionCalculator {
+    public final IndicatorCore core;
     public final int warmupPeriod;
     public final StochasticParams params;
     public final int kPeriod;
     public final int dPeriod;
     public final int smoothing;
 
-    public StochasticIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppDataRepository appDataRepository, RandomDirectionCalculator randomDirectionCalculator, StochasticCore core) {
+    public StochasticIndicator(RequestCandlesHistoryUseCase requestCandlesHistoryUseCase, AppDataRepository appDataRepository, RandomDirectionCalculator randomDirectionCalculator, IndicatorCore core) {
         super(requestCandlesHistoryUseCase, appDataRepository, randomDirectionCalculator);
         Intrinsics.checkNotNullParameter(requestCandlesHistoryUseCase, "requestCandlesHistoryUseCase");
         Intrinsics.checkNotNullParameter(appDataRepository, "appDataRepository");
@@ -27,19 +29,19 @@ public final class StochasticIndicator extends AbstractDirectionCalculator {
         // History length. checkResult yields output only when the list is longer than kPeriod - 1
         // plus both core lookbacks.
         this.warmupPeriod = 18;
-        this.params = new StochasticParams(null, null, 3, null);
+        this.params = new StochasticParams();
         this.kPeriod = 14;
         this.dPeriod = 3;
         this.smoothing = 3;
     }
 
     @Override
-    public final String getName() {
+    public final String getIndicatorName() {
         return "stoch";
     }
 
     @Override
-    public final PriceFetcher.Data getHistoryData() {
+    public final PriceFetcher.Output getHistoryData() {
         return this.params;
     }
 
@@ -49,10 +51,10 @@ public final class StochasticIndicator extends AbstractDirectionCalculator {
     }
 
     @Override
-    public final Object decide(PriceFetcher.Data data, Continuation frameType) {
+    public final Object onDirectionReady(PriceFetcher.Output data, Continuation frameType) {
         StochasticParams params = (StochasticParams) data;
-        double lastElement = CollectionUtil.lastElement(params.slowK);
-        double lastElement2 = CollectionUtil.lastElement(params.slowD);
+        double lastElement = ArraysKt.last(params.slowK);
+        double lastElement2 = ArraysKt.last(params.slowD);
         logMessage("slowK: " + lastElement);
         logMessage("slowD: " + lastElement2);
         // Last K above last D means up and below means down. Equal values or any NaN fall through
@@ -65,17 +67,17 @@ public final class StochasticIndicator extends AbstractDirectionCalculator {
 
     @Override
     public final Object checkResult(List list, Continuation frameType) {
-        float[] lows = PriceExtractor.getValues(list);
-        float[] highs = PriceExtractor.getValues(list);
+        float[] lows = PriceExtractor.getLowValues(list);
+        float[] highs = PriceExtractor.getHighValues(list);
         float[] closeValues = PriceExtractor.getCloseValues(list);
-        StochasticCore core = this.core;
+        IndicatorCore core = this.core;
         // An empty list gives -1, which returns OutOfRangeEndIndex.
-        int lastIndex = ListIndices.lastIndex(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         int kPeriod = this.kPeriod;
         int dPeriod = this.dPeriod;
         int smoothing = this.smoothing;
-        BufferHolder pointsBuffer = this.pointsBuffer;
-        BufferHolder outputBuffer = this.outputBuffer;
+        IntHolder pointsBuffer = this.pointsBuffer;
+        IntHolder outputBuffer = this.outputBuffer;
         StochasticParams params = this.params;
         double[] slowK = params.slowK;
         double[] slowD = params.slowD;
@@ -103,8 +105,8 @@ public final class StochasticIndicator extends AbstractDirectionCalculator {
                     break validated;
                 }
                 int kLookback = kPeriod - 1;
-                int dLookback = core.getLookback(dPeriod);
-                int smoothingLookback = core.getLookback(smoothing);
+                int dLookback = core.smaLookback(dPeriod);
+                int smoothingLookback = core.smaLookback(smoothing);
                 int lookbackTotal = kLookback + smoothingLookback + dLookback;
                 int startIndex;
                 // A negative total is clamped, so startIndex is never below 0.
@@ -185,31 +187,31 @@ public final class StochasticIndicator extends AbstractDirectionCalculator {
                         trailingIndex++;
                     }
                     // The first pass smooths fastK over dPeriod, writing back into fastK.
-                    // outputBuffer.count then holds how many values it produced.
-                    resultCode = core.computeStochastic(outIndex - 1, fastK, dPeriod, pointsBuffer, outputBuffer, fastK);
+                    // outputBuffer.value then holds how many values it produced.
+                    resultCode = core.sma(outIndex - 1, fastK, dPeriod, pointsBuffer, outputBuffer, fastK);
                     int fastCount;
                     // Failure or empty output clears both buffer counts and returns the code.
-                    if (resultCode != success || (fastCount = outputBuffer.count) == 0) {
-                        pointsBuffer.count = 0;
-                        outputBuffer.count = 0;
+                    if (resultCode != success || (fastCount = outputBuffer.value) == 0) {
+                        pointsBuffer.value = 0;
+                        outputBuffer.value = 0;
                         return resultCode;
                     }
-                    resultCode = core.computeStochastic(fastCount - 1, fastK, smoothing, pointsBuffer, outputBuffer, slowD);
+                    resultCode = core.sma(fastCount - 1, fastK, smoothing, pointsBuffer, outputBuffer, slowD);
                     // slowK takes the first-pass values after the first smoothingLookback, as many
                     // as the second pass produced.
-                    System.arraycopy(fastK, smoothingLookback, slowK, 0, outputBuffer.count);
+                    System.arraycopy(fastK, smoothingLookback, slowK, 0, outputBuffer.value);
                     if (resultCode != success) {
-                        pointsBuffer.count = 0;
-                        outputBuffer.count = 0;
+                        pointsBuffer.value = 0;
+                        outputBuffer.value = 0;
                         return resultCode;
                     }
                     // Stores startIndex, the first input index covered by the output.
-                    pointsBuffer.count = startIndex;
+                    pointsBuffer.value = startIndex;
                 } else {
                     // Too few bars still ends in Success, with zero counts and slowK and slowD
                     // left untouched.
-                    pointsBuffer.count = 0;
-                    outputBuffer.count = 0;
+                    pointsBuffer.value = 0;
+                    outputBuffer.value = 0;
                 }
                 resultCode = success;
             }
