@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.iq.bot.R;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleResourcesKt {
     public static final int getTitleRes(IndicatorType indicatorType) {
         int i;
-        Checks.checkNotNullParameter(indicatorType, "<this>");
+        Intrinsics.checkNotNullParameter(indicatorType, "<this>");
         // Maps by ordinal, so reordering or adding IndicatorType constants changes this mapping;
         // any unlisted ordinal throws.
         switch (indicatorType.ordinal()) {
@@ -21,7 +23,7 @@ public final class TitleResourcesKt {
                 i = R.string.combination_text;
                 break;
             default:
-                throw new UnknownResultException();
+                throw new NoWhenBranchMatchedException();
         }
         return i;
     }

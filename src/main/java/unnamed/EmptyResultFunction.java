@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyResultFunction extends LambdaBase implements NullaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyResultFunction extends Lambda implements Function0 {
     public static final EmptyResultFunction INSTANCE = new EmptyResultFunction();
 
     public EmptyResultFunction() {
@@ -12,6 +16,6 @@ public final class EmptyResultFunction extends LambdaBase implements NullaryFunc
      */
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
