@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -63,52 +65,52 @@ public final class IndicatorSelectionBinding implements ViewBinding {
       // missing view in the exception.
       int id = R.id.bottom_spacer;
       // bottom_spacer must exist, but it is only checked and is not kept in the binding.
-      if (ViewFinder.findChildViewById(view, R.id.bottom_spacer) != null) {
+      if (ViewBindings.findChildViewById(view, R.id.bottom_spacer) != null) {
          id = R.id.indicator_selection_arrow_next_button;
-         ImageButton arrowNextButton = (ImageButton)ViewFinder.findChildViewById(view, R.id.indicator_selection_arrow_next_button);
+         ImageButton arrowNextButton = (ImageButton)ViewBindings.findChildViewById(view, R.id.indicator_selection_arrow_next_button);
          if (arrowNextButton != null) {
             id = R.id.indicator_selection_at_least;
-            LinearLayout atLeastLayout = (LinearLayout)ViewFinder.findChildViewById(view, R.id.indicator_selection_at_least);
+            LinearLayout atLeastLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.indicator_selection_at_least);
             if (atLeastLayout != null) {
                id = R.id.indicator_selection_container;
-               ConstraintLayout rowItem = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.indicator_selection_container);
+               ConstraintLayout rowItem = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.indicator_selection_container);
                if (rowItem != null) {
                   id = R.id.indicator_selection_description;
-                  TextView description = (TextView)ViewFinder.findChildViewById(view, R.id.indicator_selection_description);
+                  TextView description = (TextView)ViewBindings.findChildViewById(view, R.id.indicator_selection_description);
                   if (description != null) {
                      id = R.id.indicator_selection_illustration;
-                     ImageView illustration = (ImageView)ViewFinder.findChildViewById(view, R.id.indicator_selection_illustration);
+                     ImageView illustration = (ImageView)ViewBindings.findChildViewById(view, R.id.indicator_selection_illustration);
                      if (illustration != null) {
                         id = R.id.indicator_selection_lock_icon;
-                        ImageView lockIcon = (ImageView)ViewFinder.findChildViewById(view, R.id.indicator_selection_lock_icon);
+                        ImageView lockIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.indicator_selection_lock_icon);
                         if (lockIcon != null) {
                            id = R.id.indicator_selection_lock_icon_2;
-                           ImageView lockIcon2 = (ImageView)ViewFinder.findChildViewById(view, R.id.indicator_selection_lock_icon_2);
+                           ImageView lockIcon2 = (ImageView)ViewBindings.findChildViewById(view, R.id.indicator_selection_lock_icon_2);
                            if (lockIcon2 != null) {
                               id = R.id.indicator_selection_radio_button;
-                              MaterialRadioButton radioButton = (MaterialRadioButton)ViewFinder.findChildViewById(view, R.id.indicator_selection_radio_button);
+                              MaterialRadioButton radioButton = (MaterialRadioButton)ViewBindings.findChildViewById(view, R.id.indicator_selection_radio_button);
                               if (radioButton != null) {
                                  id = R.id.indicator_selection_title;
-                                 TextView title = (TextView)ViewFinder.findChildViewById(view, R.id.indicator_selection_title);
+                                 TextView title = (TextView)ViewBindings.findChildViewById(view, R.id.indicator_selection_title);
                                  if (title != null) {
                                     id = R.id.indicator_shimmer_image;
                                     // The shimmer image and the three shimmer label cards must be
                                     // present, but none of them is stored in a field.
-                                    if ((ImageView)ViewFinder.findChildViewById(view, R.id.indicator_shimmer_image) != null) {
+                                    if ((ImageView)ViewBindings.findChildViewById(view, R.id.indicator_shimmer_image) != null) {
                                        id = R.id.indicator_shimmer_label_1;
-                                       if ((MaterialCardView)ViewFinder.findChildViewById(view, R.id.indicator_shimmer_label_1) != null) {
+                                       if ((MaterialCardView)ViewBindings.findChildViewById(view, R.id.indicator_shimmer_label_1) != null) {
                                           id = R.id.indicator_shimmer_label_2;
-                                          if ((MaterialCardView)ViewFinder.findChildViewById(view, R.id.indicator_shimmer_label_2) != null) {
+                                          if ((MaterialCardView)ViewBindings.findChildViewById(view, R.id.indicator_shimmer_label_2) != null) {
                                              id = R.id.indicator_shimmer_label_3;
-                                             if ((MaterialCardView)ViewFinder.findChildViewById(view, R.id.indicator_shimmer_label_3) != null) {
+                                             if ((MaterialCardView)ViewBindings.findChildViewById(view, R.id.indicator_shimmer_label_3) != null) {
                                                 id = R.id.indicator_show_details;
-                                                TextView showDetails = (TextView)ViewFinder.findChildViewById(view, R.id.indicator_show_details);
+                                                TextView showDetails = (TextView)ViewBindings.findChildViewById(view, R.id.indicator_show_details);
                                                 if (showDetails != null) {
                                                    id = R.id.robot_trading_indicator_selection_shimmer_container;
-                                                   ShimmerFrameLayout spinnerShimmer = (ShimmerFrameLayout)ViewFinder.findChildViewById(view, R.id.robot_trading_indicator_selection_shimmer_container);
+                                                   ShimmerFrameLayout spinnerShimmer = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, R.id.robot_trading_indicator_selection_shimmer_container);
                                                    if (spinnerShimmer != null) {
                                                       id = R.id.trading_indicator_progress_bar;
-                                                      ProgressBar spinner = (ProgressBar)ViewFinder.findChildViewById(view, R.id.trading_indicator_progress_bar);
+                                                      ProgressBar spinner = (ProgressBar)ViewBindings.findChildViewById(view, R.id.trading_indicator_progress_bar);
                                                       if (spinner != null) {
                                                          // Reached only when every required child was found;
                                                          // the root view is cast to MaterialCardView here.

@@ -2,7 +2,9 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Inflates robot_fragment_trading_indicator into its binding, called as (inflater, parent,
  * attachToParent).
  */
-public final class TradingIndicatorInflater extends FunctionReferenceBase implements Function3 {
+public final class TradingIndicatorInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final TradingIndicatorInflater INSTANCE = new TradingIndicatorInflater();
 
