@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class LossLimitFocusListener implements View.OnFocusChangeListener {
-    public final MaximumProfitBinding binding;
+    public final RobotFragmentRiskManagementBinding binding;
     public final RiskManagementFragment owner;
 
-    public LossLimitFocusListener(MaximumProfitBinding binding, RiskManagementFragment owner) {
+    public LossLimitFocusListener(RobotFragmentRiskManagementBinding binding, RiskManagementFragment owner) {
         this.binding = binding;
         this.owner = owner;
         super();
@@ -16,7 +16,7 @@ public final class LossLimitFocusListener implements View.OnFocusChangeListener 
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        MaximumProfitBinding binding = this.binding;
+        RobotFragmentRiskManagementBinding binding = this.binding;
         RiskManagementFragment fragment = this.owner;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -14,10 +14,10 @@ import android.widget.TextView;
  */
 @DebugMetadata(c = "com.common.feature.robot.api.robot.risk_management.RobotRiskManagementPart$initTextListeners$1$3", f = "RobotRiskManagementPart.kt", l = {}, m = "invokeSuspend")
 public final class MaximumProfitContinuation extends SuspendLambda implements Function2 {
-    public final MaximumProfitBinding binding;
+    public final RobotFragmentRiskManagementBinding binding;
     public final RiskManagementFragment listener;
 
-    public MaximumProfitContinuation(MaximumProfitBinding maximumProfitBinding, RiskManagementFragment riskManagementPart, Continuation2<? super MaximumProfitContinuation> continuation) {
+    public MaximumProfitContinuation(RobotFragmentRiskManagementBinding maximumProfitBinding, RiskManagementFragment riskManagementPart, Continuation2<? super MaximumProfitContinuation> continuation) {
         super(2, (Continuation2) continuation);
         this.binding = maximumProfitBinding;
         this.listener = riskManagementPart;
@@ -25,7 +25,7 @@ public final class MaximumProfitContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Continuation2<Unit> create(Object obj, Continuation2<?> completion) {
-        MaximumProfitBinding binding = this.binding;
+        RobotFragmentRiskManagementBinding binding = this.binding;
         RiskManagementFragment listener = this.listener;
         return (Continuation2<Unit>) (Continuation2) new MaximumProfitContinuation(binding, listener, (Continuation2) completion);
     }

@@ -7,16 +7,16 @@ import android.view.View;
 
 public final class MaximumProfitFocusListener implements View.OnFocusChangeListener {
     public final RiskManagementFragment viewModel;
-    public final MaximumProfitBinding binding;
+    public final RobotFragmentRiskManagementBinding binding;
 
-    public MaximumProfitFocusListener(MaximumProfitBinding b, RiskManagementFragment fm) {
+    public MaximumProfitFocusListener(RobotFragmentRiskManagementBinding b, RiskManagementFragment fm) {
         binding = b;
         viewModel = fm;
     }
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        final MaximumProfitBinding binding = this.binding;
+        final RobotFragmentRiskManagementBinding binding = this.binding;
         final RiskManagementFragment viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         Intrinsics.checkNotNullParameter(viewModel, "this$0");

@@ -11,7 +11,7 @@ class RiskManagementCollector(
     private val lifecycleState: Lifecycle.State,
     private val eventFlow: Flow<RiskManagementEvent>,
     private val fragment: RiskManagementFragment,
-    private val binding: MaximumProfitBinding
+    private val binding: RobotFragmentRiskManagementBinding
 ) {
     suspend operator fun invoke() {
         // repeatOnLifecycle suspends until the owner is destroyed. Collection is cancelled

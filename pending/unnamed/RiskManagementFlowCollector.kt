@@ -11,7 +11,7 @@ class RiskManagementFlowCollector(
     private val minState: Lifecycle.State,
     private val flow: Flow<LossLimitState>,
     private val presenter: RobotRiskManagementPart,
-    private val binding: MaximumProfitBinding,
+    private val binding: RobotFragmentRiskManagementBinding,
 ) {
     suspend fun collectState() {
         // Collection stops when the owner drops below minState and restarts from scratch each time
