@@ -21,12 +21,12 @@ class DirectionCalculatorProvider(
         }
     }
 
-    suspend fun getCurrentDirectionCalculator(): DirectionCalculator {
+    suspend fun getCurrentDirectionCalculator(): PriceFetcher {
         val generate = generateParams()
-        val randomPriceSource = RandomPriceSource(generate.random)
+        val randomPriceSource = RandomDirectionCalculator(generate.random)
         // This default is returned as-is for "close_price" and is also the fallback handed to
         // RemoteDirectionCalculator.
-        var calculator: DirectionCalculator = DefaultDirectionCalculator(randomPriceSource)
+        var calculator: PriceFetcher = DefaultDirectionCalculator(randomPriceSource)
         // "close_price" keeps the default calculator
         if (generate.key != "close_price") {
             calculator =

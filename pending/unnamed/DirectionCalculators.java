@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DirectionCalculators {
 
 	public final Set<PriceFetcher> directionCalculators;
@@ -9,13 +12,13 @@ public final class DirectionCalculators {
 	public final Set<SummaryDirectionCalculator> summaryDirectionCalculator;
 
 	/**
-	 * The set is stored as passed. The single summary calculator is passed to rt0.z and stored as
+	 * The set is stored as passed. The single summary calculator is passed to SetsKt.setOf and stored as
 	 * a set.
 	 */
 	public DirectionCalculators(final Set<PriceFetcher> directionCalculatorsSet, final SummaryDirectionCalculator summaryDirectionCalculator) {
-		in1.f(directionCalculatorsSet, "directionCalculatorsSet");
-		in1.f(summaryDirectionCalculator, "summaryDirectionCalculator");
+		Intrinsics.checkNotNullParameter(directionCalculatorsSet, "directionCalculatorsSet");
+		Intrinsics.checkNotNullParameter(summaryDirectionCalculator, "summaryDirectionCalculator");
 		directionCalculators = directionCalculatorsSet;
-		this.summaryDirectionCalculator = rt0.z(summaryDirectionCalculator);
+		this.summaryDirectionCalculator = SetsKt.setOf(summaryDirectionCalculator);
 	}
 }
