@@ -13,9 +13,9 @@ public final class MaximumProfitReachedEvent extends AlertEvent {
     public final Function0<Unit> passiveBtnCallback;
 
     public MaximumProfitReachedEvent(String earned, String profitLimit) {
-        // The callback is always PassiveButtonCallback.INSTANCE, so two events are equal exactly
+        // The callback is always EmptyCallback.INSTANCE, so two events are equal exactly
         // when earned and profitLimit match.
-        PassiveButtonCallback callback = PassiveButtonCallback.INSTANCE;
+        EmptyCallback callback = EmptyCallback.INSTANCE;
         // A null earned or profitLimit throws.
         Intrinsics.checkNotNullParameter(earned, "earned");
         Intrinsics.checkNotNullParameter(profitLimit, "profitLimit");
