@@ -1,0 +1,32 @@
+package unnamed
+
+import com.telvevo.bot.core.backend.impl.modelsResponse.CurrentTimeResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow used by `ConverterApi.timeSync`: maps each upstream response to the
+ * time carried by its [CurrentTimeResponse].
+ */
+class TimeSyncFlow(private val source: Flow<Any?>) : Flow<Long> {
+
+    /**
+     * Each collect call collects the source again, so every collector gets its own mapped stream.
+     */
+    override suspend fun collect(collector: FlowCollector<Long>) {
+        source.collect(MapCollector(collector))
+    }
+
+    private class MapCollector(
+        private val downstream: FlowCollector<Long>,
+    ) : FlowCollector<Any?> {
+
+        override suspend fun emit(value: Any?) {
+            // Each upstream value must be an ApiSuccess wrapping a CurrentTimeResponse, or the
+            // cast throws and ends collection.
+            val wrapper = value as ApiSuccess<*>
+            val timeResponse = wrapper.data as CurrentTimeResponse
+            downstream.emit(timeResponse.message!!)
+        }
+    }
+}
