@@ -19,4 +19,5 @@ data class AssetItem(
     var name: String? = null
     var profit: Int = 0
     var savedSymbol: String? = null
+    var category: String? = null
 }

@@ -43,7 +43,7 @@ class AllAssetsFlow(private val flow: Flow<Result<*>>) : Flow<Result<*>> {
                                     // The binary item is changed in place, so any fields not
                                     // copied here keep their binary values.
                                     item.profit = it.profit
-                                    item.timeRanges = it.timeRanges
+                                    item.detailedTradingHours = it.detailedTradingHours
                                     item.category = it.category
                                     item.name = it.name
                                 } else {
@@ -57,11 +57,11 @@ class AllAssetsFlow(private val flow: Flow<Result<*>>) : Flow<Result<*>> {
                     val assetSchedule = mutableListOf<DaySchedule>()
                     val allAssets = AssetsState(resultAssets, assetSchedule)
                     val binaryActives = response.message?.binary?.actives?.values
-                        ?.map { it.toAsset().scaleTypeIndex }
+                        ?.map { it.toAsset().id }
                         ?: listOf()
 
                     val turboActives = response.message?.turbo?.actives?.values
-                        ?.map { it.toAsset().scaleTypeIndex }
+                        ?.map { it.toAsset().id }
                         ?: listOf()
 
                     // Both lists are built from the raw actives, not the merged list, so an id

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 
 import kotlin.jvm.functions.Function0;
@@ -17,7 +18,7 @@ public final class PlatformChartFragment$ViewModelCreationExtrasProvider extends
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = ViewModelDelegates.getOwner(this.ownerProvider);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.getValue();
         boolean z = owner instanceof ViewModelExtrasOwner;
         ViewModelExtrasOwner extrasOwner;
         OrderedCacheBase extras = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PairUnavailableData {
 
 	public final String assetName;
@@ -10,8 +12,8 @@ public final class PairUnavailableData {
 	 * Both fields are checked with in1.f and both take part in equality.
 	 */
 	public PairUnavailableData(final String assetName, final String indicatorTitle) {
-		in1.f(assetName, "assetName");
-		in1.f(indicatorTitle, "indicatorTitle");
+		Intrinsics.checkNotNullParameter(assetName, "assetName");
+		Intrinsics.checkNotNullParameter(indicatorTitle, "indicatorTitle");
 		this.assetName = assetName;
 		this.indicatorTitle = indicatorTitle;
 	}
@@ -26,8 +28,8 @@ public final class PairUnavailableData {
 		if (this == other) return true;
 		if (!(other instanceof PairUnavailableData)) return false;
 		PairUnavailableData that = (PairUnavailableData) other;
-		if (!in1.a(this.assetName, that.assetName)) return false;
-		if (!in1.a(this.indicatorTitle, that.indicatorTitle)) return false;
+		if (!Intrinsics.areEqual(this.assetName, that.assetName)) return false;
+		if (!Intrinsics.areEqual(this.indicatorTitle, that.indicatorTitle)) return false;
 		return true;
 	}
 
