@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.rongi.rotate_layout.layout.RotateLayout;
 import com.iq.bot.R;
@@ -74,7 +75,7 @@ public final class PlatformFragment2 implements ViewBindingHolder {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void destroy() {
         // After this, binding is null until createView runs again.
         this.binding = null;
     }

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.bot.R;
 
@@ -12,7 +14,7 @@ import com.iq.bot.R;
  * Binds the icon, title and underline views of one layout; variant records which constructor built
  * the instance.
  */
-public final class IconTitleBinding implements jb7 {
+public final class IconTitleBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout root;
     public final ImageView icon;
@@ -30,7 +32,7 @@ public final class IconTitleBinding implements jb7 {
     }
 
     @Override
-    public final View a() {
+    public final View getRoot() {
         ConstraintLayout root;
         switch (this.variant) {
             case 0:
@@ -49,14 +51,14 @@ public final class IconTitleBinding implements jb7 {
      */
     public static IconTitleBinding bind(View view) {
         int i = R.id.icon;
-        ImageView imageView = (ImageView) zz4.h(view, R.id.icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.title;
-            TextView textView = (TextView) zz4.h(view, R.id.title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
             if (textView != null) {
                 i = R.id.underline;
-                View underline = zz4.h(view, R.id.underline);
+                View underline = ViewBindings.findChildViewById(view, R.id.underline);
                 if (underline != null) {
                     return new IconTitleBinding(constraintLayout, imageView, constraintLayout, textView, underline);
                 }
