@@ -92,7 +92,7 @@ class AssetsUpdater(
         val currentTimeInSeconds =
             (appData.pendingOrder.value ?: System.currentTimeMillis()) / 1000
         return any { row ->
-            currentTimeInSeconds.let { it >= row.start && it <= row.end }
+            currentTimeInSeconds.let { it >= row.startTimeSeconds && it <= row.endTimeSeconds }
         }
     }
 
@@ -102,10 +102,10 @@ class AssetsUpdater(
      */
     private fun List<AssetItem>.filterVisible(): List<AssetItem> {
         for (asset in this) {
-            if (!asset.activeRanges.hasActiveEntry() || asset.availableCount == DEFAULT_ZERO) {
+            if (!asset.detailedTradingHours.hasActiveEntry() || asset.profitPercent == DEFAULT_ZERO) {
                 asset.isActive = false
             }
-            if (!asset.pendingRanges.hasActiveEntry() || asset.pendingCount == DEFAULT_ZERO) {
+            if (!asset.savedTradingHours.hasActiveEntry() || asset.profit == DEFAULT_ZERO) {
                 asset.visibleByIndicators = false
             }
         }

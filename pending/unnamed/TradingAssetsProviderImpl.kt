@@ -29,7 +29,7 @@ class TradingAssetsProviderImpl(
     }
 
     override fun getImageUrl(commonAsset: AssetItem): String {
-        return "https://static.cdnpub.info/files/${commonAsset.imageFile}"
+        return "https://static.cdnpub.info/files/${commonAsset.imagePath}"
     }
 
     override fun getProfitPercent(asset: Asset, time: BetDurationSelection): Int {

@@ -20,4 +20,24 @@ data class AssetItem(
     var profit: Int = 0
     var savedSymbol: String? = null
     var category: String? = null
+
+    /**
+     * Id the broker's binary group gives this asset; AllAssetsFlow merges binary and turbo entries
+     * by the same id, so it starts as [id].
+     */
+    var binaryId: Int = id
+
+    /** Rank from the turbo (main) instrument; higher sorts first. */
+    var primaryRank: Int = 0
+
+    /** Rank from the binary instrument; higher sorts first. */
+    var secondaryRank: Int = 0
+
+    /** Cleared once the turbo hours or profit show the asset closed; never set back. */
+    var isActive: Boolean = true
+
+    /** Cleared once the binary hours or profit show the asset closed; never set back. */
+    var visibleByIndicators: Boolean = true
+
+    var isSupportedByIndicators: Boolean = false
 }
