@@ -11,7 +11,7 @@ suspend inline fun AssetSelectionFragment.launchAssetSelection(
     lifecycleOwner: LifecycleOwner,
     state: Lifecycle.State,
     assetSelectionFlow: Flow<AssetSelection>,
-    binding: AssetSelectionBinding,
+    binding: RobotFragmentAssetSelectionBinding,
 
     ) {
     // Collection restarts each time the lifecycle reaches state and is cancelled below it. This

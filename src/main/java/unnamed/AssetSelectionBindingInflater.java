@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -20,7 +23,7 @@ import com.iq.bot.R;
  * Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean); one shared
  * instance serves as the fragment's binding inflater.
  */
-public final class AssetSelectionBindingInflater extends FunctionReferenceBase implements ErrorHandler {
+public final class AssetSelectionBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final AssetSelectionBindingInflater INSTANCE = new AssetSelectionBindingInflater();
 
@@ -44,47 +47,47 @@ public final class AssetSelectionBindingInflater extends FunctionReferenceBase i
         int viewId = R.id.asset_auto_text;
 
         // Lookups run in a fixed order and stop at the first null.
-        TextView assetAutoText = (TextView) zz4.h(view, R.id.asset_auto_text);
+        TextView assetAutoText = (TextView) ViewBindings.findChildViewById(view, R.id.asset_auto_text);
         if (assetAutoText != null) {
             viewId = R.id.asset_icon;
 
-            ImageView assetFlagIcon = (ImageView) zz4.h(view, R.id.asset_icon);
+            ImageView assetFlagIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.asset_icon);
             if (assetFlagIcon != null) {
                 viewId = R.id.asset_icon_barrier;
 
-                Barrier assetIconBarrier = (Barrier) zz4.h(view, R.id.asset_icon_barrier);
+                Barrier assetIconBarrier = (Barrier) ViewBindings.findChildViewById(view, R.id.asset_icon_barrier);
                 if (assetIconBarrier != null) {
                     viewId = R.id.asset_icon_next;
 
-                    AppCompatImageView assetIconNext = (AppCompatImageView) zz4.h(view, R.id.asset_icon_next);
+                    AppCompatImageView assetIconNext = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.asset_icon_next);
                     if(assetIconNext != null) {
                         viewId = R.id.asset_icon_shimmer;
 
-                        ImageView assetIconShimmer = (ImageView) zz4.h(view, R.id.asset_icon_shimmer);
+                        ImageView assetIconShimmer = (ImageView) ViewBindings.findChildViewById(view, R.id.asset_icon_shimmer);
                         if (assetIconShimmer != null) {
                             viewId = R.id.asset_name;
 
-                            TextView assetName = (TextView) zz4.h(view, R.id.asset_name);
+                            TextView assetName = (TextView) ViewBindings.findChildViewById(view, R.id.asset_name);
                             if (assetName != null) {
                                 viewId = R.id.asset_percents;
 
-                                TextView assetProfit = (TextView) zz4.h(view, R.id.asset_percents);
+                                TextView assetProfit = (TextView) ViewBindings.findChildViewById(view, R.id.asset_percents);
                                 if (assetProfit != null) {
                                     viewId = R.id.asset_shimmer_layout;
 
-                                    ShimmerFrameLayout assetShimmerLayout = (ShimmerFrameLayout) zz4.h(view, R.id.asset_shimmer_layout);
+                                    ShimmerFrameLayout assetShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.asset_shimmer_layout);
                                     if (assetShimmerLayout != null) {
                                         viewId = R.id.asset_text_shimmer;
 
-                                        ImageView assetTextShimmer = (ImageView) zz4.h(view, R.id.asset_text_shimmer);
+                                        ImageView assetTextShimmer = (ImageView) ViewBindings.findChildViewById(view, R.id.asset_text_shimmer);
                                         if (assetTextShimmer != null) {
                                             viewId = R.id.asset_value_layout;
 
-                                            MaterialCardView assetValueLayout = (MaterialCardView) zz4.h(view, R.id.asset_value_layout);
+                                            MaterialCardView assetValueLayout = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.asset_value_layout);
                                             if (assetValueLayout != null) {
 
                                                 viewId = R.id.trading_asset_title;
-                                                TextView tradingAssetTitle = (TextView) zz4.h(view, R.id.trading_asset_title);
+                                                TextView tradingAssetTitle = (TextView) ViewBindings.findChildViewById(view, R.id.trading_asset_title);
                                                 if (tradingAssetTitle != null) {
                                                     // Every ID above must exist in the layout, even
                                                     // those not kept in the binding; the root must be a
