@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.iq.bot.R;
@@ -22,7 +23,7 @@ public final class AssetSelectionView implements AssetSelectionUi {
     public AssetSelectionBottomSheetDialogFragmentBinding binding;
 
     @Override
-    public final void onDestroyView() {
+    public final void destroy() {
         binding = null;
     }
 
@@ -78,44 +79,44 @@ public final class AssetSelectionView implements AssetSelectionUi {
         View viewInflate = inflater.inflate(R.layout.asset_selection_bottom_sheet_dialog_fragment, viewGroup, false);
         // i holds the id being checked, so the exception names the first view that is absent.
         int i = R.id.asset_selection_switch_title;
-        TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.asset_selection_switch_title);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.asset_selection_switch_title);
         if (textView != null) {
             i = R.id.asset_selection_toolbar_background_frame;
             // This view and several below are checked but not kept in the binding. They must still
             // exist in the layout or createView throws.
-            if (((FrameLayout) ViewFinder.findChildViewById(viewInflate, R.id.asset_selection_toolbar_background_frame)) != null) {
+            if (((FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.asset_selection_toolbar_background_frame)) != null) {
                 i = R.id.asset_text;
-                if (((TextView) ViewFinder.findChildViewById(viewInflate, R.id.asset_text)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.asset_text)) != null) {
                     i = R.id.assets_selection_close_button;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.assets_selection_close_button);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.assets_selection_close_button);
                     if (imageView != null) {
                         i = R.id.assets_selection_title;
-                        if (((TextView) ViewFinder.findChildViewById(viewInflate, R.id.assets_selection_title)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.assets_selection_title)) != null) {
                             i = R.id.big_time;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.big_time);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.big_time);
                             if (textView2 != null) {
                                 i = R.id.divider_asset_recycler;
-                                if (ViewFinder.findChildViewById(viewInflate, R.id.divider_asset_recycler) != null) {
+                                if (ViewBindings.findChildViewById(viewInflate, R.id.divider_asset_recycler) != null) {
                                     i = R.id.divider_asset_switch;
-                                    if (ViewFinder.findChildViewById(viewInflate, R.id.divider_asset_switch) != null) {
+                                    if (ViewBindings.findChildViewById(viewInflate, R.id.divider_asset_switch) != null) {
                                         i = R.id.divider_header_switch;
-                                        if (ViewFinder.findChildViewById(viewInflate, R.id.divider_header_switch) != null) {
+                                        if (ViewBindings.findChildViewById(viewInflate, R.id.divider_header_switch) != null) {
                                             i = R.id.header_back;
-                                            if (ViewFinder.findChildViewById(viewInflate, R.id.header_back) != null) {
+                                            if (ViewBindings.findChildViewById(viewInflate, R.id.header_back) != null) {
                                                 i = R.id.item_description;
-                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.item_description);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.item_description);
                                                 if (textView3 != null) {
                                                     i = R.id.item_switch;
-                                                    SwitchMaterial switchMaterial = (SwitchMaterial) ViewFinder.findChildViewById(viewInflate, R.id.item_switch);
+                                                    SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(viewInflate, R.id.item_switch);
                                                     if (switchMaterial != null) {
                                                         i = R.id.item_switch_card;
-                                                        MotionLayout motionLayout = (MotionLayout) ViewFinder.findChildViewById(viewInflate, R.id.item_switch_card);
+                                                        MotionLayout motionLayout = (MotionLayout) ViewBindings.findChildViewById(viewInflate, R.id.item_switch_card);
                                                         if (motionLayout != null) {
                                                             i = R.id.little_time;
-                                                            TextView textView4 = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.little_time);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.little_time);
                                                             if (textView4 != null) {
                                                                 i = R.id.recycler;
-                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.recycler);
+                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recycler);
                                                                 if (recyclerView != null) {
                                                                     // The layout root must be a FrameLayout for this
                                                                     // cast.
