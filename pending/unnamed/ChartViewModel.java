@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.common.feature.graphic.api.charts.PlatformLineChart;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -21,7 +23,7 @@ import com.iq.bot.R;
  * Despite its name, this class provides the view binding for the platform chart fragment: inflate
  * creates the binding and release drops it.
  */
-public final class ChartViewModel implements FragmentBindingProvider {
+public final class ChartViewModel implements ViewBindingHolder {
 
     /**
      * Non-null only between a successful inflate and release.
@@ -33,7 +35,7 @@ public final class ChartViewModel implements FragmentBindingProvider {
      */
     public final PlatformLineChart getChartView() {
         PlatformChartBinding bindingProvider = this.binding;
-        in1.c(bindingProvider);
+        Intrinsics.checkNotNull(bindingProvider);
         PlatformLineChart chartView = bindingProvider.chartView;
         return chartView;
     }
@@ -43,8 +45,8 @@ public final class ChartViewModel implements FragmentBindingProvider {
      * required child view in a fixed order. Each lookup runs only if the previous one succeeded.
      */
     @Override
-    public View inflate(LayoutInflater inflater, ViewGroup container) {
-        in1.f(inflater, "inflater");
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(
                 R.layout.platform_chart_fragment,
                 container,
@@ -55,18 +57,18 @@ public final class ChartViewModel implements FragmentBindingProvider {
         int id = R.id.active_trade;
         // Every view in this chain is required. The first one missing stops the chain, and no
         // binding is created.
-        TextView activeTrade = (TextView) zz4.h(rootView, id);
+        TextView activeTrade = (TextView) ViewBindings.findChildViewById(rootView, id);
         // active_trade and asset_card are checked but not stored in the binding, so inflation
         // still fails if either is missing from the layout.
         if (activeTrade != null) {
             id = R.id.asset_card;
-            MaterialCardView assetCard = (MaterialCardView) zz4.h(rootView, id);
+            MaterialCardView assetCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (assetCard != null) {
                 id = R.id.asset_icon;
-                ImageView assetIcon = (ImageView) zz4.h(rootView, id);
+                ImageView assetIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (assetIcon != null) {
                     id = R.id.asset_layout;
-                    View assetLayout = zz4.h(rootView, id);
+                    View assetLayout = ViewBindings.findChildViewById(rootView, id);
                     if (assetLayout != null) {
                         // The included asset_layout gets its own sub-binding before the lookups
                         // continue.
@@ -74,44 +76,44 @@ public final class ChartViewModel implements FragmentBindingProvider {
                                 assetLayout);
                         id = R.id.asset_name;
                         // This local holds the asset_name text view.
-                        TextView sdk = (TextView) zz4.h(rootView, id);
+                        TextView sdk = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (sdk != null) {
                             id = R.id.chart_view;
-                            PlatformLineChart chartView = (PlatformLineChart) zz4.h(rootView, id);
+                            PlatformLineChart chartView = (PlatformLineChart) ViewBindings.findChildViewById(rootView, id);
                             if (chartView != null) {
                                 id = R.id.platform_chart_active_trade_views;
-                                Group activeTradeViews = (Group) zz4.h(rootView, id);
+                                Group activeTradeViews = (Group) ViewBindings.findChildViewById(rootView, id);
                                 if (activeTradeViews != null) {
                                     id = R.id.platform_chart_container;
-                                    ConstraintLayout chartContainer = (ConstraintLayout) zz4.h(
+                                    ConstraintLayout chartContainer = (ConstraintLayout) ViewBindings.findChildViewById(
                                             rootView,
                                             id
                                     );
                                     if (chartContainer != null) {
                                         id = R.id.platform_chart_lower_separator;
-                                        View lowerSeparator = zz4.h(rootView, id);
+                                        View lowerSeparator = ViewBindings.findChildViewById(rootView, id);
                                         if (lowerSeparator != null) {
                                             id = R.id.platform_chart_move_to_chart_end_icon;
                                             // This local holds the move-to-chart-end icon.
-                                            ImageView chartIconCopy = (ImageView) zz4.h(
+                                            ImageView chartIconCopy = (ImageView) ViewBindings.findChildViewById(
                                                     rootView,
                                                     id
                                             );
                                             if (chartIconCopy != null) {
                                                 id = R.id.platform_chart_no_trades;
-                                                LinearLayout chartEmptyView = (LinearLayout) zz4.h(
+                                                LinearLayout chartEmptyView = (LinearLayout) ViewBindings.findChildViewById(
                                                         rootView,
                                                         id
                                                 );
                                                 if (chartEmptyView != null) {
                                                     id = R.id.platform_chart_shimmer;
-                                                    ShimmerFrameLayout chartPlaceholderView = (ShimmerFrameLayout) zz4.h(
+                                                    ShimmerFrameLayout chartPlaceholderView = (ShimmerFrameLayout) ViewBindings.findChildViewById(
                                                             rootView,
                                                             id
                                                     );
                                                     if (chartPlaceholderView != null) {
                                                         id = R.id.platform_chart_trade_history_load_state_item;
-                                                        View historyLoadingProgressLayout = zz4.h(
+                                                        View historyLoadingProgressLayout = ViewBindings.findChildViewById(
                                                                 rootView,
                                                                 id
                                                         );
@@ -121,43 +123,43 @@ public final class ChartViewModel implements FragmentBindingProvider {
                                                             TradingHistoryLoadStateBinding tradingHistoryLoadStateBinding = TradingHistoryLoadStateBinding.bind(
                                                                     historyLoadingProgressLayout);
                                                             id = R.id.platform_chart_trade_history_recycler;
-                                                            RecyclerView tradingHistoryRecycler = (RecyclerView) zz4.h(
+                                                            RecyclerView tradingHistoryRecycler = (RecyclerView) ViewBindings.findChildViewById(
                                                                     rootView,
                                                                     id
                                                             );
                                                             if (tradingHistoryRecycler != null) {
                                                                 id = R.id.platform_chart_trade_history_title_text;
-                                                                TextView tradingHistoryTitle = (TextView) zz4.h(
+                                                                TextView tradingHistoryTitle = (TextView) ViewBindings.findChildViewById(
                                                                         rootView,
                                                                         id
                                                                 );
                                                                 if (tradingHistoryTitle != null) {
                                                                     id = R.id.platform_chart_trade_history_view_all_text;
-                                                                    TextView viewAllButton = (TextView) zz4.h(
+                                                                    TextView viewAllButton = (TextView) ViewBindings.findChildViewById(
                                                                             rootView,
                                                                             id
                                                                     );
                                                                     if (viewAllButton != null) {
                                                                         id = R.id.platform_chart_trade_history_views;
-                                                                        Group tradingHistoryViews = (Group) zz4.h(
+                                                                        Group tradingHistoryViews = (Group) ViewBindings.findChildViewById(
                                                                                 rootView,
                                                                                 id
                                                                         );
                                                                         if (tradingHistoryViews != null) {
                                                                             id = R.id.platform_chart_upper_separator;
-                                                                            View upperSeparator = zz4.h(
+                                                                            View upperSeparator = ViewBindings.findChildViewById(
                                                                                     rootView,
                                                                                     id
                                                                             );
                                                                             if (upperSeparator != null) {
                                                                                 id = R.id.you_have_not_trades_icon;
-                                                                                ImageView iconCirclePlus = (ImageView) zz4.h(
+                                                                                ImageView iconCirclePlus = (ImageView) ViewBindings.findChildViewById(
                                                                                         rootView,
                                                                                         id
                                                                                 );
                                                                                 if (iconCirclePlus != null) {
                                                                                     id = R.id.you_have_not_trades_text;
-                                                                                    TextView iconText = (TextView) zz4.h(
+                                                                                    TextView iconText = (TextView) ViewBindings.findChildViewById(
                                                                                             rootView,
                                                                                             id
                                                                                     );
@@ -207,7 +209,7 @@ public final class ChartViewModel implements FragmentBindingProvider {
      * Drops every view reference held by the binding; getChartView must not be called after this.
      */
     @Override
-    public void release() {
+    public void destroy() {
         this.binding = null;
     }
 }
