@@ -6,6 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 /**
  * Zero-argument wrapper around a suspending callback.
  */
@@ -21,8 +25,8 @@ public final class PairUnavailableCancelCallback extends Lambda implements Funct
     public final Object invoke() {
         // Launched in GlobalCoroutineScope; invoke returns Unit at once, without waiting for the
         // callback to finish.
-        CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, null, 0, new PairUnavailableCancelAction(callback, null), 3);
-        return Unit.a;
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairUnavailableCancelAction(callback, null));
+        return Unit.INSTANCE;
     }
 
 }
