@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class OnSelectPairClickFunction extends FunctionReferenceBase implements NoArgFunction {
+public final class OnSelectPairClickFunction extends FunctionReferenceImpl implements Function0 {
     public OnSelectPairClickFunction(Object receiver) {
         // Arity-0 reference to onSelectPairClick with signature "()V". The receiver must be a
         // PairSelectionHandler.
@@ -10,6 +13,6 @@ public final class OnSelectPairClickFunction extends FunctionReferenceBase imple
     @Override
     public final Object invoke() {
         ((PairSelectionHandler) receiver).onSelectPairClick();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

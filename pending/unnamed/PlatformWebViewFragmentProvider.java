@@ -1,6 +1,7 @@
 package unnamed;
+import javax.inject.Provider;
 
-public final class PlatformWebViewFragmentProvider implements Provider3 {
+public final class PlatformWebViewFragmentProvider implements Provider {
 
     public static final class Holder {
         public static final PlatformWebViewFragmentProvider INSTANCE = new PlatformWebViewFragmentProvider();

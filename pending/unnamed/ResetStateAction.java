@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ResetStateAction extends LambdaBase implements NoArgFunction {
-    public final NoArgFunction<UnitValue> onAction;
+public final class ResetStateAction extends Lambda implements Function0 {
+    public final Function0<Unit> onAction;
     public final ActionState state;
 
-    public ResetStateAction(NoArgFunction<UnitValue> function0, ActionState actionState) {
+    public ResetStateAction(Function0<Unit> function0, ActionState actionState) {
         super(0);
         this.onAction = function0;
         this.state = actionState;
@@ -16,6 +19,6 @@ public final class ResetStateAction extends LambdaBase implements NoArgFunction 
         // throws, handler is left unchanged.
         this.onAction.invoke();
         this.state.handler = ReturnUnitFunction.INSTANCE;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import javax.inject.Provider;
 
-public final class ScriptsManagerProvider implements Provider3 {
+public final class ScriptsManagerProvider implements Provider {
 
     public static final class InstanceHolder {
 
