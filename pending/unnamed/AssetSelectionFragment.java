@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 
 import androidx.lifecycle.LifecycleOwner;
@@ -43,37 +47,19 @@ public final class AssetSelectionFragment extends BaseBindingFragment<AssetSelec
         int defaultFlags = DEFAULT_FLAG;
         // Collectors run in the view lifecycle's scope, not the fragment's, so they end with the
         // view.
-        CoroutineLauncher.launch(
-                NotificationUtils.getLifecycleScope(lifecycleOwner),
-                null,
-                defaultFlags,
-                new AssetSelectionFlowCollector(lifecycleOwner, Lifecycle.State.STARTED, ((AssetSelectionViewModel) viewModel).eventFlow, null, this),
-                3
-        );
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSelectionFlowCollector(lifecycleOwner, Lifecycle.State.STARTED, ((AssetSelectionViewModel) viewModel).eventFlow, null, this));
 
         BaseViewModel viewModelFive = this.viewModel;
         Intrinsics.checkNotNull(viewModelFive);
         LifecycleOwner viewLifecycleOwnerFive = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwnerFive, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
-                NotificationUtils.getLifecycleScope(viewLifecycleOwnerFive),
-                null,
-                defaultFlags,
-                new AssetBindingFlowCollector(viewLifecycleOwnerFive, Lifecycle.State.STARTED, ((AssetSelectionViewModel) viewModelFive).stateFlow, null, binding),
-                3
-        );
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwnerFive), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetBindingFlowCollector(viewLifecycleOwnerFive, Lifecycle.State.STARTED, ((AssetSelectionViewModel) viewModelFive).stateFlow, null, binding));
 
         BaseViewModel viewModelTwo = this.viewModel;
         Intrinsics.checkNotNull(viewModelTwo);
         LifecycleOwner viewLifecycleOwnerTwo = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwnerTwo, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
-                NotificationUtils.getLifecycleScope(viewLifecycleOwnerTwo),
-                null,
-                defaultFlags,
-                new AssetSelectionLaunchCoroutine(viewLifecycleOwnerTwo, Lifecycle.State.STARTED, ((AssetSelectionViewModel) viewModelTwo).assetFlow, null, this, binding),
-                3
-        );
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwnerTwo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSelectionLaunchCoroutine(viewLifecycleOwnerTwo, Lifecycle.State.STARTED, ((AssetSelectionViewModel) viewModelTwo).assetFlow, null, this, binding));
     }
 
     /**

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 
 import androidx.lifecycle.LifecycleOwner;
@@ -162,18 +166,13 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         Lifecycle.State state = Lifecycle.State.STARTED;
         LifecycleOwner owner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
-                NotificationUtils.getLifecycleScope(owner),
-                null, 0,
-                new ChartRepeatOnLifecycle(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChartRepeatOnLifecycle(
                         owner,
                         state,
                         visibleFilterFlow,
                         null,
                         this
-                ),
-                3
-        );
+                ));
         ChartDragHandlerBase chartDragHandler = moveToChartEndUseCase;
         VisibilityAction visibilityAction = new VisibilityAction(this);
         Objects.requireNonNull(chartDragHandler);
@@ -217,24 +216,18 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         Lifecycle.State lifecycleState = Lifecycle.State.RESUMED;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
-                NotificationUtils.getLifecycleScope(lifecycleOwner), null, 0,
-                new PlatformChartFlowCollector(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector(
                         lifecycleOwner,
-                        lifecycleState, flow, null, this), 3
-        );
+                        lifecycleState, flow, null, this));
         BaseViewModel viewModel3 = viewModel;
         Intrinsics.checkNotNull(viewModel3);
         PlatformChartViewModelImpl$HistoryTradesFlow historyTradesFlow = ((PlatformChartViewModelImpl) viewModel3).historyTradesFlow;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
-                NotificationUtils.getLifecycleScope(lifecycleOwner2), null, 0,
-                new PlatformChartFlowCollector2(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector2(
                         lifecycleOwner2,
                         state,
-                        historyTradesFlow, null, adapter), 3
-        );
+                        historyTradesFlow, null, adapter));
         root.setAdapter(adapter);
         root.setLayoutManager(new PlatformChartFragment$initTradingHistory$1$3(this.requireContext()));
 
@@ -249,31 +242,21 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         Lifecycle.State lifecycleState2 = Lifecycle.State.CREATED;
         LifecycleOwner lifecycleOwner3 = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner3, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
-                NotificationUtils.getLifecycleScope(lifecycleOwner3),
-                null, 0,
-                new PlatformChartFlowCollector3(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector3(
                         lifecycleOwner3,
                         lifecycleState2,
                         stateFlow, null, this
-                ),
-                3
-        );
+                ));
         BaseViewModel viewModel5 = viewModel;
         Intrinsics.checkNotNull(viewModel5);
         StateFlow chartDataFlow = ((PlatformChartViewModelImpl) viewModel5).chartDataFlow;
         LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner4, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
-                NotificationUtils.getLifecycleScope(lifecycleOwner4),
-                null, 0,
-                new PlatformChartFlowCollector4(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector4(
                         lifecycleOwner4,
                         state,
                         chartDataFlow, null, bindingProvider2
-                ),
-                3
-        );
+                ));
         PlatformChartBinding binding3 = bindingProvider2.binding;
         Intrinsics.checkNotNull(binding3);
         PlatformChartItemBinding chartItemBinding = binding3.chartItem;
@@ -283,14 +266,11 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         Flow<ValuePair<Boolean, String>> flow3 = ((PlatformChartViewModelImpl) viewModel6).progressStateFlow;
         LifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner5, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
-                NotificationUtils.getLifecycleScope(lifecycleOwner5), null, 0,
-                new PlatformChartFlowCollector5(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector5(
                         lifecycleOwner5,
                         state,
                         flow3, null, chartItemBinding, this
-                ), 3
-        );
+                ));
         BaseViewModel viewModel7 = viewModel;
         Intrinsics.checkNotNull(viewModel7);
         StateFlow itemStateFlow = ((PlatformChartViewModelImpl) viewModel7).selectedItemFlow;
@@ -298,26 +278,19 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         NotNullFilterFlow notNullFlow = new NotNullFilterFlow(itemStateFlow);
         LifecycleOwner lifecycleOwner6 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner6, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
-                NotificationUtils.getLifecycleScope(lifecycleOwner6), null, 0,
-                new PlatformChartFlowCollector6(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector6(
                         lifecycleOwner6,
                         state,
                         notNullFlow, null, chartItemBinding
-                ), 3
-        );
+                ));
         BaseViewModel viewModel8 = viewModel;
         Intrinsics.checkNotNull(viewModel8);
         PlatformChartViewModelImpl$HistoryTitleFlow titleFlow = ((PlatformChartViewModelImpl) viewModel8).historyTitleFlow;
         LifecycleOwner titleFlowLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(titleFlowLifecycleOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
-                NotificationUtils.getLifecycleScope(titleFlowLifecycleOwner),
-                null, 0,
-                new PlatformChartFlowCollector7(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(titleFlowLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector7(
                         titleFlowLifecycleOwner, state, titleFlow, null, chartItemBinding
-                ), 3
-        );
+                ));
         PlatformChartBinding binding4 = bindingProvider2.binding;
         Intrinsics.checkNotNull(binding4);
 
@@ -326,25 +299,17 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         Flow<AssetState> assetFlow = ((PlatformChartViewModelImpl) viewModel9).assetFlow;
         LifecycleOwner assetOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(assetOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
-                NotificationUtils.getLifecycleScope(assetOwner),
-                null, 0,
-                new PlatformChartFlowCollector8(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(assetOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector8(
                         assetOwner, state, assetFlow, null, binding4
-                ),
-                3
-        );
+                ));
         BaseViewModel viewModel10 = viewModel;
         Intrinsics.checkNotNull(viewModel10);
         BalanceFlow balanceFlowObj = ((PlatformChartViewModelImpl) viewModel10).balanceFlow;
         LifecycleOwner balanceOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(balanceOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
-                NotificationUtils.getLifecycleScope(balanceOwner), null, 0,
-                new PlatformChartFlowCollector9(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(balanceOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector9(
                         balanceOwner, state, balanceFlowObj, null, binding4
-                ), 3
-        );
+                ));
         BaseViewModel viewModel11 = this.viewModel;
         Intrinsics.checkNotNull(viewModel11);
         MutableStateFlow loadState = ((PlatformChartViewModelImpl) viewModel11).loadStateFlow;
@@ -371,19 +336,15 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         Intrinsics.checkNotNullExpressionValue(visibilityOwner, "viewLifecycleOwner");
         // Unlike the other flows this one is launched without a lifecycle state, so it is not
         // paused when the view stops. It ends only with the view lifecycle scope.
-        FlowUtils.launchIn(combinedCollector, NotificationUtils.getLifecycleScope(visibilityOwner));
+        FlowUtils.launchIn(combinedCollector, LifecycleOwnerKt.getLifecycleScope(visibilityOwner));
         BaseViewModel viewModel17 = this.viewModel;
         Intrinsics.checkNotNull(viewModel17);
         PlatformChartViewModelImpl$HistoryStateFlow historyStateFlow = ((PlatformChartViewModelImpl) viewModel17).historyStateFlow;
         LifecycleOwner historyTitleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(historyTitleOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
-                NotificationUtils.getLifecycleScope(historyTitleOwner),
-                null, 0,
-                new PlatformChartFlowCollector10(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(historyTitleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector10(
                         historyTitleOwner, state, historyStateFlow, null, binding4
-                ), 3
-        );
+                ));
         PlatformChartBinding binding5 = this.bindingProvider2.binding;
         Intrinsics.checkNotNull(binding5);
 
