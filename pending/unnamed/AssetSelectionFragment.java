@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -111,8 +113,8 @@ public final class AssetSelectionFragment extends BaseBindingFragment<AssetSelec
         // owner.
         Lazy viewModelStoreOwner$delegate2= StrategyFactory.createStrategy(3, new ViewModelStoreOwnerProvider(ownerProvider));
 
-        return ViewModelDelegates.viewModelLazy(this,
-                Reflections.getClassDescriptor(AssetSelectionViewModel.class),
+        return FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(AssetSelectionViewModel.class),
                 new ViewModelStoreProvider(viewModelStoreOwner$delegate2),
                 new CreationExtrasProvider(viewModelStoreOwner$delegate2), factoryFunction);
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -128,9 +130,9 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
                 )
         );
 
-        return ViewModelDelegates.createViewModelLazy(
+        return FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflections.getClassDescriptor(PlatformChartViewModelImpl.class),
+                Reflection.getOrCreateKotlinClass(PlatformChartViewModelImpl.class),
                 new PlatformChartFragment$ViewModelStoreProvider(ownerLazy),
                 new PlatformChartFragment$ViewModelCreationExtrasProvider(ownerLazy),
                 new ViewModelFactoryGetter()
