@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function7;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,8 +18,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.Iterator;
 
-@CoroutineDebugMetadata(c = "com.telvevo.feature.platform.impl.platform.chart.PlatformChartFragment$initFlowCollectors$1$3", f = "PlatformChartFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlatformChartVisibilityUpdater extends SuspendBlock implements Lambda7 {
+@DebugMetadata(c = "com.telvevo.feature.platform.impl.platform.chart.PlatformChartFragment$initFlowCollectors$1$3", f = "PlatformChartFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlatformChartVisibilityUpdater extends SuspendLambda implements Function7 {
     public boolean hasActiveTrades;
     public boolean hasTradeHistory;
     public boolean hasError;
@@ -22,27 +29,27 @@ public final class PlatformChartVisibilityUpdater extends SuspendBlock implement
     public final PlatformChartFragment fragment;
     public final PlatformChartBinding binding;
 
-    public PlatformChartVisibilityUpdater(PlatformChartFragment platformChartFragment, PlatformChartBinding platformChartBinding, CoroutineContinuation<? super PlatformChartVisibilityUpdater> continuation) {
-        super(7, (CoroutineContinuation) continuation);
+    public PlatformChartVisibilityUpdater(PlatformChartFragment platformChartFragment, PlatformChartBinding platformChartBinding, Continuation<? super PlatformChartVisibilityUpdater> continuation) {
+        super(7, (Continuation) continuation);
         this.fragment = platformChartFragment;
         this.binding = platformChartBinding;
     }
 
     @Override
     public final Object invoke(Object activeTrades, Object tradeHistory, Object error, Object loading, Object viewAll, Object hidden, Object continuation) {
-        PlatformChartVisibilityUpdater platformChartVisibilityUpdater = new PlatformChartVisibilityUpdater(this.fragment, this.binding, (CoroutineContinuation) continuation);
+        PlatformChartVisibilityUpdater platformChartVisibilityUpdater = new PlatformChartVisibilityUpdater(this.fragment, this.binding, (Continuation) continuation);
         platformChartVisibilityUpdater.hasActiveTrades = (Boolean) activeTrades;
         platformChartVisibilityUpdater.hasTradeHistory = (Boolean) tradeHistory;
         platformChartVisibilityUpdater.hasError = (Boolean) error;
         platformChartVisibilityUpdater.isLoading = (Boolean) loading;
         platformChartVisibilityUpdater.hasViewAll = (Boolean) viewAll;
         platformChartVisibilityUpdater.isHidden = (Boolean) hidden;
-        return platformChartVisibilityUpdater.invokeSuspend(UnitValue.INSTANCE);
+        return platformChartVisibilityUpdater.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean hasActiveTrades = this.hasActiveTrades;
         boolean hasTradeHistory = this.hasTradeHistory;
         boolean hasError = this.hasError;
@@ -100,7 +107,7 @@ public final class PlatformChartVisibilityUpdater extends SuspendBlock implement
         Intrinsics.checkNotNullExpressionValue(iconProgress, "itemPlatformChartIconProgress");
         View signalsTitle = itemPlatformChart.itemPlatformChartSignalsTitle;
         Intrinsics.checkNotNullExpressionValue(signalsTitle, "itemPlatformChartSignalsTitle");
-        Iterator it = CoroutineHelpers.listOfElements(new View[]{signalsProgress, iconProgress, signalsTitle}).iterator();
+        Iterator it = CollectionsKt.listOf(new View[]{signalsProgress, iconProgress, signalsTitle}).iterator();
         while (it.hasNext()) {
             ((View) it.next()).setVisibility(isHidden ? 0 : 4);
         }
@@ -121,10 +128,10 @@ public final class PlatformChartVisibilityUpdater extends SuspendBlock implement
         Intrinsics.checkNotNullExpressionValue(expectedProfit, "expectedProfit");
         View timerIcon = itemPlatformChart2.timerIcon;
         Intrinsics.checkNotNullExpressionValue(timerIcon, "timerIcon");
-        Iterator it2 = CoroutineHelpers.listOfElements(new View[]{assetIcon, assetName, timeToEnd, directionIcon, betAmount, expectedProfit, timerIcon}).iterator();
+        Iterator it2 = CollectionsKt.listOf(new View[]{assetIcon, assetName, timeToEnd, directionIcon, betAmount, expectedProfit, timerIcon}).iterator();
         while (it2.hasNext()) {
             ((View) it2.next()).setVisibility(isHidden ? 4 : 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
