@@ -20,7 +20,7 @@ public final class TimeSelections {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.of("TimeSelections(betDurationSelectionList=");
+        StringBuilder builder = StringBuilderFactory.create("TimeSelections(betDurationSelectionList=");
         builder.append(this.betDurationSelectionList);
         builder.append(", isAutoSelectionEnabled=");
         return TextFormat.appendAndClose(builder, this.isAutoSelectionEnabled, ')');

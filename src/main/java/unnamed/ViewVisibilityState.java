@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewVisibilityState {
     public final Flow2<Boolean> visibilityFlow;
@@ -9,12 +10,12 @@ public final class ViewVisibilityState {
 
     @Override
     public final String toString() {
-        return StringBuilders.startWith("ViewVisibilityState(view=").append(this.view).append(", visibilityFlow=").append(this.visibilityFlow).append(", size=")
+        return StringBuilderFactory.start("ViewVisibilityState(view=").append(this.view).append(", visibilityFlow=").append(this.visibilityFlow).append(", size=")
                 .append(this.size).append(')').toString();
     }
 
     public ViewVisibilityState(ViewGroup view, Flow2<Boolean> visibilityFlow, Integer size) {
-        NullSafety.checkParameter(visibilityFlow, "visibilityFlow");
+        Intrinsics.checkNotNullParameter(visibilityFlow, "visibilityFlow");
         this.view = view;
         this.visibilityFlow = visibilityFlow;
         this.size = size;
@@ -29,13 +30,13 @@ public final class ViewVisibilityState {
             return false;
         }
         ViewVisibilityState viewVisibilityState = (ViewVisibilityState) other;
-        if (!NullSafety.areEqual(this.view, viewVisibilityState.view)) {
+        if (!Intrinsics.areEqual(this.view, viewVisibilityState.view)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.visibilityFlow, viewVisibilityState.visibilityFlow)) {
+        if (!Intrinsics.areEqual(this.visibilityFlow, viewVisibilityState.visibilityFlow)) {
             return false;
         }
-        return NullSafety.areEqual(this.size, viewVisibilityState.size);
+        return Intrinsics.areEqual(this.size, viewVisibilityState.size);
     }
 
     @Override
