@@ -10,7 +10,7 @@ class OptionsFlowCollector(
     private val owner: LifecycleOwner,
     private val minState: Lifecycle.State,
     private val flow: Flow<Duration>,
-    private val binding: TimeValueBinding,
+    private val binding: RobotFragmentTradingOptionsBinding,
     private val fragment: TradingOptionsFragment
 ) {
     // Collects the flow only while the owner is at least in minState

@@ -7,7 +7,7 @@ import kotlin.time.Duration
 class OptionsScopeCollector(
     private val scope: CoroutineScope,
     private val flow: Flow<Duration>,
-    private val binding: TimeValueBinding,
+    private val binding: RobotFragmentTradingOptionsBinding,
     private val fragment: TradingOptionsFragment
 ) {
     /**

@@ -7,7 +7,7 @@ import kotlin.time.DurationUnit
 
 class OptionsTimeValueCollector(
     private val scope: CoroutineScope,
-    private val binding: TimeValueBinding,
+    private val binding: RobotFragmentTradingOptionsBinding,
     private val fragment: TradingOptionsFragment
 ) : FlowCollector<Duration> {
     override suspend fun emit(value: Duration) {

@@ -9,7 +9,7 @@ class RobotOptionsCollectJob(
     val lifecycleOwner: LifecycleOwner,
     val lifecycleState: Lifecycle.State,
     val amounts: Flow<CurrencyNumber>,
-    val binding: TimeValueBinding,
+    val binding: RobotFragmentTradingOptionsBinding,
 ) {
 
     /**
@@ -27,7 +27,7 @@ class RobotOptionsCollectJob(
                     amountValueEditText.updateText(amount.value.toInt().toString())
                     // The tag is cleared right away, so later edits by the user carry no tag.
                     amountValueEditText.tag = null
-                    currencyText.text = formatCurrency(amount.currency)
+                    amountCurrencySign.text = formatCurrency(amount.currency)
                 }
             }
         }

@@ -11,16 +11,16 @@ class RobotOptionsFlowCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<Boolean>,
-    private val binding: TimeValueBinding
+    private val binding: RobotFragmentTradingOptionsBinding
 ) {
     class RobotOptionsVisibilityCollector(
         private val scope: CoroutineScope,
         private val flow: Flow<Boolean>,
-        private val binding: TimeValueBinding
+        private val binding: RobotFragmentTradingOptionsBinding
     ) {
         class TimeValueCardVisibilityBinder(
             private val scope: CoroutineScope,
-            private val binding: TimeValueBinding
+            private val binding: RobotFragmentTradingOptionsBinding
         ) : FlowCollector<Boolean> {
             /**
              * The value is ignored: true and false both run the stroke animation.

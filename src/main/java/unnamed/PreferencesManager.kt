@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import java.io.IOException
 
-open class PreferencesManager(private val dataStore: DataStore<Preferences>) {
+open class PreferencesManager(val dataStore: DataStore<Preferences>) {
 
     /**
      * An IOException while reading becomes empty preferences, so readers see defaults or null. Any

@@ -9,7 +9,7 @@ internal class RobotOptionsCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val minState: Lifecycle.State,
     private val flow: Flow<String>,
-    private val binding: TimeValueBinding,
+    private val binding: RobotFragmentTradingOptionsBinding,
 ) {
     /**
      * Suspends until the lifecycle is destroyed, recollecting each time minState is reached and

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal class OptionsValueCollector(
     private val flow: Flow<String>,
-    private val binding: TimeValueBinding,
+    private val binding: RobotFragmentTradingOptionsBinding,
 ) {
     /**
      * Returns only when the flow completes or the calling scope is cancelled.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 
 class RemoveBetIdFromUnsentCoroutine(
     private val dataStore: PreferencesManager,
