@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import androidx.viewbinding.ViewBindings;
 import com.iq.bot.R;
 
 /**
