@@ -3,6 +3,7 @@ package unnamed
 import com.telvevo.bot.core.backend.impl.modelsResponse.CommissionChangedResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.InstrumentConfig.InstrumentType
 
 class CommissionChangedFlow(private val flow: Flow<Result<*>>) : Flow<Result<*>> {
     override suspend fun collect(collector: FlowCollector<Result<*>>) {
