@@ -52,12 +52,12 @@ public final class ShowErrorStartingRobotAlertEvent extends AlertEvent {
             reason = "";
         }
         // There is no callback parameter, so without bit 4 the callback stays null.
-        DefaultPassiveBtnCallback passiveBtnCallback = null;
+        EmptyCallback passiveBtnCallback = null;
         if ((defaults & 2) != 0) {
             reasonResId = null;
         }
         if ((defaults & 4) != 0) {
-            passiveBtnCallback = DefaultPassiveBtnCallback.INSTANCE;
+            passiveBtnCallback = EmptyCallback.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(reason, "reason");
         Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
