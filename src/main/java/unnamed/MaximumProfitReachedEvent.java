@@ -15,7 +15,7 @@ public final class MaximumProfitReachedEvent extends AlertEvent {
     public MaximumProfitReachedEvent(String earned, String profitLimit) {
         // The callback is always PassiveButtonCallback.INSTANCE, so two events are equal exactly
         // when earned and profitLimit match.
-        PassiveButtonCallback callback = PassiveButtonCallback.INSTANCE;
+        EmptyCallback callback = EmptyCallback.INSTANCE;
         // A null earned or profitLimit throws.
         Intrinsics.checkNotNullParameter(earned, "earned");
         Intrinsics.checkNotNullParameter(profitLimit, "profitLimit");

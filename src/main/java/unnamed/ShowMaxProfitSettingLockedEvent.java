@@ -48,7 +48,7 @@ public final class ShowMaxProfitSettingLockedEvent extends AlertEvent {
     */
    public ShowMaxProfitSettingLockedEvent(Function0 activeBtnCallback) {
       super();
-      EmptyResultFunction closing = EmptyResultFunction.INSTANCE;
+      EmptyCallback closing = EmptyCallback.INSTANCE;
       this.activeBtnCallback = activeBtnCallback;
       this.closingAction = closing;
    }
