@@ -10,4 +10,10 @@ interface BetResult {
     data class Loss(@JvmField val amount: Double) : BetResult
 
     object Draw : BetResult
+
+    /** A round given up without a result: the betting systems keep the stake. */
+    object Forfeit : BetResult
+
+    /** Starts a betting system over from its initial stake. */
+    object Reset : BetResult
 }

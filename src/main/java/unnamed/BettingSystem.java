@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bet-sizing strategy that turns each round result into the next stake and may hand control to
  * another system.
  */
-public abstract class BettingSystem implements BetStrategy {
+public abstract class BettingSystem implements AmountCalculator {
     public final BettingClient client;
     public final int initial;
     public int current;
     public double wagered;
 
     public BettingSystem(int i, BettingClient client) {
-        in1.f(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         this.initial = i;
         this.client = client;
         this.current = i;
@@ -38,7 +41,7 @@ public abstract class BettingSystem implements BetStrategy {
     @Override
     public final int calculate(BetResult betResult, double balance) {
         int n = 0;
-        in1.f(betResult, "betResult");
+        Intrinsics.checkNotNullParameter(betResult, "betResult");
         Decision onForfeit;
         if (betResult instanceof BetResult.Win) {
             // Wins add and losses subtract their absolute amount, whatever sign the result
@@ -52,19 +55,19 @@ public abstract class BettingSystem implements BetStrategy {
             BetSnapshot betSnapshot = new BetSnapshot(balance, current, -Math.abs(((BetResult.Loss) betResult).amount), this.wagered);
             betSnapshot.toString();
             onForfeit = onLoss(betSnapshot);
-        } else if (in1.a(betResult, BetResult.Draw.INSTANCE)) {
+        } else if (Intrinsics.areEqual(betResult, BetResult.Draw.INSTANCE)) {
             RoundState roundState = new RoundState(balance, current, this.wagered);
             roundState.toString();
             onForfeit = onDraw(roundState);
-        } else if (in1.a(betResult, BetResult.Forfeit.INSTANCE)) {
+        } else if (Intrinsics.areEqual(betResult, BetResult.Forfeit.INSTANCE)) {
             RoundState roundState = new RoundState(balance, current, this.wagered);
             roundState.toString();
             onForfeit = onForfeit(roundState);
-        } else if (in1.a(betResult, BetResult.Reset.INSTANCE)) {
+        } else if (Intrinsics.areEqual(betResult, BetResult.Reset.INSTANCE)) {
             // Reset builds no snapshot and by default restarts from the initial stake.
             onForfeit = reset();
         } else {
-            throw new UnknownResultException();
+            throw new NoWhenBranchMatchedException();
         }
 
         // Only Continue and Handoff are handled, and any other decision throws like an unknown
@@ -75,14 +78,14 @@ public abstract class BettingSystem implements BetStrategy {
         } else if (onForfeit instanceof Decision.Handoff) {
             // The client switches first. The new system is then reset, and its starting stake also
             // becomes this system's current stake.
-            client.switchSystem(((Decision.Handoff) onForfeit).next);
-            TypeNames.of(((Decision.Handoff) onForfeit).next.getClass()).simpleName();
+            client.setCalculator(((Decision.Handoff) onForfeit).next);
+            Reflections.getClassDescriptor(((Decision.Handoff) onForfeit).next.getClass()).getSimpleName();
             BettingSystem next = ((Decision.Handoff) onForfeit).next;
             int abs = next.initial;
             n = next.calculate(BetResult.Reset.INSTANCE, balance);
             current = n;
         } else {
-            throw new UnknownResultException();
+            throw new NoWhenBranchMatchedException();
         }
 
         onResultApplied(n);
