@@ -2,30 +2,32 @@ package unnamed;
 
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.common.feature.robot.api.robot.shared.RobotTrading$waitForTimerStarted$2", f = "RobotTrading.kt", l = {}, m = "invokeSuspend")
-public final class WaitForTimerStartedContinuation extends SuspendLambda implements Function2 {
+public final class WaitForTimerStartedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int timerValue;
 
-    public WaitForTimerStartedContinuation(Continuation2<? super WaitForTimerStartedContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public WaitForTimerStartedContinuation(Continuation<? super WaitForTimerStartedContinuation> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        WaitForTimerStartedContinuation waitForTimerStartedContinuation = new WaitForTimerStartedContinuation((Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        WaitForTimerStartedContinuation waitForTimerStartedContinuation = new WaitForTimerStartedContinuation((Continuation) continuation);
         // Stores the argument so that invokeSuspend can test it.
         waitForTimerStartedContinuation.timerValue = ((Number) obj).intValue();
-        return (Continuation2<Unit>) (Continuation2) waitForTimerStartedContinuation;
+        return (Continuation<Unit>) (Continuation) waitForTimerStartedContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Evaluates immediately without suspending and gives the same answer as invokeSuspend.
         int intValue = ((Number) obj).intValue();
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         Number number = intValue;
         WaitForTimerStartedContinuation waitForTimerStartedContinuation = new WaitForTimerStartedContinuation(continuation);
         waitForTimerStartedContinuation.timerValue = number.intValue();
