@@ -178,7 +178,7 @@ abstract class Trader<T : Bet>(
         }
 
         val request = makeABetRequestBuilder.build(currentBetResult!!)
-        nextBetStateManager.state.value = PlacementState.AUTO_PLACED
+        nextBetStateManager.placementState.value = PlacementMode.AUTO_PLACED
         val result = makeBet(request, currentBetResult!!)
         // Only Retry keeps retryCount; a null result also resets it and sends BetFinishedEvent
         // before trading is stopped below.
