@@ -4,6 +4,8 @@ import com.iq.bot.R;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable bottom-sheet content. Only titleResId, descriptionRes, the two description lists,
  * imageUrl and imagePlaceholder can be set through the constructors. titleStr, titleSpannable,
@@ -31,7 +33,7 @@ public final class ItemBottomSheet {
   public final int imagePlaceholder;
 
   @Override public final String toString() {
-    return StringBuilderUtils.appendAndBuild(new StringBuilder("ItemBottomSheet(titleStr=").append(titleStr).append(", titleResId=").append(titleResId).append(", titleSpannable=").append(titleSpannable).append(", descriptionStr=").append(descriptionStr).append(", descriptionRes=").append(descriptionRes).append(", descriptionResFields=").append(descriptionResFields).append(", descriptionResStrings=").append(descriptionResStrings).append(", imageUrl=").append(imageUrl).append(", imageResId=").append(imageResId).append(", imagePlaceholder="), imagePlaceholder, ')');
+    return StringBuilderEnds.appendAndClose(new StringBuilder("ItemBottomSheet(titleStr=").append(titleStr).append(", titleResId=").append(titleResId).append(", titleSpannable=").append(titleSpannable).append(", descriptionStr=").append(descriptionStr).append(", descriptionRes=").append(descriptionRes).append(", descriptionResFields=").append(descriptionResFields).append(", descriptionResStrings=").append(descriptionResStrings).append(", imageUrl=").append(imageUrl).append(", imageResId=").append(imageResId).append(", imagePlaceholder="), imagePlaceholder, ')');
   }
 
   /**
@@ -62,15 +64,15 @@ public final class ItemBottomSheet {
     if(this ==other)return true;
     if(!(other  instanceof ItemBottomSheet))return false;
     ItemBottomSheet that=(ItemBottomSheet) other;
-    if(!in1.a(titleStr, that.titleStr))return false;
-    if(!in1.a(titleResId, that.titleResId))return false;
-    if(!in1.a(titleSpannable, that.titleSpannable))return false;
-    if(!in1.a(descriptionStr, that.descriptionStr))return false;
-    if(!in1.a(descriptionRes, that.descriptionRes))return false;
-    if(!in1.a(descriptionResFields, that.descriptionResFields))return false;
-    if(!in1.a(descriptionResStrings, that.descriptionResStrings))return false;
-    if(!in1.a(imageUrl, that.imageUrl))return false;
-    if(!in1.a(imageResId, that.imageResId))return false;
+    if(!Intrinsics.areEqual(titleStr, that.titleStr))return false;
+    if(!Intrinsics.areEqual(titleResId, that.titleResId))return false;
+    if(!Intrinsics.areEqual(titleSpannable, that.titleSpannable))return false;
+    if(!Intrinsics.areEqual(descriptionStr, that.descriptionStr))return false;
+    if(!Intrinsics.areEqual(descriptionRes, that.descriptionRes))return false;
+    if(!Intrinsics.areEqual(descriptionResFields, that.descriptionResFields))return false;
+    if(!Intrinsics.areEqual(descriptionResStrings, that.descriptionResStrings))return false;
+    if(!Intrinsics.areEqual(imageUrl, that.imageUrl))return false;
+    if(!Intrinsics.areEqual(imageResId, that.imageResId))return false;
     if(this.imagePlaceholder!=that.imagePlaceholder)return false;
     return true;
   }
