@@ -11,19 +11,19 @@ class OnboardingFlowRepeatLambda(
     private val lifecycleOwner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<Unit>,
-    private val fragment: AutoswitchingOnboardingFragment
+    private val fragment: AutoSwitchingOnboardingFragment
 ) {
 
     private class OnboardingPageAdvancer(
         private val scope: CoroutineScope,
-        private val binding: AutoswitchingOnboardingFragment
+        private val binding: AutoSwitchingOnboardingFragment
     ) : FlowCollector<Unit> {
 
         override suspend fun emit(value: Unit) {
             val infoViewPager = binding.binding.infoViewPager
             // Each emission moves the pager forward by exactly one page from where it currently
             // is.
-            infoViewPager.switchToPage(binding.binding.infoViewPager.currentItem + 1)
+            infoViewPager.animateToPage(binding.binding.infoViewPager.currentItem + 1)
         }
 
     }
