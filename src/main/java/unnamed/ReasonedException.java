@@ -13,6 +13,7 @@ public final class ReasonedException extends BaseException {
     }
 
     public ReasonedException(String reason) {
+        super(reason, null);
         Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
