@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedInstance extends SharedBase {
+public final class SharedInstance extends TradingEvent {
     /**
      * The single instance, created when the class initialises.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimestampedValue extends DataPoint {
+public final class TimestampedValue extends TradingEvent {
 
     public final long timestamp;
 
