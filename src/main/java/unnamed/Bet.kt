@@ -8,6 +8,15 @@ import com.iq.bot.R
  */
 abstract class Bet {
 
+    /** The stake of the bet, in whole units of the account's currency. */
+    abstract val amount: Int
+
+    /** Whether the bet goes up (a call) or down (a put). */
+    abstract val direction: BetDirection
+
+    /** True for a bet on the demo (practice) account; deals are sent to the backend only for others. */
+    abstract val isDemo: Boolean
+
     enum class BetDirection(val tradeValue: String) {
         CALL_UP("call"),
         PUT_DOWN("put");
