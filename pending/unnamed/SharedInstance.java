@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class SharedInstance extends SharedBase {
-    /**
-     * The single instance, created when the class initialises.
-     */
-    public static final SharedInstance INSTANCE = new SharedInstance();
-}
