@@ -14,4 +14,8 @@ public final class StringBuilderFactory {
     public static StringBuilder start(String start) {
         return new StringBuilder(start);
     }
+
+    public static StringBuilder start(char start) {
+        return new StringBuilder().append(start);
+    }
 }

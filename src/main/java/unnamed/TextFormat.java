@@ -12,4 +12,10 @@ public final class TextFormat {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String appendAndClose(StringBuilder builder, String value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

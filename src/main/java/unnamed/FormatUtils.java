@@ -18,6 +18,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.google.gson.JsonParseException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.CharRange;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 public final class FormatUtils
 {
     public static final FormatUtils INSTANCE = new FormatUtils();
@@ -31,7 +44,7 @@ public final class FormatUtils
         int i;
         for(i = 0; i < length; ++i) {
             final char ch = text.charAt(i);
-            final List allowed = CollectionUtils.plus(new CharSpan('0', '9'), '.');
+            final List allowed = CollectionsKt.plus(new CharRange('0', '9'), '.');
             final Character boxed = ch;
             if (allowed.contains(boxed)) {
                 builder.append(ch);
@@ -93,16 +106,16 @@ public final class FormatUtils
         Intrinsics.checkNotNullParameter(other, "other");
         // Each version is cut to digits and dots, split on dots and forced to exactly three parts.
         // A part that is not a number makes parseInt throw NumberFormatException.
-        final Iterable parts = (Iterable) normalizeVersionParts((List)StringUtils.split(filterDigits(version), new String[]{"."}));
-        Iterable otherParts = (Iterable) normalizeVersionParts((List)StringUtils.split(filterDigits(other), new String[]{"."}));
-        final Collection numbers = new ArrayList(CollectionSizer.sizeOrDefault(parts, 10));
+        final Iterable parts = (Iterable) normalizeVersionParts((List)StringsKt.split(filterDigits(version), new String[]{"."}, false, 0));
+        Iterable otherParts = (Iterable) normalizeVersionParts((List)StringsKt.split(filterDigits(other), new String[]{"."}, false, 0));
+        final Collection numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         final Iterator partIterator = parts.iterator();
 
         while(partIterator.hasNext()) {
             numbers.add(Integer.parseInt((String)partIterator.next()));
         }
 
-        final Collection otherNumbers = new ArrayList(CollectionSizer.sizeOrDefault(otherParts, 10));
+        final Collection otherNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherParts, 10));
         Iterator iterator = otherParts.iterator();
 
         while(iterator.hasNext()) {
@@ -121,7 +134,7 @@ public final class FormatUtils
             final Object number = iterator.next();
             // Guards against int overflow of the index; with three parts it cannot trigger.
             if (index < 0) {
-                CoroutineHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -169,7 +182,7 @@ public final class FormatUtils
         // For example ["1", "2"] gives ["1", "2", "0"] and ["1", "2", "3", "4"] gives the first
         // three. The result is a subList view of the padded copy, not of parts.
         List padded;
-        for(padded = CollectionUtils.toMutableList(parts); padded.size() < 3; padded.add("0")) {
+        for(padded = CollectionsKt.toMutableList(parts); padded.size() < 3; padded.add("0")) {
         }
 
         return padded.subList(0, 3);
@@ -181,11 +194,11 @@ public final class FormatUtils
      */
     public static final String toWesternDigits(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
-        ValuePair[] replacements = new ValuePair[]{new ValuePair("١", "1"), new ValuePair("٢", "2"), new ValuePair("٣", "3"), new ValuePair("٤", "4"), new ValuePair("٥", "5"), new ValuePair("٦", "6"), new ValuePair("٧", "7"), new ValuePair("٨", "8"), new ValuePair("٩", "9"), new ValuePair("٠", "0"), new ValuePair("٬", ","), new ValuePair("٫", ".")};
+        Pair[] replacements = new Pair[]{new Pair("١", "1"), new Pair("٢", "2"), new Pair("٣", "3"), new Pair("٤", "4"), new Pair("٥", "5"), new Pair("٦", "6"), new Pair("٧", "7"), new Pair("٨", "8"), new Pair("٩", "9"), new Pair("٠", "0"), new Pair("٬", ","), new Pair("٫", ".")};
         int count = replacements.length;
 
         for(int i = 0; i < count; ++i) {
-            text = StringReplacer.replace(text, replacements[i].first, replacements[i].second);
+            text = StringsKt.replace(text, (String) replacements[i].getFirst(), (String) replacements[i].getSecond(), false);
         }
 
         return text;
@@ -197,7 +210,7 @@ public final class FormatUtils
      */
     public static double toDoubleOrZero(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
-        Double parsed = NumberParsing.toDoubleOrNull(text);
+        Double parsed = StringsKt.toDoubleOrNull(text);
         if (parsed != null) {
             return parsed.doubleValue();
         }
@@ -206,7 +219,7 @@ public final class FormatUtils
 
     public static int toIntOrZero(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
-        Integer parsed = NumberParsing.toIntOrNull(text);
+        Integer parsed = StringsKt.toIntOrNull(text);
         if (parsed != null) {
             return parsed.intValue();
         }
@@ -215,7 +228,7 @@ public final class FormatUtils
 
     public static long toLongOrZero(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
-        Long parsed = NumberParsing.toLongOrNull(text);
+        Long parsed = StringsKt.toLongOrNull(text);
         if (parsed != null) {
             return parsed.longValue();
         }
@@ -226,9 +239,9 @@ public final class FormatUtils
     public Object remapType(Object value) {
         JvmType type = (JvmType) value;
         if (type instanceof JvmType.Primitive) {
-            JvmPrimitive primitive = ((JvmType.Primitive)type).jvmPrimitive;
+            JvmPrimitiveType primitive = ((JvmType.Primitive)type).getJvmPrimitiveType();
             if (primitive != null) {
-                String internalName = ClassNames.byFqNameWithoutInnerClasses(primitive.getWrapperFqName()).getInternalName();
+                String internalName = JvmClassName.byFqNameWithoutInnerClasses(primitive.getWrapperFqName()).getInternalName();
                 Intrinsics.checkNotNullExpressionValue(internalName, "byFqNameWithoutInnerClas\u2026apperFqName).internalName");
                 type = this.objectType(internalName);
             }
@@ -245,10 +258,10 @@ public final class FormatUtils
         Intrinsics.checkNotNullParameter(desc, "representation");
         char firstChar = desc.charAt(0);
         // Check if it's a primitive type
-        JvmPrimitive[] primitives = JvmPrimitive.values();
-        JvmPrimitive primitive = null;
+        JvmPrimitiveType[] primitives = JvmPrimitiveType.values();
+        JvmPrimitiveType primitive = null;
         for (int i = 0, len = primitives.length; i < len; i++) {
-            JvmPrimitive p = primitives[i];
+            JvmPrimitiveType p = primitives[i];
             if (p.getDesc().charAt(0) == firstChar) {
                 primitive = p;
                 break;
@@ -266,69 +279,69 @@ public final class FormatUtils
             String subType = desc.substring(1);
             Intrinsics.checkNotNullExpressionValue(subType, "this as java.lang.String).substring(startIndex)");
             JvmType parsedType = parseType(subType);
-            return new JvmType.ArrayType(parsedType);
+            return new JvmType.Array(parsedType);
         }
         if (firstChar == 'L' && desc.length() > 0) {
-            CharCompare.charsEqual(desc.charAt(StringUtils.lastIndex(desc)), ';', false);
+            CharsKt.equals(desc.charAt(StringsKt.getLastIndex(desc)), ';', false);
         }
         // Drops the first and last character, for example "Ljava/lang/String;" gives
         // "java/lang/String".
         String internalName = desc.substring(1, desc.length() - 1);
         Intrinsics.checkNotNullExpressionValue(internalName, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-        return new JvmType.ObjectType(internalName);
+        return new JvmType.Object(internalName);
     }
 
     /**
      * Relies on the declaration order of BuiltinPrimitive matching cases 0 to 7; any other ordinal
-     * throws UnmatchedBranchException.
+     * throws NoWhenBranchMatchedException.
      */
-    public Object primitiveTypeOf(BuiltinPrimitive kind) {
+    public Object primitiveTypeOf(PrimitiveType kind) {
         final int i = kind.ordinal();
         JvmType result;
 
         switch (i) {
             case 0: {
-                JvmType.Companion companion = JvmType.COMPANION;
-                result = JvmType.BOOLEAN;
+                JvmType.Companion companion = JvmType.Companion;
+                result = companion.getBOOLEAN$descriptors_jvm();
                 return result;
             }
             case 1: {
-                JvmType.Companion companion = JvmType.COMPANION;
-                result = JvmType.CHAR;
+                JvmType.Companion companion = JvmType.Companion;
+                result = companion.getCHAR$descriptors_jvm();
                 return result;
             }
             case 2: {
-                JvmType.Companion companion = JvmType.COMPANION;
-                result = JvmType.BYTE;
+                JvmType.Companion companion = JvmType.Companion;
+                result = companion.getBYTE$descriptors_jvm();
                 return result;
             }
             case 3: {
-                JvmType.Companion companion = JvmType.COMPANION;
-                result = JvmType.SHORT;
+                JvmType.Companion companion = JvmType.Companion;
+                result = companion.getSHORT$descriptors_jvm();
                 return result;
             }
             case 4: {
-                JvmType.Companion companion = JvmType.COMPANION;
-                result = JvmType.INT;
+                JvmType.Companion companion = JvmType.Companion;
+                result = companion.getINT$descriptors_jvm();
                 return result;
             }
             case 5: {
-                JvmType.Companion companion = JvmType.COMPANION;
-                result = JvmType.FLOAT;
+                JvmType.Companion companion = JvmType.Companion;
+                result = companion.getFLOAT$descriptors_jvm();
                 return result;
             }
             case 6: {
-                JvmType.Companion companion = JvmType.COMPANION;
-                result = JvmType.LONG;
+                JvmType.Companion companion = JvmType.Companion;
+                result = companion.getLONG$descriptors_jvm();
                 return result;
             }
             case 7: {
-                JvmType.Companion companion = JvmType.COMPANION;
-                result = JvmType.DOUBLE;
+                JvmType.Companion companion = JvmType.Companion;
+                result = companion.getDOUBLE$descriptors_jvm();
                 return result;
             }
             default: {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -336,12 +349,12 @@ public final class FormatUtils
     public String toDescriptor(JvmType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         String descriptor;
-        if (type instanceof JvmType.ArrayType) {
-            StringBuilder builder = CharStringBuilders.startWith('[');
-            JvmType elementType = ((JvmType.ArrayType)type).elementType;
+        if (type instanceof JvmType.Array) {
+            StringBuilder builder = StringBuilderFactory.start('[');
+            JvmType elementType = ((JvmType.Array)type).getElementType();
             descriptor = builder.append(this.toDescriptor(elementType)).toString();
         } else if (type instanceof JvmType.Primitive) {
-            JvmPrimitive primitive = ((JvmType.Primitive)type).jvmPrimitive;
+            JvmPrimitiveType primitive = ((JvmType.Primitive)type).getJvmPrimitiveType();
             if (primitive != null) {
                 String desc = primitive.getDesc();
                 if (desc == null) {
@@ -353,11 +366,11 @@ public final class FormatUtils
                 descriptor = "V";
             }
         } else {
-            if (!(type instanceof JvmType.ObjectType)) {
-                throw new UnmatchedBranchException();
+            if (!(type instanceof JvmType.Object)) {
+                throw new NoWhenBranchMatchedException();
             }
 
-            descriptor = StringFormatter.appendAndClose(CharStringBuilders.startWith('L'), ((JvmType.ObjectType)type).internalName, ';');
+            descriptor = TextFormat.appendAndClose(StringBuilderFactory.start('L'), ((JvmType.Object)type).getInternalName(), ';');
         }
 
         return descriptor;
@@ -373,21 +386,21 @@ public final class FormatUtils
 
         try {
             result = gson.fromJson(json, type);
-        } catch (JsonParseError e) {
+        } catch (JsonParseException e) {
             return result;
         }
 
         return result;
     }
 
-    public static void setViewModelStoreOwner(View view, ViewModelStoreHolder viewModelOwner) {
+    public static void setViewModelStoreOwner(View view, ViewModelStoreOwner viewModelOwner) {
         // Stored as a view tag under this id, replacing any owner set there before.
         view.setTag(R.id.view_tree_view_model_store_owner, viewModelOwner);
     }
 
-    public JvmType.ObjectType objectType(String str) {
+    public JvmType.Object objectType(String str) {
         Intrinsics.checkNotNullParameter(str, "internalName");
-        return new JvmType.ObjectType(str);
+        return new JvmType.Object(str);
     }
 
     public Object classObjectType() {
