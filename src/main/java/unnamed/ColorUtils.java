@@ -11,6 +11,10 @@ import com.iq.bot.R;
 
 import java.util.Arrays;
 
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersBuilderImpl;
+import com.google.android.material.resources.MaterialAttributes;
+
 public final class ColorUtils {
    public static String[] sharedStrings;
 
@@ -42,7 +46,7 @@ public final class ColorUtils {
      */
     public static int withAlpha(int color, int newAlpha) {
         int alphaPart = Color.alpha(color);
-        int colorPart = ColorMath.setAlpha(color, (alphaPart * newAlpha) / 255);
+        int colorPart = androidx.core.graphics.ColorUtils.setAlphaComponent(color, (alphaPart * newAlpha) / 255);
         return colorPart;
     }
 
@@ -50,13 +54,13 @@ public final class ColorUtils {
      * Falls back to defaultValue when the attribute does not resolve.
      */
     public static int getThemeColor(Context context, int resId, int defaultValue) {
-        TypedValue typedValue = ThemeAttributes.resolve(context, resId);
+        TypedValue typedValue = MaterialAttributes.resolve(context, resId);
         int color = typedValue != null ? typedValue.data : defaultValue;
         return color;
     }
 
     public static int getViewThemeColor(View view, int resId) {
-        return ThemeAttributes.resolveValue(view.getContext(), resId, view.getClass().getCanonicalName());
+        return MaterialAttributes.resolveOrThrow(view.getContext(), resId, view.getClass().getCanonicalName());
     }
 
     /**
@@ -120,12 +124,12 @@ public final class ColorUtils {
     public static int blendColors(int from, int to, float ratio) {
         // Ratio scales the alpha of to before compositing over from. Ratio 0.5 on an opaque color
         // gives alpha 128, from Math.round(127.5).
-        int blendedColor = ColorMath.compositeColors(ColorMath.setAlpha(to, Math.round(ratio * (float) Color.alpha(to))), from);
+        int blendedColor = androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(to, Math.round(ratio * (float) Color.alpha(to))), from);
         return blendedColor;
     }
 
-    public static ObjectPool createPool() {
-        return new SimpleObjectPool(8);
+    public static ParametersBuilder createPool() {
+        return new ParametersBuilderImpl(8);
     }
 
     /**
