@@ -11,6 +11,25 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.os.ConfigurationCompat;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import kotlin.text.Charsets;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.channels.SendChannel;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
@@ -39,7 +58,7 @@ public class AppUtils {
     public static final long convertTime(long receiver, DurationUnit sourceUnit, DurationUnit targetUnit) {
         Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-        return targetUnit.timeUnit.convert(receiver, sourceUnit.timeUnit);
+        return targetUnit.getTimeUnit$kotlin_stdlib().convert(receiver, sourceUnit.getTimeUnit$kotlin_stdlib());
     }
 
     public static Strategy createStrategy(int index) {
@@ -52,45 +71,45 @@ public class AppUtils {
         return new SecondaryStrategy();
     }
 
-    public static final TypeSubstitution copySubstitutor(ClassDeclaration start, ClassDeclaration end) {
+    public static final TypeSubstitution copySubstitutor(ClassDescriptor start, ClassDescriptor end) {
         Intrinsics.checkNotNullParameter(end, "");
         start.getDeclaredTypeParameters().size();
         end.getDeclaredTypeParameters().size();
         Iterable fromParameters = start.getDeclaredTypeParameters();
         Intrinsics.checkNotNullExpressionValue(fromParameters, "from.declaredTypeParameters");
-        ArrayList arrayList = new ArrayList(CollectionSizer.sizeOrDefault(fromParameters, 10));
-        Iterator<TypeParameter> it = fromParameters.iterator();
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fromParameters, 10));
+        Iterator<TypeParameterDescriptor> it = fromParameters.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().getTypeConstructor());
         }
         Iterable toParameters = end.getDeclaredTypeParameters();
         Intrinsics.checkNotNullExpressionValue(toParameters, "to.declaredTypeParameters");
-        ArrayList arrayList2 = new ArrayList(CollectionSizer.sizeOrDefault(toParameters, 10));
-        for (TypeParameter it2 : (Iterable<TypeParameter>) toParameters) {
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(toParameters, 10));
+        for (TypeParameterDescriptor it2 : (Iterable<TypeParameterDescriptor>) toParameters) {
             SimpleType defaultType = it2.getDefaultType();
             Intrinsics.checkNotNullExpressionValue(defaultType, "it.defaultType");
-            arrayList2.add(TypeProjections.asProjection(defaultType));
+            arrayList2.add(TypeUtilsKt.asTypeProjection(defaultType));
         }
-        Map map = MapUtils.toMap(ListUtils.zip(arrayList, arrayList2));
-        return new MapTypeSubstitution(map, false);
+        Map map = MapsKt.toMap(CollectionsKt.zip(arrayList, arrayList2));
+        return TypeConstructorSubstitution.Companion.createByConstructorsMap(map, false);
     }
 
-    public static final ParameterMap buildTypeMap(Headers headers) {
+    public static final Parameters buildTypeMap(Headers headers) {
         Intrinsics.checkNotNullParameter(headers, "parameters");
-        ValuesBuilder builder = ColorUtils.createPool();
+        ParametersBuilder builder = ColorUtils.createPool();
         for (String str2 : headers.names()) {
             Iterable values = headers.getValues(str2);
             if (values == null) {
-                values = EmptyListHolder.INSTANCE;
+                values = CollectionsKt.emptyList();
             }
-            String name = UrlCodec.decodeQueryComponent(str2, 0, 0, false, 15);
-            ArrayList<String> arrayList = new ArrayList<>(CollectionSizer.sizeOrDefault(values, 10));
+            String name = CodecsKt.decodeURLQueryComponent(str2, 0, str2.length(), false, Charsets.UTF_8);
+            ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String str : (Iterable<String>) values) {
-                arrayList.add(UrlCodec.decodeQueryComponent(str, 0, 0, true, 11));
+                arrayList.add(CodecsKt.decodeURLQueryComponent(str, 0, str.length(), true, Charsets.UTF_8));
             }
-            ((HttpHeaders2) builder).addAll(name, arrayList);
+            builder.appendAll(name, arrayList);
         }
-        return ((ValuesBuilderImpl) builder).build();
+        return builder.build();
     }
 
     public static final String getVersionName(Context context) {
@@ -107,17 +126,13 @@ public class AppUtils {
 
 
     public static final Drawable getDrawable(Context context, int id) {
-        // touches the class so that its static state is initialised
-        Object lock = ColorResolver.LOCK;
-        return ColorResolver.DrawableHelper.getDrawable(context, id);
+        return ContextCompat.getDrawable(context, id);
     }
 
     public static final boolean hasEnoughMemory(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-        // touches the class so that its static state is initialised
-        Object lock = ColorResolver.LOCK;
-        ActivityManager activityManager = (ActivityManager) ColorResolver.ServiceHelper.getSystemService(context, ActivityManager.class);
+        ActivityManager activityManager = (ActivityManager) ContextCompat.getSystemService(context, ActivityManager.class);
         if (activityManager != null) {
             activityManager.getMemoryInfo(memoryInfo);
         }
@@ -144,27 +159,23 @@ public class AppUtils {
 
     public static void setShadowElevation(View receiver, float f) {
         Drawable drawable = receiver.getBackground();
-        if (drawable instanceof ElevatedShapeDrawable) {
-            ((ElevatedShapeDrawable) drawable).setElevation(f);
+        if (drawable instanceof MaterialShapeDrawable) {
+            ((MaterialShapeDrawable) drawable).setElevation(f);
         }
     }
 
     public static void updateShadowElevation(View receiver) {
         Drawable background = receiver.getBackground();
-        if (background instanceof ElevatedShapeDrawable) {
-            syncShadowElevation(receiver, (ElevatedShapeDrawable) background);
+        if (background instanceof MaterialShapeDrawable) {
+            syncShadowElevation(receiver, (MaterialShapeDrawable) background);
         }
     }
 
-    public static void syncShadowElevation(View receiver, ElevatedShapeDrawable drawable) {
-        ElevationOverlay overlayProvider = drawable.state.overlayProvider;
-        if (overlayProvider != null && overlayProvider.enabled) {
-            float c = ViewElevations.getParentAbsoluteElevation(receiver);
-            ElevatedShapeDrawable.State state = drawable.state;
-            if (state.parentAbsoluteElevation != c) {
-                state.parentAbsoluteElevation = c;
-                drawable.updateZ();
-            }
+    public static void syncShadowElevation(View receiver, MaterialShapeDrawable drawable) {
+        if (drawable.isElevationOverlayEnabled()) {
+            float c = ViewUtils.getParentAbsoluteElevation(receiver);
+            // Sets it and updates Z only when it differs from the current parent elevation.
+            drawable.setParentAbsoluteElevation(c);
         }
     }
 
@@ -184,14 +195,14 @@ public class AppUtils {
         return sb2;
     }
 
-    public static final boolean isSupported(ClosableChannel receiver) {
+    public static final boolean isSupported(SendChannel receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return receiver.close(null);
     }
 
     public static final Locale getLocale(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        return ConfigurationLocales.from(context.getResources().getConfiguration()).getPrimary();
+        return ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
     }
 
     public static final boolean isAsciiUpper(String receiver, int i) {

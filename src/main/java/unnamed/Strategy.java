@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A strategy that AppUtils.createStrategy picks by index.
+ */
+public interface Strategy {
+}
