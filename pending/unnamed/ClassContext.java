@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.AbstractReceiverValue;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class ClassContext extends AbstractReceiverValue {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -24,7 +26,7 @@ public final class ClassMemberScope implements t41 {
         @Override
         public final Object n(Object o) {
             fw2 method = (fw2) o;
-            in1.f(method, "m");
+            Intrinsics.checkNotNullParameter(method, "m");
             // A method the caller's filter rejects is never let through, whatever its name.
             boolean accepted = ClassMemberScope.this.filter.n(method).booleanValue();
             boolean result = true;
@@ -62,7 +64,7 @@ public final class ClassMemberScope implements t41 {
                                     sv2 classifier = classifierType.i();
                                     c32 fqName;
                                     if (classifier instanceof lv2 && (fqName = ((lv2) classifier).e()) != null
-                                            && in1.a(fqName.b(), "java.lang.Object")) {
+                                            && Intrinsics.areEqual(fqName.b(), "java.lang.Object")) {
                                         matches = true;
                                     } else {
                                         matches = false;
@@ -104,7 +106,7 @@ public final class ClassMemberScope implements t41 {
     }
 
     public ClassMemberScope(lv2 jClass, t62<? super ew2, Boolean> filter) {
-        in1.f(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
         this.filter = (t62<ew2, Boolean>) filter;
         this.methodFilter = new ObjectMethodFilter();
@@ -177,14 +179,14 @@ public final class ClassMemberScope implements t41 {
 
     @Override
     public final rw2 b(a14 name) {
-        in1.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Returns null when no property has this name.
         return (rw2) this.propertiesByName.get(name);
     }
 
     @Override
     public final Collection<fw2> c(a14 name) {
-        in1.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         List list = (List) this.methodsByName.get(name);
         // Unknown names yield ul1.f.
         return list == null ? ul1.f : list;
@@ -192,7 +194,7 @@ public final class ClassMemberScope implements t41 {
 
     @Override
     public final aw2 d(a14 name) {
-        in1.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return (aw2) this.fieldsByName.get(name);
     }
 

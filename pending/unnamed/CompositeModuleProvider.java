@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDependencies;
+
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

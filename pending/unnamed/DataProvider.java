@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DataProvider implements Provider3 {
+import javax.inject.Provider;
+
+public final class DataProvider implements Provider {
 
     @Override
     public final Object get() {

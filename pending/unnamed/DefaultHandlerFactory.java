@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultHandlerFactory implements Provider3 {
+import javax.inject.Provider;
+
+public final class DefaultHandlerFactory implements Provider {
 
     /**
      * Shared factory instance; get() still returns a new DefaultHandler each call.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public abstract class DelegatingSimpleTypeImpl extends DelegatingSimpleType {

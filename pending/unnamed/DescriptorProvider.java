@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+
 public interface DescriptorProvider extends MemberDescriptor {
 	/**
 	 * Narrows the return type so builders produce DescriptorProvider instances.

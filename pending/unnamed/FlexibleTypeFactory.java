@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public interface FlexibleTypeFactory {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Provider2 implements Provider3 {
+import javax.inject.Provider;
+
+public final class Provider2 implements Provider {
 
     /**
      * The nested holder creates INSTANCE only on first access.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultSelector extends fa3 implements t62 {
     public static final ResultSelector INSTANCE = new ResultSelector();
 
@@ -13,7 +15,7 @@ public final class ResultSelector extends fa3 implements t62 {
     @Override
     public final Object n(Object o) {
         iw2 member = (ew2) o;
-        in1.f(member, "it");
+        Intrinsics.checkNotNullParameter(member, "it");
         return member.r();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StorageProvider implements Provider3 {
+import javax.inject.Provider;
+
+public final class StorageProvider implements Provider {
     @Override
     public final Object get() {
         // Each get call returns a new fm5 rather than a shared one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+
 public final class StringValueNode extends ExpressionNode {
     public final String key;
 

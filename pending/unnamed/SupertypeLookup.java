@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.typesApproximation.TypeArgument;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class TypeParameterSubstitution extends TypeSubstitutionBase {

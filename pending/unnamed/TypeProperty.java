@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeProperty extends ErrorBase {
     @JsonKey("type")
     public final String type;
@@ -8,7 +10,7 @@ public final class TypeProperty extends ErrorBase {
      * type is checked before it is stored because hashCode calls type.hashCode() directly.
      */
     public TypeProperty(String str) {
-        in1.f(str, "type");
+        Intrinsics.checkNotNullParameter(str, "type");
         this.type = str;
         return;
     }
@@ -27,7 +29,7 @@ public final class TypeProperty extends ErrorBase {
             return false;
         }
         // Equality compares only type, which keeps it consistent with hashCode.
-        if (!in1.a(this.type, ((TypeProperty) obj).type)) {
+        if (!Intrinsics.areEqual(this.type, ((TypeProperty) obj).type)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererModifier;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() call builds a new WrapperImpl. Holder.INSTANCE is the shared provider.
  */
-public final class WrapperProvider implements Provider3 {
+public final class WrapperProvider implements Provider {
     @Override
     public final Object get() {
         return new WrapperImpl();

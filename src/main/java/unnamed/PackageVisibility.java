@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class PackageVisibility extends Visibility
