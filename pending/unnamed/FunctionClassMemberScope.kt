@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+
 class FunctionClassMemberScope(storageManager: StorageManager, containingClass: FunctionClassDescriptor) : ClassMemberScope(storageManager, containingClass) {
     override fun computeMemberList(): List<FunctionMemberDescriptor> {
         val functionClass = containingClass as FunctionClassDescriptor

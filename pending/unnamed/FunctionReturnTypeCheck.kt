@@ -1,7 +1,12 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.util.Check
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+
 abstract class FunctionReturnTypeCheck(returnType: String,
-                                       private val typeComputer: (BuiltIns) -> SimpleType?) : FunctionChecker {
+                                       private val typeComputer: (KotlinBuiltIns) -> SimpleType?) : Check {
 
     override val description = "must return $returnType"
 
@@ -9,6 +14,6 @@ abstract class FunctionReturnTypeCheck(returnType: String,
      * Equality with the type computed from the function's own built-ins; a null result matches
      * only a null return type.
      */
-    override fun isApplicable(functionDescriptor: FunctionDescriptor): Boolean =
+    override fun check(functionDescriptor: FunctionDescriptor): Boolean =
             functionDescriptor.returnType == typeComputer(functionDescriptor.builtIns)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+
 /**
  * Supplies the Int type from the given built-ins for IntReturnCheck.
  */

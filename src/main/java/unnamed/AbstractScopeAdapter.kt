@@ -1,5 +1,14 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+
 abstract class AbstractScopeAdapter : MemberScope {
     abstract fun getDelegate(): MemberScope
 
@@ -20,7 +29,7 @@ abstract class AbstractScopeAdapter : MemberScope {
      * Name sets and classifier lookup are final, so subclasses can change them only through
      * getDelegate.
      */
-    final override fun getClassifierNames(): Set<Name> {
+    final override fun getClassifierNames(): Set<Name>? {
         return getDelegate().getClassifierNames()
     }
 
