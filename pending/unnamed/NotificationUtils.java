@@ -11,7 +11,12 @@ import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import com.iq.bot.R;
 import com.onesignal.OSNotificationRestoreWorkManager;
@@ -41,7 +46,7 @@ public final class NotificationUtils {
     /**
      * Returns the lifecycle's single coroutine scope, creating it on first use.
      */
-    public static final LifecycleScope getLifecycleScope(LifecycleOwner lifecycleOwner) {
+    public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "<this>");
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
@@ -55,11 +60,11 @@ public final class NotificationUtils {
             }
 
             LifecycleCoroutineScopeImpl newScope =
-                    new LifecycleCoroutineScopeImpl(lifecycle, CoroutineContext.Element.DefaultImpls.plus((JobElement) InternalUtils.createDefault(), MainDispatcherRef.dispatcher.getImmediate()));
+                    new LifecycleCoroutineScopeImpl(lifecycle, CoroutineContext.Element.DefaultImpls.plus(SupervisorKt.SupervisorJob(null), MainDispatcherLoader.dispatcher.getImmediate()));
             if (lifecycle.getInternalScopeRef().compareAndSet(null, newScope)) {
                 // Only the scope that won the compareAndSet gets registered; a losing candidate is
                 // dropped unstarted.
-                CoroutineLauncher.launch(newScope, MainDispatcherRef.dispatcher.getImmediate(), 0, new LifecycleScopeRegistration(newScope, null), 2);
+                newScope.register();
                 return newScope;
             }
         }
@@ -236,13 +241,13 @@ public final class NotificationUtils {
      * Like the other create*Key helpers, this only wraps the name; the method name does not change
      * the key.
      */
-    public static final PreferenceStore.Key createKey(String name) {
+    public static final Preferences.Key createKey(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return new PreferenceStore.Key<>(name);
+        return new Preferences.Key<>(name);
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return DrawableManager.get().getDrawable(context, resId);
+        return AppCompatDrawableManager.get().getDrawable(context, resId);
     }
 
     /**
@@ -253,14 +258,14 @@ public final class NotificationUtils {
         return String.format("%s/project/%s/performance/app/android:%s", "https://console.firebase.google.com", projectId, applicationId);
     }
 
-    public static final PreferenceStore.Key createNameKey(String name) {
+    public static final Preferences.Key createNameKey(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return new PreferenceStore.Key<>(name);
+        return new Preferences.Key<>(name);
     }
 
-    public static final PreferenceStore.Key createLabelKey(String name) {
+    public static final Preferences.Key createLabelKey(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return new PreferenceStore.Key<>(name);
+        return new Preferences.Key<>(name);
     }
 
     public static final Flow2 wrapWithInterceptor(Flow2 flow) {
@@ -268,14 +273,14 @@ public final class NotificationUtils {
         return new InterceptingFlow(flow);
     }
 
-    public static final PreferenceStore.Key createTitleKey(String name) {
+    public static final Preferences.Key createTitleKey(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return new PreferenceStore.Key<>(name);
+        return new Preferences.Key<>(name);
     }
 
-    public static final PreferenceStore.Key createValueKey(String name) {
+    public static final Preferences.Key createValueKey(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return new PreferenceStore.Key<>(name);
+        return new Preferences.Key<>(name);
     }
 
 }
