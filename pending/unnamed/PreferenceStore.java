@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.FirebaseApp;
+
 import java.util.concurrent.ExecutorService;
 
 public final class PreferenceStore {
@@ -27,18 +29,18 @@ public final class PreferenceStore {
     }
 
     /**
-     * Returns null when AppInstance.getInstance throws IllegalStateException. initialize then does
+     * Returns null when FirebaseApp.getInstance throws IllegalStateException. initialize then does
      * nothing.
      */
     public final Context getAppContext() {
         try {
-            AppInstance.getInstance();
+            FirebaseApp.getInstance();
         } catch (IllegalStateException e) {
             return null;
         }
-        AppInstance instance = AppInstance.getInstance();
-        instance.checkInitialized();
-        return instance.application;
+        FirebaseApp instance = FirebaseApp.getInstance();
+        // getApplicationContext checks that the app is not deleted before returning its context.
+        return instance.getApplicationContext();
     }
 
     /**
