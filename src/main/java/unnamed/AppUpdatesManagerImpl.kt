@@ -7,6 +7,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 
 //responsible for checking the possibility of updating the application
@@ -58,7 +59,7 @@ class AppUpdatesManagerImpl(
 	}
 
 	suspend fun init() {
-		val latest = FlowUtils.awaitFirst(prefs.latestVersionFlow)
+		val latest = prefs.latestVersionFlow.first()
 		// No stored latest version counts as an update, with a null previous version.
 		if (latest == null) {
 			updateState.value = UpdateState.UpdateAvailable(null, currentVersion)
