@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public final class AccountMainInfoFragment extends BaseBindingFragment<AccountMa
      * Shared three-argument inflate function: inflater, parent, attach flag. It returns the
      * binding or throws naming the first absent view.
      */
-    public static final class BindingInflater extends FunctionReferenceBase implements ErrorHandler {
+    public static final class BindingInflater extends FunctionReferenceImpl implements ErrorHandler {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -120,7 +122,7 @@ public final class AccountMainInfoFragment extends BaseBindingFragment<AccountMa
     /**
      * Supplies this fragment as the owner, so the view model is scoped to the fragment itself.
      */
-    public static final class FragmentProvider extends LambdaBase implements NoArgFunction {
+    public static final class FragmentProvider extends Lambda implements NoArgFunction {
         public final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {
@@ -137,7 +139,7 @@ public final class AccountMainInfoFragment extends BaseBindingFragment<AccountMa
     /**
      * The producer's result must be a StoreOwner, or the cast throws ClassCastException.
      */
-    public static final class OwnerProvider extends LambdaBase implements NoArgFunction {
+    public static final class OwnerProvider extends Lambda implements NoArgFunction {
         public final NoArgFunction ownerProducer;
 
         public OwnerProvider(NoArgFunction ownerProducer) {
@@ -154,7 +156,7 @@ public final class AccountMainInfoFragment extends BaseBindingFragment<AccountMa
     /**
      * Reads the view-model store from the owner held by lazyOwner, each time it is invoked.
      */
-    public static final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+    public static final class ViewModelStoreProvider extends Lambda implements NoArgFunction {
         public final ErrorUtils lazyOwner;
 
         public ViewModelStoreProvider(ErrorUtils lazyOwner) {
@@ -168,7 +170,7 @@ public final class AccountMainInfoFragment extends BaseBindingFragment<AccountMa
         }
     }
 
-    public static final class CreationExtrasProvider extends LambdaBase implements NoArgFunction {
+    public static final class CreationExtrasProvider extends Lambda implements NoArgFunction {
         public final ErrorUtils lazyOwner;
 
         public CreationExtrasProvider(ErrorUtils lazyOwner) {
@@ -215,7 +217,7 @@ public final class AccountMainInfoFragment extends BaseBindingFragment<AccountMa
 
     @Override
     public final ErrorUtils<AccountMainInfoOldViewModel> viewModelDelegate() {
-        final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+        final class ViewModelFactoryProvider extends Lambda implements NoArgFunction {
             public ViewModelFactoryProvider() {
                 super(0);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
      * Shared three-argument inflate function: inflater, parent, attach flag. It returns the
      * binding or throws naming the first absent view.
      */
-    public static final class BindingInflater extends FunctionReferenceBase implements ErrorHandler {
+    public static final class BindingInflater extends FunctionReferenceImpl implements ErrorHandler {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -75,7 +77,7 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
         }
     }
 
-    public static final class FragmentProvider extends LambdaBase implements NoArgFunction {
+    public static final class FragmentProvider extends Lambda implements NoArgFunction {
         public final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {
@@ -92,7 +94,7 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
     /**
      * The producer's result must be a StoreOwner, or the cast throws ClassCastException.
      */
-    public static final class OwnerProvider extends LambdaBase implements NoArgFunction {
+    public static final class OwnerProvider extends Lambda implements NoArgFunction {
         public final NoArgFunction ownerProducer;
 
         public OwnerProvider(NoArgFunction ownerProducer) {
@@ -109,7 +111,7 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
     /**
      * Reads the view-model store from the owner held by lazyOwner, each time it is invoked.
      */
-    public static final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+    public static final class ViewModelStoreProvider extends Lambda implements NoArgFunction {
         public final ErrorUtils lazyOwner;
 
         public ViewModelStoreProvider(ErrorUtils lazyOwner) {
@@ -123,7 +125,7 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
         }
     }
 
-    public static final class CreationExtrasProvider extends LambdaBase implements NoArgFunction {
+    public static final class CreationExtrasProvider extends Lambda implements NoArgFunction {
         public final ErrorUtils lazyOwner;
 
         public CreationExtrasProvider(ErrorUtils lazyOwner) {
@@ -167,7 +169,7 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
 
     @Override
     public final ErrorUtils<AccountRatingViewModel> viewModelDelegate() {
-        final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+        final class ViewModelFactoryProvider extends Lambda implements NoArgFunction {
             public ViewModelFactoryProvider() {
                 super(0);
             }

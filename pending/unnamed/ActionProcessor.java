@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Supplies the ImageRequest that an ActionProcessor should process.
  */
@@ -13,5 +14,5 @@ public interface ActionProcessor {
     /**
      * Processes the source's request and delivers an ImageResultHolder through the continuation.
      */
-    Object process(ActionSource source, Continuation2<? super ImageResultHolder> continuation);
+    Object process(ActionSource source, Continuation<? super ImageResultHolder> continuation);
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-public final class ActivityCreationExtrasProvider extends LambdaBase implements Invokable {
+public final class ActivityCreationExtrasProvider extends Lambda implements Invokable {
     public final Fragment fragment;
 
     public ActivityCreationExtrasProvider(Fragment fragment) {

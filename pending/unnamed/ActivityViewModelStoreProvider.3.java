@@ -1,11 +1,12 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-public final class ActivityViewModelStoreProvider extends LambdaBase implements Invokable {
+public final class ActivityViewModelStoreProvider extends Lambda implements Invokable {
     public final Fragment fragment;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {

@@ -1,20 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.common.feature.analytics.api.Reporter;
 
 /**
  * One factory class for two view models; id picks which one, and it also decides what each of the
  * five providers must supply.
  */
-public final class AnalyticsProviderFactory implements Provider3 {
+public final class AnalyticsProviderFactory implements Provider {
     public final int id;
-    public final Provider3 first;
-    public final Provider3 fifth;
-    public final Provider3 fourth;
-    public final Provider3 second;
-    public final Provider3 third;
+    public final Provider first;
+    public final Provider fifth;
+    public final Provider fourth;
+    public final Provider second;
+    public final Provider third;
 
-    public AnalyticsProviderFactory(Provider3 first, Provider3 second, Provider3 third, Provider3 fourth, Provider3 fifth, int id) {
+    public AnalyticsProviderFactory(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, int id) {
         this.first = first;
         this.second = second;
         this.third = third;

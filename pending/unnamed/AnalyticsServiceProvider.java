@@ -1,19 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.common.feature.analytics.api.Reporter;
 
 /**
  * Factory that builds a new IndicatorDetailsViewModel from six dependency providers on each get().
  */
-public final class AnalyticsServiceProvider implements Provider3 {
-    public final Provider3<StateListener2> serviceProvider;
-    public final Provider3<SelectedIndicatorDetailsViewModel> configProvider;
-    public final Provider3<AssetsProvider> clockProvider;
-    public final Provider3<AppData> keyProvider;
-    public final Provider3<LanguageStore> sessionProvider;
-    public final Provider3<Reporter> reporterProvider;
+public final class AnalyticsServiceProvider implements Provider {
+    public final Provider<StateListener2> serviceProvider;
+    public final Provider<SelectedIndicatorDetailsViewModel> configProvider;
+    public final Provider<AssetsProvider> clockProvider;
+    public final Provider<AppData> keyProvider;
+    public final Provider<LanguageStore> sessionProvider;
+    public final Provider<Reporter> reporterProvider;
 
-    public AnalyticsServiceProvider(Provider3<StateListener2> serviceProvider, Provider3<SelectedIndicatorDetailsViewModel> configProvider, Provider3<AssetsProvider> clockProvider, Provider3<AppData> keyProvider, Provider3<LanguageStore> sessionProvider, Provider3<Reporter> reporterProvider) {
+    public AnalyticsServiceProvider(Provider<StateListener2> serviceProvider, Provider<SelectedIndicatorDetailsViewModel> configProvider, Provider<AssetsProvider> clockProvider, Provider<AppData> keyProvider, Provider<LanguageStore> sessionProvider, Provider<Reporter> reporterProvider) {
         this.serviceProvider = serviceProvider;
         this.configProvider = configProvider;
         this.clockProvider = clockProvider;

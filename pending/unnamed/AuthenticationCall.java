@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 public final class AuthenticationCall extends FunctionReference implements Function1 {
     public AuthenticationCall(Object receiver) {
@@ -9,7 +10,7 @@ public final class AuthenticationCall extends FunctionReference implements Funct
 
     @Override
     public final Object invoke(Object continuation) {
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         // Passes the continuation through. The result may be the suspension marker rather than a
         // final value.
         return ((AuthenticateUseCase) this.receiver).authentication(continuation2);

@@ -1,14 +1,16 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 /**
  * Function reference to AuthenticateUseCase.authentication. The argument is the continuation.
  */
-public final class AuthenticationFunction extends FunctionReferenceBase implements Function1 {
+public final class AuthenticationFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return ((AuthenticateUseCase) this.receiver).authentication((Continuation2) obj);
+        return ((AuthenticateUseCase) this.receiver).authentication((Continuation) obj);
     }
 
     public AuthenticationFunction(Object obj) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 public final class BetResultParams {
@@ -13,7 +14,7 @@ public final class BetResultParams {
     public final Bet.BetDirection direction;
     public final double strike;
     public final double closePrice;
-    public final Function1<Continuation2<? super EntryLoadResult>, Object> candlesAsync;
+    public final Function1<Continuation<? super EntryLoadResult>, Object> candlesAsync;
 
     /**
      * direction is compared by reference. Every field takes part, and hashCode must stay in step
@@ -114,7 +115,7 @@ public final class BetResultParams {
      * betResult, betTimeInfo and candlesAsync are not null-checked here, yet hashCode dereferences
      * them.
      */
-    public BetResultParams(String assetIconUrl, String assetNameWithPercent, String betStartAmount, BetOutcome betResult, BetTiming betTimeInfo, Bet.BetDirection direction, double strike, double closePrice, Function1<? super Continuation2<? super EntryLoadResult>, ?> candlesAsync) {
+    public BetResultParams(String assetIconUrl, String assetNameWithPercent, String betStartAmount, BetOutcome betResult, BetTiming betTimeInfo, Bet.BetDirection direction, double strike, double closePrice, Function1<? super Continuation<? super EntryLoadResult>, ?> candlesAsync) {
         super();
         Intrinsics.checkNotNullParameter(assetIconUrl, "assetIconUrl");
         Intrinsics.checkNotNullParameter(assetNameWithPercent, "assetNameWithPercent");
@@ -128,6 +129,6 @@ public final class BetResultParams {
         this.direction = direction;
         this.strike = strike;
         this.closePrice = closePrice;
-        this.candlesAsync = (Function1<Continuation2<? super EntryLoadResult>, Object>) (Function1) candlesAsync;
+        this.candlesAsync = (Function1<Continuation<? super EntryLoadResult>, Object>) (Function1) candlesAsync;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChannelBlockCoroutine<T, R> extends JobCompletionNode {
     public final SendChannel<R> receiver;
-    public final Function2<T, Continuation2<? super R>, Object> block;
+    public final Function2<T, Continuation<? super R>, Object> block;
 
-    public ChannelBlockCoroutine(SendChannel<? super R> sendChannel, Function2<? super T, ? super Continuation2<? super R>, ? extends Object> function2) {
+    public ChannelBlockCoroutine(SendChannel<? super R> sendChannel, Function2<? super T, ? super Continuation<? super R>, ? extends Object> function2) {
         this.receiver = (SendChannel<R>) sendChannel;
-        this.block = (Function2<T, Continuation2<? super R>, Object>) function2;
+        this.block = (Function2<T, Continuation<? super R>, Object>) function2;
     }
 
     @Override
@@ -21,7 +22,7 @@ public final class ChannelBlockCoroutine<T, R> extends JobCompletionNode {
         if (this.receiver.trySelect()) {
             Deferred job = getJob();
             SendChannel<R> sendChannel = this.receiver;
-            Function2<T, Continuation2<? super R>, Object> function2 = this.block;
+            Function2<T, Continuation<? super R>, Object> function2 = this.block;
             Object state = job.getState();
             // A failed job resumes the receiver with its cause; a successful one runs block with
             // the unboxed result.

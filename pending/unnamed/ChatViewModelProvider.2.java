@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 /**
  * Each get() returns a new ChatViewModel. Only the provider itself is shared.
  */
-public final class ChatViewModelProvider implements Provider3 {
+public final class ChatViewModelProvider implements Provider {
    @Override
    public final Object get() {
       return new ChatViewModel();

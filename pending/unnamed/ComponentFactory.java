@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.common.bot.core.ActivityStateProvider;
 import com.common.feature.analytics.api.Reporter;
 
@@ -7,21 +8,21 @@ import com.common.feature.analytics.api.Reporter;
  * Builds one of two objects from the same eleven providers. The variant picks which one, so each
  * provider slot must supply a different type for each variant.
  */
-public final class ComponentFactory implements Provider3 {
+public final class ComponentFactory implements Provider {
     public final int variant;
-    public final Provider3 firstProvider;
-    public final Provider3 tenthProvider;
-    public final Provider3 eleventhProvider;
-    public final Provider3 secondProvider;
-    public final Provider3 thirdProvider;
-    public final Provider3 fourthProvider;
-    public final Provider3 fifthProvider;
-    public final Provider3 sixthProvider;
-    public final Provider3 seventhProvider;
-    public final Provider3 eighthProvider;
-    public final Provider3 ninthProvider;
+    public final Provider firstProvider;
+    public final Provider tenthProvider;
+    public final Provider eleventhProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
+    public final Provider seventhProvider;
+    public final Provider eighthProvider;
+    public final Provider ninthProvider;
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public final Object get() {
         // Variant 0 builds Trader2 and every other value builds PlatformViewModelImpl. For
         // example, firstProvider must supply an AccountRepository for 0 and a LanguageStore
@@ -38,7 +39,7 @@ public final class ComponentFactory implements Provider3 {
      * Providers are passed in slot order, first to eleventh, with variant last. Passing them in
      * another order makes the casts in get fail at runtime.
      */
-    public ComponentFactory(Provider3 first, Provider3 second, Provider3 third, Provider3 fourth, Provider3 fifth, Provider3 sixth, Provider3 seventh, Provider3 eighth, Provider3 ninth, Provider3 tenth, Provider3 eleventh, int variant) {
+    public ComponentFactory(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, Provider sixth, Provider seventh, Provider eighth, Provider ninth, Provider tenth, Provider eleventh, int variant) {
         this.variant = variant;
         this.firstProvider = first;
         this.secondProvider = second;

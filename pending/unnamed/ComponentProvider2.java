@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class ComponentProvider2 implements Provider3 {
+import javax.inject.Provider;
+public final class ComponentProvider2 implements Provider {
     public final int caseIndex;
     public final Object fourthSource;
-    public final Provider3 firstProvider;
-    public final Provider3 secondProvider;
-    public final Provider3 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public ComponentProvider2(final Provider3 provider1, final Provider3 provider2, final Provider3 provider3, final Provider3 provider4, final int caseIndex)
+    public ComponentProvider2(final Provider provider1, final Provider provider2, final Provider provider3, final Provider provider4, final int caseIndex)
     {
         this.caseIndex = caseIndex;
         this.firstProvider = provider1;
@@ -16,7 +17,7 @@ public final class ComponentProvider2 implements Provider3 {
         this.fourthSource = provider4;
     }
 
-    public ComponentProvider2(final ViewFlagHelper helper, final Provider3 provider1, final Provider3 provider2, final Provider3 provider3) {
+    public ComponentProvider2(final ViewFlagHelper helper, final Provider provider1, final Provider provider2, final Provider provider3) {
         this.caseIndex = 4;
         this.fourthSource = helper;
         this.firstProvider = provider1;
@@ -32,14 +33,14 @@ public final class ComponentProvider2 implements Provider3 {
                final Router router = (Router)this.firstProvider.get();
                final ScreensProvider screensProvider = (ScreensProvider)this.secondProvider.get();
                final RegistrationCallback registrationCallback = (RegistrationCallback)this.thirdProvider.get();
-               registrationRouter = new RegistrationRouter(router, screensProvider, registrationCallback, (ExperimentsProvider)((Provider3)fourthSource).get());
+               registrationRouter = new RegistrationRouter(router, screensProvider, registrationCallback, (ExperimentsProvider)((Provider)fourthSource).get());
                break;
             case 1:
-                return new CurrentInvestmentFragment((InAppTutorialViews)this.firstProvider.get(), (ViewModelFactory)this.secondProvider.get(), (ExperimentsProvider)this.thirdProvider.get(), (ChartMoveToEndController)((Provider3)fourthSource).get());
+                return new CurrentInvestmentFragment((InAppTutorialViews)this.firstProvider.get(), (ViewModelFactory)this.secondProvider.get(), (ExperimentsProvider)this.thirdProvider.get(), (ChartMoveToEndController)((Provider)fourthSource).get());
             case 2:
-                return new ResultScreenController((ViewModelFactory)this.firstProvider.get(), (Navigator)this.secondProvider.get(), (AlertDialogHelper)this.thirdProvider.get(), (OnBackPressedProvider)((Provider3)fourthSource).get());
+                return new ResultScreenController((ViewModelFactory)this.firstProvider.get(), (Navigator)this.secondProvider.get(), (AlertDialogHelper)this.thirdProvider.get(), (OnBackPressedProvider)((Provider)fourthSource).get());
            case 3:
-                return new LayerAnimatingFragment((ViewModelFactory)this.firstProvider.get(), (AnimatorFactory)this.secondProvider.get(), (AlertDialogHelper)this.thirdProvider.get(), (DelayProvider)((Provider3)fourthSource).get());
+                return new LayerAnimatingFragment((ViewModelFactory)this.firstProvider.get(), (AnimatorFactory)this.secondProvider.get(), (AlertDialogHelper)this.thirdProvider.get(), (DelayProvider)((Provider)fourthSource).get());
             default:
                 return ((ViewFlagHelper) this.fourthSource).createController((ResultFlow) this.firstProvider.get(), (LanguageStore) this.secondProvider.get(), (AppDataRepository) this.thirdProvider.get());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value wrapper around a ContactFormState, and equality uses only state.
  */
@@ -18,7 +19,7 @@ public final class ContactFormEntry extends DataHolder {
     if(this ==other)return true;
     if(!(other  instanceof ContactFormEntry))return false;
     ContactFormEntry that=(ContactFormEntry) other;
-    if(!in1.a(state, that.state))return false;
+    if(!Intrinsics.areEqual(state, that.state))return false;
     return true;
   }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
-public final class ContextProvider2 extends LambdaBase implements Function0 {
+public final class ContextProvider2 extends Lambda implements Function0 {
 
    public final Context context;
 

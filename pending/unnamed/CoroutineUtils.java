@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -67,7 +68,7 @@ public class CoroutineUtils {
      * Compiled suspend lambdas build their own frame. Any other function is wrapped, using the
      * restricted frame when the completion's context is empty.
      */
-    public static final Continuation2 createCoroutineFrame(Function2 block, Object receiver, Continuation2 continuation) {
+    public static final Continuation createCoroutineFrame(Function2 block, Object receiver, Continuation continuation) {
         Intrinsics.checkNotNullParameter(block, "<this>");
         Intrinsics.checkNotNullParameter(continuation, "completion");
 
@@ -149,7 +150,7 @@ public class CoroutineUtils {
      * interceptor, impl itself is cached. A continuation that is not a ContinuationImpl is
      * returned unchanged.
      */
-    public static final Continuation2 intercepted(Continuation2 continuation) {
+    public static final Continuation intercepted(Continuation continuation) {
         Intrinsics.checkNotNullParameter(continuation, "<this>");
         ContinuationImpl impl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (impl != null && (continuation = impl.intercepted) == null) {
@@ -169,7 +170,7 @@ public class CoroutineUtils {
      * A synchronous throw from block is delivered to continuation as a failure, not rethrown. A
      * suspended result is left for the coroutine to resume later.
      */
-    public static final void startCoroutine(Function2 block, Object receiver, Continuation2 continuation) {
+    public static final void startCoroutine(Function2 block, Object receiver, Continuation continuation) {
         Intrinsics.checkNotNullParameter(continuation, "completion");
         Object result;
         try {

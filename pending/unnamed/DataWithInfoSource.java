@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.brarirel.nisy.api.model.DataWithInfoAndProperties;
 
 import java.util.Map;
@@ -11,7 +12,7 @@ import kotlinx.serialization.json.JsonElement;
  * being served.
  */
 public interface DataWithInfoSource {
-    Object fetchForRequest(DataRequest source, Map<String, ? extends JsonElement> map, Continuation2<? super DataWithInfoAndProperties> continuation2);
+    Object fetchForRequest(DataRequest source, Map<String, ? extends JsonElement> map, Continuation<? super DataWithInfoAndProperties> continuation2);
 
-    Object fetch(Map<String, ? extends JsonElement> map, Continuation2<? super DataWithInfoAndProperties> continuation2);
+    Object fetch(Map<String, ? extends JsonElement> map, Continuation<? super DataWithInfoAndProperties> continuation2);
 }

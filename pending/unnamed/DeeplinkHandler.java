@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * The variant code i picks both the reported order and the callback. Only i == 1 gives order 11;
  * every other value gives order 4.
@@ -37,7 +38,7 @@ public final class DeeplinkHandler implements DeeplinkProcessor {
     }
 
     @Override // unnamed.DeeplinkProcessor
-    public final Object handle(Object obj, Continuation2 continuation2) {
+    public final Object handle(Object obj, Continuation continuation2) {
         // Only i == 0 reports a deeplink without data. Every other i, including ones that have
         // order 4, opens support chat. Both branches return VoidValue without suspending.
         switch (this.i) {

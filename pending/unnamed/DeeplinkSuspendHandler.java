@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 /**
  * Ignores its input, notifies the callbacks and returns Unit at once. The priority is always 3.
@@ -15,7 +16,7 @@ public final class DeeplinkSuspendHandler implements SuspendableHandler {
     }
 
     @Override
-    public final Object process(Object o, Continuation2 $completion) {
+    public final Object process(Object o, Continuation $completion) {
         callbacks.onDeeplinkProcessed();
         return Unit.INSTANCE;
     }

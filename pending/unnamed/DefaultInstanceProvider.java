@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class DefaultInstanceProvider implements Provider3 {
+import javax.inject.Provider;
+public final class DefaultInstanceProvider implements Provider {
     @Override
     public final Object get() {
         return new ModuleHolder();

@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 /**
  * Each get() returns a new ElapsedRealtimeClock; Holder.INSTANCE is the shared provider.
  */
-public final class DefaultProvider implements Provider3 {
+public final class DefaultProvider implements Provider {
     public static final class Holder {
         public static final DefaultProvider INSTANCE = new DefaultProvider();
     }

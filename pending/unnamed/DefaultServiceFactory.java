@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class DefaultServiceFactory implements Provider3 {
+import javax.inject.Provider;
+public final class DefaultServiceFactory implements Provider {
 
     /**
      * Shared factory instance; get() still returns a new DefaultService each call.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.common.feature.analytics.api.Reporter;
@@ -11,7 +12,7 @@ import java.util.Objects;
  * as a provider and build a new object on each call. Any other type reads dependency as
  * CoreModule.
  */
-public final class DelegateProvider implements Provider3 {
+public final class DelegateProvider implements Provider {
     public final int type;
     public final Object dependency;
 
@@ -22,47 +23,47 @@ public final class DelegateProvider implements Provider3 {
                 {
                     // Types 0, 2, 7 and 8 all take a DataSource, so only the type number tells
                     // which repository is built.
-                    DataSource dataSource = (DataSource) ((Provider3) dependency).get();
+                    DataSource dataSource = (DataSource) ((Provider) dependency).get();
                     return new AccountRepository(dataSource);
                 }
             case 1:
                 {
-                    Context context = (Context) ((Provider3) dependency).get();
+                    Context context = (Context) ((Provider) dependency).get();
                     return new ContextResources(context);
                 }
             case 2:
                 {
-                    DataSource dataSource = (DataSource) ((Provider3) dependency).get();
+                    DataSource dataSource = (DataSource) ((Provider) dependency).get();
                     return new SettingsRepository(dataSource);
                 }
             case 3:
                 {
-                    UserStore userStore = (UserStore) ((Provider3) dependency).get();
+                    UserStore userStore = (UserStore) ((Provider) dependency).get();
                     return new UserInteractor(userStore);
                 }
             case 4:
                 {
-                    SessionStore sessionStore = (SessionStore) ((Provider3) dependency).get();
+                    SessionStore sessionStore = (SessionStore) ((Provider) dependency).get();
                     return new SessionInteractor(sessionStore);
                 }
             case 5:
                 {
-                    Reporter reporter = (Reporter) ((Provider3) dependency).get();
+                    Reporter reporter = (Reporter) ((Provider) dependency).get();
                     return new EventLogger(reporter);
                 }
             case 6:
                 {
-                    AppState appState = (AppState) ((Provider3) dependency).get();
+                    AppState appState = (AppState) ((Provider) dependency).get();
                     return new StateObserver(appState);
                 }
             case 7:
                 {
-                    DataSource dataSource = (DataSource) ((Provider3) dependency).get();
+                    DataSource dataSource = (DataSource) ((Provider) dependency).get();
                     return new ProfileRepository(dataSource);
                 }
             case 8:
                 {
-                    DataSource dataSource = (DataSource) ((Provider3) dependency).get();
+                    DataSource dataSource = (DataSource) ((Provider) dependency).get();
                     return new SubscriptionRepository(dataSource);
                 }
             default:

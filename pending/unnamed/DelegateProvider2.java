@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 /**
  * Every get() call builds a new DefaultImpl. Holder.INSTANCE is the shared provider.
  */
-public final class DelegateProvider2 implements Provider3 {
+public final class DelegateProvider2 implements Provider {
     @Override
     public final Object get() {
         return new DefaultImpl();

@@ -1,17 +1,18 @@
 package unnamed;
 
-public final class DependencyFactory3 implements Provider3 {
-    public final Provider3<CoreDependency> clockProvider;
-    public final Provider3<CoreDependency> configProvider;
-    public final Provider3<NetworkService> networkProvider;
-    public final Provider3<StorageService> storageProvider;
-    public final Provider3<SessionService> sessionProvider;
+import javax.inject.Provider;
+public final class DependencyFactory3 implements Provider {
+    public final Provider<CoreDependency> clockProvider;
+    public final Provider<CoreDependency> configProvider;
+    public final Provider<NetworkService> networkProvider;
+    public final Provider<StorageService> storageProvider;
+    public final Provider<SessionService> sessionProvider;
 
     /**
      * Arguments come in storage, network, session order, unlike ServiceGraph's. Config and clock
      * always come from fixed holders.
      */
-    public DependencyFactory3(Provider3 storageProvider, Provider3 networkProvider, Provider3 sessionProvider) {
+    public DependencyFactory3(Provider storageProvider, Provider networkProvider, Provider sessionProvider) {
         this.networkProvider = networkProvider;
         this.sessionProvider = sessionProvider;
         this.storageProvider = storageProvider;

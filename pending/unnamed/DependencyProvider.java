@@ -1,45 +1,46 @@
 package unnamed;
 
+import javax.inject.Provider;
 /**
  * Factory for PlatformChartViewModelImpl. Each get builds a new view model and calls get on all
  * fourteen providers. Whether a dependency is shared or fresh is decided by its provider, not
  * here.
  */
-public final class DependencyProvider implements Provider3 {
-    public final Provider3<AssetsProvider> assetsProvider;
-    public final Provider3<LanguageStore> languageStoreProvider;
-    public final Provider3<Trader2> trader2Provider;
-    public final Provider3<TimeSelectionsProvider> timeSelectionsProvider;
-    public final Provider3<StartStopListener> startStopListenerProvider;
-    public final Provider3<LoadChartUseCase> loadChartUseCaseProvider;
-    public final Provider3<ChartBetProvider> chartBetProvider;
-    public final Provider3<CandleSmoother> candleSmootherProvider;
-    public final Provider3<RegisterRequestUseCase> registerRequestUseCaseProvider;
-    public final Provider3<Trader3> trader3Provider;
-    public final Provider3<ListHolder> listHolderProvider;
-    public final Provider3<BottomSheetChartUseCase> bottomSheetChartUseCaseProvider;
-    public final Provider3<AppDataRepository> appDataRepositoryProvider;
-    public final Provider3<TradingHistoryOnPlatformUseCase> tradingHistoryUseCaseProvider;
+public final class DependencyProvider implements Provider {
+    public final Provider<AssetsProvider> assetsProvider;
+    public final Provider<LanguageStore> languageStoreProvider;
+    public final Provider<Trader2> trader2Provider;
+    public final Provider<TimeSelectionsProvider> timeSelectionsProvider;
+    public final Provider<StartStopListener> startStopListenerProvider;
+    public final Provider<LoadChartUseCase> loadChartUseCaseProvider;
+    public final Provider<ChartBetProvider> chartBetProvider;
+    public final Provider<CandleSmoother> candleSmootherProvider;
+    public final Provider<RegisterRequestUseCase> registerRequestUseCaseProvider;
+    public final Provider<Trader3> trader3Provider;
+    public final Provider<ListHolder> listHolderProvider;
+    public final Provider<BottomSheetChartUseCase> bottomSheetChartUseCaseProvider;
+    public final Provider<AppDataRepository> appDataRepositoryProvider;
+    public final Provider<TradingHistoryOnPlatformUseCase> tradingHistoryUseCaseProvider;
 
     /**
      * Providers are stored as given, without null checks. A null provider fails only when get is
      * first called.
      */
     public DependencyProvider(
-                 Provider3<AssetsProvider> assetsProvider,
-                 Provider3<LanguageStore> languageStoreProvider,
-                 Provider3<Trader2> trader2Provider,
-                 Provider3<TimeSelectionsProvider> timeSelectionsProvider,
-                 Provider3<StartStopListener> startStopListenerProvider,
-                 Provider3<LoadChartUseCase> loadChartUseCaseProvider,
-                 Provider3<ChartBetProvider> chartBetProvider,
-                 Provider3<CandleSmoother> candleSmootherProvider,
-                 Provider3<RegisterRequestUseCase> registerRequestUseCaseProvider,
-                 Provider3<Trader3> trader3Provider,
-                 Provider3<ListHolder> listHolderProvider,
-                 Provider3<BottomSheetChartUseCase> bottomSheetChartUseCaseProvider,
-                 Provider3<AppDataRepository> appDataRepositoryProvider,
-                 Provider3<TradingHistoryOnPlatformUseCase> tradingHistoryUseCaseProvider) {
+                 Provider<AssetsProvider> assetsProvider,
+                 Provider<LanguageStore> languageStoreProvider,
+                 Provider<Trader2> trader2Provider,
+                 Provider<TimeSelectionsProvider> timeSelectionsProvider,
+                 Provider<StartStopListener> startStopListenerProvider,
+                 Provider<LoadChartUseCase> loadChartUseCaseProvider,
+                 Provider<ChartBetProvider> chartBetProvider,
+                 Provider<CandleSmoother> candleSmootherProvider,
+                 Provider<RegisterRequestUseCase> registerRequestUseCaseProvider,
+                 Provider<Trader3> trader3Provider,
+                 Provider<ListHolder> listHolderProvider,
+                 Provider<BottomSheetChartUseCase> bottomSheetChartUseCaseProvider,
+                 Provider<AppDataRepository> appDataRepositoryProvider,
+                 Provider<TradingHistoryOnPlatformUseCase> tradingHistoryUseCaseProvider) {
         this.assetsProvider = assetsProvider;
         this.languageStoreProvider = languageStoreProvider;
         this.trader2Provider = trader2Provider;

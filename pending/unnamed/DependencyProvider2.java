@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -15,15 +16,15 @@ import java.util.Set;
  * One provider class whose result depends on providerIndex. 0 gives a PackageManager, 1 gives the
  * tutorial pages, 2 gives a TelemetryApi, and any other value gives the item adapter.
  */
-public final class DependencyProvider2 implements Provider3 {
+public final class DependencyProvider2 implements Provider {
 
     public final int providerIndex;
 
     public final Object module;
 
-    public final Provider3 dependency;
+    public final Provider dependency;
 
-    public DependencyProvider2(Object obj, Provider3 dependency, int i) {
+    public DependencyProvider2(Object obj, Provider dependency, int i) {
         this.providerIndex = i;
         this.module = obj;
         this.dependency = dependency;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.common.feature.analytics.api.Reporter;
 
 public final class EmailViewModelDefault extends EmailViewModel {
@@ -16,8 +17,8 @@ public final class EmailViewModelDefault extends EmailViewModel {
         );
         // Java requires super(...) to run first, so these three checks run only after the
         // superclass has received the arguments.
-        in1.f(emailValidationUseCase, "emailValidationUseCase");
-        in1.f(shouldCleanProvider, "shouldCleanProvider");
-        in1.f(reporter, "reporter");
+        Intrinsics.checkNotNullParameter(emailValidationUseCase, "emailValidationUseCase");
+        Intrinsics.checkNotNullParameter(shouldCleanProvider, "shouldCleanProvider");
+        Intrinsics.checkNotNullParameter(reporter, "reporter");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -88,7 +89,7 @@ public final class FragmentDelegates {
     // getCanonicalName returns null for anonymous and local classes, and in1.c is called on it
     // before it becomes a key.
     String canonicalName = klass.getCanonicalName();
-    in1.c(canonicalName);
+    Intrinsics.checkNotNull(canonicalName);
     if(!fragmentCache.containsKey(canonicalName)) {
       // The provider lookup is by Class object, but the cache key is the class name.
       uw4<BaseThemedFragment> provider = fragmentsMap.get(klass);
@@ -106,7 +107,7 @@ public final class FragmentDelegates {
       fragmentCache.put(canonicalName, (BaseBindingFragment<?, ?>) fragment);
     }
     BaseBindingFragment<?, ?> delegate = fragmentCache.get(canonicalName);
-    in1.c(delegate);
+    Intrinsics.checkNotNull(delegate);
     return delegate;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class FragmentFullStoriesInflater extends FunctionReferenceBase implements ErrorHandler {
+public final class FragmentFullStoriesInflater extends FunctionReferenceImpl implements ErrorHandler {
     public static final FragmentFullStoriesInflater INSTANCE = new FragmentFullStoriesInflater();
 
     public FragmentFullStoriesInflater() {

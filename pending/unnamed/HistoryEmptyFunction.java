@@ -1,12 +1,13 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 /**
  * Reports whether the history adapter has no items; throws if the fragment's adapter has not been
  * set yet.
  */
-public final class HistoryEmptyFunction extends LambdaBase implements Function0 {
+public final class HistoryEmptyFunction extends Lambda implements Function0 {
    public final TradingHistoryPageFragment viewModel;
 
    public HistoryEmptyFunction(TradingHistoryPageFragment fragment) {

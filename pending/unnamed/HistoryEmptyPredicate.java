@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class HistoryEmptyPredicate extends fa3 implements r62<Boolean> {
   /**
    * True when adapter.e() is zero. If tradingHistoryAdapter is still null, it fails instead of
@@ -10,7 +11,7 @@ public final class HistoryEmptyPredicate extends fa3 implements r62<Boolean> {
     if (adapter != null) {
       return adapter.e() == 0;
     } else {
-      in1.m("tradingHistoryAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("tradingHistoryAdapter");
       throw null;
     }
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class HomeViewModelProvider implements Provider3 {
+import javax.inject.Provider;
+public final class HomeViewModelProvider implements Provider {
 
     /**
      * The instance is created on first use of the holder class. Each get call still returns a new

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -9,7 +10,7 @@ import java.util.Map;
 public final class HttpHeaders extends sg6 implements zd2 {
     public HttpHeaders(Map<String, ? extends List<String>> values) {
         super(values);
-        in1.f(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
     }
 
     @Override

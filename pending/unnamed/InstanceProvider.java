@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 /**
  * Every get() returns a new ProvidedInstance. Nothing is cached.
  */
-public final class InstanceProvider implements Provider3 {
+public final class InstanceProvider implements Provider {
   /**
    * Holder gives one shared provider instance.
    */

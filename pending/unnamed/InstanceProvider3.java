@@ -1,11 +1,12 @@
 package unnamed;
 
 
+import javax.inject.Provider;
 import kotlin.Lazy;
 /**
- * Returns the same stored instance on every call, through both Provider3 and Lazy.
+ * Returns the same stored instance on every call, through both Provider and Lazy.
  */
-public final class InstanceProvider3<T> implements Provider3, Lazy<T> {
+public final class InstanceProvider3<T> implements Provider, Lazy<T> {
     public final T instance;
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @DebugMetadata(c = "com.telvevo.bot.core.backend.impl.updaters.AccountVerificationUpdater", f = "AccountVerificationUpdater.kt", l = 31, m = "isCurrentUserOur")
 public final class IsCurrentUserOurContinuation extends ContinuationImpl {
@@ -10,8 +11,8 @@ public final class IsCurrentUserOurContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public IsCurrentUserOurContinuation(AccountVerificationUpdater updater, Continuation2<? super IsCurrentUserOurContinuation> continuation) {
-        super((Continuation2) continuation);
+    public IsCurrentUserOurContinuation(AccountVerificationUpdater updater, Continuation<? super IsCurrentUserOurContinuation> continuation) {
+        super((Continuation) continuation);
         this.updater = updater;
     }
 

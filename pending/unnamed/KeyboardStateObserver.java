@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 public final class KeyboardStateObserver implements
 		KeyboardStateListener,
@@ -22,7 +23,7 @@ public final class KeyboardStateObserver implements
 	public final CallableReference<?> getFunctionDelegate() {
 		// Names MainViewModel.keyboardChangeState taking one boolean; equals and hashCode use
 		// this, so observers of one view model are equal.
-		return new FunctionReferenceBase(1, this.viewModel, MainViewModel.class, "keyboardChangeState", "keyboardChangeState(Z)V", 0);
+		return new FunctionReferenceImpl(1, this.viewModel, MainViewModel.class, "keyboardChangeState", "keyboardChangeState(Z)V", 0);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class LicenseAgreementDialogFragment extends SimpleViewModelFragmen
     @Override
     public final LazyValue<UserAgreementViewModel> getViewModelLazy() {
         // Hands the injected factory to the view model delegate
-        final class ViewModelFactorySupplier extends LambdaBase implements Producer {
+        final class ViewModelFactorySupplier extends Lambda implements Producer {
             @Override
             public final Object invoke() {
                 return LicenseAgreementDialogFragment.this.viewModelFactory;

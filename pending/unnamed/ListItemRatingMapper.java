@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,8 +18,8 @@ public final class ListItemRatingMapper extends SuspendLambda implements ErrorHa
    public CommonRating rating;
    public RatingPeriod period;
 
-   public ListItemRatingMapper(Continuation2<? super ListItemRatingMapper> continuation) {
-      super(3, (Continuation2) continuation);
+   public ListItemRatingMapper(Continuation<? super ListItemRatingMapper> continuation) {
+      super(3, (Continuation) continuation);
    }
 
    @Override
@@ -66,7 +67,7 @@ public final class ListItemRatingMapper extends SuspendLambda implements ErrorHa
    public final Object invoke(Object obj, Object obj2, Object obj3) {
       CommonRating rating = (CommonRating) obj;
       RatingPeriod period = (RatingPeriod) obj2;
-      Continuation2 continuation = (Continuation2) obj3;
+      Continuation continuation = (Continuation) obj3;
       ListItemRatingMapper mapper = new ListItemRatingMapper(continuation);
       mapper.rating = rating;
       mapper.period = period;

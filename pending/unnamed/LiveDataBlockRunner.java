@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Job;
  * and ticker and job stay null until assigned.
  */
 public final class LiveDataBlockRunner<T> {
-    public final Function2<ProducerScope<T>, Continuation2<? super Unit>, Object> block;
+    public final Function2<ProducerScope<T>, Continuation<? super Unit>, Object> block;
     public final CoroutineLiveData<T> liveData;
     public final Function0<Unit> onDone;
     public Job ticker;
@@ -22,11 +23,11 @@ public final class LiveDataBlockRunner<T> {
     public ScheduledJob job;
 
     public LiveDataBlockRunner(CoroutineLiveData<T> liveData,
-                        Function2<? super ProducerScope<T>, ? super Continuation2<? super Unit>, ? extends Object> block,
+                        Function2<? super ProducerScope<T>, ? super Continuation<? super Unit>, ? extends Object> block,
                         long timeoutMillis, CoroutineScope scope, Function0<Unit> onDone) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         this.liveData = liveData;
-        this.block = (Function2<ProducerScope<T>, Continuation2<? super Unit>, Object>) (Function2) block;
+        this.block = (Function2<ProducerScope<T>, Continuation<? super Unit>, Object>) (Function2) block;
         this.timeoutMillis = timeoutMillis;
         this.scope = scope;
         this.onDone = onDone;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended loadBetCandles call. invokeSuspend stores the result and calls
@@ -19,7 +20,7 @@ public final class LoadBetCandlesContinuation extends ContinuationImpl {
 
 	public LoadBetCandlesContinuation(
 		final BottomSheetChartUseCase this$0,
-		final Continuation2<? super LoadBetCandlesContinuation> $completion
+		final Continuation<? super LoadBetCandlesContinuation> $completion
 	) {
 		super($completion);
 		this.this$0 = this$0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.iq.bot.R;
@@ -51,8 +52,8 @@ public final class MainBotState {
 	 * provider.
 	 */
 	public MainBotState(final Context context, final IndicatorsLocalDataProvider indicatorsLocalDataProvider) {
-		in1.f(context, "context");
-		in1.f(indicatorsLocalDataProvider, "indicatorsLocalDataProvider");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(indicatorsLocalDataProvider, "indicatorsLocalDataProvider");
 		AccountBalance demoBalance = new AccountBalance(
 				R.string.main_robot_demo_account_text,
 				new MoneyAmount("USD", 9980.0, 28)

@@ -1,12 +1,13 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards its single non-null argument to mapToData on the given filter.
  */
-public final class MapToDataFunction extends FunctionReferenceBase implements Function1 {
+public final class MapToDataFunction extends FunctionReferenceImpl implements Function1 {
     public MapToDataFunction(EventFilter eventFilter) {
         super(1, eventFilter, EventFilter.class, "mapToData", "mapToData(Lcom/tinder/scarlet/Event;)Lio/reactivex/Maybe;", 0);
     }

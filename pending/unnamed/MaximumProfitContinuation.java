@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,22 +18,22 @@ public final class MaximumProfitContinuation extends SuspendLambda implements Fu
     public final RobotFragmentRiskManagementBinding binding;
     public final RiskManagementFragment listener;
 
-    public MaximumProfitContinuation(RobotFragmentRiskManagementBinding maximumProfitBinding, RiskManagementFragment riskManagementPart, Continuation2<? super MaximumProfitContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public MaximumProfitContinuation(RobotFragmentRiskManagementBinding maximumProfitBinding, RiskManagementFragment riskManagementPart, Continuation<? super MaximumProfitContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.binding = maximumProfitBinding;
         this.listener = riskManagementPart;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         RobotFragmentRiskManagementBinding binding = this.binding;
         RiskManagementFragment listener = this.listener;
-        return (Continuation2<Unit>) (Continuation2) new MaximumProfitContinuation(binding, listener, (Continuation2) completion);
+        return (Continuation<Unit>) (Continuation) new MaximumProfitContinuation(binding, listener, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((MaximumProfitContinuation)create(p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((MaximumProfitContinuation)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

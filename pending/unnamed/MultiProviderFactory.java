@@ -1,18 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * One factory class covers three bindings, picked by kind: 0 builds AccountService, 1 builds
  * AAExperiment, and any other value builds NavigationController.
  */
-public final class MultiProviderFactory implements Provider3 {
+public final class MultiProviderFactory implements Provider {
 
-   public final Provider3 firstProvider;
-   public final Provider3 secondProvider;
-   public final Provider3 thirdProvider;
-   public final Provider3 fourthProvider;
-   public final Provider3 fifthProvider;
+   public final Provider firstProvider;
+   public final Provider secondProvider;
+   public final Provider thirdProvider;
+   public final Provider fourthProvider;
+   public final Provider fifthProvider;
    public final int kind;
 
    @Override
@@ -46,7 +47,7 @@ public final class MultiProviderFactory implements Provider3 {
       }
    }
 
-   public MultiProviderFactory(Provider3 providerFactory, Provider3 providerFactory1, Provider3 providerFactory2, Provider3 providerFactory3, Provider3 providerFactory4, int kind1) {
+   public MultiProviderFactory(Provider providerFactory, Provider providerFactory1, Provider providerFactory2, Provider providerFactory3, Provider providerFactory4, int kind1) {
       this.kind = kind1;
       this.firstProvider = providerFactory;
       this.secondProvider = providerFactory1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @DebugMetadata(
    c = "com.common.feature.launch.app.impl.viewmodel.LaunchAppThirdStep",
@@ -14,8 +15,8 @@ public final class NeedShowSelectHaveAccountContinuation extends ContinuationImp
    public int label;
    public final LaunchAppThirdStep viewModel;
 
-   public NeedShowSelectHaveAccountContinuation(LaunchAppThirdStep viewModel, Continuation2<? super NeedShowSelectHaveAccountContinuation> completion) {
-      super((Continuation2)completion);
+   public NeedShowSelectHaveAccountContinuation(LaunchAppThirdStep viewModel, Continuation<? super NeedShowSelectHaveAccountContinuation> completion) {
+      super((Continuation)completion);
       this.viewModel = viewModel;
    }
 

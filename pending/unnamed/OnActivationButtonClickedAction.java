@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,21 +16,21 @@ import kotlinx.coroutines.CoroutineScope;
 public final class OnActivationButtonClickedAction extends SuspendLambda implements Function2 {
    public final IndicatorDetailsViewModel viewModel;
 
-   public OnActivationButtonClickedAction(IndicatorDetailsViewModel viewModel, Continuation2<? super OnActivationButtonClickedAction> completion) {
-      super(2, (Continuation2)completion);
+   public OnActivationButtonClickedAction(IndicatorDetailsViewModel viewModel, Continuation<? super OnActivationButtonClickedAction> completion) {
+      super(2, (Continuation)completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2<Unit> p(Object value, Continuation2<?> completion) {
+   public final Continuation<Unit> p(Object value, Continuation<?> completion) {
       // Every start gets a new instance, so runs never share state.
-      return (Continuation2<Unit>)(Continuation2)(new OnActivationButtonClickedAction(this.viewModel, (Continuation2)completion));
+      return (Continuation<Unit>)(Continuation)(new OnActivationButtonClickedAction(this.viewModel, (Continuation)completion));
    }
 
    @Override
    public final Object F(Object scopeArg, Object continuationArg) {
       CoroutineScope scope = (CoroutineScope)scopeArg;
-      Continuation2 continuation = (Continuation2)continuationArg;
+      Continuation continuation = (Continuation)continuationArg;
       // F builds a fresh instance and runs t on it directly, then returns Unit.
       OnActivationButtonClickedAction action = new OnActivationButtonClickedAction(this.viewModel, continuation);
       Unit unit = Unit.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Runs the view model's back action as a coroutine body with no suspension points.
  */
@@ -11,7 +12,7 @@ public final class OnBackActionContinuation extends CoroutineLambda implements T
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the same view model, so one instance is never
         // resumed twice.
-        OnBackActionContinuation onBackActionContinuation = new OnBackActionContinuation(this.viewModel, (Continuation2) continuation);
+        OnBackActionContinuation onBackActionContinuation = new OnBackActionContinuation(this.viewModel, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         onBackActionContinuation.invokeSuspend(unit);
         return unit;
@@ -25,14 +26,14 @@ public final class OnBackActionContinuation extends CoroutineLambda implements T
         throw null;
     }
 
-    public OnBackActionContinuation(OnboardingV4ViewModel viewModel, Continuation2<? super OnBackActionContinuation> continuation) {
+    public OnBackActionContinuation(OnboardingV4ViewModel viewModel, Continuation<? super OnBackActionContinuation> continuation) {
         // Arity 2 matches the two-argument invoke.
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<UnitValue>) (Continuation2) new OnBackActionContinuation(this.viewModel, (Continuation2) continuation);
+    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
+        return (Continuation<UnitValue>) (Continuation) new OnBackActionContinuation(this.viewModel, (Continuation) continuation);
     }
 }

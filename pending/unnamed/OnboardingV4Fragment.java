@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function3;
@@ -85,7 +86,7 @@ public final class OnboardingV4Fragment extends SimpleViewModelFragment<Onboardi
     @Override
     public final Lazy<OnboardingV4ViewModel> getViewModelLazy() {
         // Supplies the injected factory lazily, only when the view model is first created.
-        final class ViewModelFactoryProvider extends LambdaBase implements Invokable {
+        final class ViewModelFactoryProvider extends Lambda implements Invokable {
             @Override
             public final Object invoke() {
                 return OnboardingV4Fragment.this.viewModelFactory;

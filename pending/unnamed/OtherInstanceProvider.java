@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class OtherInstanceProvider implements Provider3 {
+import javax.inject.Provider;
+public final class OtherInstanceProvider implements Provider {
     @Override
     public final Object get() {
         return new LoadingStateController();

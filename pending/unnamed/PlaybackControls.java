@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Sound playback controls.
  */
@@ -10,13 +11,13 @@ public interface PlaybackControls {
     /**
      * The await methods suspend through the continuation and complete with VoidValue.
      */
-    Object awaitReady(Continuation2<? super VoidValue> continuation);
+    Object awaitReady(Continuation<? super VoidValue> continuation);
 
-    Object awaitStop(Continuation2<? super VoidValue> continuation);
+    Object awaitStop(Continuation<? super VoidValue> continuation);
 
     void stop();
 
-    Object awaitFinish(Continuation2<? super VoidValue> continuation);
+    Object awaitFinish(Continuation<? super VoidValue> continuation);
 
     void pause();
 

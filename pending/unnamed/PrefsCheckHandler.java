@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
@@ -14,14 +15,14 @@ public final class PrefsCheckHandler implements CheckHandler {
     }
 
     @Override
-    public final Object setChecked(Object preferences, Continuation2 continuation) {
+    public final Object setChecked(Object preferences, Continuation continuation) {
         PrefsEditor edit = ((PrefsSnapshot) preferences).edit();
         edit.set(this.prefs.getKey(), Boolean.TRUE);
         return edit.commit();
     }
 
     @Override
-    public final Object isChecked(Object obj, Continuation2 continuation) {
+    public final Object isChecked(Object obj, Continuation continuation) {
         // Checked means an entry with the key's name exists. The stored value is never read.
         Iterator it = ((PrefsSnapshot) obj).getValues().keySet().iterator();
         Object value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,25 +26,25 @@ public final class PreloadedWebViewHolder implements WebViewHolder {
     public WebView webView;
 
     public PreloadedWebViewHolder(PreloadedWebViewProvider provider) {
-        in1.f(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         this.provider = provider;
     }
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup viewGroup) {
-        in1.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         PreloadedCommonWebViewBinding newBinding = PreloadedCommonWebViewBinding.inflate(inflater, viewGroup);
         this.binding = newBinding;
         WebViewProvider webViewProvider = this.provider;
         FrameLayout preloadedCommonViewHolder = newBinding.preloadedCommonViewHolder;
-        in1.e(preloadedCommonViewHolder, "binding.preloadedCommonViewHolder");
+        Intrinsics.checkNotNullExpressionValue(preloadedCommonViewHolder, "binding.preloadedCommonViewHolder");
         // The provider places its web view into this container. The returned view is kept in a
         // field so getWebView can still return it after the binding is cleared.
         this.webView = webViewProvider.attachWebView(preloadedCommonViewHolder);
         PreloadedCommonWebViewBinding currentBinding = this.binding;
-        in1.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         FrameLayout root = currentBinding.root;
-        in1.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -52,18 +53,18 @@ public final class PreloadedWebViewHolder implements WebViewHolder {
         // Only valid between createView and onDestroyView, because binding is null outside that
         // window.
         PreloadedCommonWebViewBinding currentBinding = this.binding;
-        in1.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         CenteredToolbar preloadedCommonWebViewToolbar = currentBinding.preloadedCommonWebViewToolbar;
-        in1.e(preloadedCommonWebViewToolbar, "binding.preloadedCommonWebViewToolbar");
+        Intrinsics.checkNotNullExpressionValue(preloadedCommonWebViewToolbar, "binding.preloadedCommonWebViewToolbar");
         return preloadedCommonWebViewToolbar;
     }
 
     @Override
     public final View getReloadButton() {
         PreloadedCommonWebViewBinding currentBinding = this.binding;
-        in1.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ImageButton preloadedCommonReloadButton = currentBinding.preloadedCommonReloadButton;
-        in1.e(preloadedCommonReloadButton, "binding.preloadedCommonReloadButton");
+        Intrinsics.checkNotNullExpressionValue(preloadedCommonReloadButton, "binding.preloadedCommonReloadButton");
         return preloadedCommonReloadButton;
     }
 
@@ -78,9 +79,9 @@ public final class PreloadedWebViewHolder implements WebViewHolder {
     public final void onDestroyView() {
         WebViewProvider webViewProvider = this.provider;
         PreloadedCommonWebViewBinding currentBinding = this.binding;
-        in1.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         FrameLayout preloadedCommonViewHolder = currentBinding.preloadedCommonViewHolder;
-        in1.e(preloadedCommonViewHolder, "binding.preloadedCommonViewHolder");
+        Intrinsics.checkNotNullExpressionValue(preloadedCommonViewHolder, "binding.preloadedCommonViewHolder");
         // This must run before the binding is cleared, because the container is read from the
         // binding.
         webViewProvider.detachWebView(preloadedCommonViewHolder);
@@ -90,9 +91,9 @@ public final class PreloadedWebViewHolder implements WebViewHolder {
     @Override
     public final FrameLayout getLoadingView() {
         PreloadedCommonWebViewBinding currentBinding = this.binding;
-        in1.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         FrameLayout preloadedCommonLoadingViewHolder = currentBinding.preloadedCommonLoadingViewHolder;
-        in1.e(preloadedCommonLoadingViewHolder, "binding.preloadedCommonLoadingViewHolder");
+        Intrinsics.checkNotNullExpressionValue(preloadedCommonLoadingViewHolder, "binding.preloadedCommonLoadingViewHolder");
         return preloadedCommonLoadingViewHolder;
     }
 
@@ -104,7 +105,7 @@ public final class PreloadedWebViewHolder implements WebViewHolder {
         if (webView != null) {
             return webView;
         }
-        in1.m("webView");
+        Intrinsics.throwUninitializedPropertyAccessException("webView");
         throw null;
     }
 }

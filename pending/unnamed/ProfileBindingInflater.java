@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.iq.bot.R;
  * Builds a ProfileBinding from the profile_fragment layout. Any required view that is absent
  * raises NullPointerException naming its resource id.
  */
-public final class ProfileBindingInflater extends FunctionReferenceBase implements TriFunction {
+public final class ProfileBindingInflater extends FunctionReferenceImpl implements TriFunction {
     public static final ProfileBindingInflater INSTANCE = new ProfileBindingInflater();
 
     public ProfileBindingInflater() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -217,7 +218,7 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
     @Override
     public final LazyValue<ProfileViewModel> viewModelDelegate() {
         // Supplies the injected factory to the view model delegate.
-        final class FactoryProducer extends LambdaBase implements Producer {
+        final class FactoryProducer extends Lambda implements Producer {
             @Override
             public final Object invoke() {
                 return ProfileFragment.this.viewModelFactory;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-public final class ProfileFragmentProducer extends LambdaBase implements Producer {
+public final class ProfileFragmentProducer extends Lambda implements Producer {
     public final Fragment fragment;
 
     public ProfileFragmentProducer(Fragment fragment) {

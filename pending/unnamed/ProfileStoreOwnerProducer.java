@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ProfileStoreOwnerProducer extends LambdaBase implements Producer {
+import kotlin.jvm.internal.Lambda;
+public final class ProfileStoreOwnerProducer extends Lambda implements Producer {
     public final Producer ownerProducer;
 
     public ProfileStoreOwnerProducer(Producer ownerProducer) {

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ProfileViewModelStoreProducer extends LambdaBase implements Producer {
+import kotlin.jvm.internal.Lambda;
+public final class ProfileViewModelStoreProducer extends Lambda implements Producer {
     public final LazyValue ownerLazy;
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.widget.ProgressBar;
 
-public final class ProgressBarPredicate extends LambdaBase implements t62{
+public final class ProgressBarPredicate extends Lambda implements t62{
     public static final ProgressBarPredicate INSTANCE = new ProgressBarPredicate();
 
     public ProgressBarPredicate() {

@@ -1,19 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.common.feature.analytics.api.Reporter;
 
 /**
  * Builds a new object on every get(): kind 0 yields StrategiesViewModel and any other kind yields
  * WebPageFragment. The field names don't match what each slot supplies; only position matters.
  */
-public final class ProviderFactory10 implements Provider3 {
+public final class ProviderFactory10 implements Provider {
     public final int kind;
-    public final Provider3 dataProvider;
-    public final Provider3 reporterProvider;
-    public final Provider3 storeProvider;
-    public final Provider3 configProvider;
-    public final Provider3 sessionProvider;
-    public final Provider3 clockProvider;
+    public final Provider dataProvider;
+    public final Provider reporterProvider;
+    public final Provider storeProvider;
+    public final Provider configProvider;
+    public final Provider sessionProvider;
+    public final Provider clockProvider;
 
     @Override
     public final Object get() {
@@ -31,7 +32,7 @@ public final class ProviderFactory10 implements Provider3 {
      * Providers must come in the order the chosen constructor takes its arguments, since each slot
      * is cast to a different type per kind. kind comes last.
      */
-    public ProviderFactory10(Provider3 dataProvider, Provider3 reporterProvider, Provider3 storeProvider, Provider3 configProvider, Provider3 sessionProvider, Provider3 clockProvider, int kind) {
+    public ProviderFactory10(Provider dataProvider, Provider reporterProvider, Provider storeProvider, Provider configProvider, Provider sessionProvider, Provider clockProvider, int kind) {
         this.kind = kind;
         this.dataProvider = dataProvider;
         this.reporterProvider = reporterProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.Objects;
 
 /**
  * One class serves many bindings: providerIndex picks what get builds, and the type expected of
  * delegate depends on that index.
  */
-public final class ProviderFactory2 implements Provider3 
+public final class ProviderFactory2 implements Provider 
 {
     public final int providerIndex;
     public final Object delegate;
@@ -23,46 +24,46 @@ public final class ProviderFactory2 implements Provider3
     @Override
     public final Object get()
     {
-        // Indexes 0 to 12 need delegate to be a Provider3 whose get returns the type cast below;
+        // Indexes 0 to 12 need delegate to be a Provider whose get returns the type cast below;
         // any other type throws ClassCastException. Each call builds a new instance and calls the
         // inner get once.
         switch (this.providerIndex)
         {
             case 0:
             {
-                final Provider3 provider = (Provider3) this.delegate;
+                final Provider provider = (Provider) this.delegate;
                 final ViewModelFactory viewModelFactory = (ViewModelFactory)provider.get();
                 return new FactoryHostFragment(viewModelFactory);
             }
             case 1:
             {
-                final Provider3 provider = (Provider3) this.delegate;
+                final Provider provider = (Provider) this.delegate;
                 final ViewModelFactory viewModelFactory = (ViewModelFactory)provider.get();
                 return new RatingFragment(viewModelFactory);
             }
 
             case 2:
             {
-                final Provider3 provider = (Provider3) this.delegate;
+                final Provider provider = (Provider) this.delegate;
                 final AppDataRepository repo = (AppDataRepository)provider.get();
                 return new ActivationTopStepsViewModel(repo);
             }
             case 3:
             {
-                final Provider3 provider = (Provider3) this.delegate;
+                final Provider provider = (Provider) this.delegate;
                 final LanguageSource languageSource = (LanguageSource)provider.get();
                 return new LanguageSessionValue(languageSource);
             }
 
             case 4:
             {
-                final Provider3 provider = (Provider3) this.delegate;
+                final Provider provider = (Provider) this.delegate;
                 final AppDataRepository dataRepository = (AppDataRepository)provider.get();
                 return new RegistrationSessionState(dataRepository);
             }
             case 5:
             {
-                final Provider3 provider = (Provider3) this.delegate;
+                final Provider provider = (Provider) this.delegate;
                 final ViewModelFactory viewModelFactory = (ViewModelFactory)provider.get();
                 return new SupportFragment(viewModelFactory);
             }
@@ -70,46 +71,46 @@ public final class ProviderFactory2 implements Provider3
 
             case 6:
             {
-                final Provider3 provider = (Provider3) this.delegate;
+                final Provider provider = (Provider) this.delegate;
                 final ChartStartTimeProvider timeProvider = (ChartStartTimeProvider)provider.get();
                 return new ChartStartTimer(timeProvider);
             }
             case 7:
             {
-                final Provider3 provider = (Provider3) this.delegate;
+                final Provider provider = (Provider) this.delegate;
                 final ViewModelFactory viewModelFactory = (ViewModelFactory)provider.get();
                 return new FactoryHostDialog(viewModelFactory);
             }
 
             case 8:
             {
-                final Provider3 provider = (Provider3) this.delegate;
+                final Provider provider = (Provider) this.delegate;
                 final ViewModelFactory viewModelFactory = (ViewModelFactory)provider.get();
                 return new FactoryHostScreen(viewModelFactory);
             }
             case 9:
             {
-                final Provider3 provider = (Provider3) this.delegate;
+                final Provider provider = (Provider) this.delegate;
                 final UrlsProvider urlsProvider = (UrlsProvider)provider.get();
                 return new AccountVerificationWebViewClient(urlsProvider);
             }
 
             case 10:
             {
-                final Provider3 provider = (Provider3) this.delegate;
+                final Provider provider = (Provider) this.delegate;
                 final RemoteSource remoteSource = (RemoteSource)provider.get();
                 return new RemoteSourceHolder(remoteSource);
             }
             case 11:
             {
-                final Provider3 provider = (Provider3) this.delegate;
+                final Provider provider = (Provider) this.delegate;
                 final AgentRepository agentRepository = (AgentRepository) provider.get();
                 return new AgentHolder(agentRepository);
             }
 
             case 12:
             {
-                final Provider3 provider = (Provider3) this.delegate;
+                final Provider provider = (Provider) this.delegate;
                 final Logger4 logger = (Logger4) provider.get();
                 return new SocketDataHandler(logger);
             }

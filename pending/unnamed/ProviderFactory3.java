@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.Map;
@@ -8,11 +9,11 @@ import java.util.Map;
  * One provider class serving several types. sourceSetId picks which object get() builds from the
  * delegate's value.
  */
-public final class ProviderFactory3 implements Provider3 {
+public final class ProviderFactory3 implements Provider {
     public final int sourceSetId;
-    public final Provider3 delegate;
+    public final Provider delegate;
 
-    public ProviderFactory3(Provider3 provider, int i) {
+    public ProviderFactory3(Provider provider, int i) {
         this.sourceSetId = i;
         this.delegate = provider;
     }

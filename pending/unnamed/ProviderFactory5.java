@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -15,18 +16,18 @@ import java.util.Set;
  * One provider type covering several bindings. caseIndex picks what get() builds, and each call
  * constructs a new object from the wrapped providers.
  */
-public final class ProviderFactory5 implements Provider3 {
+public final class ProviderFactory5 implements Provider {
     public final int caseIndex;
     public final Object extra;
-    public final Provider3 primary;
-    public final Provider3 secondary;
+    public final Provider primary;
+    public final Provider secondary;
 
     /**
      * Fixes caseIndex to 7, and extra holds the ContextHolder2 itself rather than a provider. The
      * default branch relies on this.
      */
-    public ProviderFactory5(ContextHolder2 contextHolder2, Provider3 provider3,
-                            Provider3 provider32) {
+    public ProviderFactory5(ContextHolder2 contextHolder2, Provider provider3,
+                            Provider provider32) {
         this.caseIndex = 7;
         this.extra = contextHolder2;
         this.primary = provider3;
@@ -34,10 +35,10 @@ public final class ProviderFactory5 implements Provider3 {
     }
 
     /**
-     * Here extra must be a Provider3; cases 0–6 cast it back and call get().
+     * Here extra must be a Provider; cases 0–6 cast it back and call get().
      */
-    public ProviderFactory5(Provider3 provider3, Provider3 provider32,
-                            Provider3 provider33, int caseIndex) {
+    public ProviderFactory5(Provider provider3, Provider provider32,
+                            Provider provider33, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = provider3;
         this.secondary = provider32;
@@ -52,31 +53,31 @@ public final class ProviderFactory5 implements Provider3 {
             case 0:
                 return new MakeDepositUpdater((AppDataRepository) this.primary.get(),
                         (CouponProvider) this.secondary.get(),
-                        (Reporter) ((Provider3) this.extra).get());
+                        (Reporter) ((Provider) this.extra).get());
             case 1:
                 return new ChatInitializer((ChatInfoBuilder) this.primary.get(),
                         (ChatSettings) this.secondary.get(),
-                        (Set) ((Provider3) this.extra).get());
+                        (Set) ((Provider) this.extra).get());
 
             case 2:
                 return new IndicatorRepository((IndicatorProvider) this.primary.get(),
                         (RobotIndicatorProvider) this.secondary.get(),
-                        (IndicatorSettings) ((Provider3) this.extra).get());
+                        (IndicatorSettings) ((Provider) this.extra).get());
             case 3:
                 return new ScreenViewModel((ViewModelFactory) this.primary.get(),
-                        (ScreenRepository) this.secondary.get(), (AnalyticsTracker) ((Provider3) this.extra).get());
+                        (ScreenRepository) this.secondary.get(), (AnalyticsTracker) ((Provider) this.extra).get());
             case 4:
                 return new NavigateToVerificationViewModel((AppDataRepository) this.primary.get(),
                         (WebViewCallbacks) this.secondary.get(),
-                        (NavigateToVerificationCallback) ((Provider3) this.extra).get());
+                        (NavigateToVerificationCallback) ((Provider) this.extra).get());
             case 5:
                 return new SendMessagePresenter((SchedulerProvider) this.primary.get(),
                         (TradingRepository) this.secondary.get(),
-                        (NetworkClient) ((Provider3) this.extra).get());
+                        (NetworkClient) ((Provider) this.extra).get());
             case 6:
                 return new StatusChecker((Logger4) this.primary.get(),
                         (StatusSettings) this.secondary.get(),
-                        (AgentRepository) ((Provider3) this.extra).get());
+                        (AgentRepository) ((Provider) this.extra).get());
             default:
                 ContextHolder2 contextHolder2 = (ContextHolder2) this.extra;
                 PrefsCheckHandler prefsCheckHandler = (PrefsCheckHandler) this.primary.get();

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ProviderFactory6 implements Provider3 {
+import javax.inject.Provider;
+public final class ProviderFactory6 implements Provider {
 
     @Override
     public final Object get() {

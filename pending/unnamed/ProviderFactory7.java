@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 /**
  * Each get() returns a new DefaultProvider; InstanceHolder keeps one shared factory.
  */
-public final class ProviderFactory7 implements Provider3 {
+public final class ProviderFactory7 implements Provider {
 
    @Override
    public final Object get() {

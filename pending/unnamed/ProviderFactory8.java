@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import javax.inject.Provider;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -16,12 +17,12 @@ import java.util.Objects;
  * Provider whose kind selects what get() builds: 0 gives the onboarding quiz from
  * OnboardingModule, any other value a ViewHolderFactory2 for FragmentModule's fragment.
  */
-public final class ProviderFactory8 implements Provider3 {
+public final class ProviderFactory8 implements Provider {
     public final int kind;
     public final Object owner;
-    public final Provider3 provider;
+    public final Provider provider;
 
-    public ProviderFactory8(Object obj, Provider3 provider3, int i) {
+    public ProviderFactory8(Object obj, Provider provider3, int i) {
         this.kind = i;
         this.owner = obj;
         this.provider = provider3;
@@ -98,7 +99,7 @@ public final class ProviderFactory8 implements Provider3 {
             }
             default: {
                 FragmentModule module = (FragmentModule) this.owner;
-                Provider3 provider = this.provider;
+                Provider provider = this.provider;
                 Objects.requireNonNull(module);
                 Intrinsics.checkNotNullParameter(provider, "viewModelProvider");
                 // getViewLifecycleOwner throws unless the fragment's view exists, so get() must be

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ProviderHolder2 implements Provider3 {
+import javax.inject.Provider;
+public final class ProviderHolder2 implements Provider {
 
     public static final class Instance {
         public static final ProviderHolder2 INSTANCE = new ProviderHolder2();

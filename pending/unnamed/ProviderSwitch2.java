@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.common.feature.analytics.api.Reporter;
 
 import java.util.Set;
@@ -8,16 +9,16 @@ import java.util.Set;
  * One provider class serving eight bindings. caseIndex picks which object get() builds from the
  * two wrapped providers.
  */
-public final class ProviderSwitch2 implements Provider3 {
-    public final Provider3 firstProvider;
-    public final Provider3 secondProvider;
+public final class ProviderSwitch2 implements Provider {
+    public final Provider firstProvider;
+    public final Provider secondProvider;
     public final int caseIndex;
 
     /**
      * The casts in get() require each provider's output to match the argument types of the chosen
      * case.
      */
-    public ProviderSwitch2(Provider3 provider, Provider3 provider2, int n) {
+    public ProviderSwitch2(Provider provider, Provider provider2, int n) {
         this.caseIndex = n;
         this.firstProvider = provider;
         this.secondProvider = provider2;

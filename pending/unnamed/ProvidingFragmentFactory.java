@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 
@@ -10,10 +11,10 @@ import java.util.Map;
  * the fallback.
  */
 public final class ProvidingFragmentFactory extends FragmentFactory {
-    public final Map<Class<? extends BaseThemedFragment>, Provider3<BaseThemedFragment>> providers;
-    public final Map<Class<? extends BaseDialog>, Provider3<BaseDialog>> dialogProviders;
+    public final Map<Class<? extends BaseThemedFragment>, Provider<BaseThemedFragment>> providers;
+    public final Map<Class<? extends BaseDialog>, Provider<BaseDialog>> dialogProviders;
 
-    public ProvidingFragmentFactory(Map<Class<? extends BaseThemedFragment>, Provider3<BaseThemedFragment>> providers, Map<Class<? extends BaseDialog>, Provider3<BaseDialog>> dialogProviders) {
+    public ProvidingFragmentFactory(Map<Class<? extends BaseThemedFragment>, Provider<BaseThemedFragment>> providers, Map<Class<? extends BaseDialog>, Provider<BaseDialog>> dialogProviders) {
         NullChecks.checkParameter(providers, "providers");
         NullChecks.checkParameter(dialogProviders, "dialogProviders");
         this.providers = providers;
@@ -28,7 +29,7 @@ public final class ProvidingFragmentFactory extends FragmentFactory {
         NullChecks.checkExpression(cls, "loadFragmentClass(classLoader, className)");
         // Lookup is by exact class, so subclasses are not matched. A fragment provider wins over a
         // dialog provider for the same class.
-        Provider3<?> provider = this.providers.get(cls);
+        Provider<?> provider = this.providers.get(cls);
         if (provider == null) {
             provider = this.dialogProviders.get(cls);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +66,7 @@ public final class RealAccountActivationFragment extends BaseBindingFragment<Rea
   public final Lazy<RealAccountActivationViewModel> getViewModelLazy() {
     // Hands back the injected factory, so the view model is built with the constructor-supplied
     // dependencies.
-    final class ViewModelFactoryLambda extends LambdaBase implements Function0 {
+    final class ViewModelFactoryLambda extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
         return viewModelFactory;

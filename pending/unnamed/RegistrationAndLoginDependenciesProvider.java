@@ -1,30 +1,31 @@
 package unnamed;
 
+import javax.inject.Provider;
 /**
  * Builds a new RegisterViewModel on every get call, pulling a value from each delegate provider.
  */
-public final class RegistrationAndLoginDependenciesProvider implements Provider3 {
-    public final Provider3<ContextHolder> contextProvider;
-    public final Provider3<LoggerHolder> loggerProvider;
-    public final Provider3<SettingsHolder> settingsProvider;
-    public final Provider3<AuthenticateUseCase2> analyticsProvider;
-    public final Provider3<PlatformUserUseCaseImpl> resourceProvider;
-    public final Provider3<AppDataViewModel> storageProvider;
-    public final Provider3<RegisterAndLoginViewModel> authProvider;
-    public final Provider3<UserSession> userProvider;
-    public final Provider3<ResourceProvider> appDataProvider;
-    public final Provider3<Manager> moduleProvider;
-    public final Provider3<WebViewHolder> navigationProvider;
-    public final Provider3<CallbackHolder> networkProvider;
-    public final Provider3<ModuleHolder> callbackProvider;
-    public final Provider3<ResultFactory> resultFactoryProvider;
+public final class RegistrationAndLoginDependenciesProvider implements Provider {
+    public final Provider<ContextHolder> contextProvider;
+    public final Provider<LoggerHolder> loggerProvider;
+    public final Provider<SettingsHolder> settingsProvider;
+    public final Provider<AuthenticateUseCase2> analyticsProvider;
+    public final Provider<PlatformUserUseCaseImpl> resourceProvider;
+    public final Provider<AppDataViewModel> storageProvider;
+    public final Provider<RegisterAndLoginViewModel> authProvider;
+    public final Provider<UserSession> userProvider;
+    public final Provider<ResourceProvider> appDataProvider;
+    public final Provider<Manager> moduleProvider;
+    public final Provider<WebViewHolder> navigationProvider;
+    public final Provider<CallbackHolder> networkProvider;
+    public final Provider<ModuleHolder> callbackProvider;
+    public final Provider<ResultFactory> resultFactoryProvider;
 
     /**
      * Field names do not follow the types they supply; for example, analyticsProvider yields
      * AuthenticateUseCase2 and authProvider yields RegisterAndLoginViewModel. Match them by type
      * and position.
      */
-    public RegistrationAndLoginDependenciesProvider(Provider3<ContextHolder> contextProvider, Provider3<LoggerHolder> loggerProvider, Provider3<SettingsHolder> settingsProvider, Provider3<AuthenticateUseCase2> analyticsProvider, Provider3<PlatformUserUseCaseImpl> resourceProvider, Provider3<AppDataViewModel> storageProvider, Provider3<RegisterAndLoginViewModel> authProvider, Provider3<UserSession> userProvider, Provider3<ResourceProvider> appDataProvider, Provider3<Manager> moduleProvider, Provider3<WebViewHolder> navigationProvider, Provider3<CallbackHolder> networkProvider, Provider3<ModuleHolder> callbackProvider) {
+    public RegistrationAndLoginDependenciesProvider(Provider<ContextHolder> contextProvider, Provider<LoggerHolder> loggerProvider, Provider<SettingsHolder> settingsProvider, Provider<AuthenticateUseCase2> analyticsProvider, Provider<PlatformUserUseCaseImpl> resourceProvider, Provider<AppDataViewModel> storageProvider, Provider<RegisterAndLoginViewModel> authProvider, Provider<UserSession> userProvider, Provider<ResourceProvider> appDataProvider, Provider<Manager> moduleProvider, Provider<WebViewHolder> navigationProvider, Provider<CallbackHolder> networkProvider, Provider<ModuleHolder> callbackProvider) {
         // The result factory always comes from the shared singleton provider and cannot be passed
         // in.
         ResultFactoryProvider resultFactoryProvider = ResultFactoryProvider.SingletonHolder.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference that calls retry() on a receiver, which must be a TradingHistoryAdapter.
  */
-public final class RetryFunction extends FunctionReferenceBase implements NoArgFunction {
+public final class RetryFunction extends FunctionReferenceImpl implements NoArgFunction {
 	public RetryFunction(Object receiver) {
 		super(0, receiver, TradingHistoryAdapter.class, "retry", "retry()V", 0);
 	}

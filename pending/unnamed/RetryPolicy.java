@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 public final class RetryPolicy implements FlowValueSource {
@@ -25,7 +26,7 @@ public final class RetryPolicy implements FlowValueSource {
     }
 
     @Override
-    public final Object handle(ChatInfoBuilder chatInfo, Continuation2<? super Unit> continuation) {
+    public final Object handle(ChatInfoBuilder chatInfo, Continuation<? super Unit> continuation) {
         // Falls back to the interface's default handling.
         return FlowValueSource.Defaults.handle(this, chatInfo, continuation);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -45,19 +46,19 @@ public final class RobotBottomSheets implements Serializer2 {
         @DebugMetadata(c = "com.common.feature.robot.api.robot.RobotBottomSheetDialogs$showMaxAmountOnDemoEarnedBottomSheet$1", f = "RobotBottomSheetDialogs.kt", l = {}, m = "invokeSuspend")
         final class MaxAmountOnDemoSheetJob extends SuspendLambda implements Function2 {
 
-            public MaxAmountOnDemoSheetJob(Continuation2 continuation) {
+            public MaxAmountOnDemoSheetJob(Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public Continuation2 create(Object obj, Continuation2 continuation) {
+            public Continuation create(Object obj, Continuation continuation) {
                 return new MaxAmountOnDemoSheetJob(continuation);
             }
 
             @Override
             public Object invoke(Object scope, Object completion) {
                 CoroutineScope receiver = (CoroutineScope) scope;
-                Continuation2 continuation = (Continuation2) completion;
+                Continuation continuation = (Continuation) completion;
 
                 MaxAmountOnDemoSheetJob job = new MaxAmountOnDemoSheetJob(continuation);
                 Unit unit = Unit.INSTANCE;
@@ -99,19 +100,19 @@ public final class RobotBottomSheets implements Serializer2 {
         @DebugMetadata(c = "com.common.feature.robot.api.robot.RobotBottomSheetDialogs$showMaximumProfitWasReachedBottomSheet$1", f = "RobotBottomSheetDialogs.kt", l = {}, m = "invokeSuspend")
         final class MaxProfitReachedSheetJob extends SuspendLambda implements Function2 {
 
-            public MaxProfitReachedSheetJob(Continuation2 continuation) {
+            public MaxProfitReachedSheetJob(Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public Continuation2 create(Object obj, Continuation2 continuation) {
+            public Continuation create(Object obj, Continuation continuation) {
                 return new MaxProfitReachedSheetJob(continuation);
             }
 
             @Override
             public Object invoke(Object scope, Object completion) {
                 CoroutineScope receiver = (CoroutineScope) scope;
-                Continuation2 continuation = (Continuation2) completion;
+                Continuation continuation = (Continuation) completion;
 
                 MaxProfitReachedSheetJob job = new MaxProfitReachedSheetJob(continuation);
                 Unit unit = Unit.INSTANCE;

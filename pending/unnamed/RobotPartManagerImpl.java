@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 
 import com.iq.bot.R;
@@ -13,8 +14,8 @@ public final class RobotPartManagerImpl implements RobotPartManager {
     public final FragmentPartManager fragmentPartManager;
 
     public RobotPartManagerImpl(PartsRegistry partsProvider, FragmentPartManager fragmentPartManager) {
-        in1.f(partsProvider, "partsProvider");
-        in1.f(fragmentPartManager, "fragmentPartManager");
+        Intrinsics.checkNotNullParameter(partsProvider, "partsProvider");
+        Intrinsics.checkNotNullParameter(fragmentPartManager, "fragmentPartManager");
         this.partsProvider = partsProvider;
         this.fragmentPartManager = fragmentPartManager;
     }

@@ -1,26 +1,27 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.common.feature.analytics.api.Reporter;
 
 /**
  * Builds a new RobotRiskManagementViewModel on every get(), resolving each dependency from its
  * provider at call time.
  */
-public final class RobotRiskManagementViewModelProvider implements Provider3 {
-    public final Provider3<TradeProvider> backPressedLifetimeManagerProvider;
-    public final Provider3<RobotTradingOptions> backPressedStateProvider;
-    public final Provider3<LimitsSource> configTimerProvider;
-    public final Provider3<LanguageStore> languageServiceProvider;
-    public final Provider3<PresetsProvider> limitsUseCaseProvider;
-    public final Provider3<ExperimentsProvider> lockApplicationUseCaseProvider;
-    public final Provider3<TradingOptionsPreloader> preScanLifetimeManagerProvider;
-    public final Provider3<AppDataRepository> repositoryProvider;
-    public final Provider3<Reporter> reporterProvider;
-    public final Provider3<NavigationStateHolder> tradeProviderProvider;
-    public final Provider3<DialogsProvider> tradingRepositoryProvider;
-    public final Provider3<BotConfigStore> userTradesRepositoryProvider;
+public final class RobotRiskManagementViewModelProvider implements Provider {
+    public final Provider<TradeProvider> backPressedLifetimeManagerProvider;
+    public final Provider<RobotTradingOptions> backPressedStateProvider;
+    public final Provider<LimitsSource> configTimerProvider;
+    public final Provider<LanguageStore> languageServiceProvider;
+    public final Provider<PresetsProvider> limitsUseCaseProvider;
+    public final Provider<ExperimentsProvider> lockApplicationUseCaseProvider;
+    public final Provider<TradingOptionsPreloader> preScanLifetimeManagerProvider;
+    public final Provider<AppDataRepository> repositoryProvider;
+    public final Provider<Reporter> reporterProvider;
+    public final Provider<NavigationStateHolder> tradeProviderProvider;
+    public final Provider<DialogsProvider> tradingRepositoryProvider;
+    public final Provider<BotConfigStore> userTradesRepositoryProvider;
 
-    public RobotRiskManagementViewModelProvider(Provider3 backPressedStateProvider, Provider3 userTradesRepositoryProvider, Provider3 tradeProviderProvider, Provider3 repositoryProvider, Provider3 languageServiceProvider, Provider3 reporterProvider, Provider3 tradingRepositoryProvider, Provider3 preScanLifetimeManagerProvider, Provider3 lockApplicationUseCaseProvider, Provider3 limitsUseCaseProvider) {
+    public RobotRiskManagementViewModelProvider(Provider backPressedStateProvider, Provider userTradesRepositoryProvider, Provider tradeProviderProvider, Provider repositoryProvider, Provider languageServiceProvider, Provider reporterProvider, Provider tradingRepositoryProvider, Provider preScanLifetimeManagerProvider, Provider lockApplicationUseCaseProvider, Provider limitsUseCaseProvider) {
         TradeProviderFactory tradeProviderFactory = TradeProviderFactory.InstanceHolder.INSTANCE;
         LimitsSourceFactory limitsSourceFactory = LimitsSourceFactory.InstanceHolder.INSTANCE;
         this.backPressedStateProvider = backPressedStateProvider;

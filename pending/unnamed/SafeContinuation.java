@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -10,16 +11,16 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Whichever of getOrThrow and resumeWith runs first decides whether the value is returned directly
  * or passed to the delegate.
  */
-public final class SafeContinuation<T> implements Continuation2<T>, ContextNode {
+public final class SafeContinuation<T> implements Continuation<T>, ContextNode {
 
     @Deprecated
     public static final AtomicReferenceFieldUpdater<SafeContinuation<?>, Object> resultUpdater = (AtomicReferenceFieldUpdater) AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
-    public final Continuation2<T> delegate;
+    public final Continuation<T> delegate;
     private volatile Object result;
 
-    public SafeContinuation(Continuation2<? super T> delegate) {
+    public SafeContinuation(Continuation<? super T> delegate) {
         Object UNDECIDED = CoroutineSingletons.UNDECIDED;
-        this.delegate = (Continuation2<T>) delegate;
+        this.delegate = (Continuation<T>) delegate;
         this.result = UNDECIDED;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens screens by handing them to the router. Dialog screens come from the dialogs provider, the
  * others from screensProvider.
@@ -10,9 +11,9 @@ public final class ScreensNavigator implements ScreensNavigatorApi {
 	public final DialogsScreensProviderApi dialogsScreensProviderApi;
 
 	public ScreensNavigator(final AppRouter router, final ScreensProvider screensProvider, final DialogsScreensProviderApi dialogsScreensProviderApi) {
-		in1.f(router, "router");
-		in1.f(screensProvider, "screensProvider");
-		in1.f(dialogsScreensProviderApi, "dialogsScreensProviderApi");
+		Intrinsics.checkNotNullParameter(router, "router");
+		Intrinsics.checkNotNullParameter(screensProvider, "screensProvider");
+		Intrinsics.checkNotNullParameter(dialogsScreensProviderApi, "dialogsScreensProviderApi");
 		this.router = router;
 		this.screensProvider = screensProvider;
 		this.dialogsScreensProviderApi = dialogsScreensProviderApi;

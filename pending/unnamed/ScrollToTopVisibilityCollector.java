@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,7 +19,7 @@ public final class ScrollToTopVisibilityCollector extends SuspendLambda implemen
     public final TradingHistoryPageBinding binding;
     public final TradingHistoryPageFragment fragment;
 
-    public ScrollToTopVisibilityCollector(TradingHistoryPageBinding binding, TradingHistoryPageFragment fragment, Continuation2<? super ScrollToTopVisibilityCollector> completion) {
+    public ScrollToTopVisibilityCollector(TradingHistoryPageBinding binding, TradingHistoryPageFragment fragment, Continuation<? super ScrollToTopVisibilityCollector> completion) {
         super(3, completion);
         this.binding = binding;
         this.fragment = fragment;
@@ -28,7 +29,7 @@ public final class ScrollToTopVisibilityCollector extends SuspendLambda implemen
     public final Object invoke(Object p1, Object p2, Object object0) {
         boolean isTopVisible = (Boolean) p1;
         boolean hasNewTrades = (Boolean) p2;
-        Continuation2 continuation = (Continuation2) object0;
+        Continuation continuation = (Continuation) object0;
         // A fresh instance per call keeps each emission's flags separate from the others.
         ScrollToTopVisibilityCollector collector = new ScrollToTopVisibilityCollector(binding, fragment, continuation);
         collector.isTopVisible = isTopVisible;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @DebugMetadata(c = "com.common.app.bot.app.App", f = "App.kt", l = {284, 284, 286}, m = "sendAmplitudeEvents")
 public final class SendAmplitudeEventsContinuation extends ContinuationImpl {
@@ -10,8 +11,8 @@ public final class SendAmplitudeEventsContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
 
-    public SendAmplitudeEventsContinuation(App app, Continuation2<? super SendAmplitudeEventsContinuation> completion) {
-        super((Continuation2)completion);
+    public SendAmplitudeEventsContinuation(App app, Continuation<? super SendAmplitudeEventsContinuation> completion) {
+        super((Continuation)completion);
 
         this.input = app;
     }

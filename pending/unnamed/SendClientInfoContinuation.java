@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @DebugMetadata(
    c = "com.common.feature.chat.api.ChatInitializer",
@@ -16,8 +17,8 @@ public final class SendClientInfoContinuation extends ContinuationImpl {
    public int label;
    public final ChatInitializer chatInitializer;
 
-   public SendClientInfoContinuation(ChatInitializer chatInitializer, Continuation2<? super SendClientInfoContinuation> completion) {
-      super((Continuation2)completion);
+   public SendClientInfoContinuation(ChatInitializer chatInitializer, Continuation<? super SendClientInfoContinuation> completion) {
+      super((Continuation)completion);
       this.chatInitializer = chatInitializer;
    }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.common.feature.analytics.api.Reporter;
 import com.fensanix.sdk.socket.JivoWebSocketService;
 
 /**
  * One factory class for three object graphs, chosen by kind.
  */
-public final class ServiceFactory implements Provider3 {
+public final class ServiceFactory implements Provider {
     @Override
     public final Object get() {
         // Kinds 0 and 1 are explicit; any other value builds an AgentSocketManager. Each providerN
@@ -36,7 +37,7 @@ public final class ServiceFactory implements Provider3 {
      * Providers are stored, not called, here; every get() call asks them again and builds a new
      * object.
      */
-    public ServiceFactory(Provider3 provider1, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, int kind) {
+    public ServiceFactory(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, int kind) {
         this.kind = kind;
         this.provider1 = provider1;
         this.provider2 = provider2;
@@ -47,14 +48,14 @@ public final class ServiceFactory implements Provider3 {
 
     public final int kind;
 
-    public final Provider3 provider1;
+    public final Provider provider1;
 
-    public final Provider3 provider2;
+    public final Provider provider2;
 
-    public final Provider3 provider3;
+    public final Provider provider3;
 
-    public final Provider3 provider4;
+    public final Provider provider4;
 
-    public final Provider3 provider5;
+    public final Provider provider5;
 
 }

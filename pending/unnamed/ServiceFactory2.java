@@ -1,32 +1,33 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.common.feature.analytics.api.Reporter;
 
 /**
  * Factory that builds a new RobotTrading on each get() from sixteen dependency providers.
  */
-public final class ServiceFactory2 implements Provider3 {
-    public final Provider3<AppData> keyProvider;
-    public final Provider3<NavigationStateHolder> userProvider;
-    public final Provider3<LanguageStore> clockProvider;
-    public final Provider3<TimeSelectionsProvider> configProvider;
-    public final Provider3<Trader<?>> queueProvider;
-    public final Provider3<LossLimitFormatter> networkProvider;
-    public final Provider3<RobotTradingOptions> storageProvider;
-    public final Provider3<DialogsProvider> loggerProvider;
-    public final Provider3<ManagedJob> cacheProvider;
-    public final Provider3<Reporter> reporterProvider;
-    public final Provider3<RobotTradingSource> taskProvider;
-    public final Provider3<IndicatorProvider> prefsProvider;
-    public final Provider3<MultipleStopChecker> schedulerProvider;
-    public final Provider3<SyncTask> resolverProvider;
-    public final Provider3<TradingService> mapperProvider;
-    public final Provider3<DirectionCalculatorProvider> sessionProvider;
+public final class ServiceFactory2 implements Provider {
+    public final Provider<AppData> keyProvider;
+    public final Provider<NavigationStateHolder> userProvider;
+    public final Provider<LanguageStore> clockProvider;
+    public final Provider<TimeSelectionsProvider> configProvider;
+    public final Provider<Trader<?>> queueProvider;
+    public final Provider<LossLimitFormatter> networkProvider;
+    public final Provider<RobotTradingOptions> storageProvider;
+    public final Provider<DialogsProvider> loggerProvider;
+    public final Provider<ManagedJob> cacheProvider;
+    public final Provider<Reporter> reporterProvider;
+    public final Provider<RobotTradingSource> taskProvider;
+    public final Provider<IndicatorProvider> prefsProvider;
+    public final Provider<MultipleStopChecker> schedulerProvider;
+    public final Provider<SyncTask> resolverProvider;
+    public final Provider<TradingService> mapperProvider;
+    public final Provider<DirectionCalculatorProvider> sessionProvider;
 
     /**
      * Only stores the providers. No provider is queried until get() runs.
      */
-    public ServiceFactory2(Provider3<AppData> keyProvider, Provider3<NavigationStateHolder> userProvider, Provider3<LanguageStore> clockProvider, Provider3<TimeSelectionsProvider> configProvider, Provider3<Trader<?>> queueProvider, Provider3<LossLimitFormatter> networkProvider, Provider3<RobotTradingOptions> storageProvider, Provider3<DialogsProvider> loggerProvider, Provider3<ManagedJob> cacheProvider, Provider3<Reporter> reporterProvider, Provider3<RobotTradingSource> taskProvider, Provider3<IndicatorProvider> prefsProvider, Provider3<MultipleStopChecker> schedulerProvider, Provider3<SyncTask> resolverProvider, Provider3<TradingService> mapperProvider, Provider3<DirectionCalculatorProvider> sessionProvider) {
+    public ServiceFactory2(Provider<AppData> keyProvider, Provider<NavigationStateHolder> userProvider, Provider<LanguageStore> clockProvider, Provider<TimeSelectionsProvider> configProvider, Provider<Trader<?>> queueProvider, Provider<LossLimitFormatter> networkProvider, Provider<RobotTradingOptions> storageProvider, Provider<DialogsProvider> loggerProvider, Provider<ManagedJob> cacheProvider, Provider<Reporter> reporterProvider, Provider<RobotTradingSource> taskProvider, Provider<IndicatorProvider> prefsProvider, Provider<MultipleStopChecker> schedulerProvider, Provider<SyncTask> resolverProvider, Provider<TradingService> mapperProvider, Provider<DirectionCalculatorProvider> sessionProvider) {
         this.keyProvider = keyProvider;
         this.userProvider = userProvider;
         this.clockProvider = clockProvider;

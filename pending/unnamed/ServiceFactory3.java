@@ -1,31 +1,32 @@
 package unnamed;
 
+import javax.inject.Provider;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a new fragment on every get(), taking a fresh value from each provider.
  */
-public final class ServiceFactory3 implements Provider3 {
+public final class ServiceFactory3 implements Provider {
     @NotNull
-    public final Provider3<AppState> appProvider;
+    public final Provider<AppState> appProvider;
     @NotNull
-    public final Provider3<AppConfig> configProvider;
+    public final Provider<AppConfig> configProvider;
     @NotNull
-    public final Provider3<StorageManager> storageProvider;
+    public final Provider<StorageManager> storageProvider;
     @NotNull
-    public final Provider3<HttpClient> httpClientProvider;
+    public final Provider<HttpClient> httpClientProvider;
     @NotNull
-    public final Provider3<Logger> loggerProvider;
+    public final Provider<Logger> loggerProvider;
     @NotNull
-    public final Provider3<TaskScheduler> schedulerProvider;
+    public final Provider<TaskScheduler> schedulerProvider;
     @NotNull
-    public final Provider3<AnalyticsTracker> analyticsProvider;
+    public final Provider<AnalyticsTracker> analyticsProvider;
 
     /**
      * The config provider is not a parameter; it is always the shared factory instance, so six
      * providers come in while seven are used.
      */
-    public ServiceFactory3(Provider3 appProvider, Provider3 storageProvider, Provider3 httpClientProvider, Provider3 loggerProvider, Provider3 schedulerProvider, Provider3 analyticsProvider) {
+    public ServiceFactory3(Provider appProvider, Provider storageProvider, Provider httpClientProvider, Provider loggerProvider, Provider schedulerProvider, Provider analyticsProvider) {
         AppConfigFactory configFactory = AppConfigFactory.InstanceHolder.INSTANCE;
         this.appProvider = appProvider;
         this.configProvider = configFactory;

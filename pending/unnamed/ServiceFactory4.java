@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -11,11 +12,11 @@ import java.util.Objects;
  * One provider class serves three bindings. The id picks the binding and decides what type param
  * and provider must be.
  */
-public final class ServiceFactory4 implements Provider3
+public final class ServiceFactory4 implements Provider
 {
 	public final int id;
 	public final Object param;
-	public final Provider3 provider;
+	public final Provider provider;
 
 	@Override
 	public final Object get()
@@ -49,7 +50,7 @@ public final class ServiceFactory4 implements Provider3
 				final FragmentModule fragmentModule = (FragmentModule) this.param;
 				// The provider is passed on unresolved, so the factory resolves view models only
 				// when asked.
-				final Provider3 provider = this.provider;
+				final Provider provider = this.provider;
 				Objects.requireNonNull(fragmentModule);
 				Intrinsics.checkNotNullParameter(provider, "viewModelProvider");
 				// The fragment's view must exist. getViewLifecycleOwner throws before the view is
@@ -61,7 +62,7 @@ public final class ServiceFactory4 implements Provider3
 		}
 	}
 
-	public ServiceFactory4(Object param, Provider3 provider, int id)
+	public ServiceFactory4(Object param, Provider provider, int id)
 	{
 		this.id = id;
 		this.param = param;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.common.feature.analytics.api.Reporter;
@@ -8,13 +9,13 @@ import com.common.feature.analytics.api.Reporter;
  * One provider class serves five factories. kind selects which object get() builds, and all three
  * dependencies are requested on every call.
  */
-public final class ServiceFactory5 implements Provider3 {
-    public final Provider3 dependency1;
-    public final Provider3 dependency2;
-    public final Provider3 dependency3;
+public final class ServiceFactory5 implements Provider {
+    public final Provider dependency1;
+    public final Provider dependency2;
+    public final Provider dependency3;
     public final int kind;
 
-    public ServiceFactory5(Provider3 provider3, Provider3 provider32, Provider3 provider33, int i) {
+    public ServiceFactory5(Provider provider3, Provider provider32, Provider provider33, int i) {
         this.kind = i;
         this.dependency1 = provider3;
         this.dependency2 = provider32;

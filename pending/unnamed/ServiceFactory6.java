@@ -1,25 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.fensanix.sdk.socket.JivoWebSocketService;
 
 /**
  * One provider class serves two bindings. The id picks which executor get() builds, and the same
  * five providers are cast to different types in each case.
  */
-public final class ServiceFactory6 implements Provider3 {
-    public final Provider3 rendererProvider;
-    public final Provider3 apiClientProvider;
-    public final Provider3 appDataProvider;
-    public final Provider3 connectionStateProvider;
-    public final Provider3 appDataOwnerProvider;
+public final class ServiceFactory6 implements Provider {
+    public final Provider rendererProvider;
+    public final Provider apiClientProvider;
+    public final Provider appDataProvider;
+    public final Provider connectionStateProvider;
+    public final Provider appDataOwnerProvider;
     public final int id;
 
     public ServiceFactory6(
-            Provider3 rendererProvider,
-            Provider3 apiClientProvider,
-            Provider3 appDataProvider,
-            Provider3 connectionStateProvider,
-            Provider3 appDataOwnerProvider,
+            Provider rendererProvider,
+            Provider apiClientProvider,
+            Provider appDataProvider,
+            Provider connectionStateProvider,
+            Provider appDataOwnerProvider,
             int id
     ) {
         this.id = id;

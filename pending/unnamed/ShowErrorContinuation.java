@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(
@@ -19,8 +20,8 @@ public final class ShowErrorContinuation extends ContinuationImpl {
    public int label;
    public final NicknameChangeHandler handler;
 
-   public ShowErrorContinuation(NicknameChangeHandler handler, Continuation2<? super ShowErrorContinuation> completion) {
-      super((Continuation2)completion);
+   public ShowErrorContinuation(NicknameChangeHandler handler, Continuation<? super ShowErrorContinuation> completion) {
+      super((Continuation)completion);
       this.handler = handler;
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,22 +21,22 @@ public final class ShowNoInternetDialogCoroutine extends SuspendLambda implement
     public final MainActivity $activity;
     public final NetworkManager networkManager;
 
-    public ShowNoInternetDialogCoroutine(NetworkManager networkManager, MainActivity mainActivity, Continuation2<? super ShowNoInternetDialogCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public ShowNoInternetDialogCoroutine(NetworkManager networkManager, MainActivity mainActivity, Continuation<? super ShowNoInternetDialogCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.networkManager = networkManager;
         this.$activity = mainActivity;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new ShowNoInternetDialogCoroutine(this.networkManager, this.$activity, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShowNoInternetDialogCoroutine(this.networkManager, this.$activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call runs a new instance synchronously and always returns Unit, because the body
         // never suspends.
-        ShowNoInternetDialogCoroutine coroutine = new ShowNoInternetDialogCoroutine(this.networkManager, this.$activity, (Continuation2) continuation);
+        ShowNoInternetDialogCoroutine coroutine = new ShowNoInternetDialogCoroutine(this.networkManager, this.$activity, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

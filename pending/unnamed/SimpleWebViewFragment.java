@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -61,7 +62,7 @@ public abstract class SimpleWebViewFragment<VM extends BaseViewModel2> extends B
     final class ViewCreatedAction extends SuspendLambda implements Function2 {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((ViewCreatedAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((ViewCreatedAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -75,14 +76,14 @@ public abstract class SimpleWebViewFragment<VM extends BaseViewModel2> extends B
             return Unit.INSTANCE;
         }
 
-        public ViewCreatedAction(Continuation2<? super ViewCreatedAction> continuation) {
-            super(2, (Continuation2) continuation);
+        public ViewCreatedAction(Continuation<? super ViewCreatedAction> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
-        public final Continuation2<Unit> create(Object obj, Continuation2<?> completion) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
             // Returns a new instance bound to the given completion.
-            return (Continuation2<Unit>) new ViewCreatedAction((Continuation2) completion);
+            return (Continuation<Unit>) new ViewCreatedAction((Continuation) completion);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.common.feature.analytics.api.Reporter;
@@ -9,17 +10,17 @@ import com.common.feature.analytics.api.Reporter;
  * branch casts to, or get() throws ClassCastException.
  */
 public final class SwitchingProvider
-        implements Provider3
+        implements Provider
 {
-      public final Provider3 firstProvider;
-      public final Provider3 secondProvider;
-      public final Provider3 thirdProvider;
+      public final Provider firstProvider;
+      public final Provider secondProvider;
+      public final Provider thirdProvider;
       public final int kind;
 
       public SwitchingProvider(
-              final Provider3 firstProvider,
-              final Provider3 secondProvider,
-              final Provider3 thirdProvider,
+              final Provider firstProvider,
+              final Provider secondProvider,
+              final Provider thirdProvider,
               final int kind)
       {
             this.kind = kind;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Builds one of several objects from two dependencies, chosen by the type given at construction.
  */
-public final class SwitchingProvider3 implements Provider3 {
-    public final Provider3 firstDependency;
+public final class SwitchingProvider3 implements Provider {
+    public final Provider firstDependency;
     public final int type;
-    public final Provider3 secondDependency;
+    public final Provider secondDependency;
 
-    public SwitchingProvider3(Provider3 provider3, Provider3 provider4, int i) {
+    public SwitchingProvider3(Provider provider3, Provider provider4, int i) {
         this.type = i;
         firstDependency = provider3;
         secondDependency = provider4;

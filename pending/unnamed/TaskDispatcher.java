@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -22,7 +23,7 @@ public abstract class TaskDispatcher extends AbstractContextElement implements J
     public abstract void dispatch(CoroutineContext context, Runnable block);
 
     @Override
-    public final void releaseInterceptedContinuation(Continuation2<?> continuation) {
+    public final void releaseInterceptedContinuation(Continuation<?> continuation) {
         ((DispatchedContinuation) continuation).release();
     }
 
@@ -97,7 +98,7 @@ public abstract class TaskDispatcher extends AbstractContextElement implements J
     }
 
     @Override
-    public final <T> Continuation2<T> interceptContinuation(Continuation2<? super T> continuation) {
+    public final <T> Continuation<T> interceptContinuation(Continuation<? super T> continuation) {
         return new DispatchedContinuation<>(this, continuation);
     }
 

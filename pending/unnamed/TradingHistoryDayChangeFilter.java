@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -12,8 +13,8 @@ public final class TradingHistoryDayChangeFilter extends SuspendLambdaBase imple
     public TradingHistoryRow.TradingHistoryItem current;
     public final TradingHistoryPageViewModel viewModel;
 
-    public TradingHistoryDayChangeFilter(TradingHistoryPageViewModel tradingHistoryPageViewModel, Continuation2<? super TradingHistoryDayChangeFilter> continuation) {
-        super(3, (Continuation2) continuation);
+    public TradingHistoryDayChangeFilter(TradingHistoryPageViewModel tradingHistoryPageViewModel, Continuation<? super TradingHistoryDayChangeFilter> continuation) {
+        super(3, (Continuation) continuation);
         this.viewModel = tradingHistoryPageViewModel;
     }
 
@@ -54,7 +55,7 @@ public final class TradingHistoryDayChangeFilter extends SuspendLambdaBase imple
     public final Object invoke(Object previousArg, Object currentArg, Object continuationArg) {
         TradingHistoryRow.TradingHistoryItem tradingHistoryItem = (TradingHistoryRow.TradingHistoryItem) previousArg;
         TradingHistoryRow.TradingHistoryItem tradingHistoryItem2 = (TradingHistoryRow.TradingHistoryItem) currentArg;
-        Continuation2 continuation = (Continuation2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // Each call gets a fresh instance, so previous and current are never shared between calls.
         TradingHistoryDayChangeFilter filter = new TradingHistoryDayChangeFilter(this.viewModel, continuation);
         filter.previous = tradingHistoryItem;

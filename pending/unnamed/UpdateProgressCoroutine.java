@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,14 +20,14 @@ public final class UpdateProgressCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs the body right away. The body has no
         // suspension point, so it finishes before Unit is returned.
-        UpdateProgressCoroutine coroutine = new UpdateProgressCoroutine(controller, progress, (Continuation2) continuation);
+        UpdateProgressCoroutine coroutine = new UpdateProgressCoroutine(controller, progress, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public UpdateProgressCoroutine(TradingNotificationController controller, int progress, Continuation2<? super UpdateProgressCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public UpdateProgressCoroutine(TradingNotificationController controller, int progress, Continuation<? super UpdateProgressCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.controller = controller;
         this.progress = progress;
     }
@@ -42,8 +43,8 @@ public final class UpdateProgressCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Copies controller and progress into a new instance bound to the given continuation.
-        return (Continuation2<Unit>) ((Continuation2) new UpdateProgressCoroutine(this.controller, this.progress, (Continuation2) continuation));
+        return (Continuation<Unit>) ((Continuation) new UpdateProgressCoroutine(this.controller, this.progress, (Continuation) continuation));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @DebugMetadata(
    c = "com.common.feature.launch.app.impl.viewmodel.LaunchAppThirdStep",
@@ -13,8 +14,8 @@ public final class UserIsNotRegisterContinuation extends ContinuationImpl {
    public int label;
    public final LaunchAppThirdStep step;
 
-   public UserIsNotRegisterContinuation(LaunchAppThirdStep step, Continuation2<? super UserIsNotRegisterContinuation> completion) {
-      super((Continuation2)completion);
+   public UserIsNotRegisterContinuation(LaunchAppThirdStep step, Continuation<? super UserIsNotRegisterContinuation> completion) {
+      super((Continuation)completion);
       this.step = step;
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,8 +15,8 @@ public final class UserRatingMapper extends SuspendLambda implements ErrorHandle
    public CommonRating rating;
    public RatingPeriod period;
 
-   public UserRatingMapper(Continuation2<? super UserRatingMapper> continuation) {
-      super(3, (Continuation2) continuation);
+   public UserRatingMapper(Continuation<? super UserRatingMapper> continuation) {
+      super(3, (Continuation) continuation);
    }
 
    @Override
@@ -31,7 +32,7 @@ public final class UserRatingMapper extends SuspendLambda implements ErrorHandle
    public final Object invoke(Object obj, Object obj2, Object obj3) {
       CommonRating rating = (CommonRating) obj;
       RatingPeriod period = (RatingPeriod) obj2;
-      Continuation2 continuation = (Continuation2) obj3;
+      Continuation continuation = (Continuation) obj3;
       UserRatingMapper mapper = new UserRatingMapper(continuation);
       mapper.rating = rating;
       mapper.period = period;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 
@@ -8,10 +10,10 @@ import java.util.Objects;
  * Function reference to validateTimeRegister on a RegisterParamsLoader receiver. Its single
  * argument is the continuation.
  */
-public final class ValidateTimeRegisterAdapter extends FunctionReferenceBase implements Function1 {
+public final class ValidateTimeRegisterAdapter extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object o) {
-        Continuation2 continuation = (Continuation2) o;
+        Continuation continuation = (Continuation) o;
         RegisterParamsLoader loader = (RegisterParamsLoader) this.receiver;
         // A null receiver stops here with NullPointerException.
         Objects.requireNonNull(loader);

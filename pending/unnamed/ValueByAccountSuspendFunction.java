@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,15 +31,15 @@ public final class ValueByAccountSuspendFunction extends SuspendLambda implement
     }
 
 
-    public ValueByAccountSuspendFunction(Continuation2<? super ValueByAccountSuspendFunction> continuation) {
-        super(5, (Continuation2) continuation);
+    public ValueByAccountSuspendFunction(Continuation<? super ValueByAccountSuspendFunction> continuation) {
+        super(5, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object fallbackValue, Object accountType, Object balanceInfo, Object continuation) {
         AccountType type = (AccountType) accountType;
         BalanceInfo balance = (BalanceInfo) balanceInfo;
-        Continuation2 completion = (Continuation2) continuation;
+        Continuation completion = (Continuation) continuation;
 
         // A fresh instance per call keeps concurrent invocations from sharing captured arguments.
         ValueByAccountSuspendFunction function = new ValueByAccountSuspendFunction(completion);

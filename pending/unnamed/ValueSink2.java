@@ -1,12 +1,13 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 public interface ValueSink2<T> extends ValueSource<T>, FlowCollector<T> {
 
     @Override
-    Object emit(T value, Continuation2<? super Unit> continuation);
+    Object emit(T value, Continuation<? super Unit> continuation);
 
     void close();
 

@@ -1,26 +1,27 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.common.feature.analytics.api.Reporter;
 
 /**
  * Builds a new TradingViewModel on every get(); nothing is cached between calls.
  */
-public final class ViewModelProviderFactory implements Provider3 {
-   public final Provider3<AnalyticsConfig> analyticsProvider;
-   public final Provider3<Router> settingsProvider;
-   public final Provider3<Reporter> reporterProvider;
-   public final Provider3<PromoService> promoProvider;
-   public final Provider3<ScreensProvider> userDataProvider;
+public final class ViewModelProviderFactory implements Provider {
+   public final Provider<AnalyticsConfig> analyticsProvider;
+   public final Provider<Router> settingsProvider;
+   public final Provider<Reporter> reporterProvider;
+   public final Provider<PromoService> promoProvider;
+   public final Provider<ScreensProvider> userDataProvider;
 
    /**
     * Parameter order differs from field declaration order; callers must pass providers in exactly
     * this order.
     */
-   public ViewModelProviderFactory(Provider3<Router> settingsProvider,
-                                   Provider3<ScreensProvider> userDataProvider,
-                                   Provider3<PromoService> promoProvider,
-                                   Provider3<AnalyticsConfig> analyticsProvider,
-                                   Provider3<Reporter> reporterProvider) {
+   public ViewModelProviderFactory(Provider<Router> settingsProvider,
+                                   Provider<ScreensProvider> userDataProvider,
+                                   Provider<PromoService> promoProvider,
+                                   Provider<AnalyticsConfig> analyticsProvider,
+                                   Provider<Reporter> reporterProvider) {
       this.settingsProvider = settingsProvider;
       this.userDataProvider = userDataProvider;
       this.promoProvider = promoProvider;

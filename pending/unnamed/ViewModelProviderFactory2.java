@@ -1,24 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.common.feature.analytics.api.Reporter;
 
 /**
  * Builds a new SessionViewModel on every get(); nothing is cached between calls.
  */
-public final class ViewModelProviderFactory2 implements Provider3 {
-   public final Provider3<ConfigStore> configProvider;
-   public final Provider3<SessionStore> sessionProvider;
-   public final Provider3<Reporter> reporterProvider;
-   public final Provider3<BalanceStore> balanceProvider;
-   public final Provider3<LanguageStore> marketProvider;
-   public final Provider3<StrategiesProvider> accountProvider;
+public final class ViewModelProviderFactory2 implements Provider {
+   public final Provider<ConfigStore> configProvider;
+   public final Provider<SessionStore> sessionProvider;
+   public final Provider<Reporter> reporterProvider;
+   public final Provider<BalanceStore> balanceProvider;
+   public final Provider<LanguageStore> marketProvider;
+   public final Provider<StrategiesProvider> accountProvider;
 
    public ViewModelProviderFactory2(
-      Provider3<SessionStore> sessionProvider,
-      Provider3<StrategiesProvider> accountProvider,
-      Provider3<BalanceStore> balanceProvider,
-      Provider3<LanguageStore> marketProvider,
-      Provider3<Reporter> reporterProvider) {
+      Provider<SessionStore> sessionProvider,
+      Provider<StrategiesProvider> accountProvider,
+      Provider<BalanceStore> balanceProvider,
+      Provider<LanguageStore> marketProvider,
+      Provider<Reporter> reporterProvider) {
       // The config provider is not a constructor argument; it is always the shared
       // DefaultConfigProvider instance.
       DefaultConfigProvider defaultConfigProvider = DefaultConfigProvider.Holder.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-public final class VisibilityAction extends LambdaBase implements Function1 {
+public final class VisibilityAction extends Lambda implements Function1 {
    public final PlatformChartFragment bindingProvider;
 
    public VisibilityAction(PlatformChartFragment fragment) {
