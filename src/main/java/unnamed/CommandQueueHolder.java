@@ -14,9 +14,9 @@ public abstract class CommandQueueHolder {
         Intrinsics.checkParameterIsNotNull(commands, "commands");
         PendingCommandQueue buffer = this.queue;
         Objects.requireNonNull(buffer);
-        CommandExecutor executor = buffer.executor;
+        Navigator executor = buffer.executor;
         if (executor != null) {
-            executor.execute(commands);
+            executor.applyCommands(commands);
         } else {
             buffer.pendingCommands.add(commands);
         }

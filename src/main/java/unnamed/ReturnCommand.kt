@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Closes the screen on top.
+ */
+class ReturnCommand : NavigationCommand
