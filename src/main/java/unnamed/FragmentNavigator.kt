@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l
+import androidx.fragment.app.FragmentFactory
 import com.iq.bot.R
 
 open class FragmentNavigator(
@@ -10,7 +10,7 @@ open class FragmentNavigator(
 ): Navigator {
     val containerId: Int = R.id.container
     val fragmentManager: FragmentManager = activity.supportFragmentManager
-    val fragmentFactory: l = l()
+    val fragmentFactory: FragmentFactory = FragmentFactory()
 
     val backStack = ArrayList<BackStackEntry>()
 
@@ -52,7 +52,7 @@ open class FragmentNavigator(
             }
     }
 
-    open fun backTo(command: BackToCommand) {
+    open fun backTo(command: ClearCommand) {
         val root = command.screen
         if (root != null) {
             val key = root.screenKey
