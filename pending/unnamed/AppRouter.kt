@@ -35,12 +35,12 @@ open class AppRouter(
      */
     val screenTags = ArrayList<String>()
 
-    final override fun executeCommand(command: Command) {
+    final override fun executeCommand(command: NavigationCommand) {
         when (command) {
             is OpenFragmentScreen -> throw NullPointerException("null cannot be cast to non-null type com.github.terrakok.cicerone.androidx.FragmentScreen")
             is DismissDialogs -> dismissDialogs(fragmentManager)
             is GoHome -> openHomeScreen()
-            is Forward -> {
+            is ForwardCommand -> {
                 // Throws ClassCastException if the screen is not an AppScreen.
                 val screen = command.screen as AppScreen
                 if (screen is ActivityScreen) throw NullPointerException()
@@ -54,7 +54,7 @@ open class AppRouter(
                     )
                 }
             }
-            is Replace -> {
+            is ReplaceCommand -> {
                 val screen = command.screen as AppScreen
                 if (screen is ActivityScreen) throw NullPointerException()
                 if (screen is FragmentScreen) {
@@ -69,10 +69,10 @@ open class AppRouter(
                     }
                 }
             }
-            is BackTo -> {
+            is ClearCommand -> {
                 backTo(command)
             }
-            is Back -> {
+            is ReturnCommand -> {
                 // Bottom sheets close through dismiss(); no transaction or tag change happens
                 // here.
                 val fragment = currentFragment
@@ -116,7 +116,7 @@ open class AppRouter(
                             hideCurrent(ft, false)
                             screenTags.removeLast()
                             showLast(ft)
-                            ft.c()
+                            ft.commit()
                         } else {
                             openHomeScreen()
                         }
@@ -131,7 +131,7 @@ open class AppRouter(
                     fragmentManager.beginTransaction()
                 screenTags.removeLast()
                 showLast(ft)
-                ft.c()
+                ft.commit()
             }
             else -> {
                 Unit
@@ -139,17 +139,17 @@ open class AppRouter(
         }
         // Published after the command has run, so Back reflects the screen now on top.
         mutableCurrentScreenKey.value = when(command){
-            is Forward -> {
+            is ForwardCommand -> {
                 command.screen.screenKey
             }
-            is Replace -> {
+            is ReplaceCommand -> {
                 command.screen.screenKey
             }
-            is BackTo -> {
+            is ClearCommand -> {
                 // A BackTo with no target screen publishes an empty key.
                 command.screen?.screenKey ?: ""
             }
-            is Back, ShowPrevious -> {
+            is ReturnCommand, ShowPrevious -> {
                 // Prefers the registered current screen's value, then the top tag, then an empty
                 // string.
                 val screen = currentScreen()
@@ -188,7 +188,7 @@ open class AppRouter(
                 if (fragment is BaseFragment) {
                     screensProvider.get().onFragmentRemoved(fragment.javaClass)
                 }
-                transaction.e(fragment)
+                transaction.remove(fragment)
             }
             if (fragment is VisibilityListener) {
                 fragment.onHidden()
@@ -209,7 +209,7 @@ open class AppRouter(
         currentFragment = fragment
 
         if (fragment != null) {
-            transaction.g(fragment)
+            transaction.show(fragment)
             if (fragment is VisibilityListener) {
                 fragment.onShown()
             }
@@ -276,7 +276,7 @@ open class AppRouter(
                                 dialogParent,
                                 Lifecycle.State.STARTED
                             )
-                            ft.c()
+                            ft.commit()
 
                             dialogParent as? VisibilityListener ?: return@let Unit
                             dialogParent.onHidden()
@@ -287,7 +287,7 @@ open class AppRouter(
                         !newDialog.isAdded -> {
                             newDialog.showNow(fragmentManager, containerTag)
                         }
-                        else -> fragmentManager.beginTransaction().g(newDialog).i()
+                        else -> fragmentManager.beginTransaction().show(newDialog).commitNow()
                     }
                 }
                 3 -> {
@@ -366,7 +366,7 @@ open class AppRouter(
             when(operation){
                 1 -> {
                     if (newFragClass.isAdded) {
-                        ft.g(newFragClass)
+                        ft.show(newFragClass)
                     } else {
                         ft.add(containerId, newFragClass, screen.b)
                     }
@@ -376,7 +376,7 @@ open class AppRouter(
                     // again.
                     hideCurrent(ft, true)
                     if (newFragClass.isAdded) {
-                        ft.g(newFragClass)
+                        ft.show(newFragClass)
                     } else {
                         ft.add(containerId, newFragClass, screen.b)
                     }
@@ -400,14 +400,14 @@ open class AppRouter(
             currentFragment = newFragClass
             newFragClass.onNavigatedTo()
             fragmentChangeListener.onFragmentChanged(newFragClass)
-            ft.i()
+            ft.commitNow()
         }
     }
 
     /**
      * A null screen or key skips dialog handling and defers to the base class.
      */
-    final override fun backTo(command: BackTo) {
+    final override fun backTo(command: ClearCommand) {
         val screen = command.screen
                 ?: return super.backTo(command)
         val screenKey = screen.screenKey
