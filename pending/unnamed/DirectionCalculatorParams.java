@@ -44,7 +44,7 @@ public final class DirectionCalculatorParams {
         builder.append(", previousBetDirection=");
         builder.append(this.previousBetDirection);
         builder.append(", isBinaryAsset=");
-        return TextFormat.appendAndClose(builder, this.isBinaryAsset, ')');
+        return StringBuilderEnds.appendAndClose(builder, this.isBinaryAsset, ')');
     }
 
     @Override

@@ -37,6 +37,6 @@ sb.append("{");
 sb.append("color=");
 sb.append(", ");
 sb.append("fillEnabled=");
-        return TextFormat.appendAndClose(sb, this.fillEnabled, '}');
+        return StringBuilderEnds.appendAndClose(sb, this.fillEnabled, '}');
     }
 }

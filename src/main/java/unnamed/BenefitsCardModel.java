@@ -28,7 +28,7 @@ public final class BenefitsCardModel {
         builder.append(", backgroundUrl=");
         builder.append(this.backgroundUrl);
         builder.append(", wasShown=");
-        return TextFormat.appendAndClose(builder, this.wasShown, ')');
+        return StringBuilderEnds.appendAndClose(builder, this.wasShown, ')');
     }
 
     public BenefitsCardModel(int text, String backgroundUrl, boolean wasShown) {

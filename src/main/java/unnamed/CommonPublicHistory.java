@@ -44,7 +44,7 @@ public final class CommonPublicHistory {
     @Override
     public final String toString()
     {
-        StringBuilder sb = StringBuilderFactory.start("CommonPublicHistory(rank=").append(rank);
+        StringBuilder sb = StringBuilderFactory.create("CommonPublicHistory(rank=").append(rank);
         sb.append(", deals=").append(deals);
         sb.append(", profit=").append(profit);
         sb.append(", country=").append(country);

@@ -42,6 +42,6 @@ public final class EventConfig {
         StringBuilder builder = StringBuilderFactory.create("EventConfig(eventName=");
         builder.append(this.eventName);
         builder.append(", isActive=");
-        return TextFormat.appendAndClose(builder, this.isActive, ')');
+        return StringBuilderEnds.appendAndClose(builder, this.isActive, ')');
     }
 }

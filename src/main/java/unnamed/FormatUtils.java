@@ -370,7 +370,7 @@ public final class FormatUtils
                 throw new NoWhenBranchMatchedException();
             }
 
-            descriptor = TextFormat.appendAndClose(StringBuilderFactory.start('L'), ((JvmType.Object)type).getInternalName(), ';');
+            descriptor = StringBuilderEnds.appendAndClose(StringBuilderFactory.start('L'), ((JvmType.Object)type).getInternalName(), ';');
         }
 
         return descriptor;

@@ -29,7 +29,7 @@ public final class QuizProperty extends ErrorBase {
 
     @Override
     public final String toString() {
-        return TextFormat.appendAndClose(StringBuilderFactory.create("QuizProperty(choose=").append(choose).append(", skip=").append(skip).append(", back="), back, ')');
+        return StringBuilderEnds.appendAndClose(StringBuilderFactory.create("QuizProperty(choose=").append(choose).append(", skip=").append(skip).append(", back="), back, ')');
     }
 
     @Override

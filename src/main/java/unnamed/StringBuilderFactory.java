@@ -11,10 +11,6 @@ public final class StringBuilderFactory {
         return new StringBuilder(start);
     }
 
-    public static StringBuilder start(String start) {
-        return new StringBuilder(start);
-    }
-
     public static StringBuilder start(char start) {
         return new StringBuilder().append(start);
     }

@@ -23,7 +23,7 @@ public final class TimeSelections {
         StringBuilder builder = StringBuilderFactory.create("TimeSelections(betDurationSelectionList=");
         builder.append(this.betDurationSelectionList);
         builder.append(", isAutoSelectionEnabled=");
-        return TextFormat.appendAndClose(builder, this.isAutoSelectionEnabled, ')');
+        return StringBuilderEnds.appendAndClose(builder, this.isAutoSelectionEnabled, ')');
     }
 
     @Override

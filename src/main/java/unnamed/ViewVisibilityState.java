@@ -10,7 +10,7 @@ public final class ViewVisibilityState {
 
     @Override
     public final String toString() {
-        return StringBuilderFactory.start("ViewVisibilityState(view=").append(this.view).append(", visibilityFlow=").append(this.visibilityFlow).append(", size=")
+        return StringBuilderFactory.create("ViewVisibilityState(view=").append(this.view).append(", visibilityFlow=").append(this.visibilityFlow).append(", size=")
                 .append(this.size).append(')').toString();
     }
 
