@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -70,9 +71,9 @@ public class CommonUtils implements UrlCookieHandler {
     /**
      * Collections.singletonMap gives an immutable one-entry map.
      */
-    public static final Map toSingletonMap(ContextValuePair contextValuePair) {
+    public static final Map toSingletonMap(Pair contextValuePair) {
         Intrinsics.checkNotNullParameter(contextValuePair, "pair");
-        Map singletonMap = Collections.singletonMap(contextValuePair.first, contextValuePair.second);
+        Map singletonMap = Collections.singletonMap(contextValuePair.getFirst(), contextValuePair.getSecond());
         Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
         return singletonMap;
     }

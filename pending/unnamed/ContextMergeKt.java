@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -97,7 +98,7 @@ public final class ContextMergeKt {
             }
         }
         if (it != null) {
-            it.state.set(new ContextValuePair<>(newContext, newValue));
+            it.state.set(new Pair<>(newContext, newValue));
         }
         return it;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +38,7 @@ public abstract class StateViewModel<STATE> extends MenuWrapperCache {
 
         // Check whether the state update is valid or not
         Function1<? super STATE, Boolean> updateCondition = update.condition;
-        ContextValuePair<Boolean, STATE> contextValuePair;
+        Pair<Boolean, STATE> contextValuePair;
         if (updateCondition == null || ((Boolean) updateCondition.invoke(oldState)).booleanValue()) {
             Function1<? super STATE, ? extends STATE> transform = update.transform;
             if (transform == null) {
@@ -52,16 +53,16 @@ public abstract class StateViewModel<STATE> extends MenuWrapperCache {
                 // Runs before the new state is stored, so state still holds the old value here.
                 transformed.invoke(transformedState);
             }
-            contextValuePair = new ContextValuePair<>(Boolean.TRUE, transformedState);
+            contextValuePair = new Pair<>(Boolean.TRUE, transformedState);
         } else {
-            contextValuePair = new ContextValuePair<>(Boolean.FALSE, null);
+            contextValuePair = new Pair<>(Boolean.FALSE, null);
         }
 
         // Unwrap the context value pair
-        boolean needToUpdate = contextValuePair.first;
+        boolean needToUpdate = contextValuePair.getFirst();
         // A null result from transform leaves the state unchanged and emits nothing. state is set
         // first, then stateFlow gets the same value.
-        STATE newState = contextValuePair.second;
+        STATE newState = contextValuePair.getSecond();
 
         // if the update is applicable then give the new state to listeners
         if (needToUpdate && newState != null) {

@@ -79,18 +79,18 @@ object UiBindings {
      * E.g. "10.20" gives (10, 20), "7" gives (7, 0), "x.5" gives (0, 5), and null or blank gives
      * (0, 0).
      */
-    fun parseRange(range: String?): ContextValuePair<Long, Long> {
-        return if (range.isNullOrBlank()) ContextValuePair(
+    fun parseRange(range: String?): Pair<Long, Long> {
+        return if (range.isNullOrBlank()) Pair(
             first = 0L,
             second = 0L
         )
         else with(range.split(".")) {
             if (size > 1)
-                ContextValuePair(
+                Pair(
                     first = get(index = 0).toLongOrNull() ?: 0L,
                     second = get(index = 1).toLongOrNull() ?: 0L
                 )
-            else ContextValuePair(
+            else Pair(
                 first = get(index = 0).toLongOrNull() ?: 0L,
                 second = 0L
             )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LiveData;
@@ -53,7 +54,7 @@ public final class UploadLocationObserver implements ValueCallback {
             // A missing header map, a missing Location list or a null first value all end in the
             // same error resource tagged "empty_headers".
             if (resource == null) {
-                final ApiException ex = new ApiException(CommonUtils.toSingletonMap(new ContextValuePair<>("empty_headers", "")));
+                final ApiException ex = new ApiException(CommonUtils.toSingletonMap(new Pair<>("empty_headers", "")));
                 resource = new Resource<>(2, null, null, ex, 6);
             }
             viewModel.postResult(resource);

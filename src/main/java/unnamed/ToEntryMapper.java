@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,10 +16,10 @@ public final class ToEntryMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        ContextValuePair contextValuePair = (ContextValuePair) input;
+        Pair contextValuePair = (Pair) input;
         Intrinsics.checkNotNullParameter(contextValuePair, "<name for destructuring parameter 0>");
         // The first element becomes x and the second becomes y. Both must be Numbers or the cast
         // throws.
-        return new Entry(((Number) contextValuePair.first).floatValue(), ((Number) contextValuePair.second).floatValue());
+        return new Entry(((Number) contextValuePair.getFirst()).floatValue(), ((Number) contextValuePair.getSecond()).floatValue());
     }
 }

@@ -11,7 +11,7 @@ sealed class TradingHistoryRow(open val id: String) {
         val iconUrl: String,
         val duration: Long,
         val betAmount: String,
-        val profit: ContextValuePair<Boolean?, String>,
+        val profit: Pair<Boolean?, String>,
         val direction: BetDirection,
         val startTimeMillis: Long,
         val endTimeMillis: Long,
@@ -84,8 +84,8 @@ sealed class TradingHistoryRow(open val id: String) {
                 val finalOutcomeString = when {
                     // The sign is added here because displayValue is absolute; true marks a gain,
                     // false a loss.
-                    winAmount > 0 -> ContextValuePair(true, "+$westernDigits")
-                    winAmount < 0 -> ContextValuePair(false, "-$westernDigits")
+                    winAmount > 0 -> Pair(true, "+$westernDigits")
+                    winAmount < 0 -> Pair(false, "-$westernDigits")
                     else -> {
                         // Zero profit is formatted without a currency code
                         val zeroFormatted = try {
@@ -109,7 +109,7 @@ sealed class TradingHistoryRow(open val id: String) {
                         val neutralSuffix = "\u202A" + FormatUtils.toWesternDigits(zeroFormatted)
                         
                         // null marks an outcome that is neither gain nor loss.
-                        ContextValuePair(null, neutralSuffix) 
+                        Pair(null, neutralSuffix) 
                     }
                 }
 
