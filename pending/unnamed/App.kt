@@ -14,10 +14,17 @@ import com.iq.bot.R
 import com.fensanix.sdk.lifecycle.JivoLifecycleObserver
 import com.onesignal.OneSignal
 import java.util.Calendar
-import java.util.Objects
 import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import android.text.TextUtils
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.first
 
 /**
  * Application entry point. It injects its dependencies, then starts analytics, the chat SDK, push
@@ -46,17 +53,21 @@ open class App : Application() {
     @Inject
     lateinit var firebaseIdSessionValue: FirebaseIdSessionValue
 
-    lateinit var activity: MainActivity
+    lateinit var mainActivity: MainActivity
     var webSocketService: WebSocketService? = null
     var isFirstStart: Boolean = true
     var userId: String = ""
 
-    val serviceConnection = WebSocketConnection()
+    val webSocketConnection = WebSocketConnection()
+
+    // Cleared by MainActivity once SESSION_START has been reported for this process
+    var isNewSession: Boolean = true
 
     // Builds the application component on top of the shared core component
-    private val lazyComponent by LazyValue {
+    val appGraph = LazyValue {
         // Built on first access. The core component is created here only if attachBaseContext has
-        // not created it already, so both paths share one instance in ComponentHolder.
+        // not created it already, so both paths share one instance in ComponentHolder. MainActivity reads
+        // it for its own component.
         val context = applicationContext
         if (ComponentHolder.coreComponent == null) {
             ComponentHolder.coreComponent = CoreComponentImpl(ContextModule(context), StorageModule())
@@ -76,7 +87,7 @@ open class App : Application() {
     }
 
     /**
-     * Creates the shared core component if it is absent. Later callers, including lazyComponent,
+     * Creates the shared core component if it is absent. Later callers, including appGraph,
      * reuse that instance.
      */
     fun languageStore(context: Context): LanguageStore {
@@ -97,7 +108,7 @@ open class App : Application() {
 
     final override fun onCreate() {
         super.onCreate()
-        (lazyComponent as AppInjector).inject(this)
+        (appGraph.value as AppInjector).inject(this)
         ConfirmCallback.getInstance(applicationContext)
         val bundle = packageManager.getApplicationInfo(packageName, 128).metaData
         val amplitudeAplKey = bundle.getString("com.amplitude.api.aplKey")
@@ -107,11 +118,11 @@ open class App : Application() {
         synchronized(amplitude) {
             amplitude.initialize(this, amplitudeAplKey)
         }
-        val scope = ApplicationScope.instance
+        val scope = ApplicationScope
         val appDataFlow = AppDataFlow(appDataRepository.dataStore)
 
         val nisyBundle = packageManager.getApplicationInfo(packageName, 128).metaData
-        val nisyApi = ViewFinder.getString(nisyBundle, "com.nisy.api.apiKey")
+        val nisyApi = nisyBundle.getString("com.nisy.api.apiKey")
         scope.launch { NisyReporterInitializer(appDataFlow, nisyReporter) }
 
         val appName = getString(R.string.app_name)
@@ -123,7 +134,7 @@ open class App : Application() {
 
         val sessionCreator = NisySessionCreator(contextProvider, mapper, appDataProvider, projectName)
 
-        val jobScope = ScopeFactory.create(null, ExceptionHandler(this), 7)
+        val jobScope = CoroutineScope(SupervisorJob() + ExceptionHandler(this))
         val jobExecutor = JobExecutor(jobScope)
 
         nisyReporter.nisy = NISYImpl(
@@ -133,7 +144,7 @@ open class App : Application() {
         )
 
         val jivoBundle = packageManager.getApplicationInfo(packageName, 128).metaData
-        val jivoApi = ViewFinder.getString(jivoBundle, "com.fensanix.sdk.aplKey")
+        val jivoApi = jivoBundle.getString("com.fensanix.sdk.aplKey")
         Logger5.component = SdkComponent(
             SdkModule(applicationContext, jivoApi),
             DbModule(),
@@ -144,7 +155,7 @@ open class App : Application() {
         Logger5.sdkContext = (Logger5.requireComponent() as SdkComponent).sdkContextProvider.get()
         Logger5.storage = (Logger5.requireComponent() as SdkComponent).storageProvider.get()
         val chatSdkApi = ""
-        if (!StringReplacer.isBlank(chatSdkApi)) {
+        if (!chatSdkApi.isBlank()) {
             Logger5.storage.stringPreference.write(Logger4.properties[7], chatSdkApi)
         }
         val lifecycleDelegateProvider = (Logger5.requireComponent() as SdkComponent).lifecycleDelegateProvider
@@ -156,7 +167,7 @@ open class App : Application() {
             lifecycleDelegateProvider.get() as LifecycleDelegate
         )
         Logger5.lifecycleObserver = jivoLifecycleObserver
-        androidx.lifecycle.g.n.k.a(Logger5.lifecycleObserver)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(Logger5.lifecycleObserver)
         Logger5.config = ChatConfig(
             R.drawable.bg_jivosdk_appbar,
             false,
@@ -167,21 +178,21 @@ open class App : Application() {
             R.string.offline_message_placeholder_bot,
         )
         val chatInitializerInstance = chatInitializer
-        ListUtils.copyOf(chatInitializerInstance.chatModules).toString()
+        chatInitializerInstance.chatModules.toList().toString()
         // Each chat module gets its own coroutine. The chat start coroutine is launched separately
         // and is not ordered after these updates.
         for (module in chatInitializerInstance.chatModules) {
-            ApplicationScope.instance.launch(block = UpdateSubscriptionCoroutine(module, chatInitializerInstance))
+            ApplicationScope.launch(block = UpdateSubscriptionCoroutine(module, chatInitializerInstance))
         }
-        ApplicationScope.instance.launch(block = ChatStartCoroutine(chatInitializerInstance))
-        val startupScope = StartupScope.instance
+        ApplicationScope.launch(block = ChatStartCoroutine(chatInitializerInstance))
+        val startupScope = ApplicationScope
         // All handlers are assigned before OneSignal.setAppId is called with the app id read from the manifest
         // metadata.
         startupScope.launch {
             val metaData = packageManager.getApplicationInfo(packageName, 128).metaData
-            val key = ViewFinder.getString(metaData, "com.oneSignal.app.id")
+            val key = metaData.getString("com.oneSignal.app.id")
             OneSignal.setLogLevel(OneSignal.LOG_LEVEL.NONE, OneSignal.LOG_LEVEL.NONE)
-            ApplicationScope.instance.launch(block = AppInitOneSignalContinuation(this@App))
+            ApplicationScope.launch(block = AppInitOneSignalContinuation(this@App))
             OneSignal.initWithContext(this@App)
             OneSignal.setNotificationOpenedHandler(oneSignalNotificationOpenedHandler)
             OneSignal.setNotificationWillShowInForegroundHandler(OneSignalNotificationWillShowInForegroundHandler(couponProvider))
@@ -189,11 +200,11 @@ open class App : Application() {
         }
         // This runs on the IO dispatcher. setupAnalytics reads userId, so initSubId must finish
         // first. First-start events are launched only after analytics setup returns.
-        startupScope.launch(MarkerConstants.io) {
+        startupScope.launch(Dispatchers.IO) {
             initSubId()
             googleAnalyticManager.initialize(applicationContext)
             setupAnalytics()
-            ApplicationScope.instance.launch { sendFirstStartEvents() }
+            ApplicationScope.launch { sendFirstStartEvents() }
         }
     }
 
@@ -209,8 +220,8 @@ open class App : Application() {
     private suspend fun sendFirstStartEvents() {
         val store = languageStore(this)
         val firstStartFlow = store.firstStartFlow
-        val firstStartValue = FlowUtils.first(firstStartFlow)
-        if (firstStartValue as Boolean && !(FlowUtils.first(store.firstStartHandledFlow) as Boolean)) {
+        val firstStartValue = firstStartFlow.first()
+        if (firstStartValue as Boolean && !(store.firstStartHandledFlow.first() as Boolean)) {
             reporter.logEvent2(AnalyticsEvent2.FIRST_START, null)
             val keys = store.keys
             store.save(keys.firstStartKey(), false)
@@ -248,7 +259,7 @@ open class App : Application() {
         // The Android ID becomes the device id only when it is non-empty and not in the client's
         // list of invalid ids.
         if (amplitude.isConfigured("setDeviceId()") &&
-            !StringUtil.isEmpty(androidId) &&
+            !TextUtils.isEmpty(androidId) &&
             !invalidDeviceIds.contains(androidId)
         ) {
             amplitude.submit(DeviceIdUpdate(amplitude, amplitude, androidId))
@@ -256,7 +267,7 @@ open class App : Application() {
 
         // Suspends until the flow yields its first value. The cast throws if that value is not a
         // String.
-        val firebaseId = FlowReader.firstValue(firebaseIdSessionValue.idFlow) as String
+        val firebaseId = firebaseIdSessionValue.idFlow.first() as String
         val f = ConfirmCallback.getInstance(applicationContext)
         f.setAttribute("\$amplitude_device_id", subIdProvider.getAndroidId())
         f.setAttribute("\$amplitude_user_id", userId)
@@ -264,28 +275,7 @@ open class App : Application() {
 
         OneSignal.setExternalUserId(userId, null, null)
 
-        val crashlytics = Objects.requireNonNull(
-            FirebaseApps.defaultApp().component(CrashlyticsFacade::class.java),
-            "FirebaseCrashlytics component is not present."
-        )
-        val userMetadata = crashlytics.core.controller.userMetadata
-        // The comparison below uses the sanitized form with limit 1024, the same value that gets
-        // stored.
-        val sanitizedUserId = KeyValueSanitizer.sanitize(userId, 1024)
-        // The crash report user id is only persisted when it actually changed
-        val changed = synchronized(userMetadata.userId) {
-            if (sanitizedUserId == userMetadata.userId.reference) {
-                false
-            } else {
-                userMetadata.userId.set(sanitizedUserId, true)
-                true
-            }
-        }
-        // The background sync runs only on a change, so repeated launches with the same id queue
-        // no work.
-        if (changed) {
-            userMetadata.worker.submit(UserIdSyncTask(userMetadata, 0))
-        }
+        FirebaseCrashlytics.getInstance().setUserId(userId)
     }
 
     inner class WebSocketConnection : ServiceConnection {
@@ -297,17 +287,17 @@ open class App : Application() {
 
             // webSocketService already holds the new service here. Removing it before adding it
             // keeps it registered at most once if the service connects again.
-            val ws1 = activity.getRobotNotificationManager()
+            val ws1 = mainActivity.robotNotificationManager
             ws1.removeListener(webSocketService)
 
-            val s = activity
+            val s = mainActivity
             // activity must be assigned before the service binds, or reading it throws.
             val lottieState = webSocketService!!
-            s.getRobotNotificationManager().addListener(lottieState)
+            s.robotNotificationManager.addListener(lottieState)
             lottieState.connection = s
 
-            NotificationUtils.getLifecycleScope(s).launch(
-                MarkerConstants.io,
+            s.lifecycleScope.launch(
+                Dispatchers.IO,
                 block = BindServiceContinuation(lottieState)
             )
         }

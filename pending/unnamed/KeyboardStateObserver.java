@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 public final class KeyboardStateObserver implements
-		KeyboardStateListener,
-		FunctionReferenceProvider
+		KeyboardVisibilityEventListener,
+		FunctionAdapter
 {
 	public final MainViewModel viewModel;
 
@@ -15,12 +19,12 @@ public final class KeyboardStateObserver implements
 
 
 	@Override
-	public final void onKeyboardStateChanged(final boolean visible) {
+	public final void onVisibilityChanged(final boolean visible) {
 		viewModel.events.keyboardState.setValue(visible);
 	}
 
 	@Override
-	public final CallableReference<?> getFunctionDelegate() {
+	public final Function<?> getFunctionDelegate() {
 		// Names MainViewModel.keyboardChangeState taking one boolean; equals and hashCode use
 		// this, so observers of one view model are equal.
 		return new FunctionReferenceImpl(1, this.viewModel, MainViewModel.class, "keyboardChangeState", "keyboardChangeState(Z)V", 0);
@@ -29,8 +33,8 @@ public final class KeyboardStateObserver implements
 	@Override
 	public final boolean equals(final Object obj) {
 		// The other object must be both a listener and a reference provider to compare equal.
-		if ((obj instanceof KeyboardStateListener) && (obj instanceof FunctionReferenceProvider)) {
-			return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionReferenceProvider) obj).getFunctionDelegate());
+		if ((obj instanceof KeyboardVisibilityEventListener) && (obj instanceof FunctionAdapter)) {
+			return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
 		}
 		return false;
 	}

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import com.common.app.bot.services.WebSocketService
-import com.common.app.bot.view.`MainActivity$initOnDestroyListener$1`
+import com.common.app.bot.view.InitOnDestroyListener1
 import com.common.bot.core.ActivityStateProvider
 import com.common.feature.analytics.api.Reporter
 import com.github.ybq.android.spinkit.SpinKitView
@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
@@ -92,11 +93,11 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
             .build()
     }
     val mainViewModel: MainViewModel by viewModels { viewModelFactory }
-    private val appComponent: ApplicationGraph by lazy { getApp().appGraph.value as ApplicationGraph }
+    private val appComponent: AppComponentImpl by lazy { getApp().appGraph.value as AppComponentImpl }
     private val sessionInitListener = SessionInitListener(this)
 
     fun processIntent(intent: Intent, savedInstanceState: Bundle?) {
-        lifecycleScope.m {
+        lifecycleScope.launchWhenStarted {
             // The flag is only true when the activity is recreated after a language change. Deep
             // links are then skipped so the same link is not handled twice. onNewIntent passes
             // null, so new intents are always handled.
@@ -124,7 +125,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
         } catch (e: IllegalArgumentException) {
             // The service was not bound
         }
-        getApp().setWebSocketCallback(null)
+        getApp().updateWebSocketService(null)
     }
 
     final override fun attachBaseContext(newBase: Context?) {
@@ -132,11 +133,11 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
         // attachBaseContext runs before onCreate and before injection, so nothing injected is
         // available yet.
         val context = newBase!!
-        if (LocaleComponentHolder.component == null) {
-            LocaleComponentHolder.component = LocaleComponent(LocaleModule(context), LocaleStorageModule())
+        if (ComponentHolder.coreComponent == null) {
+            ComponentHolder.coreComponent = CoreComponentImpl(ContextModule(context), StorageModule())
         }
-        val component = LocaleComponentHolder.component!!
-        super.attachBaseContext(LocaleContextWrapper.wrap(context, component.languageProvider.get()))
+        val component = ComponentHolder.coreComponent!!
+        super.attachBaseContext(LanguageDefaults.wrapContext(context, component.languageStoreProvider.get()))
     }
 
     final override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
@@ -220,9 +221,9 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
                                 mainViewModel.progress.isActive.value = false
                                 KeyboardVisibilityEvent.setEventListener(
                                     this@MainActivity,
-                                    KeyboardVisibilityHandler(mainViewModel)
+                                    KeyboardStateObserver(mainViewModel)
                                 )
-                                val screenEvents = CollectorFlow(
+                                val screenEvents = flow(
                                     ScreenEventsCollector(animatedAppNavigator.screenEvents, this@MainActivity)
                                 )
                                 // This collection runs in the view model's scope, so it lives as
@@ -257,7 +258,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
                                     reporter,
                                     appDataRepository,
                                 )
-                                lifecycleScope.k(MainActivityStartJob(this@MainActivity, null))
+                                lifecycleScope.launchWhenCreated { MainActivityLanguageListener(this@MainActivity).listen() }
                                 mainViewModel.activityEvents.observe(
                                     this@MainActivity,
                                     ActivityEventsObserver(this@MainActivity, 0)
@@ -287,13 +288,13 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
                                     Dispatchers.Default,
                                     block = NetworkStateJob(connectionWithAppState, appStateFlow, manager, this@MainActivity, null)
                                 )
-                                lifecycleScope.m(NetworkLifecycleJob(this@MainActivity, manager, null))
+                                lifecycleScope.launchWhenStarted(NetworkLifecycleJob(this@MainActivity, manager, null))
                                 val connectionStates = manager.connectionMonitor.connectionStates
                                 val screenEventsSource = ScreenEventsSource(manager.appNavigator.screenEvents, manager)
                                 // The combiner runs again whenever any of the five sources emits,
                                 // and stops with the activity's lifecycle scope.
                                 combine(
-                                    CollectorFlow(screenEventsSource),
+                                    flow(screenEventsSource),
                                     connectionStates,
                                     manager.isOnline,
                                     manager.isServerAvailable,
@@ -304,7 +305,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
                                 lifecycleScope.launch(Dispatchers.Main, block = UiSetupJob(this@MainActivity, null))
                                 mainViewModel.dialogEvents.observe(this@MainActivity, DialogEventsObserver(this@MainActivity, 0))
                                 mainViewModel.messageEvents.observe(this@MainActivity, MessageEventsObserver(this@MainActivity, 0))
-                                lifecycle.addObserver(`MainActivity$initOnDestroyListener$1`(this@MainActivity))
+                                lifecycle.addObserver(InitOnDestroyListener1(this@MainActivity))
 
                                 // Restart the app when the state was saved by another process
                                 if (bundle != null && Process.myPid().toString() != bundle.getString("ProcessPid")) {
@@ -314,12 +315,12 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
                                         launchIntentForPackage.flags =
                                             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                         lifecycleScope.launch(
-                                            block = RestartJob(this@MainActivity, launchIntentForPackage, null)
+                                            block = RestartActivityCoroutine(this@MainActivity, launchIntentForPackage, null)
                                         )
                                     }
                                 }
-                                lifecycleScope.launch(block = RestoreStateJob(bundle, this@MainActivity, null))
-                                lifecycleScope.launch(block = StartupJob(this@MainActivity, null))
+                                lifecycleScope.launch { MainActivityDeepLinkJob(bundle, this@MainActivity).run() }
+                                lifecycleScope.launch { logoutListenerCoroutine(this@MainActivity) }
                                 firstScreenStarterImpl.start(mainViewModel, FirstScreenCallback(this@MainActivity))
                             }
                             val intent = intent
@@ -358,7 +359,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
 
     final override fun onResume() {
         super.onResume()
-        lifecycleScope.k {
+        lifecycleScope.launchWhenCreated {
             bottomNavigationListener.listen()
         }
     }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Fills App's injected fields. */
+interface AppInjector {
+    fun inject(app: App)
+}
