@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.Bitmap;
 
 /**
  * Applies a bet update to the shared builder. A null title, text or icon URL leaves the previous
  * value in place. For example, an update carrying only progress keeps the last title and icon.
  */
-public final class BetUpdateAction extends FunctionBase implements UnaryFunction {
+public final class BetUpdateAction extends Lambda implements Function1 {
     public final String title;
     public final String text;
     public final String iconUrl;
@@ -24,8 +30,8 @@ public final class BetUpdateAction extends FunctionBase implements UnaryFunction
 
     @Override
     public final Object invoke(Object arg) {
-        NotificationBuilder builder = (NotificationBuilder) arg;
-        NullChecks.checkParameter(builder, "it");
+        NotificationCompat.Builder builder = (NotificationCompat.Builder) arg;
+        Intrinsics.checkNotNullParameter(builder, "it");
         String str = title;
         if (str != null) {
             builder.setContentTitle(str);
@@ -50,6 +56,6 @@ public final class BetUpdateAction extends FunctionBase implements UnaryFunction
             // passed on without clamping.
             builder.setProgress(100, value.intValue(), false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,14 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import com.common.app.bot.services.WebSocketService;
 
 @DebugMetadata(c = "com.common.app.bot.view.MainActivity$bindService$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class BindServiceContinuation extends SuspendLambda implements Function2 {
+public final class BindServiceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebSocketService $service;
 
     public BindServiceContinuation(WebSocketService webSocketService, Continuation<? super BindServiceContinuation> continuation) {
@@ -36,28 +37,28 @@ public final class BindServiceContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         WebSocketService service = this.$service;
-        BackendRepository.Companion companion = BackendRepository.companion;
+        BackendRepository.Companion companion = BackendRepository.Companion;
         BackendRepository repository = new BackendRepository();
         // Each run replaces the shared repository instance.
-        BackendRepository.instance = repository;
-        FeatureBackend api = service.api;
+        companion.setInstance(repository);
+        BackendApi api = service.getClient();
         // The service must set api before this runs, or this throws an uninitialized-property
         // exception.
         if (api == null) {
             Intrinsics.throwUninitializedPropertyAccessException("api");
             throw null;
         }
-        if (repository.backend == null) {
-            repository.backend = api;
+        if (repository.getApi() == null) {
+            repository.setApi(api);
         }
-        FeatureBackend backend = repository.backend;
+        BackendApi backend = repository.getApi();
         if (backend == null) {
             throw new IllegalStateException("FeatureBackendImpl is null, need init");
         }
         // activeBackend is assigned before the flag flips, so anyone observing isInitialized
         // already sees a backend.
-        BackendRepository.activeBackend = backend;
-        BackendRepository.isInitialized.setValue(Boolean.TRUE);
+        companion.setCachedApi(backend);
+        companion.getEnabledFlag().setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

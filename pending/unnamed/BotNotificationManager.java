@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -42,10 +49,10 @@ public final class BotNotificationManager implements NotificationController {
      * One builder is shared by all notifications, so any field an action leaves alone keeps its
      * value from the previous notification.
      */
-    public NotificationBuilder notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
 
     public BotNotificationManager(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -53,16 +60,16 @@ public final class BotNotificationManager implements NotificationController {
      * The manager argument is not used, and a null builder is returned as is. This shows a
      * progress bar with no fixed position.
      */
-    public static final NotificationBuilder showIndeterminateProgress(BotNotificationManager manager, NotificationBuilder builder) {
+    public static final NotificationCompat.Builder showIndeterminateProgress(BotNotificationManager manager, NotificationCompat.Builder builder) {
         if (builder != null) {
             builder.setProgress(100, 0, true);
         }
         return builder;
     }
 
-    public static final NotificationBuilder clearLargeIcon(BotNotificationManager manager, NotificationBuilder builder) {
+    public static final NotificationCompat.Builder clearLargeIcon(BotNotificationManager manager, NotificationCompat.Builder builder) {
         if (builder != null) {
-            builder.setLargeIcon(null);
+            builder.setLargeIcon((Bitmap) null);
         }
         return builder;
     }
@@ -70,7 +77,7 @@ public final class BotNotificationManager implements NotificationController {
     /**
      * A maximum of 0 removes the progress bar.
      */
-    public static final NotificationBuilder hideProgress(BotNotificationManager manager, NotificationBuilder builder) {
+    public static final NotificationCompat.Builder hideProgress(BotNotificationManager manager, NotificationCompat.Builder builder) {
         if (builder != null) {
             builder.setProgress(0, 0, false);
         }
@@ -100,13 +107,12 @@ public final class BotNotificationManager implements NotificationController {
         if (Build.VERSION.SDK_INT >= 26) {
             id = "bot.trading.112233";
             String packageName = context.getPackageName();
-            NullChecks.checkExpression(packageName, "context.packageName");
+            Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
             // This uses the same channel id that showNotification posts to, with the package name
             // as the visible channel name.
             NotificationChannel notificationChannel = new NotificationChannel("bot.trading.112233", packageName, 0);
             notificationChannel.setLockscreenVisibility(0);
-            Object lock = ColorResolver.LOCK;
-            Object systemService = ColorResolver.Compat.getSystemService(context, NotificationManager.class);
+            Object systemService = ContextCompat.getSystemService(context, NotificationManager.class);
             if (systemService == null) {
                 throw new IllegalStateException("The class is not a supported system service.".toString());
             }
@@ -114,18 +120,17 @@ public final class BotNotificationManager implements NotificationController {
         } else {
             id = "";
         }
-        NotificationBuilder builder = new NotificationBuilder(context, id);
-        builder.contentIntent = createContentIntent(context, "Default notification");
-        builder.setFlag(2, true);
-        builder.notification.icon = R.drawable.ic_notification;
-        Object colorLock = ColorResolver.LOCK;
-        builder.color = ColorResolver.Compat.getColor(context, R.color.secondary);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, id);
+        builder.setContentIntent(createContentIntent(context, "Default notification"));
+        builder.setOngoing(true);
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setColor(ContextCompat.getColor(context, R.color.secondary));
         builder.setContentTitle(context.getString(R.string.app_running_in_foreground, context.getString(R.string.app_name)));
         builder.setContentText(context.getString(R.string.press_for_get_more_info));
-        builder.priority = -2;
-        builder.category = "service";
+        builder.setPriority(-2);
+        builder.setCategory("service");
         Notification notification = builder.build();
-        NullChecks.checkExpression(notification, "notificationBuilder.setO\u2026ICE)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(notification, "notificationBuilder.setO\u2026ICE)\n            .build()");
         // With no service, nothing is posted.
         if (service != null) {
             try {
@@ -176,21 +181,21 @@ public final class BotNotificationManager implements NotificationController {
 
     @Override
     public final void showPreparingBet(String iconUrl) {
-        NullChecks.checkParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
         showNotification(context, "Preparing make a bet", false, new PreparingBetAction(iconUrl));
     }
 
     @Override
     public final void showProfitLimitReached(String profit, String endBalance) {
-        NullChecks.checkParameter(profit, "profit");
-        NullChecks.checkParameter(endBalance, "endBalance");
+        Intrinsics.checkNotNullParameter(profit, "profit");
+        Intrinsics.checkNotNullParameter(endBalance, "endBalance");
         showNotification(context, "Win", true, new WinAction(profit, endBalance));
     }
 
     @Override
     public final void showLossLimitReached(String loss, String endBalance) {
-        NullChecks.checkParameter(loss, "loss");
-        NullChecks.checkParameter(endBalance, "endBalance");
+        Intrinsics.checkNotNullParameter(loss, "loss");
+        Intrinsics.checkNotNullParameter(endBalance, "endBalance");
         showNotification(context, "Loss", true, new LossAction(loss, endBalance));
     }
 
@@ -210,19 +215,18 @@ public final class BotNotificationManager implements NotificationController {
      * Builds and shows the status notification. action is only a label placed on the content
      * intent. builderAction runs after the shared defaults below, so it can override them.
      */
-    public final void showNotification(Context context, String action, boolean playSound, UnaryFunction<? super NotificationBuilder, UnitValue> builderAction) {
+    public final void showNotification(Context context, String action, boolean playSound, Function1<? super NotificationCompat.Builder, Unit> builderAction) {
         // The first call creates the manager and the shared builder; later calls reuse both.
         if (notificationBuilder == null) {
-            Object lock = ColorResolver.LOCK;
-            Object systemService = ColorResolver.Compat.getSystemService(context, NotificationManager.class);
+            Object systemService = ContextCompat.getSystemService(context, NotificationManager.class);
             if (systemService == null) {
                 throw new IllegalStateException("The class is not a supported system service.".toString());
             }
             notificationManager = (NotificationManager) systemService;
-            notificationBuilder = new NotificationBuilder(context, "bot.trading.112233");
+            notificationBuilder = new NotificationCompat.Builder(context, "bot.trading.112233");
         }
-        NotificationBuilder builder = notificationBuilder;
-        NullChecks.checkNotNull(builder);
+        NotificationCompat.Builder builder = notificationBuilder;
+        Intrinsics.checkNotNull(builder);
         // Sound set on the builder matters only below API 26. From 26 on, the channel chosen below
         // decides it.
         if (playSound) {
@@ -230,20 +234,19 @@ public final class BotNotificationManager implements NotificationController {
         } else {
             builder.setSound(null);
         }
-        Object colorLock = ColorResolver.LOCK;
-        builder.color = ColorResolver.Compat.getColor(context, R.color.secondary);
-        builder.notification.icon = R.drawable.ic_notification;
-        builder.setFlag(2, true);
+        builder.setColor(ContextCompat.getColor(context, R.color.secondary));
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setOngoing(true);
         int sdkVersion = Build.VERSION.SDK_INT;
-        builder.priority = sdkVersion >= 24 ? 3 : 0;
-        builder.category = "service";
-        NotificationBuilder notificationBuilder = this.notificationBuilder;
-        NullChecks.checkNotNull(notificationBuilder);
+        builder.setPriority(sdkVersion >= 24 ? 3 : 0);
+        builder.setCategory("service");
+        NotificationCompat.Builder notificationBuilder = this.notificationBuilder;
+        Intrinsics.checkNotNull(notificationBuilder);
         builderAction.invoke(notificationBuilder);
-        NotificationBuilder notificationBuilder2 = this.notificationBuilder;
-        NullChecks.checkNotNull(notificationBuilder2);
+        NotificationCompat.Builder notificationBuilder2 = this.notificationBuilder;
+        Intrinsics.checkNotNull(notificationBuilder2);
         // This is set after builderAction, so no action can replace the content intent.
-        notificationBuilder2.contentIntent = createContentIntent(context, action);
+        notificationBuilder2.setContentIntent(createContentIntent(context, action));
         if (sdkVersion >= 26) {
             // There are two channels with the same visible name: one silent, one with the default
             // notification sound. The sound comes from the channel, so playSound selects a
@@ -272,17 +275,17 @@ public final class BotNotificationManager implements NotificationController {
                 }
             }
             if (playSound) {
-                NotificationBuilder notificationBuilder3 = this.notificationBuilder;
-                NullChecks.checkNotNull(notificationBuilder3);
-                notificationBuilder3.channelId = "bot.trading.112233.sound";
+                NotificationCompat.Builder notificationBuilder3 = this.notificationBuilder;
+                Intrinsics.checkNotNull(notificationBuilder3);
+                notificationBuilder3.setChannelId("bot.trading.112233.sound");
             } else {
-                NotificationBuilder notificationBuilder3 = this.notificationBuilder;
-                NullChecks.checkNotNull(notificationBuilder3);
-                notificationBuilder3.channelId = "bot.trading.112233";
+                NotificationCompat.Builder notificationBuilder3 = this.notificationBuilder;
+                Intrinsics.checkNotNull(notificationBuilder3);
+                notificationBuilder3.setChannelId("bot.trading.112233");
             }
         }
-        NotificationBuilder notificationBuilder3 = this.notificationBuilder;
-        NullChecks.checkNotNull(notificationBuilder3);
+        NotificationCompat.Builder notificationBuilder3 = this.notificationBuilder;
+        Intrinsics.checkNotNull(notificationBuilder3);
         Notification notification = notificationBuilder3.build();
         if (sdkVersion >= 26) {
             // From API 31, startForeground can throw ForegroundServiceStartNotAllowedException
@@ -329,11 +332,11 @@ public final class BotNotificationManager implements NotificationController {
     public final PendingIntent createContentIntent(Context context, String action) {
         MainActivity.Companion companion = MainActivity.Companion;
         Intent launcherIntent;
-        if (MainActivity.launchActivityClass == null) {
+        if (MainActivity.activityClass == null) {
             String packageName = context.getPackageName();
             launcherIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
         } else {
-            launcherIntent = new Intent(context, MainActivity.launchActivityClass);
+            launcherIntent = new Intent(context, MainActivity.activityClass);
         }
         Intent intent;
         if (launcherIntent != null) {
@@ -351,7 +354,7 @@ public final class BotNotificationManager implements NotificationController {
      * The large icon and progress bar are removed so neither carries over from an earlier
      * notification on the shared builder.
      */
-    private final class ConnectedAction extends FunctionBase implements UnaryFunction {
+    private final class ConnectedAction extends Lambda implements Function1 {
 
         ConnectedAction() {
             super(1);
@@ -359,17 +362,17 @@ public final class BotNotificationManager implements NotificationController {
 
         @Override
         public final Object invoke(Object arg) {
-            NotificationBuilder builder = (NotificationBuilder) arg;
-            NullChecks.checkParameter(builder, "it");
+            NotificationCompat.Builder builder = (NotificationCompat.Builder) arg;
+            Intrinsics.checkNotNullParameter(builder, "it");
             builder.setContentTitle(context.getString(R.string.connection_established_title));
             builder.setContentText(context.getString(R.string.connection_established_text));
             clearLargeIcon(BotNotificationManager.this, builder);
             hideProgress(BotNotificationManager.this, builder);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class ConnectingAction extends FunctionBase implements UnaryFunction {
+    private final class ConnectingAction extends Lambda implements Function1 {
 
         ConnectingAction() {
             super(1);
@@ -377,19 +380,19 @@ public final class BotNotificationManager implements NotificationController {
 
         @Override
         public final Object invoke(Object arg) {
-            NotificationBuilder builder = (NotificationBuilder) arg;
-            NullChecks.checkParameter(builder, "it");
+            NotificationCompat.Builder builder = (NotificationCompat.Builder) arg;
+            Intrinsics.checkNotNullParameter(builder, "it");
             builder.setContentTitle(context.getString(R.string.loading_third_step));
             // The empty text clears whatever text an earlier notification left on the shared
             // builder.
             builder.setContentText("");
             clearLargeIcon(BotNotificationManager.this, builder);
             showIndeterminateProgress(BotNotificationManager.this, builder);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class NoInternetAction extends FunctionBase implements UnaryFunction {
+    private final class NoInternetAction extends Lambda implements Function1 {
 
         NoInternetAction() {
             super(1);
@@ -397,17 +400,17 @@ public final class BotNotificationManager implements NotificationController {
 
         @Override
         public final Object invoke(Object arg) {
-            NotificationBuilder builder = (NotificationBuilder) arg;
-            NullChecks.checkParameter(builder, "it");
+            NotificationCompat.Builder builder = (NotificationCompat.Builder) arg;
+            Intrinsics.checkNotNullParameter(builder, "it");
             builder.setContentTitle(context.getString(R.string.error_no_internet_title));
             builder.setContentText(context.getString(R.string.error_no_internet_description));
             clearLargeIcon(BotNotificationManager.this, builder);
             hideProgress(BotNotificationManager.this, builder);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class PlatformErrorAction extends FunctionBase implements UnaryFunction {
+    private final class PlatformErrorAction extends Lambda implements Function1 {
 
         PlatformErrorAction() {
             super(1);
@@ -415,17 +418,17 @@ public final class BotNotificationManager implements NotificationController {
 
         @Override
         public final Object invoke(Object arg) {
-            NotificationBuilder builder = (NotificationBuilder) arg;
-            NullChecks.checkParameter(builder, "it");
+            NotificationCompat.Builder builder = (NotificationCompat.Builder) arg;
+            Intrinsics.checkNotNullParameter(builder, "it");
             builder.setContentTitle(context.getString(R.string.error_on_the_platform_side_text));
             builder.setContentText(context.getString(R.string.open_the_application_to_get_more_info_text));
             clearLargeIcon(BotNotificationManager.this, builder);
             hideProgress(BotNotificationManager.this, builder);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class SearchingSignalsAction extends FunctionBase implements UnaryFunction {
+    private final class SearchingSignalsAction extends Lambda implements Function1 {
 
         SearchingSignalsAction() {
             super(1);
@@ -433,8 +436,8 @@ public final class BotNotificationManager implements NotificationController {
 
         @Override
         public final Object invoke(Object arg) {
-            NotificationBuilder h = (NotificationBuilder) arg;
-            NullChecks.checkParameter(h, "it");
+            NotificationCompat.Builder h = (NotificationCompat.Builder) arg;
+            Intrinsics.checkNotNullParameter(h, "it");
             h.setContentTitle(context.getString(R.string.searching_for_signals_text));
             h.setContentText("");
             // A null drawable leaves the large icon cleared.
@@ -453,15 +456,15 @@ public final class BotNotificationManager implements NotificationController {
                     }
                     if (width == bitDrawable.getBitmap().getWidth() && height == bitDrawable.getBitmap().getHeight()) {
                         bitmap2 = bitDrawable.getBitmap();
-                        NullChecks.checkExpression(bitmap2, "bitmap");
+                        Intrinsics.checkNotNullExpressionValue(bitmap2, "bitmap");
                     } else {
                         bitmap2 = Bitmap.createScaledBitmap(bitDrawable.getBitmap(), width, height, true);
-                        NullChecks.checkExpression(bitmap2, "createScaledBitmap(bitmap, width, height, true)");
+                        Intrinsics.checkNotNullExpressionValue(bitmap2, "createScaledBitmap(bitmap, width, height, true)");
                     }
                 } else {
                     // Render the drawable at its intrinsic size, then restore its original bounds
                     Rect rect = drawable.getBounds();
-                    NullChecks.checkExpression(rect, "bounds");
+                    Intrinsics.checkNotNullExpressionValue(rect, "bounds");
                     int left = rect.left;
                     int top = rect.top;
                     int right = rect.right;
@@ -473,17 +476,17 @@ public final class BotNotificationManager implements NotificationController {
                     drawable.draw(new Canvas(bitmap3));
                     drawable.setBounds(left, top, right, bottom);
                     bitmap2 = bitmap3;
-                    NullChecks.checkExpression(bitmap2, "bitmap");
+                    Intrinsics.checkNotNullExpressionValue(bitmap2, "bitmap");
                 }
                 bitmap = bitmap2;
             }
             h.setLargeIcon(bitmap);
             showIndeterminateProgress(BotNotificationManager.this, h);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class PreparingBetAction extends FunctionBase implements UnaryFunction {
+    private final class PreparingBetAction extends Lambda implements Function1 {
         private final String iconUrl;
 
         PreparingBetAction(String iconUrl) {
@@ -493,8 +496,8 @@ public final class BotNotificationManager implements NotificationController {
 
         @Override
         public final Object invoke(Object arg) {
-            NotificationBuilder builder = (NotificationBuilder) arg;
-            NullChecks.checkParameter(builder, "it");
+            NotificationCompat.Builder builder = (NotificationCompat.Builder) arg;
+            Intrinsics.checkNotNullParameter(builder, "it");
             builder.setContentTitle(context.getString(R.string.preparing_text));
             builder.setContentText("");
             Bitmap bitmap = null;
@@ -505,7 +508,7 @@ public final class BotNotificationManager implements NotificationController {
             }
             builder.setLargeIcon(bitmap);
             showIndeterminateProgress(BotNotificationManager.this, builder);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -513,7 +516,7 @@ public final class BotNotificationManager implements NotificationController {
      * The title is the profit limit label, a space, then profit. The text is the earned text, ".
      * ", then the stopped text.
      */
-    private final class WinAction extends FunctionBase implements UnaryFunction {
+    private final class WinAction extends Lambda implements Function1 {
         private final String profit;
         private final String endBalance;
 
@@ -525,18 +528,18 @@ public final class BotNotificationManager implements NotificationController {
 
         @Override
         public final Object invoke(Object arg) {
-            NotificationBuilder builder = (NotificationBuilder) arg;
-            NullChecks.checkParameter(builder, "it");
+            NotificationCompat.Builder builder = (NotificationCompat.Builder) arg;
+            Intrinsics.checkNotNullParameter(builder, "it");
             String text = context.getString(R.string.bot_settings_limit_profit);
             builder.setContentTitle(text + " " + profit);
             builder.setContentText(context.getString(R.string.you_have_earned_text, endBalance) + ". " + context.getString(R.string.robot_was_stopped_title_text));
             clearLargeIcon(BotNotificationManager.this, builder);
             hideProgress(BotNotificationManager.this, builder);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class LossAction extends FunctionBase implements UnaryFunction {
+    private final class LossAction extends Lambda implements Function1 {
         private final String loss;
         private final String endBalance;
 
@@ -548,8 +551,8 @@ public final class BotNotificationManager implements NotificationController {
 
         @Override
         public final Object invoke(Object arg) {
-            NotificationBuilder builder = (NotificationBuilder) arg;
-            NullChecks.checkParameter(builder, "it");
+            NotificationCompat.Builder builder = (NotificationCompat.Builder) arg;
+            Intrinsics.checkNotNullParameter(builder, "it");
             String text = context.getString(R.string.bot_settings_limit_loss_title);
             builder.setContentTitle(text + " " + loss);
             // Unlike WinAction, the two parts of the text are joined with a single space.
@@ -557,7 +560,7 @@ public final class BotNotificationManager implements NotificationController {
             builder.setContentText(text2 + " " + context.getString(R.string.robot_was_stopped_title_text));
             clearLargeIcon(BotNotificationManager.this, builder);
             hideProgress(BotNotificationManager.this, builder);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

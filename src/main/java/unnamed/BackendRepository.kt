@@ -8,8 +8,8 @@ class BackendRepository {
 
     companion object {
         var instance: BackendRepository? = null
-        private var cachedApi: BackendApi? = null
-        private val enabledFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+        var cachedApi: BackendApi? = null
+        val enabledFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
         // Suspends until the flag turns true
         suspend fun api(): BackendApi {

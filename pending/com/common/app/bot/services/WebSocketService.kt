@@ -9,14 +9,14 @@ import java.util.concurrent.CancellationException
 import kotlin.system.exitProcess
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
+import unnamed.BackendApi
 import unnamed.MainActivity
-import unnamed.ResultWrapper
 import unnamed.TimerProvider
 import unnamed.getAppComponent
 
 open class WebSocketService() : Service(), TimerProvider {
 	private val binder: Binder = LocalBinder()
-	var client: ResultWrapper? = null
+	var client: BackendApi? = null
 	var connection: MainActivity? = null
 
 	override fun onBind(intent: Intent?): IBinder? {
@@ -75,5 +75,7 @@ open class WebSocketService() : Service(), TimerProvider {
 		awaitClose { timer.cancel() }
 	}
 
-	inner class LocalBinder : Binder()
+	inner class LocalBinder : Binder() {
+		val webSocketService: WebSocketService get() = this@WebSocketService
+	}
 }

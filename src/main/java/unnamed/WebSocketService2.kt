@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Holds the web-socket service while it is bound (App sets it on connect and clears it on
+ * disconnect), for the parts that need its timers.
+ */
+class WebSocketService2 {
+    var service: TimerProvider? = null
+}
