@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class UpdateProgressCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TradingNotificationController controller;
     public final int progress;
 
@@ -34,8 +35,8 @@ public final class UpdateProgressCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.l(result);
-        controller.notificationUpdater.update(null,
+        ResultKt.throwOnFailure(result);
+        controller.getNotificationUpdater().showBetUpdate(null,
                 null,
                 null,
                 progress);
