@@ -298,7 +298,7 @@ open class App : Application() {
 
             s.lifecycleScope.launch(
                 Dispatchers.IO,
-                block = BindServiceContinuation(lottieState)
+                block = BindServiceContinuation(lottieState, null) as suspend CoroutineScope.() -> Unit
             )
         }
 
