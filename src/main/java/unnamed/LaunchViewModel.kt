@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.viewModelScope
+import com.iq.bot.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The LAUNCH screen's view model. The launch steps (connection check, update check, finishing the
+ * launch) run in [scope] and report what the screen shows: the step's message and the progress in
+ * percent. Until a step reports, the screen shows its first state: the connection check, with no
+ * progress yet.
+ */
+open class LaunchViewModel : BaseViewModel() {
+
+    /** The scope the launch steps run in; set when the screen first initializes the view model. */
+    lateinit var scope: CoroutineScope
+
+    private val messageState = MutableStateFlow(R.string.check_connection_message)
+    private val progressState = MutableStateFlow<Int?>(null)
+
+    /** The string resource of the running step's message. */
+    val message: StateFlow<Int> = messageState.asStateFlow()
+
+    /** The launch progress in percent, or null before any step has finished. */
+    val progress: StateFlow<Int?> = progressState.asStateFlow()
+
+    override fun onInit() {
+        scope = viewModelScope
+    }
+
+    fun showMessage(@StringRes messageRes: Int) {
+        messageState.value = messageRes
+    }
+
+    fun showProgress(percent: Int) {
+        progressState.value = percent
+    }
+}
