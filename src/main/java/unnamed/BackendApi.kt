@@ -5,6 +5,8 @@ package unnamed
  */
 interface BackendApi {
     fun service(): BackendService
+
+    fun couponService(): CouponService
 }
 
 /** The user-data part of the backend. */

@@ -14,5 +14,7 @@ data class BalanceInfo2(
     val realCurrency: String?,
     val demoCurrency: String?,
     val couponId: Long,
-    val timestamp: Long
+    val timestamp: Long,
+    /** The affiliate the user came from; null while the profile does not carry it. */
+    val affiliateId: String? = null
 )

@@ -50,7 +50,7 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
     val languageFlow: Flow<String?> = getPrefOrNull(LANGUAGE)
 
     // coupon
-    val selectedCode: Flow<String?> = getPrefOrNull(COUPON_CODE)
+    val selectedCode: Flow<String> = getPref(COUPON_CODE, "")
     val couponTitle: Flow<String?> = getPrefOrNull(COUPON_TITLE)
     val couponPercent: Flow<String?> = getPrefOrNull(COUPON_PERCENT)
     val couponTime: Flow<Long> = getPref(COUPON_TIME, -1L)

@@ -1,6 +1,6 @@
 package com.common.bot.core.backend.api.providers
 
-import unnamed.hy5
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any of them may arrive missing.
@@ -8,7 +8,7 @@ import unnamed.hy5
 data class RawCouponData(
     val id: String?,
     val code: String?,
-    @field:hy5("time")
+    @field:SerializedName("time")
     val timeSeconds: Long?,
     val percent: String?
 )

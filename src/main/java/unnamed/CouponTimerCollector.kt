@@ -13,10 +13,10 @@ class CouponTimerCollector(
         // add up.
         var remainingMillis = deadlineMillis - System.currentTimeMillis()
         while (remainingMillis > 0) {
-            provider.timeFlow.setValue(remainingMillis)
+            provider.timeFlow.value = remainingMillis
             delay(1_000)
             remainingMillis = deadlineMillis - System.currentTimeMillis()
         }
-        provider.timeFlow.setValue(-1L)
+        provider.timeFlow.value = -1L
     }
 }

@@ -20,7 +20,7 @@ public final class AnalyticsReporter {
     public final void report(AnalyticsEvent2 $this$report) {
         // The flags are copied into the property before the reset, so each event carries only what
         // was collected since the previous report.
-        this.reporter.logEvent2($this$report, new QuizProperty(this.state.choose, this.state.skip, this.state.back));
+        this.reporter.logEvent2($this$report, new QuizProperty(this.state.getChoose(), this.state.getSkip(), this.state.getBack()));
         this.state = new QuizEvent();
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AppDataRepository
-import unnamed.AppScope
+import unnamed.appScope
 import unnamed.BackendRepository
 import unnamed.CommonErrorWrapper
 import unnamed.CouponData
@@ -27,7 +27,7 @@ class CouponProvider(private val prefs: LanguageStore, private val appData: AppD
     private val couponCode: MutableStateFlow<String?> = MutableStateFlow(null)
     val couponCodeFlow: StateFlow<String?> = couponCode
 
-    private val timeFlow = MutableStateFlow(-1L)
+    val timeFlow = MutableStateFlow(-1L)
     /**
      * Stays false until couponTime first emits, because timeFlow starts at -1 and only positive
      * times count as active.
@@ -51,7 +51,7 @@ class CouponProvider(private val prefs: LanguageStore, private val appData: AppD
     }
 
     init {
-        AppScope.scope.launch(Dispatchers.Default) {
+        appScope.launch(Dispatchers.Default) {
             // Title and affiliate id are only re-run triggers; any change in the four inputs
             // repeats the activation. Nothing runs until dataStore holds non-null data.
             combine(
@@ -68,7 +68,7 @@ class CouponProvider(private val prefs: LanguageStore, private val appData: AppD
                 applyCoupon(code, code.isNotEmpty(), time)
             }.collect()
         }
-        AppScope.scope.launch(Dispatchers.Default) {
+        appScope.launch(Dispatchers.Default) {
             prefs.couponTime.collect { time ->
                 // Re-emit the current code so that observers pick up the new time
                 couponCode.value?.let {

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.common.bot.core.backend.api.modelsOurSideResponse.DefaultResponse
+
+/** The coupon (promo code) part of the backend. */
+interface CouponService {
+    /**
+     * Activates the coupon code for the signed-in user, valid until time; the outcome is Success or
+     * CommonErrorWrapper.
+     */
+    suspend fun activateCoupon(code: String?, time: Long): Result<DefaultResponse>
+}
