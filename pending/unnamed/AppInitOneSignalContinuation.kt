@@ -4,5 +4,5 @@ package unnamed
  * Sends the push-disabled report tag with a default value of true.
  */
 internal suspend fun App.appInitOneSignalContinuation() {
-    reporter.oneSignalSendTagDefault(ReportProperty.AB_PUSH_DISABLED, true)
+    reporter.oneSignalSendTag(OneSignalTag.AB_PUSH_DISABLED, true)
 }
