@@ -5,8 +5,8 @@ import com.common.bot.core.backend.api.providers.RawCouponData
 import com.google.gson.Gson
 import com.onesignal.OSNotificationReceivedEvent
 import com.onesignal.OneSignal
-import unnamed.AnalyticsEvent
-import unnamed.fromJsonOrNull
+import unnamed.AnalyticsEvent2
+import unnamed.FormatUtils
 import unnamed.getAppComponent
 
 class OneSignalNotificationReceivedHandler() : OneSignal.OSRemoteNotificationReceivedHandler {
@@ -16,11 +16,11 @@ class OneSignalNotificationReceivedHandler() : OneSignal.OSRemoteNotificationRec
         val payload = event?.notification?.additionalData
         // Stops without logging when there is no payload or it does not parse as coupon data.
         val payloadString = payload?.toString() ?: return
-        val coupon = fromJsonOrNull(gson, payloadString, RawCouponData::class.java) ?: return
+        val coupon = FormatUtils.fromJsonOrNull(gson, payloadString, RawCouponData::class.java) as RawCouponData? ?: return
         val appComponent = context.getAppComponent()
         val reporter = appComponent.getRepoAnalyticsProvider().get()
         // The push is logged only once its coupon data has parsed, then the coupon update starts.
-        reporter.logEventFon(AnalyticsEvent.SEND_PUSH.label, payload.toString())
+        reporter.sendNisyEvent(AnalyticsEvent2.SEND_PUSH.label, payload.toString())
         val updateCoupon = UpdateCoupon(coupon, appComponent.getCouponProvider().get())
         updateCoupon.launch()
     }
