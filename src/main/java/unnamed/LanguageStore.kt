@@ -29,6 +29,9 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
         fun demoLossLimitKey(): Preferences.Key<Long> = DEMO_LOSS_LIMIT
         fun realProfitLimitKey(): Preferences.Key<Long> = REAL_PROFIT_LIMIT
         fun demoProfitLimitKey(): Preferences.Key<Long> = DEMO_PROFIT_LIMIT
+        fun couponIdKey(): Preferences.Key<String> = COUPON_ID
+        fun couponPercentKey(): Preferences.Key<String> = COUPON_PERCENT
+        fun couponCodeKey(): Preferences.Key<String> = COUPON_CODE
     }
 
     val keys = Keys()
@@ -54,6 +57,8 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
     val couponTitle: Flow<String?> = getPrefOrNull(COUPON_TITLE)
     val couponPercent: Flow<String?> = getPrefOrNull(COUPON_PERCENT)
     val couponTime: Flow<Long> = getPref(COUPON_TIME, -1L)
+    /** The id of the last coupon saved, "-1" once it has been used up. */
+    val couponId: Flow<String?> = getPrefOrNull(COUPON_ID)
 
     // app flags
     val latestVersionFlow: Flow<String?> = getPrefOrNull(LATEST_VERSION)
@@ -111,6 +116,16 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
 
     suspend fun setCouponActive(active: Boolean) = setPref(COUPON_ACTIVE, active)
 
+    /** The coupon's end time, in epoch milliseconds: couponTime. */
+    suspend fun setCouponEndTime(endTime: Long) = setPref(COUPON_TIME, endTime)
+
+    suspend fun saveCouponId(id: Long) = setPref(COUPON_ID, id.toString())
+
+    /** A null value removes the key. */
+    suspend fun putString(key: Preferences.Key<String>, value: String?) = if (value == null) clearPref(key) else setPref(key, value)
+
+    suspend fun <T> remove(key: Preferences.Key<T>) = clearPref(key)
+
     suspend fun saveDuration(duration: Long) = setPref(DURATION, duration)
 
     suspend fun selectIndicator(id: String) = setPref(INDICATOR_ID, id)
@@ -134,6 +149,7 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
         val COUPON_PERCENT = stringPreferencesKey("coupon_percent")
         val COUPON_TIME = longPreferencesKey("coupon_time")
         val COUPON_ACTIVE = booleanPreferencesKey("coupon_active")
+        val COUPON_ID = stringPreferencesKey("coupon_id")
         val LATEST_VERSION = stringPreferencesKey("latest_version")
         val AGREEMENT_ACCEPTED = booleanPreferencesKey("agreement_accepted")
         val AGREEMENT_DIALOG_SHOWN = booleanPreferencesKey("agreement_dialog_shown")

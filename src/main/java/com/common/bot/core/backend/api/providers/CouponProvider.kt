@@ -20,7 +20,7 @@ import unnamed.CouponData
 import unnamed.LanguageStore
 import unnamed.Success
 
-class CouponProvider(private val prefs: LanguageStore, private val appData: AppDataRepository) {
+class CouponProvider(val prefs: LanguageStore, private val appData: AppDataRepository) {
 
     var timerJob: Job? = null
 

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.first
  *
  * @param data данные по промокоду
  */
-private suspend fun CouponProvider.saveCouponDataToPrefs(data: RawCouponData) {
+internal suspend fun CouponProvider.saveCouponDataToPrefs(data: RawCouponData) {
     // время окончания действия промокода
-    val endTime = System.currentTimeMillis() + data.timeSeconds * 1000
+    val endTime = System.currentTimeMillis() + data.timeSeconds!! * 1000
     val promoId = data.id
     // A coupon with the same id leaves everything stored untouched, including its end time, so
     // saving it again never extends it.
@@ -20,17 +20,17 @@ private suspend fun CouponProvider.saveCouponDataToPrefs(data: RawCouponData) {
         return // промокод уже записан
     }
     with (prefs) {
-        putString(appData.couponIdKey(), promoId)
+        putString(keys.couponIdKey(), promoId)
         setCouponEndTime(endTime)
         // A missing percent or code removes the stored key, so nothing from an earlier coupon
         // survives.
         data
             .percent
-            ?.let { putString(appData.couponPercentKey(), it) }
-            ?: remove(appData.couponPercentKey())
+            ?.let { putString(keys.couponPercentKey(), it) }
+            ?: remove(keys.couponPercentKey())
         data
             .code
-            ?.let { putString(appData.couponCodeKey(), it) }
-            ?: remove(appData.couponCodeKey())
+            ?.let { putString(keys.couponCodeKey(), it) }
+            ?: remove(keys.couponCodeKey())
     }
 }
