@@ -118,7 +118,7 @@ open class App : Application() {
         synchronized(amplitude) {
             amplitude.initialize(this, amplitudeAplKey)
         }
-        val scope = ApplicationScope
+        val scope = appScope
         val appDataFlow = AppDataFlow(appDataRepository.dataStore)
 
         val nisyBundle = packageManager.getApplicationInfo(packageName, 128).metaData
@@ -182,17 +182,17 @@ open class App : Application() {
         // Each chat module gets its own coroutine. The chat start coroutine is launched separately
         // and is not ordered after these updates.
         for (module in chatInitializerInstance.chatModules) {
-            ApplicationScope.launch(block = UpdateSubscriptionCoroutine(module, chatInitializerInstance))
+            appScope.launch(block = UpdateSubscriptionCoroutine(module, chatInitializerInstance))
         }
-        ApplicationScope.launch(block = ChatStartCoroutine(chatInitializerInstance))
-        val startupScope = ApplicationScope
+        appScope.launch(block = ChatStartCoroutine(chatInitializerInstance))
+        val startupScope = appScope
         // All handlers are assigned before OneSignal.setAppId is called with the app id read from the manifest
         // metadata.
         startupScope.launch {
             val metaData = packageManager.getApplicationInfo(packageName, 128).metaData
             val key = metaData.getString("com.oneSignal.app.id")
             OneSignal.setLogLevel(OneSignal.LOG_LEVEL.NONE, OneSignal.LOG_LEVEL.NONE)
-            ApplicationScope.launch(block = AppInitOneSignalContinuation(this@App))
+            appScope.launch { appInitOneSignalContinuation() }
             OneSignal.initWithContext(this@App)
             OneSignal.setNotificationOpenedHandler(oneSignalNotificationOpenedHandler)
             OneSignal.setNotificationWillShowInForegroundHandler(OneSignalNotificationWillShowInForegroundHandler(couponProvider))
@@ -204,7 +204,7 @@ open class App : Application() {
             initSubId()
             googleAnalyticManager.initialize(applicationContext)
             setupAnalytics()
-            ApplicationScope.launch { sendFirstStartEvents() }
+            appScope.launch { sendFirstStartEvents() }
         }
     }
 

@@ -46,7 +46,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 				GlobalTaskView view = (GlobalTaskView) target;
 				Intrinsics.checkNotNullParameter(view, "this$0");
 				// Launched in ApplicationScope rather than in a view model scope.
-				CoroutineBuilders.launch(ApplicationScope.INSTANCE, null, 0, new GlobalTask(view, null), 3);
+				CoroutineBuilders.launch(AppScopesKt.getAppScope(), null, 0, new GlobalTask(view, null), 3);
 				break;
 			}
 			case 3: {

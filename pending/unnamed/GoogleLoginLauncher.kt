@@ -8,7 +8,7 @@ class GoogleLoginLauncher(private val socialLoginWithWebView: SocialLoginWithWeb
     suspend fun invoke(scope: CoroutineScope) {
         // Runs in ApplicationScope instead of the caller's scope and returns without waiting for
         // the login.
-        ApplicationScope.launch(
+        appScope.launch(
             block = SocialLoginClickHandler(
                 socialLoginWithWebView = socialLoginWithWebView,
                 provider = SocialLoginWithWebView.SocialProvider.GOOGLE,

@@ -108,7 +108,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
         }
         intent.extras
             ?.getString("NOTIFICATION")
-            ?.let { PushNotificationReporter.report(it, reporter, AnalyticsEvent.NOTIFICATION_CLICK) }
+            ?.let { PushNotificationReporter.report(it, reporter, AnalyticsEvent2.NOTIFICATION_CLICK) }
     }
 
     fun stopWebSocketService() {
@@ -216,7 +216,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
                                 // once per new session even if the activity is recreated.
                                 if (getApp().isNewSession) {
                                     getApp().isNewSession = false
-                                    reporter.track(AnalyticsEvent.SESSION_START, null)
+                                    reporter.logEvent2(AnalyticsEvent2.SESSION_START, null)
                                 }
                                 mainViewModel.progress.isActive.value = false
                                 KeyboardVisibilityEvent.setEventListener(
@@ -396,7 +396,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
         // send from being cancelled when the activity's scope is cancelled.
         if ((trader.isTrading.value as Boolean)) {
             GlobalScope.launch {
-                reporter.send(AnalyticsEvent.GO_TO_BACKGROUND, null)
+                reporter.logEvent2(AnalyticsEvent2.GO_TO_BACKGROUND, null)
             }
         }
     }
