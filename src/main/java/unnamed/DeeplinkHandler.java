@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The variant code i picks both the reported order and the callback. Only i == 1 gives order 11;
  * every other value gives order 4.
@@ -17,11 +19,11 @@ public final class DeeplinkHandler implements DeeplinkProcessor {
     public DeeplinkHandler(DeeplinkManagerCallbacks deeplinkManagerCallbacks, int i) {
         this.i = i;
         if (i != 1) {
-            NullChecks.checkParameter(deeplinkManagerCallbacks, "deeplinkManagerCallbacks");
+            Intrinsics.checkNotNullParameter(deeplinkManagerCallbacks, "deeplinkManagerCallbacks");
             this.callbacks = deeplinkManagerCallbacks;
             this.order = 4;
         } else {
-            NullChecks.checkParameter(deeplinkManagerCallbacks, "deeplinkManagerCallbacks");
+            Intrinsics.checkNotNullParameter(deeplinkManagerCallbacks, "deeplinkManagerCallbacks");
             this.callbacks = deeplinkManagerCallbacks;
             this.order = 11;
         }
@@ -44,10 +46,10 @@ public final class DeeplinkHandler implements DeeplinkProcessor {
         switch (this.i) {
             case 0:
                 this.callbacks.onDeeplinkWithoutData();
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callbacks.onSupportChatDeeplink();
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * Logs the user out: forgets the signed-in account, clears the old account's data and, when the
+ * user logs out, lets the screens that keep account state reset themselves (listeners).
+ */
+class LogoutManager(private val appDataRepository: AppDataRepository) {
+    private val clearDataUseCase = ClearDataUseCase(appDataRepository)
+
+    /** Run, in the order they were added, after each logout the user makes. */
+    val listeners = mutableListOf<suspend () -> Unit>()
+
+    suspend fun logout(byUser: Boolean) {
+        appDataRepository.selectedCurrencyCode.value = null
+        clearDataUseCase.clearOldAccountData()
+        if (byUser) {
+            listeners.toList().forEach { it() }
+        }
+    }
+}
