@@ -36,7 +36,7 @@ class AccountNavigator(
         reporter.logEvent2(AnalyticsEvent2.LOGOUT, EventValue(isDemo))
         EventReporter.reportEvent("Logout", reporter, AnalyticsEvent2.SCREEN_REGISTRATION)
         events.eventChannel.send(Unit)
-        logoutManager.performLogout(true)
+        logoutManager.logout(true)
     }
 
     override fun pause() {

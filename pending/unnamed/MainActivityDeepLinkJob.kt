@@ -10,7 +10,7 @@ class MainActivityDeepLinkJob(
         // Deep links are handled here only when the state was restored after a language change. A
         // null state does nothing.
         if (savedState != null && savedState.getBoolean("WAS_LANGUAGE_CHANGED")) {
-            activity.deepLinkManager.handleDeepLink()
+            activity.deepLinkManager.handlePendingDeeplink()
         }
     }
 }

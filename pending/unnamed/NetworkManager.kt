@@ -3,27 +3,34 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.iq.bot.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NetworkManager(
     private val robotNotificationManager: NotificationController,
-    private val alertDialog: DialogBuilderFactory,
-    private val appNavigator: AppNavigator,
+    val alertDialog: DialogBuilderFactory,
+    val appNavigator: AppNavigator,
     private val screenProvider: ScreensProvider,
     private val connectionStatusProvider: ConnectionStatusProvider,
-    private val appDataRepository: AppDataRepository
+    private val appDataRepository: AppDataRepository,
+    val connectionMonitor: ConnectionMonitor,
+    val sessionManager: SessionManager,
 ) {
-    private var activityToastHost: ActivityToastHost? = null
+    var activityToastHost: ActivityToastHost? = null
     private var lockShown = false
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     private val progressState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isOnline: Flow<Boolean> = connectionMonitor.isOnline
+    val isServerAvailable: Flow<Boolean> = appDataRepository.drawerState.map { it == ConnectionState2.OPEN }
 
-    private fun showLock(activity: MainActivity) {
+    fun showLock(activity: MainActivity) {
         // Running in the activity's lifecycleScope means the work is cancelled when the activity
         // is destroyed.
-        activity.lifecycleScope.launch(MainDispatcherHolder.mainDispatcher) {
+        activity.lifecycleScope.launch(Dispatchers.Main) {
             showLockCoroutine(this@NetworkManager, activity)
         }
         lockShown = false
@@ -32,7 +39,7 @@ class NetworkManager(
     suspend fun hideLockView(activity: MainActivity) {
         // Switches to the main dispatcher before touching the view, so callers may invoke this
         // from any dispatcher.
-        withContext(MainDispatcherHolder.mainDispatcher) {
+        withContext(Dispatchers.Main) {
             activity.findViewById<View>(R.id.lock_view_with_progress).visibility = View.GONE
         }
     }

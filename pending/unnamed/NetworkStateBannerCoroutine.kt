@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Gravity
 import com.iq.bot.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class NetworkStateBannerCoroutine(
@@ -19,7 +20,7 @@ class NetworkStateBannerCoroutine(
         } else if (connectionType != ConnectionType.Unknown && state.fragment is TabsFragment || wasOffline) {
             // Only showLock is moved to the main dispatcher; both hide calls run on the caller's
             // context.
-            withContext(MainDispatcherHolder.mainDispatcher) {
+            withContext(Dispatchers.Main) {
                 viewModel.showLock(activity)
             }
         } else {
@@ -51,16 +52,16 @@ class NetworkStateBannerCoroutine(
                 config.animationOutBottom = R.anim.slide_out_bottom
                 config.layoutGravity = Gravity.TOP
                 // Keeping the host here lets the dismiss branch close it in a later run.
-                viewModel.connectionListener = toastHostBuilder.build()
+                viewModel.activityToastHost = toastHostBuilder.build()
                 viewModel.loadingState.value = true
             }
             // This cannot follow the show branch in the same run, because showing needs a known
             // type, !wasOffline and !wasBannerShown.
             if (connectionType == ConnectionType.Unknown || wasOffline || wasBannerShown) {
                 viewModel.loadingState.value = false
-                viewModel.connectionListener?.dismissAllPopups()
+                viewModel.activityToastHost?.dismissAllPopups()
                 // Cleared so the next show builds a new host.
-                viewModel.connectionListener = null
+                viewModel.activityToastHost = null
             }
         }
     }

@@ -13,7 +13,7 @@ public final class RegisterViewModel extends SocialLoginUseCase {
                              PlatformUserUseCaseImpl getPlatformUserUseCase,
                              AppDataViewModel addUserUseCase,
                              RegisterAndLoginViewModel getOurUserUseCase,
-                             UserSession setConversionUseCase,
+                             PushSubscriptionManager setConversionUseCase,
                              ResourceProvider analyticsUseCase,
                              Manager successLoginUseCase,
                              WebViewHolder successRegisterUseCase,

@@ -12,7 +12,7 @@ public final class RegistrationAndLoginDependenciesProvider implements Provider 
     public final Provider<PlatformUserUseCaseImpl> resourceProvider;
     public final Provider<AppDataViewModel> storageProvider;
     public final Provider<RegisterAndLoginViewModel> authProvider;
-    public final Provider<UserSession> userProvider;
+    public final Provider<PushSubscriptionManager> userProvider;
     public final Provider<ResourceProvider> appDataProvider;
     public final Provider<Manager> moduleProvider;
     public final Provider<WebViewHolder> navigationProvider;
@@ -25,7 +25,7 @@ public final class RegistrationAndLoginDependenciesProvider implements Provider 
      * AuthenticateUseCase2 and authProvider yields RegisterAndLoginViewModel. Match them by type
      * and position.
      */
-    public RegistrationAndLoginDependenciesProvider(Provider<ContextHolder> contextProvider, Provider<LoggerHolder> loggerProvider, Provider<SettingsHolder> settingsProvider, Provider<AuthenticateUseCase2> analyticsProvider, Provider<PlatformUserUseCaseImpl> resourceProvider, Provider<AppDataViewModel> storageProvider, Provider<RegisterAndLoginViewModel> authProvider, Provider<UserSession> userProvider, Provider<ResourceProvider> appDataProvider, Provider<Manager> moduleProvider, Provider<WebViewHolder> navigationProvider, Provider<CallbackHolder> networkProvider, Provider<ModuleHolder> callbackProvider) {
+    public RegistrationAndLoginDependenciesProvider(Provider<ContextHolder> contextProvider, Provider<LoggerHolder> loggerProvider, Provider<SettingsHolder> settingsProvider, Provider<AuthenticateUseCase2> analyticsProvider, Provider<PlatformUserUseCaseImpl> resourceProvider, Provider<AppDataViewModel> storageProvider, Provider<RegisterAndLoginViewModel> authProvider, Provider<PushSubscriptionManager> userProvider, Provider<ResourceProvider> appDataProvider, Provider<Manager> moduleProvider, Provider<WebViewHolder> navigationProvider, Provider<CallbackHolder> networkProvider, Provider<ModuleHolder> callbackProvider) {
         // The result factory always comes from the shared singleton provider and cannot be passed
         // in.
         ResultFactoryProvider resultFactoryProvider = ResultFactoryProvider.SingletonHolder.INSTANCE;

@@ -13,7 +13,7 @@ public final class RegistrationLoginFlow extends BaseLoginFlow {
                                  PlatformUserUseCaseImpl getPlatformUserUseCase,
                                  AppDataViewModel addUserUseCase,
                                  RegisterAndLoginViewModel getOurUserUseCase,
-                                 UserSession setConversionUseCase,
+                                 PushSubscriptionManager setConversionUseCase,
                                  ResourceProvider analyticsUseCase,
                                  Manager successLoginUseCase,
                                  CallbackHolder skipTutorialUseCase,

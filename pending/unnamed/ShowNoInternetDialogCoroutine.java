@@ -2,6 +2,11 @@ package unnamed;
 
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +51,7 @@ public final class ShowNoInternetDialogCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before any dialog is built.
         ResultKt.throwOnFailure(obj);
-        ActionDialogBuilder builder = this.networkManager.alertDialog.create();
+        ActionDialogBuilder builder = this.networkManager.getAlertDialog().create();
         ((AlertDialogFragment) builder).setContext(this.$activity);
         ((AlertDialogFragment) builder).setIcon(R.drawable.ic_network_error_48);
         // Passing null, 2, null selects the default for the second parameter of applyTitle and
@@ -69,7 +74,7 @@ public final class ShowNoInternetDialogCoroutine extends SuspendLambda implement
             Objects.requireNonNull(manager);
             // Retry is launched on GlobalScope, so it outlives the activity and dialog that
             // started it.
-            CoroutineBuilders.launch(GlobalScope.INSTANCE, null, 0, new RetryCoroutine(manager, null), 3);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryCoroutine(manager, null));
             return Unit.INSTANCE;
         }
     }

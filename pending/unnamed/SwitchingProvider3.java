@@ -28,7 +28,7 @@ public final class SwitchingProvider3 implements Provider {
                 return new ScreenNavigationController((ScreenNavigator) firstDependency.get(), (ScreensProvider) secondDependency.get());
             }
             case 1: {
-                return new UserSession((AppDataRepository) firstDependency.get(), (SubIdProvider) secondDependency.get());
+                return new PushSubscriptionManager((AppDataRepository) firstDependency.get(), (SubIdProvider) secondDependency.get());
             }
             case 2: {
                 return new LocalizedDataSource((AppDataRepository) firstDependency.get(), (LanguageStore) secondDependency.get());

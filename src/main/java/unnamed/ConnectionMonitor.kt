@@ -33,13 +33,18 @@ class ConnectionMonitor(context: Context) {
     }
 
     init {
+        refresh()
+        connectivityManager.registerDefaultNetworkCallback(callback)
+    }
+
+    /** Reads the default network again (a "try again" after a network error). */
+    fun refresh() {
         val network = connectivityManager.activeNetwork
         if (network == null) {
             update(null)
         } else {
             connectivityManager.getNetworkCapabilities(network)?.let { update(it) }
         }
-        connectivityManager.registerDefaultNetworkCallback(callback)
     }
 
     private fun update(capabilities: NetworkCapabilities?) {
