@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 class BottomNavigationListener(
-    val router: ScreenNavigator,
+    val router: BaseAppRouter,
     val destinations: ScreensProvider,
     val bottomNavigationView: BottomNavigationView,
     val stateFlow: Flow<Screen>,
     val navigationEvents: NavigationStateHolder,
     val reporter: Reporter,
-    val navigationLogger: AppData
+    val navigationLogger: AppDataRepository
 ) {
 
     suspend fun invalidateState() {

@@ -23,6 +23,21 @@ abstract class BaseThemedFragment : Fragment(), ScreenCallbacks {
         // do nothing
     }
 
+    /**
+     * How the router animates this screen's arrival and departure; none given means the default
+     * animations.
+     */
+    open fun transitionStyles(): List<TransitionStyle> = emptyList()
+
+    /**
+     * Called by the router each time it has made this screen the current one.
+     */
+    open fun onNavigatedTo() {
+        // do nothing
+    }
+
+    enum class TransitionStyle { Modal, AlternativeOnEnter, AlternativeOnLeave, Symmetric }
+
     sealed class Item {
         object ItemKindA : Item()
         object ItemKindB : Item()

@@ -5,4 +5,9 @@ package unnamed
  */
 abstract class Screen {
     open val screenKey: String get() = javaClass.name
+
+    /**
+     * True for the screens that the bottom navigation bar switches between.
+     */
+    open val isBottomNavigationScreen: Boolean get() = false
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface VisibilityListener extends BaseListener {
+public interface VisibilityListener extends ScreenCallbacks {
 
     /**
      * Callback reporting a visibility outcome as one boolean.

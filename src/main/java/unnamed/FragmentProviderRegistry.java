@@ -1,18 +1,19 @@
 package unnamed;
 
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class FragmentProviderRegistry implements ScreensProvider {
-    public final Map<Class<? extends BaseThemedFragment>, InstanceProvider<BaseThemedFragment>> providers;
+    public final Map<Class<? extends BaseThemedFragment>, Provider<BaseThemedFragment>> providers;
     /**
      * Keyed by canonical class name; each class has at most one entry.
      */
     public final LinkedHashMap instancesByName;
 
-    public FragmentProviderRegistry(Map<Class<? extends BaseThemedFragment>, InstanceProvider<BaseThemedFragment>> map) {
+    public FragmentProviderRegistry(Map<Class<? extends BaseThemedFragment>, Provider<BaseThemedFragment>> map) {
         Intrinsics.checkNotNullParameter(map, "providers");
         this.providers = map;
         this.instancesByName = new LinkedHashMap();
@@ -46,14 +47,14 @@ public abstract class FragmentProviderRegistry implements ScreensProvider {
         // Only the first call per class builds a fragment; later calls return the stored entry and
         // ignore screenId, z and theme.
         if (!instancesByName.containsKey(cls.getCanonicalName())) {
-            InstanceProvider<BaseThemedFragment> provider = providers.get(cls);
+            Provider<BaseThemedFragment> provider = providers.get(cls);
             BaseThemedFragment baseThemedFragment = provider != null ? provider.get() : null;
             if (baseThemedFragment == null) {
                 // Thrown when no provider is registered for the class, or when its provider
                 // returns null.
                 throw new IllegalStateException(("No such fragment " + cls).toString());
             }
-            baseThemedFragment.tag = screenId;
+            baseThemedFragment.setScreenTag(screenId);
             Map map = instancesByName;
             String canonicalName = cls.getCanonicalName();
             // Anonymous and local classes have no canonical name and fail this check.

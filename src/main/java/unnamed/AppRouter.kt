@@ -3,22 +3,24 @@ package unnamed
 import android.content.Intent
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.BaseFragment.TransitionStyle
+import unnamed.BaseThemedFragment.TransitionStyle
 
 import java.util.ArrayList
+import javax.inject.Provider
 
 /**
  * Maps navigation commands onto fragment transactions. screenTags is the router's own stack of
  * screen tags; its last element is the visible screen.
  */
 open class AppRouter(
-    val screensProvider: InstanceProvider<out ScreensProvider>,
-    fragmentActivity: HostActivity,
+    val screensProvider: Provider<out ScreensProvider>,
+    fragmentActivity: FragmentActivity,
     val fragmentChangeListener: FragmentChangeListener
 ) : FragmentNavigator(activity = fragmentActivity) {
 
@@ -49,7 +51,7 @@ open class AppRouter(
                     // the current screen and keeps its instance.
                     openScreen(
                         screen = screen,
-                        transitionType = if (command.clearContainer) TransactionInfo.Type.REPLACE else TransactionInfo.Type.ADD,
+                        transitionType = if (command.clearContainer) BackStackEntry.TransactionType.REPLACE else BackStackEntry.TransactionType.ADD,
                         newFragmentChain = true
                     )
                 }
@@ -60,12 +62,12 @@ open class AppRouter(
                 if (screen is FragmentScreen) {
                     // The top local stack entry is popped, and the new screen opens with that
                     // entry's transaction type.
-                    if (localStackCopy.isNotEmpty()) {
+                    if (backStack.isNotEmpty()) {
                         fragmentManager.popBackStack()
-                        val (_, nextType) = localStackCopy.removeAt(localStackCopy.lastIndex)
+                        val (_, nextType) = backStack.removeAt(backStack.lastIndex)
                         openScreen(screen, nextType, true)
                     } else {
-                        openScreen(screen, TransactionInfo.Type.REPLACE, false)
+                        openScreen(screen, BackStackEntry.TransactionType.REPLACE, false)
                     }
                 }
             }
@@ -77,7 +79,7 @@ open class AppRouter(
                 // here.
                 val fragment = currentFragment
                 when(fragment){
-                    is BaseBottomSheetFragment -> {
+                    is BaseViewModelBottomSheet<*> -> {
                         fragment.dismiss()
                     }
                     else -> {
@@ -91,10 +93,10 @@ open class AppRouter(
                         if (leavingFragment
                                 ?.javaClass
                                 ?.canonicalName
-                                ?.let { router.screenRegistry.get().findScreen(it) }
+                                ?.let { router.screenRegistry.get().getEntry(it) }
                                 ?.keepAlive != true
                         ) {
-                            (leavingFragment as? BaseFragment)
+                            (leavingFragment as? BaseThemedFragment)
                                 ?.transitionStyles()
                                 ?.let { styles ->
                                     val backAnimation =
@@ -153,7 +155,7 @@ open class AppRouter(
                 // Prefers the registered current screen's value, then the top tag, then an empty
                 // string.
                 val screen = currentScreen()
-                val screenTag = screen?.b
+                val screenTag = screen?.screenKey
 
                 when {
                     screen != null && screenTag != null -> screenTag
@@ -170,8 +172,8 @@ open class AppRouter(
      * Looks the screen up by canonical class name. Returns null with no current fragment, for
      * classes without a canonical name (anonymous or local), or when the class is not registered.
      */
-    fun currentScreen(): RegisteredScreen? {
-        return currentFragment?.let { it.javaClass.canonicalName?.let { name -> screensProvider.get().findScreen(name) } }
+    fun currentScreen(): FragmentEntry? {
+        return currentFragment?.let { it.javaClass.canonicalName?.let { name -> screensProvider.get().getEntry(name) } }
     }
 
     /**
@@ -185,13 +187,13 @@ open class AppRouter(
                 transaction.hide(fragment)
                 transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED)
             } else {
-                if (fragment is BaseFragment) {
-                    screensProvider.get().onFragmentRemoved(fragment.javaClass)
+                if (fragment is BaseThemedFragment) {
+                    screensProvider.get().remove(fragment.javaClass)
                 }
                 transaction.remove(fragment)
             }
-            if (fragment is VisibilityListener) {
-                fragment.onHidden()
+            if (fragment is ScreenCallbacks) {
+                fragment.onScreenClosed()
             }
         }
     }
@@ -204,14 +206,14 @@ open class AppRouter(
 
         val fragment =
             fragmentManager.findFragmentByTag(screenTags.last())
-                ?: screensProvider.get().findScreen(screenTags.last())?.c?.n(fragmentFactory)
+                ?: screensProvider.get().getEntry(screenTags.last())?.createFragment(fragmentFactory)
 
         currentFragment = fragment
 
         if (fragment != null) {
             transaction.show(fragment)
-            if (fragment is VisibilityListener) {
-                fragment.onShown()
+            if (fragment is ScreenCallbacks) {
+                fragment.onScreenOpened()
             }
             fragmentChangeListener.onFragmentChanged(fragment)
             // Lifts the STARTED cap that hideCurrent set when the fragment was hidden.
@@ -232,13 +234,13 @@ open class AppRouter(
 
     fun openScreen(
         screen: FragmentScreen,
-        transitionType: TransactionInfo.Type,
+        transitionType: BackStackEntry.TransactionType,
         newFragmentChain: Boolean
     ) {
         // Only 2 or 3 come from here; operation 1 is reached only by calling showScreen directly.
         val operation = when(transitionType){
-            TransactionInfo.Type.ADD -> 2
-            TransactionInfo.Type.REPLACE -> 3
+            BackStackEntry.TransactionType.ADD -> 2
+            BackStackEntry.TransactionType.REPLACE -> 3
         }
         showScreen(screen, operation)
     }
@@ -262,7 +264,7 @@ open class AppRouter(
 
         if (screen is DialogScreen) {
 
-            val containerTag = screen.b
+            val containerTag = screen.screenKey
             val newDialog = screen.dialog
 
             when (operation) {
@@ -278,8 +280,8 @@ open class AppRouter(
                             )
                             ft.commit()
 
-                            dialogParent as? VisibilityListener ?: return@let Unit
-                            dialogParent.onHidden()
+                            dialogParent as? ScreenCallbacks ?: return@let Unit
+                            dialogParent.onScreenClosed()
                         }
 
                     when {
@@ -299,8 +301,8 @@ open class AppRouter(
             }
 
             // Remove-then-add moves the tag to the top without duplicating it.
-            screenTags.remove(screen.b)
-            screenTags.add(screen.b)
+            screenTags.remove(screen.screenKey)
+            screenTags.add(screen.screenKey)
 
             currentFragment = newDialog
             fragmentChangeListener.onFragmentChanged(newDialog)
@@ -309,7 +311,7 @@ open class AppRouter(
             // While a dialog is current, fragment screens are silently not opened.
             if (currentFragment is BaseDialogFragment) return
 
-            val newFragClass = screen.c.n(fragmentFactory) as BaseFragment
+            val newFragClass = screen.createFragment(fragmentFactory) as BaseThemedFragment
 
             val ft: FragmentTransaction = fragmentManager.beginTransaction()
 
@@ -320,20 +322,20 @@ open class AppRouter(
             val keptAlive = newFragClass
                 .javaClass
                 .canonicalName
-                ?.let { router.screenRegistry.get().findScreen(it) }
+                ?.let { router.screenRegistry.get().getEntry(it) }
                 ?.keepAlive == true
 
             // Keep-alive screens, and containers holding a non-BaseFragment, get no animation.
             // Priority: AlternativeOnEnter, leaving AlternativeOnLeave, Symmetric, Modal open,
             // leaving Modal, default.
-            if (!keptAlive && (containerFragment == null || containerFragment is BaseFragment)) {
+            if (!keptAlive && (containerFragment == null || containerFragment is BaseThemedFragment)) {
                 val animations = if (newFragClass
                         .transitionStyles()
                         .contains(TransitionStyle.AlternativeOnEnter)
                 ) {
                     router.alternativeAnimations
                 } else if (
-                    containerFragment is BaseFragment &&
+                    containerFragment is BaseThemedFragment &&
                     containerFragment
                         .transitionStyles()
                         .contains(TransitionStyle.AlternativeOnLeave)
@@ -352,7 +354,7 @@ open class AppRouter(
                 ) {
                     router.modalOpenAnimations
                 } else if (
-                    containerFragment is BaseFragment &&
+                    containerFragment is BaseThemedFragment &&
                     containerFragment
                         .transitionStyles()
                         .contains(TransitionStyle.Modal)
@@ -368,7 +370,7 @@ open class AppRouter(
                     if (newFragClass.isAdded) {
                         ft.show(newFragClass)
                     } else {
-                        ft.add(containerId, newFragClass, screen.b)
+                        ft.add(containerId, newFragClass, screen.screenKey)
                     }
                 }
                 2 -> {
@@ -378,14 +380,14 @@ open class AppRouter(
                     if (newFragClass.isAdded) {
                         ft.show(newFragClass)
                     } else {
-                        ft.add(containerId, newFragClass, screen.b)
+                        ft.add(containerId, newFragClass, screen.screenKey)
                     }
                 }
                 3 -> {
                     ft.replace(
                         containerId,
                         newFragClass,
-                        screen.b
+                        screen.screenKey
                     )
                     // After a replace the new tag is the only one, so Back from it goes to the
                     // launcher.
@@ -394,8 +396,8 @@ open class AppRouter(
             }
             ft.setMaxLifecycle(newFragClass, Lifecycle.State.RESUMED)
 
-            screenTags.remove(screen.b)
-            screenTags.add(screen.b)
+            screenTags.remove(screen.screenKey)
+            screenTags.add(screen.screenKey)
 
             currentFragment = newFragClass
             newFragClass.onNavigatedTo()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 
@@ -12,21 +13,21 @@ import java.util.Map;
  */
 public final class ProvidingFragmentFactory extends FragmentFactory {
     public final Map<Class<? extends BaseThemedFragment>, Provider<BaseThemedFragment>> providers;
-    public final Map<Class<? extends BaseDialog>, Provider<BaseDialog>> dialogProviders;
+    public final Map<Class<? extends BaseDialogFragment>, Provider<BaseDialogFragment>> dialogProviders;
 
-    public ProvidingFragmentFactory(Map<Class<? extends BaseThemedFragment>, Provider<BaseThemedFragment>> providers, Map<Class<? extends BaseDialog>, Provider<BaseDialog>> dialogProviders) {
-        NullChecks.checkParameter(providers, "providers");
-        NullChecks.checkParameter(dialogProviders, "dialogProviders");
+    public ProvidingFragmentFactory(Map<Class<? extends BaseThemedFragment>, Provider<BaseThemedFragment>> providers, Map<Class<? extends BaseDialogFragment>, Provider<BaseDialogFragment>> dialogProviders) {
+        Intrinsics.checkNotNullParameter(providers, "providers");
+        Intrinsics.checkNotNullParameter(dialogProviders, "dialogProviders");
         this.providers = providers;
         this.dialogProviders = dialogProviders;
     }
 
     @Override
     public final Fragment instantiate(ClassLoader classLoader, String className) {
-        NullChecks.checkParameter(classLoader, "classLoader");
-        NullChecks.checkParameter(className, "className");
+        Intrinsics.checkNotNullParameter(classLoader, "classLoader");
+        Intrinsics.checkNotNullParameter(className, "className");
         Class<? extends Fragment> cls = FragmentFactory.loadFragmentClass(classLoader, className);
-        NullChecks.checkExpression(cls, "loadFragmentClass(classLoader, className)");
+        Intrinsics.checkNotNullExpressionValue(cls, "loadFragmentClass(classLoader, className)");
         // Lookup is by exact class, so subclasses are not matched. A fragment provider wins over a
         // dialog provider for the same class.
         Provider<?> provider = this.providers.get(cls);

@@ -1,0 +1,47 @@
+package unnamed
+
+import javax.inject.Provider
+
+/**
+ * Maps each screen to the fragment class that shows it. The fragments come from the injected
+ * providers, found by the class's simple name; a class without a provider fails with "No such
+ * fragment". The bottom navigation tabs are kept alive.
+ */
+class AppScreensProvider(
+    providers: Map<Class<out BaseThemedFragment>, Provider<BaseThemedFragment>>
+) : FragmentProviderRegistry(providers) {
+
+    override fun mainScreen() = platformScreen()
+    override fun platformScreen() = screen("PlatformWebViewFragment", "Platform", keepAlive = true)
+    override fun alternatePlatformScreen() = screen("PlatformChartFragment", "AlternatePlatform", keepAlive = true)
+    override fun robotScreen() = screen("RobotCommonFragment", "Robot", keepAlive = true)
+    override fun accountScreen() = screen("AccountCommonFragment", "Account", keepAlive = true)
+    override fun authScreen() = screen("SocialLoginFragment", "Auth")
+    override fun provideLoginFragmentScreen() = authScreen()
+    override fun settingsScreen() = screen("ProfileFragment", "Settings")
+    override fun activationScreen() = screen("ActivationFragment", "Activation")
+    override fun ratingScreen() = screen("RatingFragment", "Rating")
+    override fun accountVerification() = screen("AccountVerificationFragmentImpl", "AccountVerification")
+
+    // No fragment of the app is known yet to show these screens.
+    override fun primaryScreen() = unknownScreen("primary")
+    override fun secondaryScreen() = unknownScreen("secondary")
+    override fun getScreen() = unknownScreen("default")
+    override fun getNextScreen() = unknownScreen("next")
+    override fun defaultScreen() = unknownScreen("default")
+    override fun withdrawScreen() = unknownScreen("withdraw")
+    override fun depositScreen() = unknownScreen("deposit")
+    override fun depositDetailsScreen() = unknownScreen("deposit details")
+    override fun termsScreen() = unknownScreen("terms")
+    override fun privacyPolicyScreen() = unknownScreen("privacy policy")
+
+    private fun screen(fragmentName: String, screenId: String, keepAlive: Boolean = false): FragmentEntry {
+        val cls = providers.keys.firstOrNull { it.simpleName == fragmentName }
+            ?: throw IllegalStateException("No such fragment $fragmentName")
+        // 48 is the registry's default theme value.
+        return getOrCreate(cls, screenId, keepAlive, 48)
+    }
+
+    private fun unknownScreen(name: String): FragmentEntry =
+        throw IllegalStateException("No fragment is known for the $name screen")
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+
+/**
+ * A registered screen: the one fragment instance kept for its class, whether the screen is kept
+ * alive (hidden rather than removed when another screen opens over it) and its theme value.
+ */
+class FragmentEntry(
+    val fragment: BaseThemedFragment,
+    val keepAlive: Boolean,
+    val theme: Int
+) : FragmentScreen() {
+
+    /**
+     * The tag the registry gave the fragment when it built it.
+     */
+    override val screenKey: String get() = fragment.screenTag
+
+    /**
+     * The bottom navigation tabs are the screens kept alive: switching tabs hides them and keeps
+     * their state.
+     */
+    override val isBottomNavigationScreen: Boolean get() = keepAlive
+
+    /**
+     * The stored instance is shown every time; the factory is not asked for a new one.
+     */
+    override fun createFragment(factory: FragmentFactory): Fragment = fragment
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * The app's screens. Each screen's fragment is built once and kept; [getEntry] finds a kept screen
+ * by its fragment's canonical class name and [remove] forgets it, so the next request builds a new
+ * fragment.
+ */
+interface ScreensProvider {
+    fun getEntry(className: String): FragmentEntry?
+    fun remove(cls: Class<out BaseThemedFragment>)
+
+    fun mainScreen(): FragmentEntry
+    fun platformScreen(): FragmentEntry
+    fun alternatePlatformScreen(): FragmentEntry
+    fun robotScreen(): FragmentEntry
+    fun accountScreen(): FragmentEntry
+    fun primaryScreen(): FragmentEntry
+    fun secondaryScreen(): FragmentEntry
+    fun getScreen(): FragmentEntry
+    fun getNextScreen(): FragmentEntry
+    fun defaultScreen(): FragmentEntry
+    fun authScreen(): FragmentEntry
+    fun provideLoginFragmentScreen(): FragmentEntry
+    fun settingsScreen(): FragmentEntry
+    fun activationScreen(): FragmentEntry
+    fun ratingScreen(): FragmentEntry
+    fun accountVerification(): FragmentEntry
+    fun withdrawScreen(): FragmentEntry
+    fun depositScreen(): FragmentEntry
+    fun depositDetailsScreen(): FragmentEntry
+    fun termsScreen(): FragmentEntry
+    fun privacyPolicyScreen(): FragmentEntry
+}
