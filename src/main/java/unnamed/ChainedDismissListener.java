@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 public final class ChainedDismissListener implements DismissCallback {
     public final DismissCallback delegate;
     public final ViewGroup parent;
-    public final OverlayView view;
+    public final ToastPopup view;
 
-    public ChainedDismissListener(DismissCallback callback, ViewGroup viewGroup, OverlayView overlayView) {
+    public ChainedDismissListener(DismissCallback callback, ViewGroup viewGroup, ToastPopup overlayView) {
         this.delegate = callback;
         this.parent = viewGroup;
         this.view = overlayView;
