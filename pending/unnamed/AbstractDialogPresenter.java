@@ -49,7 +49,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         dialog.setIcon(R.drawable.ic_error_big);
 
         // mask 2: the argument after the resource id takes its default value
-        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.robot_was_stopped_title_text, null, 2, null);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.robot_was_stopped_title_text);
         ActionDialogBuilder builderr = builder.setButtonAction(R.string.darken_alert_dialog_ok, new RobotStopCallback(passiveBtnCallback));
         builderr = builderr.setContext(context);
         CharSequence reasonExt = null;
@@ -79,8 +79,8 @@ public abstract class AbstractDialogPresenter implements Parser {
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_error_big);
 
-        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.error_connecting_to_the_platform_title, null, 2, null);
-        ActionDialogBuilder builderr = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder, R.string.error_connecting_to_the_platform_description, null, 2, null);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.error_connecting_to_the_platform_title);
+        ActionDialogBuilder builderr = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder, R.string.error_connecting_to_the_platform_description);
         ActionDialogBuilder builderrr = builderr.setActionButton(R.string.darken_alert_dialog_ok, new PlatformErrorRetryCallback(activeBtnCallback));
         builderrr = builderrr.setContext(context);
 
@@ -97,8 +97,8 @@ public abstract class AbstractDialogPresenter implements Parser {
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
 
-        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.insufficient_funds_title_text, null, 2, null);
-        ActionDialogBuilder builderr = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder, R.string.insufficient_funds_description_text, null, 2, null);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.insufficient_funds_title_text);
+        ActionDialogBuilder builderr = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder, R.string.insufficient_funds_description_text);
         ActionDialogBuilder builderrr = builderr.setButtonAction(R.string.close_text, new InsufficientCloseCallback(passiveBtnCallback));
         ActionDialogBuilder builderrrr = builderrr.setActionButton(R.string.deposit_text, new DepositCallback(activeBtnCallback));
         builderrrr = builderrrr.setContext(context);
@@ -117,7 +117,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         dialog.setIcon(R.drawable.ic_error_big);
         dialog.setMessageRes(R.string.connection_error_title_text, null);
         dialog.setButtonTextRes(R.string.connection_error_description_text, null);
-        DialogButtons.Defaults.withPrimaryButton(dialog, R.string.try_again_text, new RetryConnectionCallback());
+        dialog.setActionButton(R.string.try_again_text, new RetryConnectionCallback());
         dialog.setContext(context);
         dialog.start();
 
@@ -132,7 +132,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_error_big);
 
-        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.error_starting_robot_title_text, null, 2, null);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.error_starting_robot_title_text);
         ActionDialogBuilder builderr = builder.setButtonAction(R.string.darken_alert_dialog_ok, new RobotStartErrorCallback(passiveBtnCallback));
         builderr = builderr.setContext(context);
         CharSequence reasonExt = null;
@@ -149,7 +149,7 @@ public abstract class AbstractDialogPresenter implements Parser {
             SpannableString text = new SpannableString(reason);
             builderr.setMessageText(text);
         } else {
-            ActionDialogBuilder.ActionDialogDefaults.withMessage(builderr, R.string.error_starting_robot_description_text, null, 2, null);
+            ActionDialogBuilder.ActionDialogDefaults.withMessage(builderr, R.string.error_starting_robot_description_text);
         }
         Intrinsics.checkNotNullParameter(builderr, "<this>");
         builderr.start();
@@ -164,7 +164,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
 
-        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.error_open_options_limit, null, 2, null);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.error_open_options_limit);
         ActionDialogBuilder builderr = builder.setButtonAction(R.string.darken_alert_dialog_ok, new TradingLimitCallback(passiveBtnCallback));
         builderr = builderr.setContext(context);
 
@@ -182,14 +182,14 @@ public abstract class AbstractDialogPresenter implements Parser {
         reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("View bets platform app"));
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
-        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.dialog_show_bet_option_app_title, null, 2, null);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.dialog_show_bet_option_app_title);
         // The platform name is resolved to text here because setOptions receives a list of
         // strings.
         String string = context.getString(R.string.platform_name);
         ActionDialogBuilder builderr = builder.setOptions(CoroutineHelpers.listOf(string));
-        builderr = ActionDialogBuilder.ActionDialogDefaults.withMessage(builderr, R.string.dialog_show_bet_option_app_description, null, 2, null);
+        builderr = ActionDialogBuilder.ActionDialogDefaults.withMessage(builderr, R.string.dialog_show_bet_option_app_description);
         // The email appears as a one-element item list under the message.
-        builderr = builderr.withItems(CoroutineHelpers.listOf(email));
+        builderr = builderr.setItems(CoroutineHelpers.listOf(email));
         // OK runs passiveBtnCallback, open runs activeBtnCallback.
         builderr = builderr.setButtonAction(R.string.darken_alert_dialog_ok, new ViewBetsCancelCallback(passiveBtnCallback));
         builderr = builderr.setActionButton(R.string.open_text, new ViewBetsOpenCallback(activeBtnCallback));
@@ -208,8 +208,8 @@ public abstract class AbstractDialogPresenter implements Parser {
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
 
-        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.real_account_activation_title_text, null, 2, null);
-        ActionDialogBuilder builderr = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder, R.string.just_a_few_steps_left_sub_title, null, 2, null);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.real_account_activation_title_text);
+        ActionDialogBuilder builderr = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder, R.string.just_a_few_steps_left_sub_title);
         ActionDialogBuilder builderrr = builderr.setButtonAction(R.string.darken_alert_dialog_ok, new VerificationCallback(passiveBtnCallback));
         builderrr = builderrr.setContext(context);
 
@@ -226,9 +226,9 @@ public abstract class AbstractDialogPresenter implements Parser {
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
 
-        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.insufficient_funds_title_text, null, 2, null);
-        ActionDialogBuilder builderr = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder,R.string.fill_up_to_10000_text, null, 2, null);
-        ActionDialogBuilder builderrr = builderr.withItems(newDemoBalance);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.insufficient_funds_title_text);
+        ActionDialogBuilder builderr = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder,R.string.fill_up_to_10000_text);
+        ActionDialogBuilder builderrr = builderr.setItems(newDemoBalance);
         ActionDialogBuilder builderrrr = builderrr.setActionButton(R.string.refill_text, new RefillCallback(activeBtnCallback));
         builderrrr = builderrrr.setContext(context);
 
@@ -244,7 +244,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
         Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
 
-        ActionDialogBuilder dialogg = alertDialog.createPromptDialog();
+        ActionDialogBuilder dialogg = alertDialog.createDialog();
         Context ctx = context;
         AlertDialogFragment dialog = (AlertDialogFragment) dialogg;
         dialog.setContext(ctx);
@@ -275,12 +275,12 @@ public abstract class AbstractDialogPresenter implements Parser {
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
 
-        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.dialog_profit_limit_tittle, null, 2, null);
-        ActionDialogBuilder builderr = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder,R.string.dialog_profit_limit_description, null, 2, null);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.dialog_profit_limit_tittle);
+        ActionDialogBuilder builderr = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder,R.string.dialog_profit_limit_description);
         ActionDialogBuilder builderrr = builderr.setButtonAction(R.string.cancel_text, closingAction);
         ActionDialogBuilder builderrrr = builderrr.setActionButton(R.string.activate_text, new ActivateCallback(activeBtnCallback));
         // Second registration of closingAction, through withPositiveAction.
-        ActionDialogBuilder builderrrrr = builderrrr.withPositiveAction(closingAction);
+        ActionDialogBuilder builderrrrr = builderrrr.setPositiveAction(closingAction);
         builderrrrr = builderrrrr.setContext(context);
 
         Intrinsics.checkNotNullParameter(builderrrrr, "<this>");
@@ -303,8 +303,8 @@ public abstract class AbstractDialogPresenter implements Parser {
         // The message is set on params directly as a SpannableString.
         dialog.params.message = text;
 
-        DialogButtons.Defaults.withSecondaryButton(dialog, R.string.close_text, new CloseAutoSelectionCallback());
-        DialogButtons.Defaults.withPrimaryButton(dialog, R.string.turn_off_text, new TurnOffAutoSelectionCallback());
+        dialog.setButtonAction(R.string.close_text, new CloseAutoSelectionCallback());
+        dialog.setActionButton(R.string.turn_off_text, new TurnOffAutoSelectionCallback());
         dialog.setContext(context);
         dialog.start();
     }
@@ -325,8 +325,8 @@ public abstract class AbstractDialogPresenter implements Parser {
         SpannableString text = new SpannableString(body);
         dialog.params.message = text;
 
-        DialogButtons.Defaults.withSecondaryButton(dialog, R.string.close_text, new CloseSignalsCallback());
-        DialogButtons.Defaults.withPrimaryButton(dialog, R.string.turn_off_text, new TurnOffSignalsCallback());
+        dialog.setButtonAction(R.string.close_text, new CloseSignalsCallback());
+        dialog.setActionButton(R.string.turn_off_text, new TurnOffSignalsCallback());
         dialog.setContext(context);
         dialog.start();
 

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Priority
 
-interface ActionDialog : DialogBuilder {
+interface ActionDialog : ActionDialogBuilder {
     fun getFields(): ItemBottomSheetViewHolder
     fun reset()
     fun isActive(): Boolean
     fun isSameAs(other: ActionDialog?): Boolean
     fun onBound()
     fun bindButton(view: TextView, onClick: () -> Unit)
-    fun withClickAction(action: () -> Unit): DialogBuilder
+    fun withClickAction(action: () -> Unit): ActionDialogBuilder
 
     object ActionDialogDefaults {
 
@@ -29,12 +29,12 @@ interface ActionDialog : DialogBuilder {
             val f = dialog.getFields()
 
             if (f.textActiveBtn != null) {
-                f.activeButton.text = f.mContext!!.getString(f.textActiveBtn!!)
+                f.activeButton.text = f.context!!.getString(f.textActiveBtn!!)
 
                 if (f.colorActiveBtn != null) {
                     f.activeButton.backgroundTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(
-                            f.mContext!!,
+                            f.context!!,
                             f.colorActiveBtn!!
                         )
                     )
@@ -49,7 +49,7 @@ interface ActionDialog : DialogBuilder {
             } else {
                 // With no active text, the spacer and the whole button layout are hidden.
                 f.spacer.visibility = View.GONE
-                f.activeBtnLayout.visibility = View.GONE
+                f.bottomSpace.visibility = View.GONE
             }
 
             // A coroutine callback takes precedence over the plain active click action.
@@ -67,11 +67,11 @@ interface ActionDialog : DialogBuilder {
             }
 
             if (f.textPassiveBtn != null) {
-                f.passiveButton.text = f.mContext!!.getString(f.textPassiveBtn!!)
+                f.passiveButton.text = f.context!!.getString(f.textPassiveBtn!!)
 
                 if (f.colorPassiveBtn != null) {
                     f.passiveButton.backgroundTintList = ColorStateList.valueOf(
-                        ContextCompat.getColor(f.mContext!!, f.colorPassiveBtn!!)
+                        ContextCompat.getColor(f.context!!, f.colorPassiveBtn!!)
                     )
                 }
 
@@ -88,14 +88,14 @@ interface ActionDialog : DialogBuilder {
             // Runs even when the passive button is hidden.
             dialog.bindButton(f.passiveButton, ShowSubtitleLambda(dialog))
 
-            if (f.titleTextId == null && f.titleSpannable == null) {
+            if (f.titleResId == null && f.titleSpannable == null) {
                 f.title.visibility = View.GONE
 
             } else {
                 // A title string resource wins over titleSpannable. Format arguments apply only to
                 // the resource string.
-                val title = if (f.titleTextId != null) {
-                    val baseTitle = f.mContext!!.getString(f.titleTextId!!)
+                val title = if (f.titleResId != null) {
+                    val baseTitle = f.context!!.getString(f.titleResId!!)
                     if (!f.descriptionFields.isNullOrEmpty()) {
                         String.format(baseTitle, *f.descriptionFields!!.toTypedArray())
                     } else {
@@ -107,20 +107,20 @@ interface ActionDialog : DialogBuilder {
                 f.title.text = title
 
                 if (f.iconPlaceholderResId != null) {
-                    f.title.setTextColor(ContextCompat.getColor(f.mContext!!, f.iconPlaceholderResId!!))
+                    f.title.setTextColor(ContextCompat.getColor(f.context!!, f.iconPlaceholderResId!!))
                 }
             }
 
             // An empty descriptionSpannable counts as absent, but an empty titleSpannable does
             // not.
-            if (f.subtitleTextId == null
+            if (f.subtitleResId == null
                 && (f.descriptionSpannable == null || f.descriptionSpannable!!.isEmpty())
             ) {
                 f.subtitle.visibility = View.GONE
 
             } else {
-                val description = if (f.subtitleTextId != null) {
-                    val rawDescription = f.mContext!!.getString(f.subtitleTextId!!)
+                val description = if (f.subtitleResId != null) {
+                    val rawDescription = f.context!!.getString(f.subtitleResId!!)
                     if (!f.descriptionStrings.isNullOrEmpty()) {
                         String.format(rawDescription, *f.descriptionStrings!!.toTypedArray())
                     } else {
@@ -144,7 +144,7 @@ interface ActionDialog : DialogBuilder {
         }
 
         fun getSubtitleColor(dialog: ActionDialog): Int {
-            val context = dialog.getFields().mContext!!
+            val context = dialog.getFields().context!!
             // Requires passiveTextResId to be set; otherwise this throws.
             val colorResId = dialog.getFields().passiveTextResId!!
             return ContextCompat.getColor(context, colorResId)
@@ -158,7 +158,7 @@ interface ActionDialog : DialogBuilder {
             dialog: ActionDialog,
             textResId: Int,
             action: () -> Unit
-        ): DialogBuilder {
+        ): ActionDialogBuilder {
             dialog.getFields().activeClickAction = action
             dialog.getFields().textActiveBtn = textResId
             return dialog
@@ -168,7 +168,7 @@ interface ActionDialog : DialogBuilder {
             dialog: ActionDialog,
             textResId: Int,
             action: () -> Unit
-        ): DialogBuilder {
+        ): ActionDialogBuilder {
             dialog.getFields().passiveClickAction = action
             dialog.getFields().textPassiveBtn = textResId
 
@@ -181,7 +181,7 @@ interface ActionDialog : DialogBuilder {
             action: suspend () -> Unit,
             scope: CoroutineScope,
             context: CoroutineContext
-        ): DialogBuilder {
+        ): ActionDialogBuilder {
             dialog.getFields().clickCallback = action
             dialog.getFields().textActiveBtn = textResId
             dialog.getFields().layoutResolver = context
@@ -196,8 +196,8 @@ interface ActionDialog : DialogBuilder {
         fun isSameContent(dialog: ActionDialog, other: ActionDialog?): Boolean {
             if (other == null) return false
 
-            return dialog.getFields().titleTextId == other.getFields().titleTextId &&
-                    dialog.getFields().subtitleTextId == other.getFields().subtitleTextId &&
+            return dialog.getFields().titleResId == other.getFields().titleResId &&
+                    dialog.getFields().subtitleResId == other.getFields().subtitleResId &&
                     equalsNullable(
                         dialog.getFields().descriptionFields,
                         other.getFields().descriptionFields

@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.button.MaterialButton;
@@ -60,7 +62,7 @@ public final class MessageDialog extends BaseThemedFragment implements ActionDia
         // the callback has run.
         try {
             FragmentManager fragmentManager = this.fragmentManager;
-            fragmentManager.y(fragmentManager.new n(null, -1, 0), false);
+            fragmentManager.popBackStack();
         } catch (Exception unused) {
         }
     }
@@ -214,37 +216,37 @@ public final class MessageDialog extends BaseThemedFragment implements ActionDia
         // missingId always holds the id looked up last, so the exception names the first missing
         // view.
         int missingId = R.id.active_btn;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.active_btn);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.active_btn);
         if (materialButton != null) {
             missingId = R.id.active_btn_layout;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.active_btn_layout);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.active_btn_layout);
             if (frameLayout != null) {
                 missingId = R.id.button_view;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.button_view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.button_view);
                 if (linearLayout != null) {
                     missingId = R.id.icon;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.icon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
                     if (imageView != null) {
                         // The root itself serves as the main container and is passed twice to the
                         // binding. button_view and text_view must exist but are not kept.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         missingId = R.id.passive_btn;
-                        MaterialButton passiveButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.passive_btn);
+                        MaterialButton passiveButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.passive_btn);
                         if (passiveButton != null) {
                             missingId = R.id.progress_circular;
-                            SpinKitView spinKitView = (SpinKitView) ViewFinder.findChildViewById(inflate, R.id.progress_circular);
+                            SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(inflate, R.id.progress_circular);
                             if (spinKitView != null) {
                                 missingId = R.id.spacer;
-                                Space space = (Space) ViewFinder.findChildViewById(inflate, R.id.spacer);
+                                Space space = (Space) ViewBindings.findChildViewById(inflate, R.id.spacer);
                                 if (space != null) {
                                     missingId = R.id.subtitle;
-                                    TextView subtitleView = (TextView) ViewFinder.findChildViewById(inflate, R.id.subtitle);
+                                    TextView subtitleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle);
                                     if (subtitleView != null) {
                                         missingId = R.id.text_view;
-                                        ConstraintLayout textLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.text_view);
+                                        ConstraintLayout textLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.text_view);
                                         if (textLayout != null) {
                                             missingId = R.id.title;
-                                            TextView titleView = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
+                                            TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                             if (titleView != null) {
                                                 this.binder = new FragmentDialogBinding(constraintLayout, materialButton, frameLayout, imageView, constraintLayout, passiveButton, spinKitView, space, subtitleView, titleView);
                                                 ConstraintLayout root = getBinder().root;
@@ -268,7 +270,7 @@ public final class MessageDialog extends BaseThemedFragment implements ActionDia
         Intrinsics.checkNotNullParameter(view, "view");
         // The context is set before bind runs, and bind runs before super.onViewCreated.
         this.viewHolder.context = getContext();
-        ActionDialog.DefaultImpls.bind(this);
+        ActionDialog.ActionDialogDefaults.INSTANCE.bind(this);
         super.onViewCreated(view, bundle);
     }
 
@@ -296,15 +298,14 @@ public final class MessageDialog extends BaseThemedFragment implements ActionDia
                 closeAction.invoke();
             }
             FragmentManager fragmentManager = this.fragmentManager;
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-            transaction.d(this.containerId, this, null, 1);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(this.containerId, this);
             String backStackName = this.tag;
             // The transaction must join the back stack under tag. If that is not allowed,
             // IllegalStateException is thrown and nothing is committed.
-            if (transaction.h) {
-                transaction.g = true;
-                transaction.i = backStackName;
-                transaction.j();
+            if (transaction.isAddToBackStackAllowed()) {
+                transaction.addToBackStack(backStackName);
+                transaction.commit();
                 return;
             }
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -385,19 +386,19 @@ public final class MessageDialog extends BaseThemedFragment implements ActionDia
 
     @Override
     public ActionDialogBuilder setActionButton(int i, Function0 action) {
-        ActionDialog.DefaultImpls.withPrimaryButton(this, i, action);
+        ActionDialog.ActionDialogDefaults.INSTANCE.withPrimaryButton(this, i, action);
         return this;
     }
 
     @Override
     public boolean isSameAs(ActionDialog other) {
-        return ActionDialog.DefaultImpls.isSameContent(this, other);
+        return ActionDialog.ActionDialogDefaults.INSTANCE.isSameContent(this, other);
     }
 
     @Override
     public ActionDialogBuilder setContent(Function1 action, CoroutineScope scope, CoroutineContext coroutineContext) {
         // Always labels the button try_again_text.
-        ActionDialog.DefaultImpls.withCoroutineAction(this, R.string.try_again_text, action, scope, coroutineContext);
+        ActionDialog.ActionDialogDefaults.INSTANCE.withCoroutineAction(this, R.string.try_again_text, action, scope, coroutineContext);
         return this;
     }
 
@@ -416,7 +417,7 @@ public final class MessageDialog extends BaseThemedFragment implements ActionDia
 
     @Override
     public ActionDialogBuilder setButtonAction(int i, Function0 action) {
-        ActionDialog.DefaultImpls.withSecondaryButton(this, i, action);
+        ActionDialog.ActionDialogDefaults.INSTANCE.withSecondaryButton(this, i, action);
         return this;
     }
 }

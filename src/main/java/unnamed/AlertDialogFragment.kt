@@ -30,6 +30,7 @@ class AlertDialogFragment : DialogFragment(), ActionDialogBuilder {
 
     /** Where start() shows the dialog. */
     class Builder {
+        @JvmField
         var context: Context? = null
     }
 
@@ -44,6 +45,7 @@ class AlertDialogFragment : DialogFragment(), ActionDialogBuilder {
         var messageRes: Int? = null
         var messageColorRes: Int? = null
         var messageArgs: List<Any?>? = null
+        @JvmField
         var message: CharSequence? = null
         var subtitleRes: Int? = null
         var activeTextRes: Int? = null
@@ -61,8 +63,10 @@ class AlertDialogFragment : DialogFragment(), ActionDialogBuilder {
         var showCloseButton = false
     }
 
+    @JvmField
     val builder = Builder()
 
+    @JvmField
     val params = Params()
 
     override fun setContext(context: Context): ActionDialogBuilder {

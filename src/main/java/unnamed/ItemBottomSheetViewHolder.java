@@ -82,6 +82,21 @@ public final class ItemBottomSheetViewHolder {
 
   public Integer accentColorResId;
 
+  /**
+   * Text and colour resources of the active and passive buttons, and the title colour resource.
+   */
+  public Integer textActiveBtn;
+
+  public Integer colorActiveBtn;
+
+  public Integer textPassiveBtn;
+
+  public Integer colorPassiveBtn;
+
+  public Integer iconPlaceholderResId;
+
+  public View descriptionView;
+
   public boolean isClickable = true;
 
   public boolean isEnabled = true;
