@@ -22,7 +22,7 @@ import java.util.Objects;
  * and cancel buttons.
  */
 @DebugMetadata(c = "com.common.app.bot.services.NetworkManager$showDialogError$1", f = "NetworkManager.kt", l = {}, m = "invokeSuspend")
-public final class ShowNoInternetDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowNoInternetDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public final NetworkManager networkManager;
 
