@@ -12,7 +12,7 @@ class BottomNavigationListener(
     val destinations: ScreensProvider,
     val bottomNavigationView: BottomNavigationView,
     val stateFlow: Flow<Screen>,
-    val navigationEvents: NavigationStateHolder,
+    val navigationEvents: EventsFlowsProvider,
     val reporter: Reporter,
     val navigationLogger: AppDataRepository
 ) {

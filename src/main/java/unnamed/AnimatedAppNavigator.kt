@@ -10,7 +10,7 @@ import javax.inject.Provider
 class AnimatedAppNavigator(
     screenRegistry: Provider<out ScreensProvider>,
     activity: FragmentActivity,
-    fragmentChangeListener: FragmentChangeListener
+    fragmentChangeListener: EventsFlowsProvider
 ) : AnimatedAppRouter(screenRegistry, activity, fragmentChangeListener) {
 
     /**

@@ -10,7 +10,7 @@ import javax.inject.Provider
 open class AnimatedAppRouter(
     val screenRegistry: Provider<out ScreensProvider>,
     activity: FragmentActivity,
-    fragmentChangeListener: FragmentChangeListener
+    fragmentChangeListener: EventsFlowsProvider
 ) : AppRouter(screenRegistry, activity, fragmentChangeListener) {
 
     val defaultOpenAnimations = listOf(android.R.anim.slide_in_left, android.R.anim.fade_out)

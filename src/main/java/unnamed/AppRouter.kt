@@ -21,7 +21,7 @@ import javax.inject.Provider
 open class AppRouter(
     val screensProvider: Provider<out ScreensProvider>,
     fragmentActivity: FragmentActivity,
-    val fragmentChangeListener: FragmentChangeListener
+    val fragmentChangeListener: EventsFlowsProvider
 ) : FragmentNavigator(activity = fragmentActivity) {
 
     var currentFragment: Fragment? = null
@@ -215,7 +215,7 @@ open class AppRouter(
             if (fragment is ScreenCallbacks) {
                 fragment.onScreenOpened()
             }
-            fragmentChangeListener.onFragmentChanged(fragment)
+            fragmentChangeListener.setCurrentFragment(fragment)
             // Lifts the STARTED cap that hideCurrent set when the fragment was hidden.
             transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
         }
@@ -305,7 +305,7 @@ open class AppRouter(
             screenTags.add(screen.screenKey)
 
             currentFragment = newDialog
-            fragmentChangeListener.onFragmentChanged(newDialog)
+            fragmentChangeListener.setCurrentFragment(newDialog)
         } else {
 
             // While a dialog is current, fragment screens are silently not opened.
@@ -401,7 +401,7 @@ open class AppRouter(
 
             currentFragment = newFragClass
             newFragClass.onNavigatedTo()
-            fragmentChangeListener.onFragmentChanged(newFragClass)
+            fragmentChangeListener.setCurrentFragment(newFragClass)
             ft.commitNow()
         }
     }

@@ -5,7 +5,7 @@ public final class NavigationStateHolderProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new NavigationStateHolder();
+        return new EventsFlowsProvider();
     }
 
     /**
