@@ -14,9 +14,10 @@ class FragmentEntry(
 ) : FragmentScreen() {
 
     /**
-     * The tag the registry gave the fragment when it built it.
+     * The fragment's canonical class name, the name the registry keeps the screen under, so a key
+     * read back from the router finds the screen again.
      */
-    override val screenKey: String get() = fragment.screenTag
+    override val screenKey: String get() = fragment.javaClass.canonicalName!!
 
     /**
      * The bottom navigation tabs are the screens kept alive: switching tabs hides them and keeps
