@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Opens one screen when asked.
+ */
+interface NavigationAction {
+    fun navigate()
+}
