@@ -53,8 +53,8 @@ public final class MacdIndicator extends AbstractLocalDirectionCalculator {
     public final Object onDirectionReady(PriceFetcher.Output output, Continuation continuation) {
         // The output handed back is always this.buffers (see getHistoryData), so the cast holds.
         MACDOutput macdValue = (MACDOutput) output;
-        double macd = ArraysKt.last(macdValue.getOutMACD());
-        double signal = ArraysKt.last(macdValue.getOutSignal());
+        double macd = ArraysKt.first(macdValue.getOutMACD());
+        double signal = ArraysKt.first(macdValue.getOutSignal());
         logMessage("outMacd: " + macd);
         logMessage("outSignal: " + signal);
         // Compares the latest MACD value with the latest signal value. MACD above the signal gives

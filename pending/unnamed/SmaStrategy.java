@@ -46,8 +46,8 @@ public final class SmaStrategy extends AbstractLocalDirectionCalculator {
     @Override
     public final Object onDirectionReady(PriceFetcher.Output historyData, Continuation continuation) {
         SmaOutput smaOutput = (SmaOutput) historyData;
-        double realSlow = ArraysKt.last(smaOutput.getSlowOutput());
-        double realFast = ArraysKt.last(smaOutput.getFastOutput());
+        double realSlow = ArraysKt.first(smaOutput.getSlowOutput());
+        double realFast = ArraysKt.first(smaOutput.getFastOutput());
         logMessage("realSlow: " + realSlow + ", realFast: " + realFast);
 
         // Fast above slow gives CALL_UP and fast below slow gives PUT_DOWN. An exact tie falls
