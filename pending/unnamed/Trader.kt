@@ -43,6 +43,7 @@ abstract class Trader<T : Bet>(
     // Mutable state
     // -------------------------------------------------------------
     val isTradingState = MutableStateFlow(false)
+    val isTrading get() = isTradingState
     val betAmount = MutableStateFlow(0)
     val selectedIndicator = MutableStateFlow("rsi")
     val selectedIndicatorFlow = selectedIndicator.asStateFlow()
@@ -95,9 +96,9 @@ abstract class Trader<T : Bet>(
         val RETRY_RANGE = IntRange(28, 30)
     }
 
-    suspend fun onBetStarted(response: BetOpenedResponse) {
-        activeBetId = response.id
-        val closeTime = response.closeTime
+    suspend fun onBetStarted(response: BetPlaced) {
+        activeBetId = response.betId
+        val closeTime = response.expiration
         betProgress.value = 0
         // The ticker below never ends by itself, so the previous one must be cancelled first or
         // two would advance betProgress together.
@@ -129,29 +130,29 @@ abstract class Trader<T : Bet>(
             val balance = getUserBalance()
             sendEvent(BalanceTargetReachedEvent(threshold, balance))
         } else if (strategy is ProfitTargetStrategy) {
-            val event = AnalyticsEvent.WIN_PROFIT_FILTER
+            val event = AnalyticsEvent2.WIN_PROFIT_FILTER
             if (isTradingState.value) {
                 if (tradingMode == TradingMode.REAL) {
-                    reporter.logEvent(
+                    reporter.logEvent2(
                         event,
-                        BalanceParams(appData.balanceInfo.value?.realBalance, realBalance, "Real")
+                        BalanceParams(appData.dataStore.value?.realBalance, realBalance, "Real")
                     )
-                    reporter.incrementCounter(CounterEvent.COUNTER_WIN_REAL, 1, true)
+                    reporter.updateUserProperty(EventParameter.COUNTER_WIN_REAL, 1, true)
                     AnalyticsScope.launch {
                         appData.preferences.incrementRealWins()
                     }
                 } else {
-                    reporter.incrementCounter(CounterEvent.COUNTER_WIN_DEMO, 1, true)
+                    reporter.updateUserProperty(EventParameter.COUNTER_WIN_DEMO, 1, true)
                     AnalyticsScope.launch {
                         appData.preferences.incrementDemoWins()
                     }
                     // Demo wins on an account that is not activated are logged under the demo
                     // limit event.
                     val demoEvent =
-                        if (!appData.isAccountActivated.value) AnalyticsEvent.WIN_DEMO_LIMIT else event
+                        if (!appData.isAccountActivated.value) AnalyticsEvent2.WIN_DEMO_LIMIT else event
                     val params =
-                        BalanceParams(appData.balanceInfo.value?.demoBalance, demoBalance, "Demo")
-                    reporter.logEvent(demoEvent, params)
+                        BalanceParams(appData.dataStore.value?.demoBalance, demoBalance, "Demo")
+                    reporter.logEvent2(demoEvent, params)
                 }
             }
             val threshold = strategy.getThreshold()
@@ -242,7 +243,7 @@ abstract class Trader<T : Bet>(
         return checkNotNull(limit).toInt()
     }
 
-    suspend fun onBetError(response: ErrorResponse): BetResult? {
+    suspend fun onBetError(response: BaseException): BetResult? {
         if (isRetryableError(response)) {
             retryCount++
             return BetResult.Retry
@@ -254,7 +255,7 @@ abstract class Trader<T : Bet>(
         return null
     }
 
-    suspend fun onPairUnavailable(response: PairUnavailableResponse): BetResult? {
+    suspend fun onPairUnavailable(response: PairUnavailableException): BetResult? {
         // retryCount is shared with retryable errors; asset reloads are tried while it is 0 to 3,
         // and the next call gives up.
         if (retryCount > 3) {
@@ -279,7 +280,7 @@ abstract class Trader<T : Bet>(
 
     suspend fun sendBetIdToOurBackend(betId: Long) {
         val balanceInfo = getCurrentBalanceInfo()
-        val accountType = appData.accountType.value
+        val accountType = appData.accountMode.value
         val unsentIds = when (accountType) {
             TradingMode.DEMO -> appData.preferences.demoBetIds.first()
             TradingMode.REAL -> appData.preferences.realBetIds.first()
@@ -307,20 +308,20 @@ abstract class Trader<T : Bet>(
         }
     }
 
-    fun reportError(response: ErrorResponse) {
-        sendErrorEvent(response.title, response.message)
+    fun reportError(response: BaseException) {
+        sendErrorEvent(response.status, response.message)
     }
 
-    fun sendErrorEvent(error: String, errorType: String) {
+    fun sendErrorEvent(error: String?, errorType: String?) {
         // No error analytics once the trading job has been cancelled.
         if (tradingJob?.isCancelled == true) return
         // Anything below RESUMED, including STARTED, is reported as background.
         val isOnBackGround =
             !activityStateProvider.state.value.isAtLeast(Lifecycle.State.RESUMED)
 
-        reporter.logEvent(
-            AnalyticsEvent.ERROR_TRADING,
-            ErrorBase(error, errorType, isOnBackGround = isOnBackGround)
+        reporter.logEvent2(
+            AnalyticsEvent2.ERROR_TRADING,
+            ErrorProperty(error, errorType, null, isOnBackGround, null, 20)
         )
     }
 
@@ -329,7 +330,7 @@ abstract class Trader<T : Bet>(
         // A balance below the minimum bet stops trading before any request is built.
         return if (userBalance < getMinBetAmount(null)) {
             reportError(
-                InsufficientFundsResponse("Insufficient funds", "Insufficient funds")
+                InsufficientFundsException("Insufficient funds", "Insufficient funds")
             )
             sendEvent(InsufficientFundsEvent)
             resetTradingFlag()
@@ -364,8 +365,8 @@ abstract class Trader<T : Bet>(
         // eventsFlow replays one event, so without this a new collector would get the last event
         // of the previous session.
         eventsFlow.resetReplayCache()
-        demoBalance = appData.balanceInfo.value?.demoBalance
-        realBalance = appData.balanceInfo.value?.realBalance
+        demoBalance = appData.dataStore.value?.demoBalance
+        realBalance = appData.dataStore.value?.realBalance
         shouldDrainQueue = false
         selectedIndicator.value = priceFetcher.getIndicatorName()
         // Settings are assigned inside the job, after the previous job has been joined.
@@ -392,14 +393,14 @@ abstract class Trader<T : Bet>(
         }
     }
 
-    suspend fun tryHandleStartEvent(response: BetResponse?, bet: T): BetResult? {
+    suspend fun tryHandleStartEvent(response: BetResult?, bet: T): BetResult? {
         // A start timeout sends an error event with an empty message and gives a null result.
         if (response == null) {
             reportError(TimeoutErrorResponse("Timeout start"))
             sendEvent(BetErrorEvent(""))
         } else {
             // A non-opening start response, such as an error, is handled like an end response.
-            if (response !is BetOpenedResponse) {
+            if (response !is BetPlaced) {
                 return handleResponse(response, bet)
             }
             onBetStarted(response)
@@ -478,7 +479,7 @@ abstract class Trader<T : Bet>(
         tradingAssetsProvider.bestAsset.firstNotNull()
     }
 
-    suspend fun getBetResponses(request: WebSocketRequestAbstract): Flow<ApiSuccess<out BetResponse>> {
+    suspend fun getBetResponses(request: WebSocketRequestAbstract): Flow<ApiSuccess<out BetResult>> {
         val responses = BackendRepository.getInstance().api().getBetResponses(request)
         return responses.filterNotNull().asResponseFlow()
     }
@@ -491,7 +492,7 @@ abstract class Trader<T : Bet>(
         return appData.serverTime.value ?: System.currentTimeMillis()
     }
 
-    suspend fun getFilteredResponses(request: WebSocketRequestAbstract): Flow<ApiSuccess<out BetResponse>> {
+    suspend fun getFilteredResponses(request: WebSocketRequestAbstract): Flow<ApiSuccess<out BetResult>> {
         return getBetResponses(request).transformWhile {
             emit(it)
             true
@@ -509,7 +510,7 @@ abstract class Trader<T : Bet>(
     }
 
     suspend fun getCurrentBalanceInfo(): BalanceInfo2 {
-        return appData.balanceInfo.firstNotNull()
+        return appData.dataStore.firstNotNull()
     }
 
     suspend fun getUserBalance(): Double {
@@ -529,22 +530,22 @@ abstract class Trader<T : Bet>(
         }
     }
 
-    suspend fun handleResponse(response: BetResponse, bet: T): BetResult? {
-        // The specific error responses, including PairUnavailableResponse, are ErrorResponse
-        // subtypes, so they must stay above the general ErrorResponse branch or onBetError would
+    suspend fun handleResponse(response: BetResult, bet: T): BetResult? {
+        // The specific error responses, including PairUnavailableException, are BaseException
+        // subtypes, so they must stay above the general BaseException branch or onBetError would
         // take them.
         return when (response) {
-            is BetClosedResponse -> onBetClosed(response, bet)
-            is BetsCanceledResponse -> {
+            is PositionChangedResult -> onBetClosed(response, bet)
+            is SoldPositions -> {
                 // Only a cancellation that includes the active bet stops the countdown and
                 // notifies.
-                if (response.ids.contains(activeBetId)) {
+                if (response.optionIds.contains(activeBetId)) {
                     countdownJob?.cancel()
                     sendEvent(BetCanceledEvent)
                 }
                 null
             }
-            is InsufficientFundsResponse -> {
+            is InsufficientFundsException -> {
                 countdownJob?.cancel()
                 reportError(response)
                 sendEvent(InsufficientFundsEvent)
@@ -562,9 +563,9 @@ abstract class Trader<T : Bet>(
                 sendEvent(BetFailedEvent)
                 null
             }
-            is PairUnavailableResponse -> onPairUnavailable(response)
-            is ErrorResponse -> onBetError(response)
-            is BetOpenedResponse -> null
+            is PairUnavailableException -> onPairUnavailable(response)
+            is BaseException -> onBetError(response)
+            is BetPlaced -> null
             else -> null
         }
     }
@@ -585,24 +586,24 @@ abstract class Trader<T : Bet>(
         val responses = getFilteredResponses(request)
         // Null on timeout; only an opening or an error counts as the start.
         val startResponse = responses.firstOrNullWithTimeout(BET_TIMEOUT_MS) {
-            it.data is BetOpenedResponse || it.data is ErrorResponse
+            it.data is BetPlaced || it.data is BaseException
         }?.data
         var result = tryHandleStartEvent(startResponse, bet)
-        if (startResponse is BetOpenedResponse) {
+        if (startResponse is BetPlaced) {
             // Deal length plus the 20 s margin. Example: 60 s countdown gives an 80 s wait.
             var waitTime = countdownSeconds.toDuration(DurationUnit.SECONDS)
             // Server times come in seconds; ProfitData holds milliseconds.
-            val openTime = startResponse.openTime * 1000
-            val closeTime = startResponse.closeTime * 1000
+            val openTime = startResponse.created * 1000
+            val closeTime = startResponse.expiration * 1000
             val amount = bet.amount
-            val priceSign = appData.getPriceSign()
+            val priceSign = appData.getCurrencySign()
             activeBetInfo.value = ProfitData(
                 openTime,
                 closeTime,
                 amount,
                 priceSign,
                 tradeDirection.value,
-                startResponse.openPrice,
+                startResponse.value,
                 Double.NaN,
                 Double.NaN,
                 "",
@@ -611,7 +612,7 @@ abstract class Trader<T : Bet>(
             waitTime += BET_TIMEOUT_MS
             // The first response other than the opening one ends the bet.
             val endResponse = responses.asResponseFlow().firstOrNullWithTimeout(waitTime) {
-                it.data !is BetOpenedResponse
+                it.data !is BetPlaced
             }?.data
             // On timeout the result stays null, which stops trading in makeTradingStep.
             if (endResponse == null) {
@@ -631,55 +632,55 @@ abstract class Trader<T : Bet>(
         return result
     }
 
-    suspend fun onBetClosed(response: BetClosedResponse, bet: T): BetResult {
+    suspend fun onBetClosed(response: PositionChangedResult, bet: T): BetResult {
         sendEvent(BetClosedEvent)
         // The map keeps one entry per asset, so a new result replaces the earlier one for that
         // asset.
         currentBetResultFlow.update { results ->
             val info = activeBetInfo.value
             if (info != null) {
-                results + (currentAsset.first() to info.copy(profit = response.profit))
+                results + (currentAsset.first() to info.copy(profit = response.profitValue))
             } else {
                 results
             }
         }
         // These writes change the object held in activeBetInfo; the map entry above is a copy made
         // before them with only the new profit.
-        activeBetInfo.value?.profit = response.profit
-        activeBetInfo.value?.openPrice = response.openPrice ?: Double.NaN
-        activeBetInfo.value?.closePrice = response.closePrice ?: Double.NaN
+        activeBetInfo.value?.profit = response.profitValue
+        activeBetInfo.value?.openPrice = response.priceOpen
+        activeBetInfo.value?.closePrice = response.priceClose
         retryCount = 0
         countdownJob?.cancel()
         betProgress.value = 0
         // Any result other than Loss asks makeBet to wait on the bet queue; a loss raises the
         // per-mode loss counter instead.
-        if (response.result !is BetResult.Loss) {
+        if (response.betStatus !is BetResult.Loss) {
             shouldDrainQueue = true
         } else {
             when (tradingMode) {
-                TradingMode.DEMO -> increaseUserProperty(UserProperty.LOSE_DEMO)
-                TradingMode.REAL -> increaseUserProperty(UserProperty.LOSE_REAL)
+                TradingMode.DEMO -> increaseUserProperty(EventParameter.COUNTER_LOSE_DEMO)
+                TradingMode.REAL -> increaseUserProperty(EventParameter.COUNTER_LOSE_REAL)
             }
         }
-        totalProfit.update { it + response.profit }
+        totalProfit.update { it + response.profitValue }
         // Deals are sent to the backend only for non-demo bets and only when balance info is
         // already loaded.
         if (!bet.isDemo) {
-            val balanceInfo = appData.balanceInfo.value
+            val balanceInfo = appData.dataStore.value
             if (balanceInfo != null) {
                 createAddDealRequest(balanceInfo, response.profit)
             }
         }
-        return response.result
+        return response.betStatus
     }
 
-    private suspend fun increaseUserProperty(property: UserProperty) {
-        val properties: JSONObject? = reporter.getUserProperties()
+    private suspend fun increaseUserProperty(property: EventParameter) {
+        val properties: JSONObject? = reporter.getOneSignalTags()
         // A missing or empty property is treated the same way, so counting starts anew from the
         // first loss.
-        val stored = (properties ?: JSONObject()).optString(property.key).ifEmpty { null }
+        val stored = (properties ?: JSONObject()).optString(property.text).ifEmpty { null }
         val count = (stored ?: "").toIntOrZero() + 1
-        reporter.setUserProperty(property, count, false)
+        reporter.setUserProperty(property, count)
     }
 
     abstract fun loadAssets()
@@ -688,7 +689,7 @@ abstract class Trader<T : Bet>(
         eventsFlow.emit(event)
     }
 
-    abstract fun isRetryableError(response: ErrorResponse): Boolean
+    abstract fun isRetryableError(response: BaseException): Boolean
 
     fun resetTradingFlag() {
         isTradingState.value = false

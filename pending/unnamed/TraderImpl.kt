@@ -15,9 +15,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 class TraderImpl constructor(
     private val appDataUpdatersStarter: AppDataUpdatersStarter,
     private val assetsUpdater: AssetsUpdater,
-    private val tradingAssetsProvider: AssetsProvider,
+    tradingAssetsProvider: AssetsProvider,
     timeSelectionsProvider: TimeSelectionsProvider,
-    private val appData: AppDataRepository,
+    appData: AppDataRepository,
     makeABetRequestBuilder: MakeABetRequestBuilder,
     webSocketServiceProvider: WebSocketService2,
     activityStateProvider: ActivityStateProvider,
@@ -54,13 +54,13 @@ class TraderImpl constructor(
         appDataUpdatersStarter.start(assetsUpdater)
     }
 
-    override suspend fun updateAssets() {
+    override suspend fun onBeforeBet() {
         // Nothing further happens when the asset update reports failure.
         if (!assetsUpdater.updateValidAssets()) return
         tradingAssetsProvider.selectedAsset.firstOrNull()
     }
 
-    override suspend fun waitForTradingAvailable(): Boolean {
+    override suspend fun isReadyToTrade(): Boolean {
         return try {
             withTimeout(BET_TIMEOUT_MS) {
                 // withTimeout throws when isTrading is not true within BET_TIMEOUT_MS. The catch
@@ -105,23 +105,23 @@ class TraderImpl constructor(
 
     override fun isRetryableError(betErrorResponse: BaseException): Boolean {
         // Retries happen only for codes 4103 and 4104, and only while lossCount is 0, 1 or 2.
-        return (betErrorResponse.code == "4103" || betErrorResponse.code == "4104") && lossCount < 3
+        return (betErrorResponse.status == "4103" || betErrorResponse.status == "4104") && lossCount < 3
     }
 
-    override suspend fun checkAvailability(asset: Asset): Boolean {
+    override suspend fun checkAssetSupported(asset: Asset): Boolean {
         val isBinary = getSocketStatus().isBinary
         // The asset must support the option type that is currently selected.
         return isBinary && asset.isBinaryAvailable || !isBinary && asset.isTurboAvailable
     }
 
-    override suspend fun createStartingTradingParams(index: Int): TradingParams {
+    override suspend fun createDefaultBet(index: Int): TradingParams {
         val asset = currentAsset.first()
         val time = getSocketStatus().time
         val isBinary = getSocketStatus().isBinary
-        return createTradingParams(index, priceFetcher.calculate(DirectionCalculatorParams(asset, time, isBinary)))
+        return createBet(index, priceFetcher.calculate(DirectionCalculatorParams(asset, time, isBinary)))
     }
 
-    override suspend fun createTradingParams(index: Int, direction: Bet.BetDirection): TradingParams {
+    override suspend fun createBet(index: Int, direction: Bet.BetDirection): TradingParams {
         val accountId = getAccountId()
         val payoutPercent = getPayoutPercent()
         val optionType = getOptionType()
@@ -146,7 +146,7 @@ class TraderImpl constructor(
         )
     }
 
-    override suspend fun getBalanceByMode(tradingMode: TradingMode?): Double {
+    override suspend fun getMaxBetAmount(tradingMode: TradingMode?): Double {
         // A null argument falls back to the trader's current mode.
         return if ((tradingMode ?: this.tradingMode) == TradingMode.REAL) {
             realMaxBet()
@@ -155,7 +155,7 @@ class TraderImpl constructor(
         }
     }
 
-    override suspend fun getRateByMode(tradingMode: TradingMode?): Double {
+    override suspend fun getMinBetAmount(tradingMode: TradingMode?): Double {
         return if ((tradingMode ?: this.tradingMode) == TradingMode.REAL) {
             realMinBet()
         } else {

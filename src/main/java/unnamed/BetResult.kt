@@ -16,4 +16,7 @@ interface BetResult {
 
     /** Starts a betting system over from its initial stake. */
     object Reset : BetResult
+
+    /** The bet is placed again with the same stake and direction. */
+    object Retry : BetResult
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The broker rejected the bet.
+ */
+class BetRejectedResponse(message: String, status: String?) : BaseException(message, status)

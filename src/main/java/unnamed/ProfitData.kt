@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * One bet the robot placed, as the chart and the trader keep it: open and close times (millis),
+ * stake, currency sign, direction, open and close quotes and profit (NaN until the bet closes),
+ * the asset it was placed on and its bet id (-1 while not known).
+ */
+data class ProfitData(
+    val startTime: Long,
+    val endTime: Long,
+    val amount: Int,
+    val priceSign: String,
+    val direction: Bet.BetDirection,
+    var openPrice: Double,
+    var closePrice: Double,
+    var profit: Double,
+    var asset: String,
+    val betId: Long
+)
