@@ -80,7 +80,7 @@ abstract class Trader<T : Bet>(
     var demoBalance: Double? = 0.0
     var realBalance: Double? = 0.0
     var tradingMode: TradingMode = TradingMode.DEMO
-    var amountCalculator: AmountCalculator = DefaultAmountCalculator
+    var amountCalculator: AmountCalculator = EmptyStrategy.INSTANCE
     var priceFetcher: PriceFetcher = DefaultPriceFetcher
 
     companion object {
@@ -109,7 +109,7 @@ abstract class Trader<T : Bet>(
         countdownSeconds = abs(closeTime - getServerTimeMillis() / 1000).toInt()
         // Runs until countdownJob is cancelled; bet close, bet errors and bet cancellation do
         // that.
-        countdownJob = TradingScope.launch(Dispatchers.Main) {
+        countdownJob = appScope.launch(Dispatchers.Main) {
             while (true) {
                 delay(1000L)
                 betProgress.value = betProgress.value + 1
@@ -138,18 +138,18 @@ abstract class Trader<T : Bet>(
                         BalanceParams(appData.dataStore.value?.realBalance, realBalance, "Real")
                     )
                     reporter.updateUserProperty(EventParameter.COUNTER_WIN_REAL, 1, true)
-                    AnalyticsScope.launch {
+                    appScope.launch {
                         appData.preferences.incrementRealWins()
                     }
                 } else {
                     reporter.updateUserProperty(EventParameter.COUNTER_WIN_DEMO, 1, true)
-                    AnalyticsScope.launch {
+                    appScope.launch {
                         appData.preferences.incrementDemoWins()
                     }
                     // Demo wins on an account that is not activated are logged under the demo
                     // limit event.
                     val demoEvent =
-                        if (!appData.isAccountActivated.value) AnalyticsEvent2.WIN_DEMO_LIMIT else event
+                        if (!appData.isAccountActive.value) AnalyticsEvent2.WIN_DEMO_LIMIT else event
                     val params =
                         BalanceParams(appData.dataStore.value?.demoBalance, demoBalance, "Demo")
                     reporter.logEvent2(demoEvent, params)
@@ -209,17 +209,17 @@ abstract class Trader<T : Bet>(
             return createBet(bet.amount, bet.direction)
         }
         val asset = currentAsset.first()
-        val time = getTimeSelection().time
+        val time = getTimeSelection().duration
         val direction = bet.direction
-        val request = DirectionRequest(
+        val request = DirectionCalculatorParams(
             asset,
             time,
             result,
             direction,
-            getTimeSelection().useSecondaryRates
+            getTimeSelection().isBinary
         )
-        val nextDirection = fetcher.getDirection(request)
-        val calculatedAmount = amountCalculator.calculate(result, getPercentsNumber())
+        val nextDirection = fetcher.calculate(request)
+        val calculatedAmount = amountCalculator.calculate(result, getPercentsNumber().toDouble())
         // toInt truncates, so a balance of 12.9 counts as 12.
         val minAmount = getMinBetAmount(null).toInt()
         val balance = getUserBalance().toInt()
@@ -229,12 +229,12 @@ abstract class Trader<T : Bet>(
         // gives 40; balance 0 gives 1.
         val amount = max(minAmount, min(balance, min(maxAmount, calculatedAmount)))
         // The calculator is told the clamped amount, not the one it proposed.
-        amountCalculator.onAmountUsed(amount)
+        amountCalculator.setCurrent(amount)
         return createBet(amount, nextDirection)
     }
 
     suspend fun getAssetAmountLimit(): Int {
-        val limit = if (!getTimeSelection().useSecondaryRates) {
+        val limit = if (!getTimeSelection().isBinary) {
             currentAsset.first().limit
         } else {
             currentAsset.first().secondaryLimit
@@ -370,7 +370,7 @@ abstract class Trader<T : Bet>(
         shouldDrainQueue = false
         selectedIndicator.value = priceFetcher.getIndicatorName()
         // Settings are assigned inside the job, after the previous job has been joined.
-        tradingJob = TradingScope.launch(Dispatchers.Default) {
+        tradingJob = appScope.launch(Dispatchers.Default) {
             tradingMode = mode
             betStrategy = strategy
             this@Trader.useBestAsset = useBestAsset
@@ -500,7 +500,7 @@ abstract class Trader<T : Bet>(
     }
 
     suspend fun getPercentsNumber(): Int {
-        val percents = if (!getTimeSelection().useSecondaryRates) {
+        val percents = if (!getTimeSelection().isBinary) {
             currentAsset.first().percents
         } else {
             currentAsset.first().secondaryPercents
@@ -679,7 +679,7 @@ abstract class Trader<T : Bet>(
         // A missing or empty property is treated the same way, so counting starts anew from the
         // first loss.
         val stored = (properties ?: JSONObject()).optString(property.text).ifEmpty { null }
-        val count = (stored ?: "").toIntOrZero() + 1
+        val count = FormatUtils.toIntOrZero(stored ?: "") + 1
         reporter.setUserProperty(property, count)
     }
 
@@ -711,8 +711,8 @@ abstract class Trader<T : Bet>(
 
     abstract suspend fun createBet(amount: Int, direction: BetDirection): T
 
-    suspend fun getTimeSelection(): TimeSelection {
-        return timeSelectionsProvider.getSelected()
+    suspend fun getTimeSelection(): BetDurationSelection {
+        return timeSelectionsProvider.getSelection()
     }
 
     abstract suspend fun getMaxBetAmount(mode: TradingMode?): Double

@@ -69,7 +69,7 @@ class TraderImpl constructor(
                 appData.isTrading.first { it }
             }
         } catch (exception: Throwable) {
-            reportResponseError(TradingException("Haven't done all subscriptions"))
+            reportError(ReasonedException("Haven't done all subscriptions"))
             resetTradingFlag()
             false
         }
@@ -88,7 +88,7 @@ class TraderImpl constructor(
     } ?: 1.0
 
     suspend fun getOptionType(): TradingParams.OptionType {
-        return if (getSocketStatus().isBinary) {
+        return if (getTimeSelection().isBinary) {
             TradingParams.OptionType.BINARY
         } else {
             TradingParams.OptionType.TURBO
@@ -105,19 +105,19 @@ class TraderImpl constructor(
 
     override fun isRetryableError(betErrorResponse: BaseException): Boolean {
         // Retries happen only for codes 4103 and 4104, and only while lossCount is 0, 1 or 2.
-        return (betErrorResponse.status == "4103" || betErrorResponse.status == "4104") && lossCount < 3
+        return (betErrorResponse.status == "4103" || betErrorResponse.status == "4104") && retryCount < 3
     }
 
     override suspend fun checkAssetSupported(asset: Asset): Boolean {
-        val isBinary = getSocketStatus().isBinary
+        val isBinary = getTimeSelection().isBinary
         // The asset must support the option type that is currently selected.
         return isBinary && asset.isBinaryAvailable || !isBinary && asset.isTurboAvailable
     }
 
     override suspend fun createDefaultBet(index: Int): TradingParams {
         val asset = currentAsset.first()
-        val time = getSocketStatus().time
-        val isBinary = getSocketStatus().isBinary
+        val time = getTimeSelection().duration
+        val isBinary = getTimeSelection().isBinary
         return createBet(index, priceFetcher.calculate(DirectionCalculatorParams(asset, time, isBinary)))
     }
 
@@ -126,7 +126,7 @@ class TraderImpl constructor(
         val payoutPercent = getPayoutPercent()
         val optionType = getOptionType()
         val percentsNumber = getPercentsNumber()
-        val time = getSocketStatus().time
+        val time = getTimeSelection().duration
         // A pending order's time takes priority. Without one, the open time is the current
         // wall-clock millis.
         val runOpenTime = appData.pendingOrder.value ?: System.currentTimeMillis()

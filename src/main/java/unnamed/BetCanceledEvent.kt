@@ -1,0 +1,4 @@
+package unnamed
+
+/** The broker cancelled the active bet. */
+object BetCanceledEvent : TradingEvent()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The broker closed the bet with a result. */
+object BetClosedEvent : TradingEvent()

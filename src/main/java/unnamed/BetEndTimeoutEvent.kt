@@ -1,0 +1,4 @@
+package unnamed
+
+/** No end of the bet came in time. */
+object BetEndTimeoutEvent : TradingEvent()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The bet ended with an error; message is the broker's text (empty on a start timeout). */
+class BetErrorEvent(val message: String?) : TradingEvent()

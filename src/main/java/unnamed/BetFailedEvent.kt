@@ -1,0 +1,4 @@
+package unnamed
+
+/** The broker could not place the bet. */
+object BetFailedEvent : TradingEvent()

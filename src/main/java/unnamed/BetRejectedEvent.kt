@@ -1,0 +1,4 @@
+package unnamed
+
+/** The broker rejected the bet. */
+object BetRejectedEvent : TradingEvent()

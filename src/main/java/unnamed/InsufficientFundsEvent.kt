@@ -1,0 +1,4 @@
+package unnamed
+
+/** The balance is too small for a bet; trading stops. */
+object InsufficientFundsEvent : TradingEvent()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The trader prepares its next bet. */
+object UpdatingStateEvent : TradingEvent()
