@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import com.common.bot.core.ActivityStateProvider
 import com.common.bot.core.backend.api.abstractModels.WebSocketRequestAbstract
+import com.common.bot.core.backend.api.modelsOurSideRequest.AddDealRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.AddRobotBetRequest
 import com.common.bot.core.backend.api.modelsResponse.CommonError
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.Dispatchers
@@ -292,8 +294,8 @@ abstract class Trader<T : Bet>(
         // Ids left unsent earlier are retried before the new one. Success and ApiError each update
         // the stored state; other responses leave the id untouched.
         for (id in unsentIds + betId) {
-            val response = BackendRepository.getInstance().api()
-                .sendBetId(SendBetIdRequest(accountId, id))
+            val response = BackendRepository.api()
+                .sendBetId(AddRobotBetRequest(accountId, id))
             if (response is ApiSuccess<*>) {
                 when (accountType) {
                     TradingMode.DEMO -> appData.preferences.onDemoBetIdSent(id)
@@ -447,13 +449,13 @@ abstract class Trader<T : Bet>(
         balanceInfo: BalanceInfo2,
         profit: Double
     ) {
-        val response = BackendRepository.getInstance().api().addDeal(
+        val response = BackendRepository.api().addDeal(
             AddDealRequest(
                 balanceInfo.userId,
                 profit,
                 dealPeriod,
                 balanceInfo.realBalance,
-                balanceInfo.currency
+                balanceInfo.realCurrency
             )
         )
         if (response is ApiError) {
@@ -480,7 +482,7 @@ abstract class Trader<T : Bet>(
     }
 
     suspend fun getBetResponses(request: WebSocketRequestAbstract): Flow<ApiSuccess<out BetResult>> {
-        val responses = BackendRepository.getInstance().api().getBetResponses(request)
+        val responses = BackendRepository.api().getBetResponses(request)
         return responses.filterNotNull().asResponseFlow()
     }
 
