@@ -34,7 +34,7 @@ abstract class Trader<T : Bet>(
     val timeSelectionsProvider: TimeSelectionsProvider,
     val appData: AppDataRepository,
     val makeABetRequestBuilder: BetRequestBuilder<T>,
-    val webSocketServiceProvider: WebSocketService,
+    val webSocketServiceProvider: WebSocketService2,
     val activityStateProvider: ActivityStateProvider,
     val reporter: Reporter,
     val nextBetStateManager: PlacementStateHolder,

@@ -129,7 +129,7 @@ class TraderImpl constructor(
         val time = getTimeSelection().duration
         // A pending order's time takes priority. Without one, the open time is the current
         // wall-clock millis.
-        val runOpenTime = appData.pendingOrder.value ?: System.currentTimeMillis()
+        val runOpenTime = appData.pendingOrder.value as Long? ?: System.currentTimeMillis()
         // Any mode other than REAL, including an unset one, counts as practice.
         val isPracticeMode = tradingMode != TradingMode.REAL
 
