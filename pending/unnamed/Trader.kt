@@ -697,7 +697,7 @@ abstract class Trader<T : Bet>(
         isTradingState.value = false
     }
 
-    open fun getBetQueue(queue: Flow<Any?>): Flow<Any> {
+    open fun getBetQueue(queue: Flow<Any?>): Flow<Any?> {
         return queue.filterNotNull()
     }
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -41,11 +42,11 @@ class TraderImpl constructor(
         appData.isAccountActive
             .filter { it }
             .onEach { loadAssets() }
-            .launchIn(AppScope)
+            .launchIn(appScope)
     }
 
-    override fun toResponseWrapper(flow: Flow<*>): ResponseWrapper<Any> {
-        return ResponseWrapper {
+    override fun getBetQueue(flow: Flow<Any?>): Flow<Any?> {
+        return flow {
             emitAll(flow)
         }
     }
