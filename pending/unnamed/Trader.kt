@@ -649,8 +649,8 @@ abstract class Trader<T : Bet>(
         // These writes change the object held in activeBetInfo; the map entry above is a copy made
         // before them with only the new profit.
         activeBetInfo.value?.profit = response.profitValue
-        activeBetInfo.value?.openPrice = response.priceOpen
-        activeBetInfo.value?.closePrice = response.priceClose
+        activeBetInfo.value?.openPrice = response.priceOpen ?: Double.NaN
+        activeBetInfo.value?.closePrice = response.priceClose ?: Double.NaN
         retryCount = 0
         countdownJob?.cancel()
         betProgress.value = 0
