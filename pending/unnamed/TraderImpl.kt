@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -15,9 +16,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 class TraderImpl constructor(
     private val appDataUpdatersStarter: AppDataUpdatersStarter,
     private val assetsUpdater: AssetsUpdater,
-    private val tradingAssetsProvider: AssetsProvider,
+    tradingAssetsProvider: AssetsProvider,
     timeSelectionsProvider: TimeSelectionsProvider,
-    private val appData: AppDataRepository,
+    appData: AppDataRepository,
     makeABetRequestBuilder: MakeABetRequestBuilder,
     webSocketServiceProvider: WebSocketService2,
     activityStateProvider: ActivityStateProvider,
@@ -41,11 +42,11 @@ class TraderImpl constructor(
         appData.isAccountActive
             .filter { it }
             .onEach { loadAssets() }
-            .launchIn(AppScope)
+            .launchIn(appScope)
     }
 
-    override fun toResponseWrapper(flow: Flow<*>): ResponseWrapper<Any> {
-        return ResponseWrapper {
+    override fun getBetQueue(flow: Flow<Any?>): Flow<Any?> {
+        return flow {
             emitAll(flow)
         }
     }
@@ -54,13 +55,13 @@ class TraderImpl constructor(
         appDataUpdatersStarter.start(assetsUpdater)
     }
 
-    override suspend fun updateAssets() {
+    override suspend fun onBeforeBet() {
         // Nothing further happens when the asset update reports failure.
         if (!assetsUpdater.updateValidAssets()) return
         tradingAssetsProvider.selectedAsset.firstOrNull()
     }
 
-    override suspend fun waitForTradingAvailable(): Boolean {
+    override suspend fun isReadyToTrade(): Boolean {
         return try {
             withTimeout(BET_TIMEOUT_MS) {
                 // withTimeout throws when isTrading is not true within BET_TIMEOUT_MS. The catch
@@ -69,7 +70,7 @@ class TraderImpl constructor(
                 appData.isTrading.first { it }
             }
         } catch (exception: Throwable) {
-            reportResponseError(TradingException("Haven't done all subscriptions"))
+            reportError(ReasonedException("Haven't done all subscriptions"))
             resetTradingFlag()
             false
         }
@@ -88,7 +89,7 @@ class TraderImpl constructor(
     } ?: 1.0
 
     suspend fun getOptionType(): TradingParams.OptionType {
-        return if (getSocketStatus().isBinary) {
+        return if (getTimeSelection().isBinary) {
             TradingParams.OptionType.BINARY
         } else {
             TradingParams.OptionType.TURBO
@@ -105,31 +106,31 @@ class TraderImpl constructor(
 
     override fun isRetryableError(betErrorResponse: BaseException): Boolean {
         // Retries happen only for codes 4103 and 4104, and only while lossCount is 0, 1 or 2.
-        return (betErrorResponse.code == "4103" || betErrorResponse.code == "4104") && lossCount < 3
+        return (betErrorResponse.status == "4103" || betErrorResponse.status == "4104") && retryCount < 3
     }
 
-    override suspend fun checkAvailability(asset: Asset): Boolean {
-        val isBinary = getSocketStatus().isBinary
+    override suspend fun checkAssetSupported(asset: Asset): Boolean {
+        val isBinary = getTimeSelection().isBinary
         // The asset must support the option type that is currently selected.
         return isBinary && asset.isBinaryAvailable || !isBinary && asset.isTurboAvailable
     }
 
-    override suspend fun createStartingTradingParams(index: Int): TradingParams {
+    override suspend fun createDefaultBet(index: Int): TradingParams {
         val asset = currentAsset.first()
-        val time = getSocketStatus().time
-        val isBinary = getSocketStatus().isBinary
-        return createTradingParams(index, priceFetcher.calculate(DirectionCalculatorParams(asset, time, isBinary)))
+        val time = getTimeSelection().duration
+        val isBinary = getTimeSelection().isBinary
+        return createBet(index, priceFetcher.calculate(DirectionCalculatorParams(asset, time, isBinary)))
     }
 
-    override suspend fun createTradingParams(index: Int, direction: Bet.BetDirection): TradingParams {
+    override suspend fun createBet(index: Int, direction: Bet.BetDirection): TradingParams {
         val accountId = getAccountId()
         val payoutPercent = getPayoutPercent()
         val optionType = getOptionType()
         val percentsNumber = getPercentsNumber()
-        val time = getSocketStatus().time
+        val time = getTimeSelection().duration
         // A pending order's time takes priority. Without one, the open time is the current
         // wall-clock millis.
-        val runOpenTime = appData.pendingOrder.value ?: System.currentTimeMillis()
+        val runOpenTime = appData.pendingOrder.value as Long? ?: System.currentTimeMillis()
         // Any mode other than REAL, including an unset one, counts as practice.
         val isPracticeMode = tradingMode != TradingMode.REAL
 
@@ -146,7 +147,7 @@ class TraderImpl constructor(
         )
     }
 
-    override suspend fun getBalanceByMode(tradingMode: TradingMode?): Double {
+    override suspend fun getMaxBetAmount(tradingMode: TradingMode?): Double {
         // A null argument falls back to the trader's current mode.
         return if ((tradingMode ?: this.tradingMode) == TradingMode.REAL) {
             realMaxBet()
@@ -155,7 +156,7 @@ class TraderImpl constructor(
         }
     }
 
-    override suspend fun getRateByMode(tradingMode: TradingMode?): Double {
+    override suspend fun getMinBetAmount(tradingMode: TradingMode?): Double {
         return if ((tradingMode ?: this.tradingMode) == TradingMode.REAL) {
             realMinBet()
         } else {
