@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class KeyboardFlow(
     val upstream: Flow<Boolean>,
-    val keyboardProvider: MainActivityViewModel
+    val keyboardProvider: MainViewModel
 ) : Flow<DepositState> {
     public override suspend fun collect(collector: FlowCollector<DepositState>) {
         upstream.collect {

@@ -76,11 +76,11 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
     @Inject lateinit var networkManager: NetworkManager
     @Inject lateinit var logoutManager: LogoutManager
     @Inject lateinit var trader: Trader
-    @Inject lateinit var userSession: UserSession
+    @Inject lateinit var userSession: PushSubscriptionManager
     @Inject lateinit var activityStateProvider: ActivityStateProvider
     @Inject lateinit var activityPlugins: Set<@JvmSuppressWildcards ActivityPlugin>
     @Inject lateinit var reporter: Reporter
-    @Inject lateinit var deepLinkManager: DeepLinkManager
+    @Inject lateinit var deepLinkManager: DeeplinkManager
 
     lateinit var bottomNavigationListener: BottomNavigationListener
     var binding: ActivityBinding? = null
@@ -113,7 +113,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
 
     fun stopWebSocketService() {
         lifecycleScope.launch {
-            logoutManager.logOut()
+            logoutManager.logout(false)
         }
         robotNotificationManager.cancel()
 

@@ -8,11 +8,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import android.content.Intent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
-class MainActivityViewModel(tutorialPassedProvider: RobotPreferencesHolder, screensProvider: ScreensProvider, events: NavigationStateHolder, appDataRepository: AppDataRepository, depositNavigationManager: DepositNavigationManager, lastOpenScreenProvider: OnboardingNavigator, supportMessagesDataMapManager: SupportMessagesDataMapManager) : BaseViewModel() {
+class MainViewModel(tutorialPassedProvider: RobotPreferencesHolder, screensProvider: ScreensProvider, events: EventsFlowsProvider, appDataRepository: AppDataRepository, depositNavigationManager: DepositNavigationManager, lastOpenScreenProvider: OnboardingNavigator, supportMessagesDataMapManager: SupportMessagesDataMapManager) : BaseViewModel() {
 
     private val screens: ScreensProvider
-    private val events: NavigationStateHolder
+    val events: EventsFlowsProvider
     private val appData: AppDataRepository
     private val depositNavigation: DepositNavigationManager
     private val lastOpenScreen: OnboardingNavigator
@@ -24,6 +29,52 @@ class MainActivityViewModel(tutorialPassedProvider: RobotPreferencesHolder, scre
     private var pendingState: MutableStateFlow<Any?>
     private var depositJob: Job? = null
     private var listening: Boolean = false
+
+    /** The screen the app starts on: MainActivity sets it, FirstScreenStarter opens it. */
+    val startScreen = MutableStateFlow<AppScreens.StartDestination?>(null)
+
+    /** The stored session: its token tells whether an account is stored. */
+    val session = Session(appDataRepository)
+
+    /** The loading lock over the activity's first frame. */
+    val progress = Progress()
+
+    /** Intents the activity starts for the view model. */
+    val activityEvents = MutableLiveData<Intent>()
+
+    /** Screens to open on the main router while the activity is started. */
+    val navigationCommands = MutableSharedFlow<Screen>()
+
+    /** The bottom navigation item to select. */
+    val selectedTab = MutableLiveData<Int>()
+
+    /** Dialogs to show over the activity. */
+    val dialogEvents = MutableLiveData<AlertDialogParams>()
+
+    /** Short messages to show over the activity. */
+    val messageEvents = MutableLiveData<String>()
+
+    class Session(appDataRepository: AppDataRepository) {
+        /** The session token stored at login; read on the caller's thread. */
+        val account = StoredValue(appDataRepository.robotPreferencesManager.storedConfig)
+
+        /** The bottom navigation is shown once the user is logged in. */
+        val navigationState: Flow<Boolean> = appDataRepository.isLoggedIn
+    }
+
+    class StoredValue<T>(private val flow: Flow<T>) {
+        val value: T get() = runBlocking { flow.first() }
+    }
+
+    class Progress {
+        val isActive = MutableStateFlow(true)
+    }
+
+    /** The activity is set up: from now on the view model follows deposits. */
+    fun onActivityCreated() {
+        listening = true
+        startListenForDeposit()
+    }
 
     init {
         this.screens = screensProvider
@@ -48,7 +99,7 @@ class MainActivityViewModel(tutorialPassedProvider: RobotPreferencesHolder, scre
          * Returns a fresh DepositState while nothing has been posted yet; that default is not
          * stored back.
          */
-        fun depositStateOrDefault(viewModel: MainActivityViewModel): DepositState {
+        fun depositStateOrDefault(viewModel: MainViewModel): DepositState {
             return viewModel.depositState.value ?: DepositState()
         }
     }

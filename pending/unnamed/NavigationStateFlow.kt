@@ -3,13 +3,13 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class NavigationStateFlow(private val upstream: Flow<NavigationEvent>, private val navigation: MainActivityViewModel) : Flow<DepositState> {
+class NavigationStateFlow(private val upstream: Flow<NavigationEvent>, private val navigation: MainViewModel) : Flow<DepositState> {
 
     override suspend fun collect(collector: FlowCollector<DepositState>) {
         upstream.collect(NavigationStateCollector(collector, navigation))
     }
 
-    private class NavigationStateCollector(private val collector: FlowCollector<DepositState>, private val navigation: MainActivityViewModel) :
+    private class NavigationStateCollector(private val collector: FlowCollector<DepositState>, private val navigation: MainViewModel) :
         FlowCollector<NavigationEvent> {
         override suspend fun emit(navigationEvent: NavigationEvent) {
             // The route and states are updated before currentDepositState is read, so the emitted

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PlatformResizeFlow(
     private val upstream: Flow<Boolean>,
-    private val viewModel: MainActivityViewModel,
+    private val viewModel: MainViewModel,
 ) : Flow<DepositState> {
     /**
      * The upstream Boolean is ignored. Each emission re-reads the deposit state.

@@ -16,6 +16,8 @@ class AppScreensProvider(
     override fun alternatePlatformScreen() = screen("PlatformChartFragment", "AlternatePlatform", keepAlive = true)
     override fun robotScreen() = screen("RobotCommonFragment", "Robot", keepAlive = true)
     override fun accountScreen() = screen("AccountCommonFragment", "Account", keepAlive = true)
+    override fun supportScreen() = screen("ChatFragment", "Support", keepAlive = true)
+    override fun launchScreen() = screen("LaunchAppFragment", "Launch")
     override fun authScreen() = screen("SocialLoginFragment", "Auth")
     override fun provideLoginFragmentScreen() = authScreen()
     override fun settingsScreen() = screen("ProfileFragment", "Settings")

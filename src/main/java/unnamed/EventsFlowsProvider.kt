@@ -56,6 +56,12 @@ class EventsFlowsProvider {
     val alerts: SharedFlow<Any> = _alerts.asSharedFlow()
     val _updates = MutableSharedFlow<Any>()
     val updates: SharedFlow<Any> = _updates.asSharedFlow()
+    /** True while MainActivity is started (between onStart and onStop). */
+    val isForeground = MutableStateFlow(false)
+    /** Whether the soft keyboard is open. */
+    val keyboardState = MutableStateFlow(false)
+    /** A new language was chosen: MainActivity recreates itself in it. */
+    val languageEvents = MutableSharedFlow<String>()
 
     /**
      * Loading, last action, expanded, visible, events and current fragment are left as they are.

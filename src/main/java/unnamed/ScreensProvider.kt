@@ -30,4 +30,6 @@ interface ScreensProvider {
     fun depositDetailsScreen(): FragmentEntry
     fun termsScreen(): FragmentEntry
     fun privacyPolicyScreen(): FragmentEntry
+    fun launchScreen(): FragmentEntry
+    fun supportScreen(): FragmentEntry
 }
