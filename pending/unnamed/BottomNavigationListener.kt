@@ -47,6 +47,23 @@ class BottomNavigationListener(
         }
     }
 
+    /**
+     * Selecting a tab opens its screen; then the tab of the screen shown now is checked.
+     */
+    suspend fun listen() {
+        bottomNavigationView.setOnItemSelectedListener { item ->
+            val screen = when (item.itemId) {
+                R.id.main_platform_fragment -> destinations.platformScreen()
+                R.id.main_robot_fragment -> destinations.robotScreen()
+                R.id.main_account_fragment -> destinations.accountScreen()
+                else -> destinations.supportScreen()
+            }
+            router.forward(screen, false)
+            true
+        }
+        invalidateState()
+    }
+
     fun selectMenuItem(i: Int) {
         // Every item is unchecked first so only the requested item stays checked.
         bottomNavigationView.menu.children.forEach {

@@ -68,8 +68,8 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
     @Inject lateinit var firstScreenStarterImpl: FirstScreenStarter
     @Inject lateinit var activityOnBackPressedProvider: ActivityOnBackPressedProvider
     @Inject lateinit var appDataRepository: AppDataRepository
-    @Inject lateinit var activityDependency: LazyDependency<ActivityDependency>
-    @Inject lateinit var events: AppEvents
+    @Inject lateinit var activityDependency: LazyDependency<ActivityContainer>
+    @Inject lateinit var events: EventsFlowsProvider
     @Inject lateinit var nisyReporter: NisyReporter
     @Inject lateinit var robotNotificationManager: RobotNotificationManager
     @Inject lateinit var tradingNotificationController: TradingNotificationController
@@ -208,7 +208,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
                             binding = ActivityBinding(root, bottomNav, cont, lock, pre, root)
 
                             setContentView(root)
-                            events.onCreated()
+                            events.reset()
                             lifecycleScope.launch {
                                 activityOnBackPressedProvider.handler = MainBackPressedHandler(this@MainActivity)
                                 val bundle = savedInstanceState
@@ -223,13 +223,11 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
                                     this@MainActivity,
                                     KeyboardStateObserver(mainViewModel)
                                 )
-                                val screenEvents = flow(
-                                    ScreenEventsCollector(animatedAppNavigator.screenEvents, this@MainActivity)
-                                )
+                                val screenEvents = MappedFlow(animatedAppNavigator.screenEvents, this@MainActivity)
                                 // This collection runs in the view model's scope, so it lives as
                                 // long as the view model rather than this activity instance.
                                 mainViewModel.viewModelScope.launch(
-                                    block = ScreenEventsJob(mainViewModel, screenEvents, null)
+                                    block = ScreenEventsJob(mainViewModel, screenEvents)
                                 )
                                 mainViewModel.onActivityCreated()
                                 if (tradingNotificationController.settings.isEnabled.value as Boolean) {
@@ -261,34 +259,33 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
                                 lifecycleScope.launchWhenCreated { MainActivityLanguageListener(this@MainActivity).listen() }
                                 mainViewModel.activityEvents.observe(
                                     this@MainActivity,
-                                    ActivityEventsObserver(this@MainActivity, 0)
+                                    ActivityEventsObserver(this@MainActivity)
                                 )
                                 lifecycleScope.launch(
                                     block = NavigationCommandsCollector(
                                         this@MainActivity,
                                         Lifecycle.State.STARTED,
                                         mainViewModel.navigationCommands,
-                                        null,
                                         this@MainActivity
                                     )
                                 )
                                 val bottomNavigation = binding!!.bottomNavigation
                                 mainViewModel.session.navigationState.asLiveData()
-                                    .observe(this@MainActivity, NavigationStateObserver(bottomNavigation, 0))
-                                mainViewModel.selectedTab.observe(this@MainActivity, SelectedTabObserver(bottomNavigation, 0))
+                                    .observe(this@MainActivity, NavigationStateObserver(bottomNavigation))
+                                mainViewModel.selectedTab.observe(this@MainActivity, SelectedTabObserver(bottomNavigation))
 
                                 val manager = networkManager
                                 val connectionState = appComponent.connectionComponent().connectionState
-                                val appState = appDataRepository.appState
+                                val appState = appDataRepository.isReady
                                 val connectionWithAppState = connectionState.mapLatest(AppStateMapper(appState))
                                 val appStateFlow = appState.asStateFlow()
                                 // Network state is combined with app state off the main thread, on
                                 // Dispatchers.Default.
                                 lifecycleScope.launch(
                                     Dispatchers.Default,
-                                    block = NetworkStateJob(connectionWithAppState, appStateFlow, manager, this@MainActivity, null)
+                                    block = NetworkStateJob(connectionWithAppState, appStateFlow, manager, this@MainActivity)
                                 )
-                                lifecycleScope.launchWhenStarted(NetworkLifecycleJob(this@MainActivity, manager, null))
+                                lifecycleScope.launchWhenStarted(NetworkLifecycleJob(this@MainActivity, manager))
                                 val connectionStates = manager.connectionMonitor.connectionStates
                                 val screenEventsSource = ScreenEventsSource(manager.appNavigator.screenEvents, manager)
                                 // The combiner runs again whenever any of the five sources emits,
@@ -299,12 +296,12 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
                                     manager.isOnline,
                                     manager.isServerAvailable,
                                     manager.sessionManager.sessionState,
-                                    NetworkStatusCombiner(manager, this@MainActivity, null)
+                                    NetworkStatusCombiner(manager, this@MainActivity)
                                 ).launchIn(lifecycleScope)
 
-                                lifecycleScope.launch(Dispatchers.Main, block = UiSetupJob(this@MainActivity, null))
-                                mainViewModel.dialogEvents.observe(this@MainActivity, DialogEventsObserver(this@MainActivity, 0))
-                                mainViewModel.messageEvents.observe(this@MainActivity, MessageEventsObserver(this@MainActivity, 0))
+                                lifecycleScope.launch(Dispatchers.Main, block = UiSetupJob(this@MainActivity))
+                                mainViewModel.dialogEvents.observe(this@MainActivity, DialogEventsObserver(this@MainActivity))
+                                mainViewModel.messageEvents.observe(this@MainActivity, MessageEventsObserver(this@MainActivity))
                                 lifecycle.addObserver(InitOnDestroyListener1(this@MainActivity))
 
                                 // Restart the app when the state was saved by another process
@@ -353,7 +350,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
     final override fun onPause() {
         // The navigator is detached while paused. It is attached again only in onResumeFragments,
         // once fragment transactions are allowed again.
-        cicerone.router.commandBuffer.navigator = null
+        cicerone.router.queue.setNavigator(null)
         super.onPause()
     }
 
@@ -403,7 +400,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
 
     final override fun onResumeFragments() {
         super.onResumeFragments()
-        cicerone.router.commandBuffer.setNavigator(animatedAppNavigator)
+        cicerone.router.queue.setNavigator(animatedAppNavigator)
     }
 
     fun getApp(): App {

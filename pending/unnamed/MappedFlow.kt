@@ -17,9 +17,10 @@ class MappedFlow(
         private val repository: MainActivity,
     ) : FlowCollector<String> {
         override suspend fun emit(value: String) {
-            // Each incoming string is looked up when it arrives and gives exactly one screen
-            // downstream. Nothing is deduplicated.
-            val screen = repository.screensProvider.findScreen(value)
+            // Each incoming string is looked up when it arrives and gives one screen downstream; a
+            // key no screen is registered under (the empty key before the first screen) gives none.
+            // Nothing is deduplicated.
+            val screen = repository.screensProvider.getEntry(value) ?: return
             downstream.emit(screen)
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class NetworkManager(
     private val robotNotificationManager: NotificationController,
     val alertDialog: DialogBuilderFactory,
-    val appNavigator: AppNavigator,
+    val appNavigator: AnimatedAppNavigator,
     private val screenProvider: ScreensProvider,
     private val connectionStatusProvider: ConnectionStatusProvider,
     private val appDataRepository: AppDataRepository,

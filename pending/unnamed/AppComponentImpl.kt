@@ -1,0 +1,95 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import com.common.app.bot.services.OneSignalNotificationOpenedHandler
+import com.common.bot.core.ActivityStateProvider
+import com.common.bot.core.backend.api.providers.CouponProvider
+import com.common.feature.analytics.api.Reporter
+import javax.inject.Provider
+
+/**
+ * The app's object graph: each app-wide object is built once, on first use, and handed to App,
+ * MainActivity (through [mainActivityComponentBuilder]) and the services.
+ */
+class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) : AppInjector {
+
+    val context = core.context
+    val languageStore: LanguageStore by lazy { core.languageStoreProvider.get() }
+    val network by lazy { Network2() }
+    val appDataRepository by lazy { AppDataRepository(languageStore, network) }
+    val nisyReporter by lazy { NisyReporter() }
+    val firebaseAnalyticsManager by lazy { FirebaseAnalyticsManager() }
+    val reporter by lazy { Reporter(languageStore, nisyReporter, network, firebaseAnalyticsManager) }
+    val subIdProvider by lazy { SubIdProvider(context) }
+    val couponProvider by lazy { CouponProvider(languageStore, appDataRepository) }
+    val googleAnalyticManager by lazy { GoogleAnalyticManager() }
+    val firebaseIdSessionValue by lazy { FirebaseIdSessionValue(context, firebaseAnalyticsManager) }
+    val webSocketService by lazy { WebSocketService2() }
+    val backendApi: BackendApi by lazy { ApiForPlatformImpl(appDataRepository, languageStore) }
+    val supportMessagesDataMapManager by lazy { SupportMessagesDataMapManager() }
+    val chatInitializer by lazy { ChatInitializer(ChatInfoBuilder(appDataRepository), supportMessagesDataMapManager, emptySet()) }
+
+    val router by lazy { Router() }
+    val routerHolder by lazy { RouterHolder<AppRouter>(router) }
+    val events by lazy { EventsFlowsProvider() }
+    val activityStateProvider by lazy { ActivityStateProvider() }
+    val alertDialogHelper by lazy { AlertDialogHelper() }
+    val notificationController: NotificationController by lazy { BotNotificationManager(context) }
+    val robotNotificationManager by lazy { RobotNotificationManager(notificationController) }
+    val tradingNotificationController by lazy {
+        module.tradingNotificationController(notificationController, appDataRepository, webSocketService, TRADING_COUNTDOWN_SECONDS)
+    }
+    val logoutManager by lazy { LogoutManager(appDataRepository) }
+    val pushSubscriptionManager by lazy { PushSubscriptionManager(appDataRepository, subIdProvider) }
+    val connectionMonitor by lazy { ConnectionMonitor(context) }
+    val sessionManager by lazy { SessionManager(appDataRepository) }
+    val connectionStatusProvider by lazy { ConnectionStatusProvider(context) }
+    val trader: Trader by lazy { TraderImpl(appDataRepository, reporter, webSocketService) }
+
+    val viewModelFactory by lazy {
+        ViewModelFactory(
+            mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
+                LaunchViewModel::class.java to Provider { LaunchViewModel() },
+            )
+        )
+    }
+
+    /** Each screen's fragment, by class; the screens provider and the fragment factory build from it. */
+    val fragmentProviders: Map<Class<out BaseThemedFragment>, Provider<BaseThemedFragment>> by lazy {
+        mapOf(
+            LaunchAppFragment::class.java to Provider { LaunchAppFragment(viewModelFactory) },
+        )
+    }
+
+    val screensProvider by lazy { AppScreensProvider(fragmentProviders) }
+    val fragmentFactory by lazy { ProvidingFragmentFactory(fragmentProviders, emptyMap()) }
+
+    override fun inject(app: App) {
+        app.webSocketServiceProvider = webSocketService
+        app.subIdProvider = subIdProvider
+        app.couponProvider = couponProvider
+        app.googleAnalyticManager = googleAnalyticManager
+        app.reporter = reporter
+        app.oneSignalNotificationOpenedHandler = OneSignalNotificationOpenedHandler(reporter)
+        app.appDataRepository = appDataRepository
+        app.nisyReporter = nisyReporter
+        app.chatInitializer = chatInitializer
+        app.firebaseIdSessionValue = firebaseIdSessionValue
+    }
+
+    fun mainActivityComponentBuilder() = MainActivityComponent.Builder(this)
+
+    fun connectionComponent() = ConnectionComponent(appDataRepository)
+
+    /** The backend client the web-socket service hands to BackendRepository once bound. */
+    fun getClientProvider(): Provider<BackendApi> = Provider { backendApi }
+
+    fun getRepoAnalyticsProvider(): Provider<Reporter> = Provider { reporter }
+
+    fun getCouponProvider(): Provider<CouponProvider> = Provider { couponProvider }
+
+    companion object {
+        /** How long the trading notification's countdown runs. */
+        const val TRADING_COUNTDOWN_SECONDS = 60
+    }
+}

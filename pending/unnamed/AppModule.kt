@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+/** App-wide objects that need more than a constructor call. */
+class AppModule {
+
+    /** The trading notification follows the bound service's countdown of [total] seconds. */
+    fun tradingNotificationController(
+        notificationController: NotificationController,
+        appDataRepository: AppDataRepository,
+        service: WebSocketService2,
+        total: Int,
+    ) = TradingNotificationController(
+        notificationController,
+        appDataRepository,
+        TradingNotificationController.Config(total),
+        flow { service.service?.let { emitAll(it.startTimer(total)) } },
+        appScope,
+    )
+}

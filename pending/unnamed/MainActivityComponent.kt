@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
+
+/** What MainActivity is handed: the app's objects and those that live as long as the activity. */
+class MainActivityComponent(
+    private val app: AppComponentImpl,
+    private val mainActivityModule: MainActivityModule,
+    private val activityModule: ActivityModule,
+) {
+    class Builder(private val app: AppComponentImpl) {
+        private var mainActivityModule: MainActivityModule? = null
+        private var activityModule: ActivityModule? = null
+
+        fun mainActivityModule(module: MainActivityModule) = apply { mainActivityModule = module }
+
+        fun activityModule(module: ActivityModule) = apply { activityModule = module }
+
+        fun build() = MainActivityComponent(app, mainActivityModule!!, activityModule!!)
+    }
+
+    fun inject(activity: MainActivity) {
+        val navigator = activityModule.navigator(Provider { app.screensProvider }, app.events)
+        activity.viewModelFactory = ViewModelFactory(
+            mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
+                MainViewModel::class.java to Provider { mainActivityModule.mainViewModel(app) },
+            )
+        )
+        activity.cicerone = app.routerHolder
+        activity.animatedAppNavigator = navigator
+        activity.screensProvider = app.screensProvider
+        activity.fragmentFactory = app.fragmentFactory
+        activity.firstScreenStarterImpl = FirstScreenStarterImpl(app.screensProvider)
+        activity.activityOnBackPressedProvider = ActivityOnBackPressedProvider()
+        activity.appDataRepository = app.appDataRepository
+        activity.activityDependency = LazyDependency(Provider { mainActivityModule.delegate.container() })
+        activity.events = app.events
+        activity.nisyReporter = app.nisyReporter
+        activity.robotNotificationManager = app.robotNotificationManager
+        activity.tradingNotificationController = app.tradingNotificationController
+        activity.networkManager = NetworkManager(
+            app.notificationController,
+            app.alertDialogHelper,
+            navigator,
+            app.screensProvider,
+            app.connectionStatusProvider,
+            app.appDataRepository,
+            app.connectionMonitor,
+            app.sessionManager,
+        )
+        activity.logoutManager = app.logoutManager
+        activity.trader = app.trader
+        activity.userSession = app.pushSubscriptionManager
+        activity.activityStateProvider = app.activityStateProvider
+        activity.activityPlugins = emptySet()
+        activity.reporter = app.reporter
+        activity.deepLinkManager = DeeplinkManager(mainActivityModule.delegate)
+    }
+}
