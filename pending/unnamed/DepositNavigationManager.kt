@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class DepositNavigationManager(
@@ -9,28 +10,28 @@ class DepositNavigationManager(
     private val fewStepsStateProvider: FewStepsStateProvider,
     private val robotPreferencesManager: LanguageStore,
     private val realAccountActivationProvider: RealAccountActivationProvider,
-    appDataRepository: AppData,
+    appDataRepository: AppDataRepository,
     private val preloadedWebViewProvider: PreloadedWebViewProvider
-) : BaseAppStarter(appDataRepository = appDataRepository) {
+) : BaseAppStarter(appData = appDataRepository) {
 
     private var depositPending = false
 
-    override suspend fun onDepositCompleted() {
+    override suspend fun onStart() {
         // Activation state is stored first. updateNavigation still sees depositPending before it
         // is reset below, so the pending flag decides the back count.
         awaitActivation()
         // В зависимости от текущего экрана обновляемся
         updateNavigation()
-        preloadedWebViewProvider.reset()
+        preloadedWebViewProvider.reload()
         router.navigateTo(screensProvider.mainScreen(), false)
         // Сбрасываем флаг депозита
         depositPending = false
     }
 
-    override suspend fun onFtdCompleted() {
+    override suspend fun onStop() {
         awaitActivation()
         updateNavigation()
-        preloadedWebViewProvider.reset()
+        preloadedWebViewProvider.reload()
     }
 
     fun updateNavigation() {
@@ -38,13 +39,13 @@ class DepositNavigationManager(
         when {
             // Screens are compared by key, so only the current screen decides how many back steps
             // are taken.
-            current == screensProvider.depositScreen().key -> {
+            current == screensProvider.depositScreen().screenKey -> {
                 // Without a pending deposit two screens are popped; with one, only one.
                 if (!depositPending)
                     router.back()
                 router.back()
             }
-            current == screensProvider.depositDetailsScreen().key ->
+            current == screensProvider.depositDetailsScreen().screenKey ->
                 router.back()
         }
     }
@@ -52,7 +53,7 @@ class DepositNavigationManager(
 
     suspend fun listenForDeposit()  {
         // Берём первое значение из flow
-        val account: AccountActivation = appData.userInfo.first()
+        val account: AccountActivation = appData.userInfo.filterNotNull().first()
         // Only the first userInfo value is read, so later changes don't reach depositPending until
         // this runs again.
         depositPending = account.hasPendingDeposit
@@ -60,6 +61,6 @@ class DepositNavigationManager(
     }
 
     suspend fun awaitActivation() {
-        robotPreferencesManager.update(realAccountActivationProvider.state.value)
+        robotPreferencesManager.saveTradingMode(realAccountActivationProvider.state.value)
     }
 }

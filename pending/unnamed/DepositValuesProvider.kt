@@ -38,16 +38,16 @@ class DepositValuesProvider(
         }
         // U+202A (left-to-right embedding) keeps the amount in left-to-right order inside
         // right-to-left text.
-        return "\u202A${depositString.toWesternDigits()}"
+        return "\u202A${FormatUtils.toWesternDigits(depositString)}"
     }
 
     fun getDepositValueForCurrency(char: Char, currencyCode: String): Int {
         val currency = appData.errorState.value
         reporter.logFirebaseEvent(
-                AnalyticsEvent.RECOMMENDED_DEPOSIT_CURRENCY_NOT_FOUND,
-                StringProperty("currency_code", currencyCode)
+                AnalyticsEvent2.RECOMMENDED_DEPOSIT_CURRENCY_NOT_FOUND,
+                FirebaseProperty("currency_code", currencyCode)
         )
-        return appData.findCurrency(currencyCode).recommendedDeposit
+        return appData.findCurrency(currencyCode).recommendOptimalDepositValue
     }
 
     /**
@@ -58,7 +58,7 @@ class DepositValuesProvider(
         // With the local experiment on, values come straight from the currency entry; otherwise
         // the remote variant decides.
         return if (recommendedDepositLocalExperiment.isEnabled()) {
-            appData.findCurrency(currencyCode).higherDeposit
+            appData.findCurrency(currencyCode).recommendAggressiveDepositValue
         } else {
             getRecommendedDeposit()
         }
@@ -70,7 +70,7 @@ class DepositValuesProvider(
     suspend fun getLowerRecommendedDeposit(): Int {
         val currencyCode = appData.getCurrencyCode()
         return if (recommendedDepositLocalExperiment.isEnabled()) {
-            appData.findCurrency(currencyCode).recommendedDeposit
+            appData.findCurrency(currencyCode).recommendOptimalDepositValue
         } else {
             getDepositValueForCurrency('B', currencyCode)
         }
@@ -82,7 +82,7 @@ class DepositValuesProvider(
     suspend fun getRecommendedDeposit(): Int {
         val currencyCode = appData.getCurrencyCode()
         return if (recommendedDepositLocalExperiment.isEnabled()) {
-            appData.findCurrency(currencyCode).recommendedDeposit
+            appData.findCurrency(currencyCode).recommendOptimalDepositValue
         } else {
             val experementValue = experimentsProviderApi.recommendedDepositVariant()
             // The remote variant index is turned into a letter before the lookup.

@@ -13,7 +13,7 @@ internal class WithdrawScreenStarterImpl(
     private val screensProvider: ScreensProvider,
     private val router: Router,
     reporter: Reporter
-) : WebViewScreenStarter(
+) : BaseWithdrawScreenStarter(
     packageManager,
     context,
     prefs,

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 abstract class BaseWithdrawScreenStarter(
@@ -36,7 +37,7 @@ abstract class BaseWithdrawScreenStarter(
     /**
      * Throws NullPointerException when the config has no optionsPackage.
      */
-    private suspend fun getOptionsPackage(): String = appData.configState.first().optionsPackage!!
+    private suspend fun getOptionsPackage(): String = appData.configState.filterNotNull().first().platformPackageName!!
 
     private suspend fun launchAppSuccess(): Boolean {
         reporter.logEvent2(AnalyticsEvent2.OPEN_APP, null)
@@ -50,9 +51,9 @@ abstract class BaseWithdrawScreenStarter(
 
     private suspend fun openUrl() {
         reporter.logEvent2(AnalyticsEvent2.GO_TO_INSTALL_PLATFORM_APP, null)
-        val config = appData.configState.first()
+        val config = appData.configState.filterNotNull().first()
         // FLAG_ACTIVITY_NEW_TASK lets a non-Activity context start the activity.
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(config.installUrl!!)).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(config.platformAppLink!!)).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }
         // Nothing is opened when no activity can handle the URL.
         if (intent.resolveActivity(context.packageManager) != null) {
             context.startActivity(intent)

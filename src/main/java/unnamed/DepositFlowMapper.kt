@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect subscribes to upstream again and emits every config's depositFlag.
  */
-class DepositFlowMapper(private val upstream: Flow<AppConfig>) : Flow<Boolean> {
+class DepositFlowMapper(private val upstream: Flow<Config>) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(DepositFlowMapCollector(collector))

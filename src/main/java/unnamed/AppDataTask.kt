@@ -1,11 +1,12 @@
 package unnamed
 
 abstract class AppDataTask(
-    val appData: AppData
+    val appData: AppDataRepository
 )
 {
     abstract suspend fun onStart()
     abstract suspend fun onStop()
+    abstract suspend fun ensureReady()
 
     /**
      * Each tick is handed to a TickCollector bound to this task.
