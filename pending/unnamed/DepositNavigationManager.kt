@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class DepositNavigationManager(
-    private val router: ScreenNavigator,
-    private val navigator: Navigator,
+    private val router: Router,
+    private val navigator: AppRouter,
     private val screensProvider: ScreensProvider,
     private val fewStepsStateProvider: FewStepsStateProvider,
     private val robotPreferencesManager: LanguageStore,
@@ -23,7 +23,7 @@ class DepositNavigationManager(
         // В зависимости от текущего экрана обновляемся
         updateNavigation()
         preloadedWebViewProvider.reload()
-        router.navigateTo(screensProvider.mainScreen(), false)
+        router.forward(screensProvider.mainScreen(), false)
         // Сбрасываем флаг депозита
         depositPending = false
     }
@@ -35,7 +35,7 @@ class DepositNavigationManager(
     }
 
     fun updateNavigation() {
-        val current = navigator.currentScreen.value
+        val current = navigator.currentScreenKey.value
         when {
             // Screens are compared by key, so only the current screen decides how many back steps
             // are taken.

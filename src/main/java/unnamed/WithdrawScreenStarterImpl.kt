@@ -24,7 +24,7 @@ internal class WithdrawScreenStarterImpl(
         // Only the current value of enabledFlow is read. When true, the withdraw screen opens
         // through the router; otherwise start() runs.
         if (prefs.enabledFlow.first()) {
-            router.navigateTo(screensProvider.withdrawScreen(), false)
+            router.forward(screensProvider.withdrawScreen(), false)
         } else {
             start()
         }
