@@ -40,7 +40,7 @@ class BottomNavAbTestCollector(
          * it.
          */
         override suspend fun emit(value: Boolean) {
-            activity.binding.bottomNavigation.menu
+            activity.binding!!.bottomNavigation.menu
                 .findItem(R.id.main_support_fragment).isVisible = value
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
  */
 suspend fun logoutListenerCoroutine(activity : MainActivity) {
     activity.appDataRepository.balanceEvents.onEach {
-        activity.cicerone.navigatorHolder.openScreen(activity.screensProvider.provideLoginFragmentScreen())
+        activity.cicerone.router.forward(activity.screensProvider.provideLoginFragmentScreen())
         activity.mainViewModel.resetUserInfo()
     }.collect()
 }

@@ -28,6 +28,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.iq.bot.R
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import androidx.core.os.ConfigurationCompat
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -158,14 +160,14 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val locale = LocaleUtils.currentLocale(this)
+        val locale = ConfigurationCompat.getLocales(resources.configuration)[0]
         // 1 is View.LAYOUT_DIRECTION_RTL and 0 is LAYOUT_DIRECTION_LTR, so both right-to-left
         // kinds mirror the layout. It is set before super.onCreate so views inflated later pick it
         // up.
         window.decorView.layoutDirection =
             if (locale != null &&
-                (TextDirections.directionOf(locale) == TextDirectionality.RIGHT_TO_LEFT ||
-                    TextDirections.directionOf(locale) == TextDirectionality.RIGHT_TO_LEFT_ARABIC)
+                (Character.getDirectionality(locale.getDisplayName(locale)[0]) == Character.DIRECTIONALITY_RIGHT_TO_LEFT ||
+                    Character.getDirectionality(locale.getDisplayName(locale)[0]) == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC)
             ) 1 else 0
         getApp().mainActivity = this
         // Passing null keeps the framework from restoring fragments and views from a saved state;
@@ -312,7 +314,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
                                         launchIntentForPackage.flags =
                                             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                         lifecycleScope.launch(
-                                            block = RestartActivityCoroutine(this@MainActivity, launchIntentForPackage, null)
+                                            block = RestartActivityCoroutine(this@MainActivity, launchIntentForPackage, null) as suspend CoroutineScope.() -> Unit
                                         )
                                     }
                                 }

@@ -21,7 +21,7 @@ class MainViewModel(tutorialPassedProvider: RobotPreferencesHolder, screensProvi
     private val appData: AppDataRepository
     private val depositNavigation: DepositNavigationManager
     private val lastOpenScreen: OnboardingNavigator
-    private val supportMessages: LiveData<Int>
+    private val supportMessages: LiveData<Boolean>
     private val peekHeight: MutableLiveData<Int>
     private val secondaryState: MutableLiveData<Int?>
     private val depositState: MutableLiveData<DepositState>
@@ -68,6 +68,14 @@ class MainViewModel(tutorialPassedProvider: RobotPreferencesHolder, screensProvi
 
     class Progress {
         val isActive = MutableStateFlow(true)
+    }
+
+    /** Whether the support tab shows. */
+    val supportVisible: Flow<Boolean> = supportMessagesDataMapManager.supportMessageVisibleFlow
+
+    /** After a logout the signed-in user's data is dropped. */
+    fun resetUserInfo() {
+        appData.userInfo.value = null
     }
 
     /** The activity is set up: from now on the view model follows deposits. */

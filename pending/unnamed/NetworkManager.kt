@@ -49,7 +49,7 @@ class NetworkManager(
      * this returns before the view is gone.
      */
     fun onOpenConnection(activity: MainActivity) {
-        robotNotificationManager.clearNotifications()
+        robotNotificationManager.cancelNotifications()
         activity.lifecycleScope.launch { hideLockView(activity) }
     }
 }
