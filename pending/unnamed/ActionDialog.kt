@@ -113,14 +113,14 @@ interface ActionDialog : ActionDialogBuilder {
 
             // An empty descriptionSpannable counts as absent, but an empty titleSpannable does
             // not.
-            if (f.subtitleResId == null
+            if (f.descriptionResId == null
                 && (f.descriptionSpannable == null || f.descriptionSpannable!!.isEmpty())
             ) {
                 f.subtitle.visibility = View.GONE
 
             } else {
-                val description = if (f.subtitleResId != null) {
-                    val rawDescription = f.context!!.getString(f.subtitleResId!!)
+                val description = if (f.descriptionResId != null) {
+                    val rawDescription = f.context!!.getString(f.descriptionResId!!)
                     if (!f.descriptionStrings.isNullOrEmpty()) {
                         String.format(rawDescription, *f.descriptionStrings!!.toTypedArray())
                     } else {
@@ -197,7 +197,7 @@ interface ActionDialog : ActionDialogBuilder {
             if (other == null) return false
 
             return dialog.getFields().titleResId == other.getFields().titleResId &&
-                    dialog.getFields().subtitleResId == other.getFields().subtitleResId &&
+                    dialog.getFields().descriptionResId == other.getFields().descriptionResId &&
                     equalsNullable(
                         dialog.getFields().descriptionFields,
                         other.getFields().descriptionFields

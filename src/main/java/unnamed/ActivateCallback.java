@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument wrapper: runs the held callback, then returns Unit.
  */
-public final class DepositCallback extends Lambda implements Function0 {
+public final class ActivateCallback extends Lambda implements Function0 {
     public final Function0<Unit> callback;
 
-    public DepositCallback(final Function0<Unit> function0) {
+    public ActivateCallback(final Function0<Unit> function0) {
         super(0);
         this.callback = function0;
     }
@@ -18,6 +18,6 @@ public final class DepositCallback extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         callback.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
