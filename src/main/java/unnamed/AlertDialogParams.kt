@@ -20,7 +20,7 @@ class AlertDialogParams(
     @DrawableRes icon: Int? = null,
     onPositiveButton: (() -> Unit)? = null,
     onClick: (() -> Unit)? = null,
-    onDialogDisposed: (() -> Unit)? = null,
+    onDialogDisposed: Function0<*>? = null,
     val messageText: String? = null,
     val items: List<Any?>? = null,
     val options: List<Any?>? = null,
@@ -40,7 +40,8 @@ class AlertDialogParams(
     @DrawableRes
     val iconRes: Int? = icon
 
-    val action: (() -> Unit)? = onPositiveButton ?: onClick ?: onDialogDisposed
+    val action: (() -> Unit)? = onPositiveButton ?: onClick
+        ?: onDialogDisposed?.let { disposed -> { disposed.invoke(); Unit } }
 
     val primaryAction: (() -> Unit)? = action
 }
