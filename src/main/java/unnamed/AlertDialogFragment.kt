@@ -211,6 +211,16 @@ class AlertDialogFragment : DialogFragment(), ActionDialogBuilder {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The settings live only in this instance: one recreated with its activity has none, so
+        // it is taken down instead of showing an empty dialog.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
         val dialogBuilder = AlertDialog.Builder(context)
