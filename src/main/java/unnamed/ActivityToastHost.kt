@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 
 class ActivityToastHost(
@@ -39,9 +40,9 @@ class ActivityToastHost(
     }
 
     class Builder(private val activity: Activity) {
-        private val config = Config()
+        val params = Config()
         fun show(): ActivityToastHost {
-            val handler = ActivityToastHost(activity, config)
+            val handler = ActivityToastHost(activity, params)
             if (handler.popup == null) {
                 return handler
             }
@@ -110,5 +111,13 @@ class ActivityToastHost(
         var cornerRadius = 0
         var maxLines = 0
         var animation: ToastAnimation? = null
+        var onActionClickListener: View.OnClickListener? = null
+        var actionTextColor = 0
+        var swipeToDismiss = true
+        var layoutRes = 0
+        var animationInTop = 0
+        var animationInBottom = 0
+        var animationOutTop = 0
+        var animationOutBottom = 0
     }
 }
