@@ -18,6 +18,6 @@ public final class VerificationCallback extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         callback.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
