@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.Log
 import com.fensanix.sdk.lifecycle.JivoLifecycleObserver
+import java.lang.ref.WeakReference
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The chat SDK's entry point. The application builds the SDK's component at start and keeps here
@@ -29,6 +31,17 @@ object Logger5 {
     lateinit var config: ChatConfig
 
     /**
+     * Told whether the chat is ready each time that changes; a listener gone from memory is dropped.
+     */
+    val listeners: MutableList<WeakReference<ChatInitializerApi>> = CopyOnWriteArrayList()
+
+    /**
+     * The user's info last given to the chat, null until then.
+     */
+    @Volatile
+    var userInfo: ChatInfo? = null
+
+    /**
      * Throws when the application has not built the component yet.
      */
     fun requireComponent(): SdkComponent =
@@ -40,6 +53,25 @@ object Logger5 {
     fun saveToken(token: String) {
         sdkContext.userToken = token
         storage.userToken = token
+    }
+
+    /**
+     * Keeps the user's info for the chat and tells it to the chat session.
+     */
+    fun saveUserInfo(info: ChatInfo) {
+        userInfo = info
+        component?.sessionTracker?.get()?.sendUserInfo(info)
+    }
+
+    fun notifyChatReady(ready: Boolean) {
+        for (reference in listeners) {
+            val listener = reference.get()
+            if (listener == null) {
+                listeners.remove(reference)
+            } else {
+                listener.setChatReady(ready)
+            }
+        }
     }
 
     fun log(message: String) {

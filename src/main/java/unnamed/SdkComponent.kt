@@ -30,4 +30,11 @@ class SdkComponent(
     val storageProvider: Provider<Logger4> = Provider { storage }
 
     val lifecycleDelegateProvider: Provider<LifecycleDelegate> = Provider { lifecycleDelegate }
+
+    private val sessionTrackerInstance by lazy { SessionTracker(sdkContext, storage) }
+
+    val sessionTracker: Provider<SessionTracker> = Provider { sessionTrackerInstance }
+
+    /** The chat's state is the session's: the tracker holds whether the chat is ready. */
+    val chatStateProvider: Provider<SessionTracker> = sessionTracker
 }

@@ -32,4 +32,7 @@ object ServerSettings {
 
     /** Analytics event endpoint (EventSender.baseUrl). */
     @JvmStatic var eventsBaseUrl: String? = null
+
+    /** Chat server's socket (SessionTracker: the chat SDK's session). */
+    @JvmStatic var chatSocketUrl: String? = null
 }

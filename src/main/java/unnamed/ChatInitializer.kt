@@ -7,9 +7,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
 
 class ChatInitializer(
-    private val chatInfoBuilder: ChatInfoBuilder,
+    val chatInfoBuilder: ChatInfoBuilder,
     private val supportMessagesDataMapManager: SupportMessagesDataMapManager,
-    private val sessionValues: Set<SessionValue<*>>
+    val chatModules: Set<SessionValue<*>>
 ) : ChatInitializerApi {
 
     val chatInfoFlow = chatInfoBuilder
@@ -17,7 +17,7 @@ class ChatInitializer(
         .filter { it.name.isNotEmpty() }
 
     init {
-        if (Logger5.appComponent != null) {
+        if (Logger5.component != null) {
             val chatReady = Logger5
                 .requireComponent()
                 .chatStateProvider
@@ -31,7 +31,7 @@ class ChatInitializer(
         Logger5.listeners.add(WeakReference(this))
     }
 
-    suspend fun initChat(info: UserInfo) {
+    suspend fun initChat(info: ChatInfo) {
         try {
             val token = JwtBuilder().apply {
                 claim("email", info.email)
@@ -44,7 +44,7 @@ class ChatInitializer(
 
             Logger5.saveToken(token)
 
-            if (Logger5.appComponent != null) {
+            if (Logger5.component != null) {
                 Logger5.requireComponent().sessionTracker.get().start()
             }
 

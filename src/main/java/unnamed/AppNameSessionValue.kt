@@ -5,9 +5,9 @@ import com.iq.bot.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class AppNameSessionValue(private val applicationContext: Context) : SessionValue {
+class AppNameSessionValue(private val applicationContext: Context) : SessionValue<String> {
 
-    override val size: Int = 5
+    override val order: Int = 5
 
     /**
      * A cold flow reads the string again on each collection and emits it once.

@@ -5,7 +5,7 @@ import com.iq.bot.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class PlatformNameSessionValue(private val applicationContext: Context) : SessionValue {
+class PlatformNameSessionValue(private val applicationContext: Context) : SessionValue<String> {
     /**
      * Cold flow that emits one value on each collection.
      */

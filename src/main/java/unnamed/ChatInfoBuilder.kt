@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 
-internal class ChatInfoBuilder {
+class ChatInfoBuilder {
 
     val entries = LinkedHashMap<String, String>()
 
@@ -20,7 +21,7 @@ internal class ChatInfoBuilder {
     val events = MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST).apply {
         tryEmit(Unit)
     }
-    val summaryFlow: Flow<String> = SummaryFlow(events, this).q()
+    val summaryFlow: Flow<String> = SummaryFlow(events, this).distinctUntilChanged()
     /**
      * combine waits for a non-empty name before the first ChatInfo, while an empty email passes
      * through.
@@ -31,5 +32,5 @@ internal class ChatInfoBuilder {
             emailState,
             NonEmptyFlow(nameState),
             ChatInfoFetcher()
-        ).q()
+        ).distinctUntilChanged()
 }

@@ -1,0 +1,105 @@
+package unnamed
+
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.json.JSONObject
+
+/**
+ * The chat SDK's session with the chat server. start() opens the chat socket (ServerSettings'
+ * chatSocketUrl, else the chat server host in storage; then the client id the server gave before,
+ * if any) with the user's token. The server's "atom/me.id" makes the chat ready and its id is kept
+ * in storage; a closed or failed socket makes it not ready. Each change of readiness goes to
+ * Logger5's listeners. sendUserInfo() tells the server the user's name, email, phone and summary.
+ */
+class SessionTracker(
+    private val sdkContext: SdkContext,
+    private val storage: Logger4
+) {
+    @Volatile
+    var state: SessionState = SessionState(isReady = false)
+        private set
+
+    private var socket: WebSocket? = null
+
+    private val client by lazy { OkHttpClient() }
+
+    @Synchronized
+    fun start() {
+        if (socket != null) {
+            return
+        }
+        val baseUrl = ServerSettings.chatSocketUrl ?: storage.chatserverHost
+        if (baseUrl.isBlank()) {
+            Logger5.info("No chat server address: the chat session is not started")
+            return
+        }
+        val url = if (storage.localId.isBlank()) baseUrl else baseUrl.trimEnd('/') + "/" + storage.localId
+        val request = Request.Builder()
+            .url(url)
+            .header("Authorization", "Bearer " + sdkContext.userToken)
+            .build()
+        socket = client.newWebSocket(request, Listener())
+    }
+
+    fun sendUserInfo(info: ChatInfo) {
+        val data = JSONObject()
+            .put("name", info.name)
+            .put("email", info.email)
+            .put("phone", info.phone)
+            .put("summary", info.summary)
+        val message = JSONObject()
+            .put("type", "atom/user.info")
+            .put("data", data.toString())
+        socket?.send(message.toString())
+    }
+
+    private fun setReady(ready: Boolean) {
+        state = SessionState(isReady = ready)
+        Logger5.notifyChatReady(ready)
+    }
+
+    private inner class Listener : WebSocketListener() {
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            val message = try {
+                JSONObject(text)
+            } catch (e: org.json.JSONException) {
+                Logger5.error(e, "Chat server sent a frame that is not JSON")
+                return
+            }
+            if (message.optString("type") == "atom/me.id") {
+                storage.localId = message.optString("data")
+                setReady(true)
+            }
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(code, null)
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+            closed(webSocket)
+        }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            Logger5.error(t, "Chat session failed")
+            closed(webSocket)
+        }
+
+        private fun closed(webSocket: WebSocket) {
+            synchronized(this@SessionTracker) {
+                if (socket === webSocket) {
+                    socket = null
+                }
+            }
+            setReady(false)
+        }
+    }
+}
+
+/**
+ * Whether the chat session is up.
+ */
+data class SessionState(val isReady: Boolean)
