@@ -1,5 +1,8 @@
 package unnamed
 
+import java.util.UUID
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -13,6 +16,8 @@ import org.json.JSONObject
  * if any) with the user's token. The server's "atom/me.id" makes the chat ready and its id is kept
  * in storage; a closed or failed socket makes it not ready. Each change of readiness goes to
  * Logger5's listeners. sendUserInfo() tells the server the user's name, email, phone and summary.
+ * Once ready it asks for the session's history; messages holds the chat's texts in order, those
+ * the server sends ("message" frames) and those sendMessage() sends.
  */
 class SessionTracker(
     private val sdkContext: SdkContext,
@@ -23,6 +28,10 @@ class SessionTracker(
         private set
 
     private var socket: WebSocket? = null
+
+    private val messageList = MutableStateFlow<List<String>>(emptyList())
+
+    val messages: StateFlow<List<String>> = messageList
 
     private val client by lazy { OkHttpClient() }
 
@@ -56,6 +65,16 @@ class SessionTracker(
         socket?.send(message.toString())
     }
 
+    fun sendMessage(text: String) {
+        val message = JSONObject()
+            .put("type", MESSAGE_TYPE)
+            .put("data", text)
+            .put("id", UUID.randomUUID().toString())
+        if (socket?.send(message.toString()) == true) {
+            messageList.value = messageList.value + text
+        }
+    }
+
     private fun setReady(ready: Boolean) {
         state = SessionState(isReady = ready)
         Logger5.notifyChatReady(ready)
@@ -69,9 +88,14 @@ class SessionTracker(
                 Logger5.error(e, "Chat server sent a frame that is not JSON")
                 return
             }
-            if (message.optString("type") == "atom/me.id") {
-                storage.localId = message.optString("data")
-                setReady(true)
+            when (message.optString("type")) {
+                "atom/me.id" -> {
+                    storage.localId = message.optString("data")
+                    messageList.value = emptyList()
+                    webSocket.send(JSONObject().put("type", "atom/me.history").toString())
+                    setReady(true)
+                }
+                MESSAGE_TYPE -> messageList.value = messageList.value + message.optString("data")
             }
         }
 
@@ -98,6 +122,8 @@ class SessionTracker(
         }
     }
 }
+
+private const val MESSAGE_TYPE = "message"
 
 /**
  * Whether the chat session is up.

@@ -10,7 +10,7 @@ import com.fensanix.sdk.ui.chat.JivoChatFragment
 
 class ChatFragment : BaseThemedFragment(), ViewBindingFactory<BaseChatWithSupportFragmentBinding> {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BaseChatWithSupportFragmentBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BaseChatWithSupportFragmentBinding =
         BaseChatWithSupportFragmentBinding::inflate
 
     /**
@@ -23,7 +23,7 @@ class ChatFragment : BaseThemedFragment(), ViewBindingFactory<BaseChatWithSuppor
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = bindingInflater(inflater, container, false)
+        binding = getBindingInflater()(inflater, container, false)
 
         // The chat is hosted as a child fragment in chatContainer.
         with(childFragmentManager) {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AccessResponse(
-        @Json(name = "ok") private val isOk: Boolean = false,
+        @Json(name = "ok") override val isOk: Boolean = false,
         @Json(name = "url") val url: String,
         @Json(name = "date") val date: String,
         @Json(name = "policy") val policy: String,
@@ -14,11 +14,4 @@ data class AccessResponse(
         @Json(name = "algorithm") val algorithm: String,
         @Json(name = "signature") val signature: String,
         @Json(name = "key") val key: String
-): Response() {
-
-        /**
-         * Reports the JSON "ok" flag and is the field's only accessor, since the field is private.
-         * It is false when "ok" was absent.
-         */
-        override fun isOk(): Boolean = this.isOk
-}
+): Response()

@@ -125,7 +125,7 @@ class AccessResponseJsonAdapter(
         writer.beginObject()
         writer.name("ok")
         // The field is private, so its value is read through isOk().
-        booleanAdapter.toJson(writer, value!!.isOk())
+        booleanAdapter.toJson(writer, value!!.isOk)
         writer.name("url")
         stringAdapter.toJson(writer, value.url)
                 writer.name("date")

@@ -1,0 +1,64 @@
+package com.fensanix.sdk.ui.chat
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.iq.bot.R
+import kotlinx.coroutines.launch
+import unnamed.Logger5
+
+/**
+ * The chat SDK's chat screen: the session's messages in order, a field to write in and a send
+ * button. It starts the chat session if it is not up; the texts come from the session tracker,
+ * and sending goes through it. With no SDK component built it shows no messages and sends nothing.
+ */
+class JivoChatFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        val messageList = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        val scroll = ScrollView(context).apply { addView(messageList) }
+        val input = EditText(context).apply { setHint(R.string.chat_input_hint) }
+        val send = Button(context).apply { setText(R.string.chat_send) }
+        val root = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(scroll, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(input, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            addView(send, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
+        val tracker = Logger5.component?.sessionTracker?.get()
+        tracker?.start()
+        send.setOnClickListener {
+            val text = input.text.toString()
+            if (text.isNotBlank() && tracker != null) {
+                tracker.sendMessage(text)
+                input.text.clear()
+            }
+        }
+        if (tracker != null) {
+            viewLifecycleOwnerLiveData.observe(this) { owner ->
+                owner?.lifecycleScope?.launch {
+                    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        tracker.messages.collect { texts ->
+                            messageList.removeAllViews()
+                            for (text in texts) {
+                                messageList.addView(TextView(context).apply { this.text = text })
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return root
+    }
+}
