@@ -1,19 +1,23 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
+
 class RegistrationSessionValue(
     appData: AppDataRepository
-) : FlowValueSource {
-    override val flow = appData.accountTypeState.mapSession()
+) : SessionValue<Boolean> {
+    override val valueFlow = appData.accountTypeState.filterNotNull().mapSession()
 
-    override val sessionVersion = 13
+    override val order = 13
 
-    override suspend fun getSnapshot(pc: ChatInfoBuilder) = super.getSnapshot(pc)
+    override suspend fun send(pc: ChatInfoBuilder) = super.send(pc)
 
-    private fun Flow2<AccountState>.mapSession(): Flow2<Boolean> = MappedSessionFlow(this)
+    private fun Flow<AccountState>.mapSession(): Flow<Boolean> = MappedSessionFlow(this)
 
     private class MappedSessionFlow(
-        private val source: Flow2<AccountState>
-    ) : Flow2<Boolean> {
+        private val source: Flow<AccountState>
+    ) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             source.collect(MappedSessionCollector(collector))
         }
@@ -24,7 +28,7 @@ class RegistrationSessionValue(
             override suspend fun emit(value: AccountState) {
                 // Emits true for every state except NoAccount, one value per upstream value,
                 // repeats included.
-                collector.emit(value != AccountState.NoAccount)
+                collector.emit(value != AccountState.NoAccount.instance)
             }
         }
     }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.flow
 
 class AppVersionSessionValue(
     private val appContext: Context
-) : SessionValueProvider {
+) : SessionValue<String> {
 
-    override fun getPriority(): Int {
+    override val order: Int get() {
         return 18
     }
 
-    override fun observeValue(): Flow<String> {
+    override val valueFlow: Flow<String> get() {
         // Cold flow: each collection reads the version name once, then completes.
         return flow {
             emit(AppUtils.getVersionName(appContext))

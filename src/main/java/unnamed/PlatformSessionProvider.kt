@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 
 class PlatformSessionProvider(
     private val urlsProvider: UrlsProvider
-) : SessionValueSource {
+) : SessionValue<String> {
 
     /**
      * A cold flow, so sessionUrl() is read again on every collection rather than once at
@@ -16,5 +16,5 @@ class PlatformSessionProvider(
         emit(currentUrl)
     }
 
-    override fun sessionType(): Int = 19
+    override val order: Int get() = 19
 }
