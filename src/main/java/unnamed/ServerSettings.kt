@@ -33,6 +33,9 @@ object ServerSettings {
     /** Analytics event endpoint (EventSender.baseUrl). */
     @JvmStatic var eventsBaseUrl: String? = null
 
+    /** Chat server's REST API (ChatMessagingService: device registration, push delivery). */
+    @JvmStatic var chatBaseUrl: String? = null
+
     /** Chat server's socket (SessionTracker: the chat SDK's session). */
     @JvmStatic var chatSocketUrl: String? = null
 }
