@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Opens the way to install a VPN app.
+ */
+public interface VpnInstallAction {
+    void goToInstallVpn();
+}
