@@ -5,7 +5,7 @@ import android.view.Choreographer;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Frame callback that runs the binding's b on the frame; the frame time is ignored.
+ * Frame callback that runs the binding's pending bindings on the frame; the frame time is ignored.
  */
 public final class BindingFrameCallback implements Choreographer.FrameCallback {
    public final ViewDataBinding binding;
@@ -17,6 +17,6 @@ public final class BindingFrameCallback implements Choreographer.FrameCallback {
 
    @Override
    public final void doFrame(long frameTimeNanos) {
-      this.binding.b.run();
+      this.binding.executePendingBindings();
    }
 }
