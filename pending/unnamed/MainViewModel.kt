@@ -71,7 +71,7 @@ class MainViewModel(tutorialPassedProvider: RobotPreferencesHolder, screensProvi
     }
 
     /** Whether the support tab shows. */
-    val supportVisible: Flow<Boolean> = supportMessagesDataMapManager.supportMessageVisibleFlow
+    val supportVisible: Flow<Boolean> = supportMessagesDataMapManager.chatReady
 
     /** After a logout the signed-in user's data is dropped. */
     fun resetUserInfo() {
@@ -91,7 +91,7 @@ class MainViewModel(tutorialPassedProvider: RobotPreferencesHolder, screensProvi
         this.depositNavigation = depositNavigationManager
         this.lastOpenScreen = lastOpenScreenProvider
         // asLiveData collects the flow only while supportMessages has active observers.
-        val supportMessagesLiveData = supportMessagesDataMapManager.supportMessageVisibleFlow.asLiveData()
+        val supportMessagesLiveData = supportMessagesDataMapManager.chatReady.asLiveData()
         this.supportMessages = supportMessagesLiveData
         // Peek height starts at 48 until something posts a new value.
         this.peekHeight = MutableLiveData(48)

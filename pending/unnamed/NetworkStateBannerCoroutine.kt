@@ -50,9 +50,9 @@ class NetworkStateBannerCoroutine(
                 config.animationInBottom = R.anim.slide_in_bottom
                 config.animationOutTop = R.anim.slide_out_top
                 config.animationOutBottom = R.anim.slide_out_bottom
-                config.layoutGravity = Gravity.TOP
+                config.gravity = Gravity.TOP
                 // Keeping the host here lets the dismiss branch close it in a later run.
-                viewModel.activityToastHost = toastHostBuilder.build()
+                viewModel.activityToastHost = toastHostBuilder.show()
                 viewModel.loadingState.value = true
             }
             // This cannot follow the show branch in the same run, because showing needs a known

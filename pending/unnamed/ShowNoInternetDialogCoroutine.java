@@ -56,7 +56,7 @@ public final class ShowNoInternetDialogCoroutine extends SuspendLambda implement
         ((AlertDialogFragment) builder).setIcon(R.drawable.ic_network_error_48);
         // Passing null, 2, null selects the default for the second parameter of applyTitle and
         // applyDescription.
-        ActionDialogBuilder.DefaultImpls.applyDescription(ActionDialogBuilder.DefaultImpls.applyTitle(builder, R.string.error_no_internet_title, null, 2, null), R.string.error_no_internet_description, null, 2, null).setActionButton(R.string.try_again_text, new RetryAction(this.networkManager)).setButtonAction(R.string.cancel_text, CancelAction.INSTANCE).start();
+        ActionDialogDefaults.withMessage(ActionDialogDefaults.withTitle(builder, R.string.error_no_internet_title), R.string.error_no_internet_description).setActionButton(R.string.try_again_text, new RetryAction(this.networkManager)).setButtonAction(R.string.cancel_text, CancelAction.INSTANCE).start();
         return Unit.INSTANCE;
     }
 
