@@ -5,6 +5,9 @@ package unnamed
  */
 interface BackendApi {
     fun service(): BackendService
+
+    /** Drops the broker connection and connects again (after the socket fell silent). */
+    suspend fun reconnect()
 }
 
 /** The user-data part of the backend. */

@@ -6,15 +6,15 @@ import kotlinx.coroutines.delay
  * Polls once a second, so a 20-second silence is noticed up to about one second late.
  */
 internal suspend fun lastMessageTimeoutJob(listenerState: WebSocketListener<*, *>) {
-    while (System.currentTimeMillis() - listenerState.lastMessageTime < 20000 && listenerState.executor.isRunning) { // if 20 seconds is up from last message, reconnect again
+    while (System.currentTimeMillis() - listenerState.lastMessageTime < 20000 && listenerState.executor.connected) { // if 20 seconds is up from last message, reconnect again
         delay(1000)
     }
     if (System.currentTimeMillis() - listenerState.lastMessageTime < 20000) { // the executor stopped before the timeout ran out
         return
     }
-    listenerState.setState(ConnectionState.FAILED)
+    listenerState.setState(ConnectionState2.FAILED)
     val api = BackendRepository.api()
     api.reconnect()
 
-    listenerState.executor.state.connectedState.value = true
+    listenerState.executor.connected = true
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import com.common.bot.core.backend.api.abstractModels.WebSocketRequestAbstract
 import com.common.bot.core.backend.api.abstractModels.WebSocketResponseAbstract
 import com.common.bot.core.backend.api.modelsResponse.CommonError
-import unnamed.GsonBuilder
+import com.google.gson.GsonBuilder
 import com.tinder.scarlet.Lifecycle
 import com.tinder.scarlet.Scarlet
 import com.tinder.scarlet.WebSocket
@@ -19,6 +19,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -28,34 +29,34 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.Interceptor
+import okhttp3.Interceptor
 import java.util.concurrent.ConcurrentLinkedDeque
 import kotlin.time.Duration.Companion.milliseconds
 
 abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
-    private val appDataRepository: AppDataRepository,
+    internal val appDataRepository: AppDataRepository,
     private val appDataUpdatersStarter: AppDataUpdatersStarter,
     originProvider: AppDataOwner
 ) {
     private val gson = GsonBuilder().apply { serializeNulls() }.create()
     private var lifecycleRegistry = LifecycleRegistry()
 
-    protected val responseHandler = ListenerCoroutine(this).onEvent
+    protected val responseHandler = WebSocketListener(this).listener
     @Suppress("UNCHECKED_CAST")
-    private val serviceClass: Class<W> = LoggerService::class.java as Class<W>
+    private val serviceClass: Class<W> = BackendResponseFlows::class.java as Class<W>
     @Suppress("UNCHECKED_CAST")
-    private val handlerClass: Class<H> = UnknownKeyListener::class.java as Class<H>
+    private val handlerClass: Class<H> = RestApi::class.java as Class<H>
     private val lazyInterceptorHolder = lazy { getInterceptor() }
     private val lazyRequestHolder = lazy { createRequest() }
     private var connectionJob: Job? = null
     private var singleRequestJob: Job? = null
     var service: W? = null
-    protected var endPointWss: String = ServerSettings.webSocketEndpoint ?: ""
+    var endPointWss: String = ServerSettings.webSocketEndpoint ?: ""
     protected var baseUrl: String = ServerSettings.webSocketBaseUrl ?: "https://api.service.example/"
     var connected = false
     private var requestQueue = ConcurrentLinkedDeque<WebSocketRequestAbstract>()
     private var requestCondition: Flow<ApiError>? =
-        ConnectionErrorFlow(ConnectionStateFilter(appDataRepository.connectionState))
+        ConnectionErrorFlow(ConnectionStateFilter(appDataRepository.drawerState))
     private val originProvider = OriginProvider(originProvider)
 
     companion object {
@@ -111,11 +112,11 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
             // The server gets up to 1 s to report a terminal state. CLOSE is then written
             // regardless of whether one arrived.
             withTimeoutOrNull(1000) {
-                connectionState.first {
-                    it == SubscriberState.CLOSE || it == SubscriberState.FAILED || it == SubscriberState.FAILED_ONCE
+                drawerState.first {
+                    it == ConnectionState2.CLOSE || it == ConnectionState2.FAILED || it == ConnectionState2.FAILED_ONCE
                 }
             }
-            connectionState.value = SubscriberState.CLOSE
+            drawerState.value = ConnectionState2.CLOSE
             connected = false
         }
     }
@@ -146,16 +147,16 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
         with(appDataRepository) {
             // With a non-empty server url the socket starts at once. Otherwise start and stop
             // follow isReady: true starts the lifecycle, false closes the connection.
-            if (serverStatus.value?.url.isNullOrEmpty().not()) {
+            if (selectedCurrencyCode.value?.token.isNullOrEmpty().not()) {
                 lifecycleRegistry.onNext(Lifecycle.State.Started)
                 isReady.value = true
             } else {
                 this@WebSocketRequestExecutor.connect()
-                connectionEvents.emit(false)
+                logoutEvents.emit(false)
                 // A job is relaunched only if absent or cancelled, so repeated init calls don't
                 // stack collectors.
                 if (singleRequestJob == null || singleRequestJob?.isCancelled == true) {
-                    singleRequestJob = isReady.launchCollect(Dispatchers.Default) {
+                    singleRequestJob = isReady.filterNotNull().launchCollect(Dispatchers.Default) {
                         when (it) {
                             true -> lifecycleRegistry.onNext(Lifecycle.State.Started)
                             false -> closeConnection()
@@ -179,12 +180,12 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
         requestId: String? = null
     ) {
         wss.apply {
-            this.name = requestName
-            this.action = responseName
+            setName(requestName)
+            setAction(responseName)
             // The token is null when no server status is known. serializeNulls sends it as an
             // explicit null.
-            this.token = appDataRepository.serverStatus.value?.url
-            this.requestId = requestId
+            setToken(appDataRepository.selectedCurrencyCode.value?.token)
+            setRequestId(requestId)
         }
         sendOrQueue(wss)
     }
@@ -246,9 +247,9 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
     ): Flow<ApiResult<T>> {
         // Fails fast when the connection already failed, so callers don't sit out the full
         // timeout.
-        if (appDataRepository.connectionState.value in listOf(
-                SubscriberState.FAILED,
-                SubscriberState.FAILED_ONCE
+        if (appDataRepository.drawerState.value in listOf(
+                ConnectionState2.FAILED,
+                ConnectionState2.FAILED_ONCE
             )
         ) return flowOf(ApiError(CommonError.NotWebSocketConnection()))
         // Whichever source emits first decides the result in singleSubscribe: a matching response,
@@ -260,8 +261,8 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
                 // name matches.
                 when {
                     requestId != null -> it.requestId == requestId
-                    name != null -> it.name.toString() == name
-                    else -> it.name.toString() == requestName || it.action.toString() == responseName
+                    name != null -> it.getName().toString() == name
+                    else -> it.getName().toString() == requestName || it.getAction().toString() == responseName
                 }
             }.map { ApiSuccess(it) },
             errorFlow(requestName),

@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.Log
 import com.tinder.scarlet.Message
+import com.tinder.scarlet.WebSocket
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -11,12 +13,12 @@ import java.util.Objects
  * Tracks socket events, pushes connection state into the repository and keeps one watcher job
  * alive while messages arrive.
  */
-class WebSocketListener<C, T>(private val executor: WebSocketRequestExecutor<C,T>) {
+class WebSocketListener<C : Any, T : Any>(internal val executor: WebSocketRequestExecutor<C,T>) {
 
-    var job: Job2? = null
+    var job: Job? = null
 
-    private fun setState(state: ConnectionState2) {
-        executor.appDataRepository.botConnectState.value = state
+    internal fun setState(state: ConnectionState2) {
+        executor.appDataRepository.drawerState.value = state
     }
 
     /**
@@ -25,7 +27,7 @@ class WebSocketListener<C, T>(private val executor: WebSocketRequestExecutor<C,T
      */
     private suspend fun closeSession() {
         job?.also {
-            it.closeJob(null)
+            it.cancel(null)
             it.join()
         }
         job = null
@@ -38,22 +40,22 @@ class WebSocketListener<C, T>(private val executor: WebSocketRequestExecutor<C,T
      */
     var lastMessageTime: Long = -1L
 
-    val listener: suspend (SocketEvent) -> Unit = {
+    val listener: suspend (WebSocket.Event) -> Unit = {
         // the text form of other events is built and then dropped
-        if (it !is SocketEvent.Message) {
+        if (it !is WebSocket.Event.OnMessageReceived) {
             Objects.toString(it)
         }
 
         when (it) {
-            is SocketEvent.Open -> {
+            is WebSocket.Event.OnConnectionOpened<*> -> {
                 failureCount = 0
                 executor.connected = true
                 setState(ConnectionState2.OPEN)
-                executor.onSocketOpened()
-                executor.afterSocketOpened()
+                executor.onStart()
+                executor.invokeAllRequest()
                 executor.connected = true
             }
-            is SocketEvent.Message -> {
+            is WebSocket.Event.OnMessageReceived -> {
                 val data =
                     if (it.message is Message.Bytes) String((it.message as Message.Bytes).value, Charsets.UTF_8)
                     else it.message.toString()
@@ -69,23 +71,23 @@ class WebSocketListener<C, T>(private val executor: WebSocketRequestExecutor<C,T
                 // a new watcher job is started only when none is running
                 if (job == null || job?.isCancelled == true || job?.isCompleted == true) {
                     job = GlobalScope.launch(Dispatchers.IO) {
-                        LastMessageTimeoutJob(this@WebSocketListener)(this)
-                    } as Job2
+                        lastMessageTimeoutJob(this@WebSocketListener)
+                    }
                 }
                 // Every message re-sets CONNECT, which replaces the OPEN set on open.
                 setState(ConnectionState2.CONNECT)
                 executor.connected = true
             }
-            is SocketEvent.Closing, is SocketEvent.Closed -> {
+            is WebSocket.Event.OnConnectionClosing, is WebSocket.Event.OnConnectionClosed -> {
                 // Open, Message and Closing/Closed all reset the counter, so it counts only
                 // failures in a row.
                 failureCount = 0
-                executor.onSocketClosed()
+                executor.closeConnection()
                 setState(ConnectionState2.CLOSE)
                 closeSession()
                 executor.connected = false
             }
-            is SocketEvent.Failure -> {
+            is WebSocket.Event.OnConnectionFailed -> {
                 failureCount += 1
                 setState(ConnectionState2.FAILED_ONCE)
                 // The first two failures in a row only mark the socket as disconnected. The third
@@ -95,7 +97,7 @@ class WebSocketListener<C, T>(private val executor: WebSocketRequestExecutor<C,T
                 } else {
                     Log.e("DISCONNECT", executor.endPointWss)
                     failureCount = 0
-                    executor.onSocketClosed()
+                    executor.closeConnection()
                     setState(ConnectionState2.FAILED)
                     closeSession()
                     executor.connected = false

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.common.bot.core.backend.api.modelsResponse.CommonError
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns each connection-failure state into the error a waiting request ends with.
+ */
+class ConnectionErrorFlow(private val failures: Flow<ConnectionState2>) : Flow<ApiError> {
+    override suspend fun collect(collector: FlowCollector<ApiError>) {
+        failures.collect {
+            collector.emit(ApiError(CommonError.NotWebSocketConnection()))
+        }
+    }
+}
