@@ -8,6 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import com.tinder.scarlet.WebSocket
+import okhttp3.Interceptor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -41,21 +44,21 @@ internal class WebSocketRequestExecutorImpl(
             )
         }
 
-    override fun errorListener(name: String): Flow<CommonErrorWrapper> {
-        return service
+    override fun errorFlow(name: String): Flow<ApiError> {
+        return service!!
             .errorFlow()
-            .filter { it.name == name && it.action == "error" }
+            .filter { it.getName() == name && it.getAction() == "error" }
             .map { error ->
-                CommonErrorWrapper(
+                ApiError(
                     CommonError.create(
                         code = ERROR_CODES[error.code] ?: 123,
-                        message = error.message ?: error.code,
+                        text = error.message ?: error.code,
                     ),
                 )
             }
     }
 
-    override suspend fun executeRequest(request: WebSocketRequestAbstract) {
+    override suspend fun sendRequest(request: WebSocketRequestAbstract) {
         val isLoggedOut = appDataRepository.logoutEvents.first()
         // Reads the first logoutEvents value, so this suspends until one is available. Only a true
         // value or an AuthRequest is sent at once; other requests wait in requestQueue.
@@ -66,8 +69,8 @@ internal class WebSocketRequestExecutorImpl(
         }
     }
 
-    override fun observeConnection(): Flow<WebSocketResponseWrapper<BackendResponseFlows>> {
-        return service.stateFlow()
+    override suspend fun observeConnection(): Flow<WebSocket.Event> {
+        return service!!.stateFlow().filterNotNull()
     }
 
     override suspend fun onClosed() {
@@ -78,8 +81,8 @@ internal class WebSocketRequestExecutorImpl(
         appDataRepository.isTrading.value = false
     }
 
-    override suspend fun onOpen() {
-        super.onOpen()
+    override suspend fun onStart() {
+        super.onStart()
 
         val auth = appDataRepository.selectedCurrencyCode.value?.token
         // With a null or empty token no auth is sent: false is emitted to logoutEvents and the
@@ -92,7 +95,7 @@ internal class WebSocketRequestExecutorImpl(
 
             // Auth runs in its own IO coroutine on the application scope, so onOpen does not wait
             // for it.
-            ApplicationScopes.scope.launch(Dispatchers.IO) {
+            appScope.launch(Dispatchers.IO) {
                 sendAuthBlock {
                     this@WebSocketRequestExecutorImpl.sendAuth(authRequest)
                 }
@@ -104,20 +107,20 @@ internal class WebSocketRequestExecutorImpl(
     }
 
     override fun canSend(request: WebSocketRequestAbstract): Boolean {
-        return service.accepts(request)
+        return service!!.accepts(request)
     }
 
-    override fun reconnect() {}
+    override fun connect() {}
 
     suspend fun connect(onError: (CommonError) -> Unit): Boolean {
-        appDataRepository.drawerState.value = ConnectionState.PROGRESS
+        appDataRepository.drawerState.value = ConnectionState2.PROGRESS
         // connectSocket reports success as a Boolean; init runs only on success.
         val uri = connectorLazy.value.connectSocket()
         if (uri) {
             init()
             return true
         } else {
-            appDataRepository.drawerState.value = ConnectionState.FAILED_PLATFORM
+            appDataRepository.drawerState.value = ConnectionState2.FAILED_PLATFORM
             onError(CommonError.NotWebSocketConnection())
             return false
         }
@@ -133,7 +136,7 @@ internal class WebSocketRequestExecutorImpl(
         return EmptyWebSocketRequestImpl()
     }
 
-    override fun getInterceptor(): WResponseStateInterceptor? {
+    override fun getInterceptor(): Interceptor {
         return stateHolder
     }
 

@@ -82,7 +82,7 @@ class WebSocketListener<C : Any, T : Any>(internal val executor: WebSocketReques
                 // Open, Message and Closing/Closed all reset the counter, so it counts only
                 // failures in a row.
                 failureCount = 0
-                executor.closeConnection()
+                executor.onClosed()
                 setState(ConnectionState2.CLOSE)
                 closeSession()
                 executor.connected = false
@@ -97,7 +97,7 @@ class WebSocketListener<C : Any, T : Any>(internal val executor: WebSocketReques
                 } else {
                     Log.e("DISCONNECT", executor.endPointWss)
                     failureCount = 0
-                    executor.closeConnection()
+                    executor.onClosed()
                     setState(ConnectionState2.FAILED)
                     closeSession()
                     executor.connected = false

@@ -54,7 +54,7 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
     var endPointWss: String = ServerSettings.webSocketEndpoint ?: ""
     protected var baseUrl: String = ServerSettings.webSocketBaseUrl ?: "https://api.service.example/"
     var connected = false
-    private var requestQueue = ConcurrentLinkedDeque<WebSocketRequestAbstract>()
+    protected var requestQueue = ConcurrentLinkedDeque<WebSocketRequestAbstract>()
     private var requestCondition: Flow<ApiError>? =
         ConnectionErrorFlow(ConnectionStateFilter(appDataRepository.drawerState))
     private val originProvider = OriginProvider(originProvider)
@@ -71,6 +71,8 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
     protected abstract fun errorFlow(requestName: String): Flow<ApiError>
 
     open suspend fun onStart() {}
+
+    open suspend fun onClosed() {}
 
     open suspend fun start() {
         with(appDataUpdatersStarter) {

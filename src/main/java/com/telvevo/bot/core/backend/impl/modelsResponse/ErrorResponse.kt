@@ -9,6 +9,6 @@ import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketResponseAbstrac
  */
 @Keep
 class ErrorResponse(
-    val code: String? = null,
+    val code: String = "",
     val message: String? = null,
 ) : WebSocketResponseAbstractImpl()
