@@ -143,6 +143,7 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
                 .lifecycle(lifecycleRegistry)
                 .addMessageAdapterFactory(GsonMessageAdapter.Factory(gson))
                 .addStreamAdapterFactory(CoroutinesStreamAdapterFactory())
+                .addStreamAdapterFactory(FlowStreamAdapterFactory())
                 .build()
                 .create(serviceClass)
         }
