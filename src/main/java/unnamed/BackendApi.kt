@@ -7,6 +7,9 @@ interface BackendApi {
     fun service(): BackendService
 
     fun couponService(): CouponService
+
+    /** Drops the broker connection and connects again (after the socket fell silent). */
+    suspend fun reconnect()
 }
 
 /** The user-data part of the backend. */
