@@ -27,7 +27,20 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val webSocketService by lazy { WebSocketService2() }
     val backendApi: BackendApi by lazy { ApiForPlatformImpl(appDataRepository, languageStore) }
     val supportMessagesDataMapManager by lazy { SupportMessagesDataMapManager() }
-    val chatInitializer by lazy { ChatInitializer(ChatInfoBuilder(appDataRepository), supportMessagesDataMapManager, emptySet()) }
+    val chatInitializer by lazy {
+        ChatInitializer(
+            ChatInfoBuilder(),
+            supportMessagesDataMapManager,
+            setOf(
+                AppNameSessionValue(context),
+                PlatformNameSessionValue(context),
+                FCMTokenSessionValue(FcmTokenProvider()),
+                AppVersionSessionValue(context),
+                RegistrationSessionValue(appDataRepository),
+                RetryPolicy(appDataRepository),
+            ),
+        )
+    }
 
     val router by lazy { Router() }
     val routerHolder by lazy { RouterHolder<AppRouter>(router) }
