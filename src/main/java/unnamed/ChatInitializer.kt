@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import io.jsonwebtoken.SignatureAlgorithm
+import io.jsonwebtoken.impl.DefaultJwtBuilder
 import java.lang.ref.WeakReference
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
@@ -33,11 +35,11 @@ class ChatInitializer(
 
     suspend fun initChat(info: ChatInfo) {
         try {
-            val token = JwtBuilder().apply {
+            val token = DefaultJwtBuilder().apply {
                 claim("email", info.email)
                 claim("name", info.name)
                 signWith(
-                    SigningAlgorithm.HS256,
+                    SignatureAlgorithm.HS256,
                     ("YOUR_JWT_SECRET").toByteArray(Charsets.UTF_8)
                 )
             }.compact()
