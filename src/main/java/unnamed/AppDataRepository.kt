@@ -29,7 +29,7 @@ class AppDataRepository(
     val selectedCurrencyCode = MutableStateFlow<AppConfig?>(null)
     val currencyValue = MutableStateFlow<AppConfig?>(null)
     val isReady = MutableStateFlow<Boolean?>(null)
-    val pendingCurrency = MutableStateFlow<String?>(null)
+    val pendingCurrency = MutableStateFlow<CommonRating?>(null)
     val userConfig = MutableStateFlow<CommonCurrencies?>(null)
     val fetchState = MutableStateFlow<Any?>(null)
     val dataStore = MutableStateFlow<BalanceInfo2?>(null)

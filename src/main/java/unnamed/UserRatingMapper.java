@@ -5,13 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
 @DebugMetadata(
    c = "com.common.feature.account.api.rating.RatingViewModel$userRating$1",
    f = "RatingViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class UserRatingMapper extends SuspendLambda implements ErrorHandler {
+public final class UserRatingMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public CommonRating rating;
    public RatingPeriod period;
 

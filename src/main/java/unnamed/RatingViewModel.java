@@ -4,6 +4,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 import com.common.feature.analytics.api.Reporter;
 
 /**
@@ -14,12 +21,12 @@ public final class RatingViewModel extends BaseViewModel {
    public final AppDataRepository appDataRepository;
    public final Reporter reporter;
    public final RatingCallbacks ratingCallbacks;
-   public final MutableStateFlow2 loadingState;
+   public final MutableStateFlow loadingState;
    public final StateFlow loading;
-   public final MutableStateFlow2 periodState;
+   public final MutableStateFlow periodState;
    public final StateFlow ratingPeriod;
-   public final Channel refreshChannel;
-   public final MutableStateFlow refreshFlow;
+   public final MutableSharedFlow refreshChannel;
+   public final SharedFlow refreshFlow;
    public final NotNullFilterFlow filteredAccountType;
    public final StateFlow listItemRating;
    public final BalanceFlow userRating;
@@ -33,27 +40,27 @@ public final class RatingViewModel extends BaseViewModel {
       this.reporter = reporter;
       this.ratingCallbacks = ratingCallbacks;
       // Loading starts as false.
-      MutableState q = FlowUtils2.createStateFlow(false);
-      this.loadingState = (MutableStateFlow2)q;
-      this.loading = (StateFlow)FlowUtils.asStateFlow( q);
+      MutableStateFlow q = StateFlowKt.MutableStateFlow(false);
+      this.loadingState = q;
+      this.loading = FlowKt.asStateFlow(q);
       // The period starts as DAY; the mappers read it through the read-only view.
-      q = FlowUtils2.createStateFlow(RatingPeriod.DAY);
-      this.periodState = (MutableStateFlow2)q;
-      ReadOnlyStateFlow period = FlowUtils.asStateFlow(q);
+      q = StateFlowKt.MutableStateFlow(RatingPeriod.DAY);
+      this.periodState = q;
+      StateFlow period = FlowKt.asStateFlow(q);
       this.ratingPeriod = (StateFlow)period;
-      ValueSink2 sharedFlow = FlowFactoryKt.createSharedFlowWithDefaults$default(0, 0, null, 7);
-      this.refreshChannel = (Channel)sharedFlow;
-      this.refreshFlow = (MutableStateFlow)FlowUtils.asMutableStateFlow(sharedFlow);
-      StateFlow statr = appDataRepository.accountTypeState;
+      MutableSharedFlow sharedFlow = FlowFactoryKt.createSharedFlowWithDefaults(0, 0, null, 7);
+      this.refreshChannel = sharedFlow;
+      this.refreshFlow = FlowKt.asSharedFlow(sharedFlow);
+      StateFlow statr = appDataRepository.getAccountTypeState();
       this.filteredAccountType = new NotNullFilterFlow(statr);
       // The mappers cast this flow's values to CommonRating, so it must emit CommonRating or null.
-      MutableStateFlow2 currency = appDataRepository.pendingCurrency;
+      MutableStateFlow currency = appDataRepository.getPendingCurrency();
       // A mapper built with a null continuation serves as a template; invoke creates a new mapper
       // for each pair of values.
       ListItemRatingMapper listMapper = new ListItemRatingMapper(null);
       // Exposed as state with the empty list as its first value.
-      this.listItemRating = (StateFlow)BaseViewModel.stateIn$default(this, new BalanceFlow(currency, period, listMapper), EmptyListHolder.EMPTY, null, 2, null);
-      currency = appDataRepository.pendingCurrency;
+      this.listItemRating = FlowKt.stateIn(new BalanceFlow(currency, period, listMapper), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
+      currency = appDataRepository.getPendingCurrency();
       UserRatingMapper userMapper = new UserRatingMapper(null);
       // Same inputs as the list, but not converted to a state flow here.
       this.userRating = new BalanceFlow(currency, period, userMapper);

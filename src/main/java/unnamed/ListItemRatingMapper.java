@@ -5,8 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(
    c = "com.common.feature.account.api.rating.RatingViewModel$listItemRating$1",
@@ -14,7 +17,7 @@ import java.util.Map;
    l = {},
    m = "invokeSuspend"
 )
-public final class ListItemRatingMapper extends SuspendLambda implements ErrorHandler {
+public final class ListItemRatingMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public CommonRating rating;
    public RatingPeriod period;
 
@@ -54,13 +57,13 @@ public final class ListItemRatingMapper extends SuspendLambda implements ErrorHa
       if (histories != null) {
          // Rows keep the map's value iteration order, and each is built with false as its last
          // argument.
-         ArrayList list = new ArrayList<>(CollectionSizer.sizeOf(histories, 10));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(histories, 10));
          items = list;
          for (CommonPublicHistory history : (Iterable<CommonPublicHistory>) histories) {
             list.add(new RatingItem(history.nickname, history.rank, history.deals, history.flag, history.profit, false));
          }
       }
-      return items == null ? EmptyListHolder.EMPTY : items;
+      return items == null ? CollectionsKt.emptyList() : items;
    }
 
    @Override

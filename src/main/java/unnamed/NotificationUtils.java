@@ -74,33 +74,33 @@ public final class NotificationUtils {
      * Builds a rating row. A visible user gets the rank, points and value of the selected rating
      * type. A null or hidden user gets the fixed rank below, with zero points and zero value.
      */
-    public static final RatingData buildRatingData(CommonRating.ShortUser user, RatingType ratingType) {
+    public static final RatingItem buildRatingData(CommonRating.ShortUser user, RatingPeriod ratingType) {
         Intrinsics.checkNotNullParameter(ratingType, "ratingType");
         if (user != null) {
-            RatingUserInfo userInfo = user.userInfo;
-            if (userInfo != null && userInfo.visible) {
-                RatingPosition position;
+            AccountActivation userInfo = user.data;
+            if (userInfo != null && userInfo.getActivated()) {
+                StatsInfo position;
                 // Every type other than DAY reads alternateRating.
-                if (ratingType == RatingType.DAY) {
-                    position = user.dayRating;
+                if (ratingType == RatingPeriod.DAY) {
+                    position = user.today;
                 } else {
-                    position = user.alternateRating;
+                    position = user.month;
                 }
-                String name = userInfo.name;
+                String name = userInfo.getNickname();
                 if (name == null) {
                     name = "";
                 }
-                return new RatingData(name, position.rank, position.points, user.description, position.value, true);
+                return new RatingItem(name, position.getRank(), position.getDeals(), user.flag, position.getProfit(), true);
             }
         }
-        RatingUserInfo userInfo;
+        AccountActivation userInfo;
         String name;
         // Hidden users still show their name when present; a missing name becomes an empty string.
-        if (user == null || (userInfo = user.userInfo) == null || (name = userInfo.name) == null) {
+        if (user == null || (userInfo = user.data) == null || (name = userInfo.getNickname()) == null) {
             name = "";
         }
-        String description = user != null ? user.description : null;
-        return new RatingData(name, 34289, 0, description, 0.0, true);
+        String description = user != null ? user.flag : null;
+        return new RatingItem(name, 34289, 0, description, 0.0, true);
     }
 
     /**
