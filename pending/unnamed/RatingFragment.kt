@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class RatingFragment(
     val viewModelFactory: ViewModelFactory
 ) : SimpleViewModelFragment<RatingViewModel, RatingFragmentBinding>() {
-    override val bindingInflater = RatingFragmentBinding::inflate
+    override fun getBindingInflater() = RatingFragmentBinding::inflate
     override val viewModelLazy: Lazy<RatingViewModel>
         get() = viewModels { viewModelFactory }
     override val backgroundColor: Int? = R.color.toolbarBackground
