@@ -2,6 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +18,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -25,7 +38,7 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
      * Shared three-argument inflate function: inflater, parent, attach flag. It returns the
      * binding or throws naming the first absent view.
      */
-    public static final class BindingInflater extends FunctionReferenceImpl implements ErrorHandler {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -37,7 +50,7 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
             LayoutInflater inflater = (LayoutInflater) inflaterArg;
             ViewGroup group = (ViewGroup) parentArg;
             boolean attachToParent = (Boolean) attachArg;
-            KotlinChecks.checkNotNullParameter(inflater, "p0");
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             // The view is inflated unattached and added afterwards when requested. So parent must
             // be non-null whenever attachToParent is true.
             View view = inflater.inflate(com.iq.bot.R.layout.account_rating_part, group, false);
@@ -48,20 +61,20 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
             int missingId = com.iq.bot.R.id.account_rating_rating_badge_image;
             // missingId is set before each lookup. The badge, description, arrow and title are
             // only checked, not kept in the binding.
-            if ((ImageView) ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_rating_rating_badge_image) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, com.iq.bot.R.id.account_rating_rating_badge_image) != null) {
                 missingId = com.iq.bot.R.id.account_rating_rating_button_container;
-                MaterialCardView ratingButtonContainer = (MaterialCardView) ViewBindingUtils.findChildViewById(view,
+                MaterialCardView ratingButtonContainer = (MaterialCardView) ViewBindings.findChildViewById(view,
                         com.iq.bot.R.id.account_rating_rating_button_container);
                 if (ratingButtonContainer != null) {
                     missingId = com.iq.bot.R.id.account_rating_rating_position_description_text;
-                    if ((TextView) ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_rating_rating_position_description_text) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, com.iq.bot.R.id.account_rating_rating_position_description_text) != null) {
                         missingId = com.iq.bot.R.id.account_rating_rating_position_text;
-                        TextView ratingPositionText = (TextView) ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_rating_rating_position_text);
+                        TextView ratingPositionText = (TextView) ViewBindings.findChildViewById(view, com.iq.bot.R.id.account_rating_rating_position_text);
                         if (ratingPositionText != null) {
                             missingId = com.iq.bot.R.id.account_rating_right_arrow_image;
-                            if ((ImageView) ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_rating_right_arrow_image) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, com.iq.bot.R.id.account_rating_right_arrow_image) != null) {
                                 missingId = com.iq.bot.R.id.account_rating_title_text;
-                                if ((TextView) ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_rating_title_text) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, com.iq.bot.R.id.account_rating_title_text) != null) {
                                     // The inflated root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.
                                     return new AccountRatingBinding((ConstraintLayout) view, ratingButtonContainer, ratingPositionText);
@@ -77,7 +90,7 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
         }
     }
 
-    public static final class FragmentProvider extends Lambda implements NoArgFunction {
+    public static final class FragmentProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {
@@ -92,43 +105,45 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
     }
 
     /**
-     * The producer's result must be a StoreOwner, or the cast throws ClassCastException.
+     * The producer's result must be a ViewModelStoreOwner, or the cast throws ClassCastException.
      */
-    public static final class OwnerProvider extends Lambda implements NoArgFunction {
-        public final NoArgFunction ownerProducer;
+    public static final class OwnerProvider extends Lambda implements Function0 {
+        public final Function0 ownerProducer;
 
-        public OwnerProvider(NoArgFunction ownerProducer) {
+        public OwnerProvider(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
 
         @Override
         public final Object invoke() {
-            return (StoreOwner) ownerProducer.invoke();
+            return (ViewModelStoreOwner) ownerProducer.invoke();
         }
     }
 
     /**
      * Reads the view-model store from the owner held by lazyOwner, each time it is invoked.
      */
-    public static final class ViewModelStoreProvider extends Lambda implements NoArgFunction {
-        public final ErrorUtils lazyOwner;
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
+        public final Lazy lazyOwner;
 
-        public ViewModelStoreProvider(ErrorUtils lazyOwner) {
+        public ViewModelStoreProvider(Lazy lazyOwner) {
             super(0);
             this.lazyOwner = lazyOwner;
         }
 
         @Override
         public final Object invoke() {
-            return ViewModelStores.fromLazyOwner(lazyOwner, "owner.viewModelStore");
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
+            Intrinsics.checkNotNullExpressionValue(owner.getViewModelStore(), "owner.viewModelStore");
+            return owner.getViewModelStore();
         }
     }
 
-    public static final class CreationExtrasProvider extends Lambda implements NoArgFunction {
-        public final ErrorUtils lazyOwner;
+    public static final class CreationExtrasProvider extends Lambda implements Function0 {
+        public final Lazy lazyOwner;
 
-        public CreationExtrasProvider(ErrorUtils lazyOwner) {
+        public CreationExtrasProvider(Lazy lazyOwner) {
             super(0);
             this.lazyOwner = lazyOwner;
         }
@@ -136,12 +151,12 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
         // Uses the owner's default extras when it provides them, otherwise empty extras
         @Override
         public final Object invoke() {
-            StoreOwner owner = ViewModelDelegates.getOwner(lazyOwner);
-            boolean hasDefaults = owner instanceof DefaultExtrasOwner;
-            ViewModelExtras extras = null;
-            DefaultExtrasOwner defaultsOwner;
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
+            boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
+            CreationExtras extras = null;
+            HasDefaultViewModelProviderFactory defaultsOwner;
             if (hasDefaults) {
-                defaultsOwner = (DefaultExtrasOwner) owner;
+                defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
             } else {
                 defaultsOwner = null;
             }
@@ -149,7 +164,7 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
                 extras = defaultsOwner.getDefaultViewModelCreationExtras();
             }
             // A null from getDefaultViewModelCreationExtras also falls back to Empty.
-            return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
+            return extras == null ? CreationExtras.Empty.INSTANCE : extras;
         }
     }
 
@@ -157,19 +172,19 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
      * bindingInflater is always the shared instance.
      */
     public AccountRatingFragment(ViewModelFactory viewModelFactory) {
-        KotlinChecks.checkNotNullParameter(viewModelFactory, "viewModelFactory");
+        Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
         this.viewModelFactory = viewModelFactory;
         this.bindingInflater = BindingInflater.INSTANCE;
     }
 
     @Override
-    public final ErrorHandler<LayoutInflater, ViewGroup, Boolean, AccountRatingBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, AccountRatingBinding> getBindingInflater() {
         return this.bindingInflater;
     }
 
     @Override
-    public final ErrorUtils<AccountRatingViewModel> viewModelDelegate() {
-        final class ViewModelFactoryProvider extends Lambda implements NoArgFunction {
+    public final Lazy<AccountRatingViewModel> viewModelDelegate() {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             public ViewModelFactoryProvider() {
                 super(0);
             }
@@ -181,22 +196,22 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
         }
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        ErrorUtils first = StrategyFactory.createStrategy(3, new OwnerProvider(fragmentProvider));
-        return ViewModelDelegates.createViewModelLazy(this, Reflections.getClassDescriptor(AccountRatingViewModel.class), new ViewModelStoreProvider(first), new CreationExtrasProvider(first), viewModelFactoryProvider);
+        Lazy first = StrategyFactory.createStrategy(3, new OwnerProvider(fragmentProvider));
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflections.getClassDescriptor(AccountRatingViewModel.class), new ViewModelStoreProvider(first), new CreationExtrasProvider(first), viewModelFactoryProvider);
     }
 
     @Override
     public final void bindObservers() {
         BaseViewModel viewModel = this.viewModel;
         // Throws if the view model has not been assigned yet. This must run after it is set.
-        KotlinChecks.checkNotNull(viewModel);
+        Intrinsics.checkNotNull(viewModel);
         AccountRatingViewModel.RatingFlow ratingFlow = ((AccountRatingViewModel) viewModel).ratingFlow;
         Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
-        KotlinChecks.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Collected in the view lifecycle owner's scope with STARTED. The collector gets the
         // fragment, not the binding.
-        NotificationUtils.coroutineLauncher(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0, new RatingCollector(viewLifecycleOwner, lifecycleState, ratingFlow, null, this), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RatingCollector(viewLifecycleOwner, lifecycleState, ratingFlow, null, this));
         // The click listener is set after the collector is launched. The binding must already
         // exist here.
         getBinding().ratingButtonContainer.setOnClickListener(new RatingClickListener(this, 0));
