@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Passes on only the Success values of an upstream flow of results; failures are dropped, so the
  * collector sees Success items only (its callers cast or read {@code Success.value}).
  */
-public final class InterceptingFlow implements Flow2, Flow {
-    public final Flow2 upstream;
+public final class InterceptingFlow implements Flow {
+    public final Flow upstream;
 
-    public InterceptingFlow(Flow2 upstream) {
+    public InterceptingFlow(Flow upstream) {
         this.upstream = upstream;
     }
 

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.flow.Flow;
 
 import com.iq.bot.R;
 import com.onesignal.OSNotificationRestoreWorkManager;
@@ -268,7 +269,7 @@ public final class NotificationUtils {
         return new Preferences.Key<>(name);
     }
 
-    public static final Flow2 wrapWithInterceptor(Flow2 flow) {
+    public static final Flow wrapWithInterceptor(Flow flow) {
         Intrinsics.checkNotNullParameter(flow, "<this>");
         return new InterceptingFlow(flow);
     }
