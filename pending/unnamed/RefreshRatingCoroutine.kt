@@ -5,8 +5,8 @@ import kotlinx.coroutines.withContext
 class RefreshRatingCoroutine(private val viewModel: RatingViewModel) {
 
     suspend fun invoke() {
-        viewModel.reporter.report(TradingBuyRepository.RATING_REFRESH, null)
-        viewModel.ratingLoadingState.value = true
+        viewModel.reporter.logEvent2(AnalyticsEvent2.RATING_REFRESH, null)
+        viewModel.loadingState.value = true
 
         // Null means account info did not arrive before the timeout.
         val reportId: Long? = withContext(MarkerConstants.backgroundDispatcher) {
@@ -20,9 +20,9 @@ class RefreshRatingCoroutine(private val viewModel: RatingViewModel) {
         // is closing or closed.
         if (reportId == null) {
             if (!isClosingOrClosed) {
-                viewModel.refreshChannel.send(Unit)
+                viewModel.refreshChannel.emit(Unit)
             }
-            viewModel.ratingLoadingState.value = false
+            viewModel.loadingState.value = false
             return
         }
 
@@ -32,10 +32,10 @@ class RefreshRatingCoroutine(private val viewModel: RatingViewModel) {
 
         // Only an ApiError triggers a refresh request.
         if (result is ApiError && !isClosingOrClosed) {
-            viewModel.refreshChannel.send(Unit)
+            viewModel.refreshChannel.emit(Unit)
         }
 
         // Both normal exits clear the loading flag.
-        viewModel.ratingLoadingState.value = false
+        viewModel.loadingState.value = false
     }
 }
