@@ -8,6 +8,7 @@ import com.onesignal.OneSignal
 import unnamed.AnalyticsEvent2
 import unnamed.FormatUtils
 import unnamed.getAppComponent
+import unnamed.UpdateCoupon
 
 class OneSignalNotificationReceivedHandler() : OneSignal.OSRemoteNotificationReceivedHandler {
     private val gson = Gson()
