@@ -2,16 +2,20 @@ package unnamed;
 
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
+import com.bumptech.glide.Priority;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +56,7 @@ public final class TabItemBinder extends Lambda implements Function1 {
       Iterator iterator2 = tabList.iterator();
       // Capacity is the smaller of the two sizes, with 10 used for any size that cannot be read up
       // front.
-      ArrayList list2 = new ArrayList<>(Math.min(IterablesKt.collectionSizeOrDefault(list, 10), IterablesKt.collectionSizeOrDefault(tabList, 10)));
+      ArrayList list2 = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(list, 10), CollectionsKt.collectionSizeOrDefault(tabList, 10)));
 
       // Pairing stops at the shorter list: extra children get no tab, and extra tabs are dropped.
       while (iterator1.hasNext() && iterator2.hasNext()) {
@@ -64,8 +68,7 @@ public final class TabItemBinder extends Lambda implements Function1 {
          View underline = it.findViewById(com.iq.bot.R.id.underline);
          Context context = fragment.requireContext();
          int underlineColor = tab.underlineColor;
-         Object lock = ContextCompat.sLock;
-         underline.setBackground(ContextCompat.Api21Impl.getDrawable(context, underlineColor));
+         underline.setBackground(ContextCompat.getDrawable(context, underlineColor));
          View icon = it.findViewById(com.iq.bot.R.id.icon);
          Intrinsics.checkNotNullExpressionValue(icon, "binding.findViewById<ImageView>(R.id.icon)");
          ImageLoader.loadResourceWithPriority((ImageView) icon, tab.iconId, Priority.NORMAL);
