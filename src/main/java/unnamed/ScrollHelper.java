@@ -1,7 +1,10 @@
 package unnamed;
 
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.Build;
 
 import androidx.core.widget.NestedScrollView;
@@ -30,7 +33,7 @@ public final class ScrollHelper {
         CoroutineScope coroutineScope = this.scope;
         // Before attach, the scope is null and no job is launched.
         if (coroutineScope != null) {
-            CoroutineLauncher.launch$default(coroutineScope, null, 0, new ScrollUnlockDelayJob(this, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new ScrollUnlockDelayJob(this).invoke(completion));
         }
     }
 }
