@@ -174,7 +174,7 @@ class AssetsUpdater(
         }
     }
 
-    private suspend fun updateValidAssets(): Boolean {
+    suspend fun updateValidAssets(): Boolean {
         // Without a current status nothing is published and false is returned.
         val status = appData.serverStatus.value ?: return false
         val oldItems = status.items

@@ -81,11 +81,11 @@ class TraderImpl constructor(
      * bet, and the min-bet getters fall back to 1.0.
      */
     suspend fun demoMaxBet() = withTimeoutOrNull(3000) {
-        appData.balanceState.first().max
+        appData.balanceState.firstNotNull().max
     } ?: 1000.0
 
     suspend fun demoMinBet() = withTimeoutOrNull(3000) {
-        appData.balanceState.first().min
+        appData.balanceState.firstNotNull().min
     } ?: 1.0
 
     suspend fun getOptionType(): TradingParams.OptionType {
@@ -97,11 +97,11 @@ class TraderImpl constructor(
     }
 
     suspend fun realMaxBet() = withTimeoutOrNull(3000) {
-        appData.tradeState.first().max
+        appData.tradeState.firstNotNull().max
     } ?: 1000.0
 
     suspend fun realMinBet() = withTimeoutOrNull(3000) {
-        appData.tradeState.first().min
+        appData.tradeState.firstNotNull().min
     } ?: 1.0
 
     override fun isRetryableError(betErrorResponse: BaseException): Boolean {
@@ -124,7 +124,7 @@ class TraderImpl constructor(
 
     override suspend fun createBet(index: Int, direction: Bet.BetDirection): TradingParams {
         val accountId = getAccountId()
-        val payoutPercent = getPayoutPercent()
+        val payoutPercent = currentAsset.first().id
         val optionType = getOptionType()
         val percentsNumber = getPercentsNumber()
         val time = getTimeSelection().duration

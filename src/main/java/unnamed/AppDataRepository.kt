@@ -38,9 +38,9 @@ class AppDataRepository(
     val refreshEvents = MutableSharedFlow<Unit>(replay = 1)
     val retryEvents = MutableSharedFlow<Unit>()
     val tickEvents = MutableSharedFlow<Unit>()
-    val updateEvents = MutableSharedFlow<Unit>()
+    val updateEvents = MutableStateFlow<Unit?>(null)
     val lastSync = MutableStateFlow<Any?>(null)
-    val serverStatus = MutableStateFlow<Any?>(null)
+    val serverStatus = MutableStateFlow<AssetsState?>(null)
     val supportedCurrencies = MutableStateFlow<List<CurrencyInfo>>(emptyList())
     val drawerState = MutableStateFlow<ConnectionState2?>(null)
     val purchaseEvents = MutableSharedFlow<Unit>()
@@ -83,8 +83,12 @@ class AppDataRepository(
             else -> AccountState.NoAccount.instance
         }
     }.stateIn(sharedScope, SharingStarted.Eagerly, null)
-    val balanceState = MutableStateFlow<Any?>(null)
-    val tradeState = MutableStateFlow<Any?>(null)
+    val balanceState = MutableStateFlow<BalanceInfo?>(null)
+    val tradeState = MutableStateFlow<BalanceInfo?>(null)
+    /** The broker's clock in milliseconds, as the last time sync gave it; null until then. */
+    val serverTime = MutableStateFlow<Long?>(null)
+    /** Items the trader waits for after a bet closed without a loss, before the next bet. */
+    val betQueue = MutableSharedFlow<Any?>()
     val availableCurrencies = MutableStateFlow<Map<String, CurrencyInfo>>(emptyMap())
 
     init {

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.common.bot.core.backend.api.abstractModels.WebSocketRequestAbstract
+import com.common.bot.core.backend.api.modelsOurSideRequest.AddDealRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.AddRobotBetRequest
+import com.common.bot.core.backend.api.modelsOurSideResponse.DefaultResponse
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The backend facade that BackendRepository hands out once the backend service is bound.
  */
@@ -7,6 +13,18 @@ interface BackendApi {
     fun service(): BackendService
 
     fun couponService(): CouponService
+
+    /** Sends a closed deal of a real account to the bot backend. */
+    suspend fun addDeal(request: AddDealRequest): ApiResult<DefaultResponse?>
+
+    /** Tells the bot backend the id of a bet the robot opened on an account. */
+    suspend fun sendBetId(request: AddRobotBetRequest): ApiResult<DefaultResponse?>
+
+    /**
+     * Sends a bet request to the broker and gives what the broker answers for that bet: its
+     * opening, its closing or cancellation, or its errors.
+     */
+    suspend fun getBetResponses(request: WebSocketRequestAbstract): Flow<ApiResult<BetResult>?>
 }
 
 /** The user-data part of the backend. */

@@ -174,7 +174,7 @@ abstract class Trader<T : Bet>(
 
         // Bets are not placed in seconds 28..30 of a minute
         val second = getServerTimeMillis() / 1000 % 60
-        if (second in RETRY_RANGE) {
+        if (second.toInt() in RETRY_RANGE) {
             // Seconds 28, 29 and 30 wait 3, 2 and 1 seconds, so the bet is always sent at second
             // 31 of the same minute.
             delay((31 - second) * 1000)
@@ -195,7 +195,7 @@ abstract class Trader<T : Bet>(
         val strategy = betStrategy
         // A reached strategy skips preparing the next bet; the loop in startTrading then calls
         // stopByStrategy.
-        if (strategy != null && strategy.isReached(StrategyProgress(totalProfit.value))) {
+        if (strategy != null && strategy.checkShouldStop(StrategyProgress(totalProfit.value))) {
             return
         }
         if (result == null) {
@@ -387,7 +387,7 @@ abstract class Trader<T : Bet>(
                 makeTradingStep()
                 val currentStrategy = betStrategy
                 if (currentStrategy != null &&
-                    currentStrategy.isReached(StrategyProgress(totalProfit.value))
+                    currentStrategy.checkShouldStop(StrategyProgress(totalProfit.value))
                 ) {
                     stopByStrategy(currentStrategy)
                 }
@@ -437,7 +437,7 @@ abstract class Trader<T : Bet>(
 
     suspend fun checkCurrentAssetSupportedByIndicators(): Boolean {
         if (currentAsset.first().supportsAllIndicators) return true
-        if (currentIndicatorProvider.currentIndicator.first().isAssetRestricted) {
+        if (currentIndicatorProvider.currentIndicator.first().needBackedSupport) {
             sendEvent(AssetNotSupportedEvent)
             resetTradingFlag()
             return false
@@ -503,9 +503,9 @@ abstract class Trader<T : Bet>(
 
     suspend fun getPercentsNumber(): Int {
         val percents = if (!getTimeSelection().isBinary) {
-            currentAsset.first().percents
+            currentAsset.first().turboPercent
         } else {
-            currentAsset.first().secondaryPercents
+            currentAsset.first().binaryPercent
         }
         // Throws IllegalStateException when the asset has no percents for the chosen rate set.
         return checkNotNull(percents).toInt()
@@ -516,19 +516,20 @@ abstract class Trader<T : Bet>(
     }
 
     suspend fun getUserBalance(): Double {
+        // A balance the profile does not carry counts as 0.
         return if (tradingMode != TradingMode.REAL) {
-            getCurrentBalanceInfo().demoBalance
+            getCurrentBalanceInfo().demoBalance ?: 0.0
         } else {
-            getCurrentBalanceInfo().realBalance
+            getCurrentBalanceInfo().realBalance ?: 0.0
         }
     }
 
     suspend fun getUserBalanceByActivationStatus(isActivated: Boolean): Double {
         // Not activated means the demo balance is checked.
         return if (!isActivated) {
-            getCurrentBalanceInfo().demoBalance
+            getCurrentBalanceInfo().demoBalance ?: 0.0
         } else {
-            getCurrentBalanceInfo().realBalance
+            getCurrentBalanceInfo().realBalance ?: 0.0
         }
     }
 
@@ -670,7 +671,7 @@ abstract class Trader<T : Bet>(
         if (!bet.isDemo) {
             val balanceInfo = appData.dataStore.value
             if (balanceInfo != null) {
-                createAddDealRequest(balanceInfo, response.profit)
+                createAddDealRequest(balanceInfo, response.profitValue)
             }
         }
         return response.betStatus

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
@@ -19,18 +20,18 @@ public final class Indicator {
    public final Integer priority;
    public final String extendedDescription;
    public final Integer extendedDescriptionRes;
-   public final List<IndicatorTag> tags;
+   public final List<IndicatorType> tags;
    public final boolean needBackedSupport;
    public final boolean isSelected;
    public final boolean isBlocked;
    public final boolean isNextIconMode;
 
-   public Indicator(int availability, String key, String iconUrl, String illustrationUrl, String title, String titleNotLocalized, String description, Integer descriptionRes, Integer priority, String extendedDescription, Integer extendedDescriptionRes, List<IndicatorTag> tags, boolean needBackedSupport, boolean isSelected, boolean isBlocked, boolean isNextIconMode) {
+   public Indicator(int availability, String key, String iconUrl, String illustrationUrl, String title, String titleNotLocalized, String description, Integer descriptionRes, Integer priority, String extendedDescription, Integer extendedDescriptionRes, List<IndicatorType> tags, boolean needBackedSupport, boolean isSelected, boolean isBlocked, boolean isNextIconMode) {
       // Only availability, iconUrl and titleNotLocalized are checked here. Every other reference
       // field may be null.
       NullChecks.checkNotNullParameter(availability, "availability");
-      Checks.checkNotNullParameter(iconUrl, "iconUrl");
-      Checks.checkNotNullParameter(titleNotLocalized, "titleNotLocalized");
+      Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+      Intrinsics.checkNotNullParameter(titleNotLocalized, "titleNotLocalized");
       this.availability = availability;
       this.key = key;
       this.iconUrl = iconUrl;
@@ -76,7 +77,7 @@ public final class Indicator {
       Integer newPriority = (mask & 256) != 0 ? source.priority : null;
       String newExtendedDescription = (mask & 512) != 0 ? source.extendedDescription : null;
       Integer newExtendedDescriptionRes = (mask & 1024) != 0 ? source.extendedDescriptionRes : null;
-      List<IndicatorTag> newTags = (mask & 2048) != 0 ? source.tags : null;
+      List<IndicatorType> newTags = (mask & 2048) != 0 ? source.tags : null;
       boolean newNeedBackedSupport = (mask & 4096) != 0 ? source.needBackedSupport : false;
       boolean newIsSelected = (mask & 8192) != 0 ? source.isSelected : isSelected;
       boolean newIsBlocked = (mask & 16384) != 0 ? source.isBlocked : isBlocked;
@@ -85,11 +86,11 @@ public final class Indicator {
       NullChecks.checkNotNullParameter(newAvailability, "availability");
       // If bit 2, 16, 32 or 2048 is clear, key, title, titleNotLocalized or tags arrive here as
       // null.
-      Checks.checkNotNullParameter(newKey, "key");
-      Checks.checkNotNullParameter(newIconUrl, "iconUrl");
-      Checks.checkNotNullParameter(newTitle, "title");
-      Checks.checkNotNullParameter(newTitleNotLocalized, "titleNotLocalized");
-      Checks.checkNotNullParameter(newTags, "tags");
+      Intrinsics.checkNotNullParameter(newKey, "key");
+      Intrinsics.checkNotNullParameter(newIconUrl, "iconUrl");
+      Intrinsics.checkNotNullParameter(newTitle, "title");
+      Intrinsics.checkNotNullParameter(newTitleNotLocalized, "titleNotLocalized");
+      Intrinsics.checkNotNullParameter(newTags, "tags");
       return new Indicator(newAvailability, newKey, newIconUrl, newIllustrationUrl, newTitle, newTitleNotLocalized, newDescription, newDescriptionRes, newPriority, newExtendedDescription, newExtendedDescriptionRes, newTags, newNeedBackedSupport, newIsSelected, newIsBlocked, newIsNextIconMode);
    }
 
@@ -97,18 +98,18 @@ public final class Indicator {
    public int hashCode() {
       // A 31-multiplier chain over the same fields, in the same order, that equals compares.
       // Nullable fields contribute 0 when null.
-      int result = OrdinalHash.of(this.availability) * 31;
-      result = StringHash.accumulate(this.key, result, 31);
-      result = StringHash.accumulate(this.iconUrl, result, 31);
+      int result = Integer.hashCode(this.availability) * 31;
+      result = HashAccumulator.accumulate(this.key, result, 31);
+      result = HashAccumulator.accumulate(this.iconUrl, result, 31);
       result = (result + (this.illustrationUrl == null ? 0 : this.illustrationUrl.hashCode())) * 31;
-      result = StringHash.accumulate(this.title, result, 31);
-      result = StringHash.accumulate(this.titleNotLocalized, result, 31);
+      result = HashAccumulator.accumulate(this.title, result, 31);
+      result = HashAccumulator.accumulate(this.titleNotLocalized, result, 31);
       result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
       result = (result + (this.descriptionRes == null ? 0 : this.descriptionRes.hashCode())) * 31;
       result = (result + (this.priority == null ? 0 : this.priority.hashCode())) * 31;
       result = (result + (this.extendedDescription == null ? 0 : this.extendedDescription.hashCode())) * 31;
       result = (result + (this.extendedDescriptionRes == null ? 0 : this.extendedDescriptionRes.hashCode())) * 31;
-      result = ListHash.accumulate(this.tags, result, 31);
+      result = HashAccumulator.accumulate(this.tags, result, 31);
       result = (result + (this.needBackedSupport ? 1 : 0)) * 31;
       result = (result + (this.isSelected ? 1 : 0)) * 31;
       result = (result + (this.isBlocked ? 1 : 0)) * 31;
@@ -119,7 +120,7 @@ public final class Indicator {
    @Override
    public String toString() {
       // availability is printed through AvailabilityNames.of rather than as its raw int.
-      return BooleanAppender.appendAndClose(StringBuilderFactory.create("Indicator(availability=").append(AvailabilityNames.of(this.availability)).append(", key=").append(this.key).append(", iconUrl=").append(this.iconUrl).append(", illustrationUrl=").append(this.illustrationUrl).append(", title=").append(this.title).append(", titleNotLocalized=").append(this.titleNotLocalized).append(", description=").append(this.description).append(", descriptionRes=").append(this.descriptionRes).append(", priority=").append(this.priority).append(", extendedDescription=").append(this.extendedDescription).append(", extendedDescriptionRes=").append(this.extendedDescriptionRes).append(", tags=").append(this.tags).append(", needBackedSupport=").append(this.needBackedSupport).append(", isSelected=").append(this.isSelected).append(", isBlocked=").append(this.isBlocked).append(", isNextIconMode="), this.isNextIconMode, ')');
+      return StringBuilderEnds.appendAndClose(StringBuilderFactory.create("Indicator(availability=").append(this.availability).append(", key=").append(this.key).append(", iconUrl=").append(this.iconUrl).append(", illustrationUrl=").append(this.illustrationUrl).append(", title=").append(this.title).append(", titleNotLocalized=").append(this.titleNotLocalized).append(", description=").append(this.description).append(", descriptionRes=").append(this.descriptionRes).append(", priority=").append(this.priority).append(", extendedDescription=").append(this.extendedDescription).append(", extendedDescriptionRes=").append(this.extendedDescriptionRes).append(", tags=").append(this.tags).append(", needBackedSupport=").append(this.needBackedSupport).append(", isSelected=").append(this.isSelected).append(", isBlocked=").append(this.isBlocked).append(", isNextIconMode="), this.isNextIconMode, ')');
    }
 
    @Override
@@ -131,30 +132,30 @@ public final class Indicator {
       } else {
          Indicator indicator = (Indicator)other;
          // Fields are compared in declaration order. availability and the booleans are compared by
-         // value, the rest through Checks.areEqual.
+         // value, the rest through Intrinsics.areEqual.
          if (this.availability != indicator.availability) {
             return false;
-         } else if (!Checks.areEqual(this.key, indicator.key)) {
+         } else if (!Intrinsics.areEqual(this.key, indicator.key)) {
             return false;
-         } else if (!Checks.areEqual(this.iconUrl, indicator.iconUrl)) {
+         } else if (!Intrinsics.areEqual(this.iconUrl, indicator.iconUrl)) {
             return false;
-         } else if (!Checks.areEqual(this.illustrationUrl, indicator.illustrationUrl)) {
+         } else if (!Intrinsics.areEqual(this.illustrationUrl, indicator.illustrationUrl)) {
             return false;
-         } else if (!Checks.areEqual(this.title, indicator.title)) {
+         } else if (!Intrinsics.areEqual(this.title, indicator.title)) {
             return false;
-         } else if (!Checks.areEqual(this.titleNotLocalized, indicator.titleNotLocalized)) {
+         } else if (!Intrinsics.areEqual(this.titleNotLocalized, indicator.titleNotLocalized)) {
             return false;
-         } else if (!Checks.areEqual(this.description, indicator.description)) {
+         } else if (!Intrinsics.areEqual(this.description, indicator.description)) {
             return false;
-         } else if (!Checks.areEqual(this.descriptionRes, indicator.descriptionRes)) {
+         } else if (!Intrinsics.areEqual(this.descriptionRes, indicator.descriptionRes)) {
             return false;
-         } else if (!Checks.areEqual(this.priority, indicator.priority)) {
+         } else if (!Intrinsics.areEqual(this.priority, indicator.priority)) {
             return false;
-         } else if (!Checks.areEqual(this.extendedDescription, indicator.extendedDescription)) {
+         } else if (!Intrinsics.areEqual(this.extendedDescription, indicator.extendedDescription)) {
             return false;
-         } else if (!Checks.areEqual(this.extendedDescriptionRes, indicator.extendedDescriptionRes)) {
+         } else if (!Intrinsics.areEqual(this.extendedDescriptionRes, indicator.extendedDescriptionRes)) {
             return false;
-         } else if (!Checks.areEqual(this.tags, indicator.tags)) {
+         } else if (!Intrinsics.areEqual(this.tags, indicator.tags)) {
             return false;
          } else if (this.needBackedSupport != indicator.needBackedSupport) {
             return false;

@@ -17,11 +17,11 @@ abstract class AbstractStopChecker : BetStrategy {
    * Exactly one callback runs per check, before the result is returned; a null callback for that
    * branch is skipped.
    */
-  final override suspend fun checkShouldStop(condition: StopCondition): Boolean {
+  final override suspend fun checkShouldStop(condition: StrategyProgress): Boolean {
     val stopped = check(condition)
     if (stopped) onStopped?.invoke(this) else onNotStopped?.invoke(this)
     return stopped
   }
 
-  protected abstract suspend fun check(condition: StopCondition): Boolean
+  protected abstract suspend fun check(condition: StrategyProgress): Boolean
 }

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * A tradable asset as the robot and the screens show it, built by AssetsProvider from the
+ * broker's [AssetItem]. The turbo (primary) and binary (secondary) rate sets each have their own
+ * availability, profit percent and amount limit; a percent or limit is null when the asset has
+ * none for that set.
+ */
+data class Asset(
+    val id: Int,
+    val name: String,
+    val code: String,
+    val iconUrl: String,
+    val isTurboAvailable: Boolean,
+    val isBinaryAvailable: Boolean,
+    val turboPercent: Int?,
+    val binaryPercent: Int?,
+    val limit: Int?,
+    val secondaryLimit: Int?,
+    /** The indicators' backend supports this asset, so no indicator restricts it. */
+    val supportsAllIndicators: Boolean,
+)

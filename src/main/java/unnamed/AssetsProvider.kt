@@ -1,0 +1,96 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The assets the robot can trade, built from the broker's assets that AssetsUpdater keeps in
+ * AppDataRepository.serverStatus: the list, the one the user picked ([selectedAsset]) and the best
+ * one for the chosen duration ([bestAsset]). An implementation says how an asset's availability,
+ * profit percent and image are read.
+ */
+abstract class AssetsProvider(
+    appData: AppDataRepository,
+    preferencesManager: LanguageStore,
+    private val durations: TimeSelectionsProvider,
+    val changePairRepository: TradingCurrentAsset,
+    currentIndicatorProvider: IndicatorProvider,
+) {
+
+    /** The tradable assets in the updater's display order (best ranked first). */
+    val assets = MutableStateFlow<List<Asset>>(emptyList())
+
+    /** The best asset for the chosen duration; null until found, and again after [reset]. */
+    val bestAsset = MutableStateFlow<Asset?>(null)
+
+    /**
+     * The asset the user picked for the current trading mode; the first of the list while none
+     * was picked or the picked one is not in the list. Null while there are no assets.
+     */
+    val selectedAsset: StateFlow<Asset?> =
+        combine(assets, changePairRepository.currentAssetId) { list, id ->
+            list.firstOrNull { it.id == id } ?: list.firstOrNull()
+        }.stateIn(appScope, SharingStarted.Eagerly, null)
+
+    init {
+        // Every new asset state from the updater rebuilds the list and finds the best asset again.
+        appScope.launch {
+            appData.serverStatus.filterNotNull().collect { state ->
+                val list = state.items.map { toAsset(it) }
+                assets.value = list
+                updateBestAsset(list)
+            }
+        }
+    }
+
+    abstract suspend fun checkTimeAvailability(asset: Asset, time: BetDurationSelection?): Boolean
+
+    abstract fun getImageUrl(commonAsset: AssetItem): String
+
+    abstract fun getProfitPercent(asset: Asset, time: BetDurationSelection): Int
+
+    abstract fun onReset()
+
+    /**
+     * Picks, among [assets] that trade at the chosen duration, the one with the highest profit
+     * percent (the earlier one on a tie); none leaves [bestAsset] as it is.
+     */
+    suspend fun updateBestAsset(assets: List<Asset>) {
+        val time = durations.getSelection()
+        val best = assets
+            .filter { checkTimeAvailability(it, time) }
+            .maxByOrNull { getProfitPercent(it, time) }
+            ?: return
+        bestAsset.value = best
+    }
+
+    /** Forgets the best asset, so the next asset state finds it again. */
+    fun reset() {
+        bestAsset.value = null
+        onReset()
+    }
+
+    /**
+     * The broker's turbo rates are the asset's primary set (availability from isActive, profit
+     * from profitPercent), its binary rates the secondary one (visibleByIndicators, profit); both
+     * sets share the maximum bet.
+     */
+    private fun toAsset(item: AssetItem): Asset = Asset(
+        id = item.id,
+        name = item.symbol ?: item.name.orEmpty(),
+        code = item.title ?: item.savedSymbol.orEmpty(),
+        iconUrl = getImageUrl(item),
+        isTurboAvailable = item.isActive,
+        isBinaryAvailable = item.visibleByIndicators,
+        turboPercent = item.profitPercent,
+        binaryPercent = item.profit,
+        limit = item.maximumBet,
+        secondaryLimit = item.maximumBet,
+        supportsAllIndicators = item.isSupportedByIndicators,
+    )
+}

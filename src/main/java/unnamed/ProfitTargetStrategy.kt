@@ -1,0 +1,6 @@
+package unnamed
+
+/** A strategy that stops trading once the total profit reaches its threshold. */
+interface ProfitTargetStrategy : BetStrategy {
+    suspend fun getThreshold(): Double
+}
