@@ -47,7 +47,7 @@ class AppDataRepository(
     val accountMode = MutableStateFlow(TradingMode.DEMO)
     val balanceEvents = MutableSharedFlow<Unit>()
     val signalEvents = MutableSharedFlow<Unit>()
-    val pendingOrder = MutableStateFlow<Any?>(null)
+    val pendingOrder = MutableStateFlow<Long?>(null)
     val errorState = MutableStateFlow<Any?>(null)
     val isLoggedIn = MutableStateFlow(false)
     val logoutEvents = MutableSharedFlow<Boolean>(replay = 1)
@@ -85,8 +85,6 @@ class AppDataRepository(
     }.stateIn(sharedScope, SharingStarted.Eagerly, null)
     val balanceState = MutableStateFlow<BalanceInfo?>(null)
     val tradeState = MutableStateFlow<BalanceInfo?>(null)
-    /** The broker's clock in milliseconds, as the last time sync gave it; null until then. */
-    val serverTime = MutableStateFlow<Long?>(null)
     /** Items the trader waits for after a bet closed without a loss, before the next bet. */
     val betQueue = MutableSharedFlow<Any?>()
     val availableCurrencies = MutableStateFlow<Map<String, CurrencyInfo>>(emptyMap())

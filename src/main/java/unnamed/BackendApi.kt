@@ -3,6 +3,7 @@ package unnamed
 import com.common.bot.core.backend.api.abstractModels.WebSocketRequestAbstract
 import com.common.bot.core.backend.api.modelsOurSideRequest.AddDealRequest
 import com.common.bot.core.backend.api.modelsOurSideRequest.AddRobotBetRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.FilterSupportedAssetsRequest
 import com.common.bot.core.backend.api.modelsOurSideResponse.DefaultResponse
 import kotlinx.coroutines.flow.Flow
 
@@ -25,6 +26,15 @@ interface BackendApi {
      * opening, its closing or cancellation, or its errors.
      */
     suspend fun getBetResponses(request: WebSocketRequestAbstract): Flow<ApiResult<BetResult>?>
+
+    /** The tradable assets from the bot backend; throws when the call fails. */
+    suspend fun getAssets(): AssetListResponse
+
+    /** The indicators' ranking of the assets of one instrument type, as it comes. */
+    suspend fun getIndicatorResult(params: IndicatorResultParams): Flow<RankInfo?>
+
+    /** The symbols, of those given, that the indicators' backend supports. */
+    suspend fun filterSupportedAssets(request: FilterSupportedAssetsRequest): Result<List<String>>
 }
 
 /** The user-data part of the backend. */

@@ -491,7 +491,7 @@ abstract class Trader<T : Bet>(
      */
     fun getServerTimeMillis(): Long {
         // Falls back to the device clock until a server time is known.
-        return appData.serverTime.value ?: System.currentTimeMillis()
+        return appData.pendingOrder.value ?: System.currentTimeMillis()
     }
 
     suspend fun getFilteredResponses(request: WebSocketRequestAbstract): Flow<ApiSuccess<out BetResult>> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.common.bot.core.backend.api.modelsOurSideRequest.FilterSupportedAssetsRequest
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
@@ -38,12 +39,12 @@ class AssetsUpdater(
         return try {
             val response = withTimeout(TIMEOUT) {
                 apiRequest {
-                    ApiProvider.getInstance().botApi.getAssets()
+                    BackendRepository.api().getAssets()
                 }
             }
             when (response) {
-                is ApiRequestSuccess -> {
-                    val data = response.data.data
+                is Success -> {
+                    val data = response.value.data
                     // An empty list counts as a failed fetch and is reported.
                     if (data.items.isNotEmpty()) data else {
                         reportEmptyList(response)
@@ -51,7 +52,7 @@ class AssetsUpdater(
                     }
                 }
 
-                is CommonErrorWrapper -> null
+                is CommonErrorWrapper<*> -> null
             }
         } catch (e: Exception) {
             null
@@ -59,7 +60,7 @@ class AssetsUpdater(
     }
 
     private suspend fun requestIndicatorResult(assetType: InstrumentType) =
-        ApiProvider.getInstance().botApi.getIndicatorResult(
+        BackendRepository.api().getIndicatorResult(
             IndicatorResultParams(assetType)
         ).filterNotNull()
 
@@ -112,11 +113,11 @@ class AssetsUpdater(
         return filter { it.isActive || it.visibleByIndicators }
     }
 
-    private fun reportEmptyList(errorResponse: ApiRequestSuccess<AssetListResponse>) {
-        val evt = FirebaseEvents.ASSET_LIST_IS_EMPTY
+    private fun reportEmptyList(errorResponse: Success<AssetListResponse>) {
+        val evt = AnalyticsEvent2.ASSET_LIST_IS_EMPTY
         reporter.logFirebaseEvent(
             evt,
-            *errorResponse.data.rawResult.chunked(100)
+            *errorResponse.value.rawResult.chunked(100)
                 .mapIndexed { index, asset ->
                     FirebaseProperty("actual_result_$index", asset)
                 }.toTypedArray()
@@ -163,11 +164,11 @@ class AssetsUpdater(
             }
             return
         }
-        val symbols = assets.map { it.symbol }
+        val symbols = assets.mapNotNull { it.symbol }
         val response =
-            ApiProvider.getInstance().botApi.postSupportedAssets(SupportedAssetsRequest(symbols)).extractValue()
+            BackendRepository.api().filterSupportedAssets(FilterSupportedAssetsRequest(symbols)).extractValue()
         // A null response leaves the existing flags unchanged.
-        response?.symbols?.let { indicators ->
+        response?.let { indicators ->
             for (asset in assets) {
                 asset.isSupportedByIndicators = asset.symbol in indicators
             }
