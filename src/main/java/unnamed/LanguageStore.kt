@@ -11,6 +11,8 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * The app's DataStore preferences: first start, session token, language, coupon, the robot's
@@ -71,9 +73,10 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
     val robotEnabled: Flow<Boolean> = getPref(ROBOT_ENABLED, false)
     val tradingEnabled: Flow<Boolean> = getPref(TRADING_ENABLED, true)
     val startedDemoIds: Flow<Set<String>> = getPref(STARTED_DEMO_IDS, emptySet())
-    val chartEvent: Flow<Long?> = getPrefOrNull(DURATION)
-    val duration: Flow<Long?> get() = chartEvent
-    val chartEvents: Flow<Long?> get() = chartEvent
+    /** The chosen bet duration (kept in milliseconds); null until one is saved. */
+    val chartEvent: Flow<Duration?> = getPrefOrNull(DURATION).map { it?.milliseconds }
+    val duration: Flow<Duration?> get() = chartEvent
+    val chartEvents: Flow<Duration?> get() = chartEvent
     val selectedIndicatorFlow: Flow<String?> = getPrefOrNull(INDICATOR_ID)
     val indicatorIdFlow: Flow<String?> get() = selectedIndicatorFlow
     val isManualSelection: Flow<Boolean> = getPref(MANUAL_SELECTION, false)
@@ -126,7 +129,7 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
 
     suspend fun <T> remove(key: Preferences.Key<T>) = clearPref(key)
 
-    suspend fun saveDuration(duration: Long) = setPref(DURATION, duration)
+    suspend fun saveDuration(duration: Duration) = setPref(DURATION, duration.inWholeMilliseconds)
 
     suspend fun selectIndicator(id: String) = setPref(INDICATOR_ID, id)
 

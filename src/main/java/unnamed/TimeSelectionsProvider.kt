@@ -1,10 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.minutes
+
 /**
  * The bet durations the robot offers and which one is chosen; an implementation builds the list
  * from the stored duration and locks entries as trading needs.
  */
 abstract class TimeSelectionsProvider {
+
+    /** Told after each lock whether the lock moved the chosen duration. */
+    val lockStateHandler = LockStateHandler()
 
     abstract suspend fun getTimeSelections(): List<BetDurationSelection>
 
@@ -18,5 +26,20 @@ abstract class TimeSelectionsProvider {
     suspend fun getSelection(): BetDurationSelection {
         val selections = getTimeSelections()
         return selections.firstOrNull { it.isSelected } ?: selections.first()
+    }
+
+    /** Passes on, to whoever watches [durationChanges], whether a lock moved the chosen duration. */
+    class LockStateHandler {
+        private val changes = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+        val durationChanges: SharedFlow<Boolean> = changes
+
+        fun onLockChanged(durationChanged: Boolean) {
+            changes.tryEmit(durationChanged)
+        }
+    }
+
+    companion object {
+        val SHORT_DURATION: Duration = 1.minutes
+        val MEDIUM_DURATION: Duration = 5.minutes
     }
 }

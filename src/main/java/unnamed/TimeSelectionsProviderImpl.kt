@@ -6,14 +6,14 @@ import kotlin.time.Duration.Companion.minutes
 
 class TimeSelectionsProviderImpl(
     private val prefs: LanguageStore,
-    private val tradingAssetsProvider: TradingAssetsProvider
+    private val tradingAssetsProvider: AssetsProvider
 ) : TimeSelectionsProvider() {
     private var manualLock = false
     private var autoLock = false
 
     override suspend fun getTimeSelections(): List<BetDurationSelection> {
         val currentDuration = prefs.chartEvent.first()
-        val currentAsset: Asset? = tradingAssetsProvider.assets.first()
+        val currentAsset: Asset? = tradingAssetsProvider.selectedAsset.first()
 
         // The first two entries follow autoLock and show the asset name. The window entry follows
         // manualLock and shows the asset code. With no asset, both fall back to "".
@@ -21,21 +21,21 @@ class TimeSelectionsProviderImpl(
             BetDurationSelection(
                 duration = TimeSelectionsProvider.SHORT_DURATION,
                 isSelected = currentDuration == TimeSelectionsProvider.SHORT_DURATION,
-                isTemporaryLock = autoLock,
-                assetName = currentAsset?.name ?: ""
+                isLocked = autoLock,
+                percent = currentAsset?.name ?: ""
             ),
             BetDurationSelection(
                 duration = TimeSelectionsProvider.MEDIUM_DURATION,
                 isSelected = currentDuration == TimeSelectionsProvider.MEDIUM_DURATION,
-                isTemporaryLock = autoLock,
-                assetName = currentAsset?.name ?: ""
+                isLocked = autoLock,
+                percent = currentAsset?.name ?: ""
             ),
             BetDurationSelection(
                 duration = WINDOW_DURATION,
                 isSelected = currentDuration == WINDOW_DURATION,
-                canSelect = true,
-                isTemporaryLock = manualLock,
-                assetName = currentAsset?.code ?: ""
+                isBinary = true,
+                isLocked = manualLock,
+                percent = currentAsset?.code ?: ""
             ),
         )
     }
