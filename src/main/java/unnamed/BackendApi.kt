@@ -11,10 +11,6 @@ import kotlinx.coroutines.flow.Flow
  * The backend facade that BackendRepository hands out once the backend service is bound.
  */
 interface BackendApi {
-    fun service(): BackendService
-
-    fun couponService(): CouponService
-
     /** Sends a closed deal of a real account to the bot backend. */
     suspend fun addDeal(request: AddDealRequest): ApiResult<DefaultResponse?>
 
@@ -35,6 +31,10 @@ interface BackendApi {
 
     /** The symbols, of those given, that the indicators' backend supports. */
     suspend fun filterSupportedAssets(request: FilterSupportedAssetsRequest): Result<List<String>>
+
+    fun service(): BackendService
+
+    fun couponService(): CouponService
 }
 
 /** The user-data part of the backend. */
