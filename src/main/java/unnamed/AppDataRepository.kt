@@ -38,7 +38,7 @@ class AppDataRepository(
     val refreshEvents = MutableSharedFlow<Unit>(replay = 1)
     val retryEvents = MutableSharedFlow<Unit>()
     val tickEvents = MutableSharedFlow<Unit>()
-    val updateEvents = MutableStateFlow<Unit?>(null)
+    val updateEvents = MutableSharedFlow<Unit>()
     val lastSync = MutableStateFlow<Any?>(null)
     val serverStatus = MutableStateFlow<AssetsState?>(null)
     val supportedCurrencies = MutableStateFlow<List<CurrencyInfo>>(emptyList())

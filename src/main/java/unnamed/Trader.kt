@@ -475,7 +475,7 @@ abstract class Trader<T : Bet>(
 
     suspend fun getAndWaitForNewAssets() {
         // updateEvents is cleared before the provider is reset and assets are reloaded.
-        appData.updateEvents.value = null
+        appData.updateEvents.resetReplayCache()
         tradingAssetsProvider.reset()
         loadAssets()
         tradingAssetsProvider.bestAsset.firstNotNull()
