@@ -40,14 +40,14 @@ class AppDataRepository(
     val tickEvents = MutableSharedFlow<Unit>()
     val updateEvents = MutableSharedFlow<Unit>()
     val lastSync = MutableStateFlow<Any?>(null)
-    val serverStatus = MutableStateFlow<Any?>(null)
+    val serverStatus = MutableStateFlow<AssetsState?>(null)
     val supportedCurrencies = MutableStateFlow<List<CurrencyInfo>>(emptyList())
     val drawerState = MutableStateFlow<ConnectionState2?>(null)
     val purchaseEvents = MutableSharedFlow<Unit>()
     val accountMode = MutableStateFlow(TradingMode.DEMO)
     val balanceEvents = MutableSharedFlow<Unit>()
     val signalEvents = MutableSharedFlow<Unit>()
-    val pendingOrder = MutableStateFlow<Any?>(null)
+    val pendingOrder = MutableStateFlow<Long?>(null)
     val errorState = MutableStateFlow<Any?>(null)
     val isLoggedIn = MutableStateFlow(false)
     val logoutEvents = MutableSharedFlow<Boolean>(replay = 1)
@@ -83,8 +83,10 @@ class AppDataRepository(
             else -> AccountState.NoAccount.instance
         }
     }.stateIn(sharedScope, SharingStarted.Eagerly, null)
-    val balanceState = MutableStateFlow<Any?>(null)
-    val tradeState = MutableStateFlow<Any?>(null)
+    val balanceState = MutableStateFlow<BalanceInfo?>(null)
+    val tradeState = MutableStateFlow<BalanceInfo?>(null)
+    /** Items the trader waits for after a bet closed without a loss, before the next bet. */
+    val betQueue = MutableSharedFlow<Any?>()
     val availableCurrencies = MutableStateFlow<Map<String, CurrencyInfo>>(emptyMap())
 
     init {
