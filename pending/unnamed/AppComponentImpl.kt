@@ -6,6 +6,7 @@ import com.common.bot.core.ActivityStateProvider
 import com.common.bot.core.backend.api.providers.CouponProvider
 import com.common.feature.analytics.api.Reporter
 import javax.inject.Provider
+import kotlinx.coroutines.flow.map
 
 /**
  * The app's object graph: each app-wide object is built once, on first use, and handed to App,
@@ -57,7 +58,27 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val connectionMonitor by lazy { ConnectionMonitor(context) }
     val sessionManager by lazy { SessionManager(appDataRepository) }
     val connectionStatusProvider by lazy { ConnectionStatusProvider(context) }
-    val trader: Trader by lazy { TraderImpl(appDataRepository, reporter, webSocketService) }
+    val indicatorProvider by lazy { IndicatorProvider() }
+    val appDataUpdatersStarter by lazy { AppDataUpdatersStarter(emptyList(), appDataRepository.isReady.map { it == true }) }
+    val assetsProvider: AssetsProvider by lazy {
+        TradingAssetsProviderImpl(appDataRepository, languageStore, LateTimeSelections { timeSelections }, TradingCurrentAsset(languageStore), indicatorProvider)
+    }
+    val timeSelections: TimeSelectionsProvider by lazy { TimeSelectionsProviderImpl(languageStore, assetsProvider) }
+    val trader: Trader by lazy {
+        TraderImpl(
+            appDataUpdatersStarter,
+            AssetsUpdater(appDataRepository, reporter, AlwaysEnabledPolicy()),
+            assetsProvider,
+            timeSelections,
+            appDataRepository,
+            MakeABetRequestBuilder(),
+            webSocketService,
+            activityStateProvider,
+            reporter,
+            PlacementStateHolder(),
+            indicatorProvider,
+        )
+    }
 
     val viewModelFactory by lazy {
         ViewModelFactory(
@@ -100,6 +121,16 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     fun getRepoAnalyticsProvider(): Provider<Reporter> = Provider { reporter }
 
     fun getCouponProvider(): Provider<CouponProvider> = Provider { couponProvider }
+
+    /**
+     * The assets provider and the time selections need each other: the assets provider is handed
+     * this stand-in, which asks the real time selections once both exist.
+     */
+    private class LateTimeSelections(private val target: () -> TimeSelectionsProvider) : TimeSelectionsProvider() {
+        override suspend fun getTimeSelections() = target().getTimeSelections()
+        override suspend fun lockByType(fromManual: Boolean) = target().lockByType(fromManual)
+        override fun reset() = target().reset()
+    }
 
     companion object {
         /** How long the trading notification's countdown runs. */
