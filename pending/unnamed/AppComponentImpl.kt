@@ -59,12 +59,14 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val sessionManager by lazy { SessionManager(appDataRepository) }
     val connectionStatusProvider by lazy { ConnectionStatusProvider(context) }
     val indicatorProvider by lazy { IndicatorProvider() }
+    val fewStepsStateProvider by lazy { FewStepsStateProvider() }
+    val realAccountActivationProvider by lazy { RealAccountActivationProvider() }
     val appDataUpdatersStarter by lazy { AppDataUpdatersStarter(emptyList(), appDataRepository.isReady.map { it == true }) }
     val assetsProvider: AssetsProvider by lazy {
         TradingAssetsProviderImpl(appDataRepository, languageStore, LateTimeSelections { timeSelections }, TradingCurrentAsset(languageStore), indicatorProvider)
     }
     val timeSelections: TimeSelectionsProvider by lazy { TimeSelectionsProviderImpl(languageStore, assetsProvider) }
-    val trader: Trader by lazy {
+    val trader: Trader<*> by lazy {
         TraderImpl(
             appDataUpdatersStarter,
             AssetsUpdater(appDataRepository, reporter, AlwaysEnabledPolicy()),

@@ -24,7 +24,7 @@ class MainActivityComponent(
         val navigator = activityModule.navigator(Provider { app.screensProvider }, app.events)
         activity.viewModelFactory = ViewModelFactory(
             mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
-                MainViewModel::class.java to Provider { mainActivityModule.mainViewModel(app) },
+                MainViewModel::class.java to Provider { mainActivityModule.mainViewModel(app, navigator) },
             )
         )
         activity.cicerone = app.routerHolder
