@@ -9,4 +9,7 @@ data class AccountActivation(
     val country: String,
     val activated: Boolean,
     val verified: Boolean
-)
+) {
+    /** An account that is not activated yet is still waiting for its first deposit. */
+    val hasPendingDeposit: Boolean get() = !activated
+}
