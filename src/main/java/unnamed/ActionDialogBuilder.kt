@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Dialog
 import android.content.Context
 import android.text.SpannableString
 import androidx.annotation.DrawableRes
@@ -72,6 +73,9 @@ interface ActionDialogBuilder {
     fun start()
 
     fun dismiss2()
+
+    /** The dialog on screen, or null while none is shown. */
+    fun getDialog(): Dialog?
 
     /**
      * Shorthands that fill a text resource together with its format arguments.

@@ -9,10 +9,10 @@ public final class DepositWebPage extends DepositWebPageBase {
     public DepositWebPage(
             Context context,
             UrlsProvider urlsProvider,
-            WebChromeClientBase depositWebChromeClient,
-            DepositWebViewClient depositWebViewClient,
+            CustomWebChromeClient depositWebChromeClient,
+            CustomWebViewClient depositWebViewClient,
             WebViewCustomizer webViewCustomizer,
-            AppData appData
+            AppDataRepository appData
     ) {
         super(
                 context,

@@ -18,7 +18,7 @@ import com.api.bot.common.resources.CenteredToolbar;
  * between createView and onDestroyView; the toolbar, reload button and loading view getters rely
  * on it.
  */
-public final class PreloadedWebViewHolder implements WebViewHolder {
+public final class PreloadedWebViewHolder implements WebViewBindingProvider {
 
     public PreloadedCommonWebViewBinding binding;
 
@@ -76,7 +76,7 @@ public final class PreloadedWebViewHolder implements WebViewHolder {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void destroyView() {
         WebViewProvider webViewProvider = this.provider;
         PreloadedCommonWebViewBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
@@ -89,7 +89,7 @@ public final class PreloadedWebViewHolder implements WebViewHolder {
     }
 
     @Override
-    public final FrameLayout getLoadingView() {
+    public final FrameLayout getLoadingViewHolder() {
         PreloadedCommonWebViewBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         FrameLayout preloadedCommonLoadingViewHolder = currentBinding.preloadedCommonLoadingViewHolder;

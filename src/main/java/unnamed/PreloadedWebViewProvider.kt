@@ -33,7 +33,7 @@ abstract class PreloadedWebViewProvider(
   init {
     lifecycleOwner?.run {
       // Preload the web view when there is a user, and drop it when there is none.
-      val userFlow = appData.userFlow.distinctUntilChangedBy { it?.value }
+      val userFlow = appData.userInfo.distinctUntilChangedBy { it }
       // The flow emits only when the user's value changes, so re-emitting the same user does not
       // build a second web view.
       lifecycleScope.launch {
@@ -72,7 +72,7 @@ abstract class PreloadedWebViewProvider(
 
   abstract val cacheKey: String
 
-  fun attachWebView(container: ViewGroup): WebView {
+  override fun attachWebView(container: ViewGroup): WebView {
     if (webView == null) {
       // Create the web view if it has not been preloaded.
       preload()
@@ -91,7 +91,7 @@ abstract class PreloadedWebViewProvider(
     return webView ?: throw IllegalStateException("WebView was not preloaded")
   }
 
-  fun detachWebView(container: ViewGroup) {
+  override fun detachWebView(container: ViewGroup) {
     url
     // Removes every child of the container, not only the web view.
     container.removeAllViews()

@@ -6,6 +6,12 @@ import android.text.SpannableString
 import android.webkit.JsResult
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 open class CustomWebChromeClient(
     assetManager: AssetManager,
@@ -13,19 +19,19 @@ open class CustomWebChromeClient(
 ) : WebChromeClient() {
     private var dialog: Dialog? = null
 
-    private val isLoading = createStateFlow(false)
+    private val isLoading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = isLoading.asStateFlow()
 
     /**
      * replay = 1 lets a late collector still receive the last signal.
      */
     private val progressTrigger = MutableSharedFlow<Unit>(replay = 1)
-    val progressFlow = progressTrigger.asFlow()
+    val progressFlow = progressTrigger.asSharedFlow()
 
     private val resetTrigger = MutableSharedFlow<Unit>(replay = 1)
-    val resetFlow = resetTrigger.asFlow()
+    val resetFlow = resetTrigger.asSharedFlow()
 
-    private val dialogShown = createStateFlow(false)
+    private val dialogShown = MutableStateFlow(false)
 
     final override fun onJsAlert(
         view: WebView?,
@@ -37,18 +43,18 @@ open class CustomWebChromeClient(
             // Only one alert dialog at a time: while one is showing, later alerts are not
             // displayed but are still cancelled below.
             if (dialog == null || !dialog!!.isShowing) {
-                alertDialog.build().run {
+                alertDialog.createDialog().run {
                     setIcon(com.iq.bot.R.drawable.ic_error_big)
                     setMessageRes(com.iq.bot.R.string.an_error_occured_text, null)
-                    setMessage(SpannableString(message))
+                    setMessageText(SpannableString(message))
                     setContext(view.context)
-                    withSecondaryButton(com.iq.bot.R.string.darken_alert_dialog_ok) {
+                    setButtonAction(com.iq.bot.R.string.darken_alert_dialog_ok) {
                         //do nothing
                     }
 
                     start()
                     this@CustomWebChromeClient.dialog = getDialog()
-                    this@CustomWebChromeClient.dialog?.setOnDismissListener(DialogDismissListener(this@CustomWebChromeClient))
+                    this@CustomWebChromeClient.dialog?.setOnDismissListener { this@CustomWebChromeClient.dialog = null }
                 }
             }
         }
@@ -64,7 +70,7 @@ open class CustomWebChromeClient(
             isLoading.value = true
             dialogShown.value = false
         }
-        CoroutineLauncher.launch {
+        appScope.launch {
             // Progress 100 ends loading only if loading is still marked, so repeated 100s do
             // nothing.
             if (newProgress == 100 && loading.value) {
