@@ -116,7 +116,7 @@ class PlatformWebViewFragment(
         (viewModel).run {
             // The property is set on every view creation. The LOW_MEMORY event is logged only when
             // memory is short.
-            val lowMemory = !requireContext().hasEnoughMemory
+            val lowMemory = !AppUtils.hasEnoughMemory(requireContext())
             reporter.setUserProperty(EventParameter.LOW_MEMORY, lowMemory)
             if (lowMemory) {
                 reporter.logEvent2(AnalyticsEvent2.LOW_MEMORY, null)

@@ -34,5 +34,5 @@ class PlatformWebViewViewModelImpl(
      * memory check runs only when the base check returns true.
      */
     override suspend fun shouldShowWebView(context: Context): Boolean =
-        super.shouldShowWebView(context) && context.hasEnoughMemory()
+        super.shouldShowWebView(context) && AppUtils.hasEnoughMemory(context)
 }
