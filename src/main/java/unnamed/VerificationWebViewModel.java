@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes its three dependencies to the superclass. It checks them for null only after super has
  * received them.
@@ -8,8 +10,8 @@ public class VerificationWebViewModel extends BaseCallbackViewModel {
     public VerificationWebViewModel(AppDataRepository appDataRepository, WebViewCallbacks webViewCallbacks,
                                     NavigateToVerificationCallback navigationToVerificationCallback) {
         super(appDataRepository, webViewCallbacks, navigationToVerificationCallback);
-        NullChecks.checkParameter(appDataRepository, "appDataRepository");
-        NullChecks.checkParameter(webViewCallbacks, "webViewCallbacks");
-        NullChecks.checkParameter(navigationToVerificationCallback, "navigationToVerificationCallback");
+        Intrinsics.checkNotNullParameter(appDataRepository, "appDataRepository");
+        Intrinsics.checkNotNullParameter(webViewCallbacks, "webViewCallbacks");
+        Intrinsics.checkNotNullParameter(navigationToVerificationCallback, "navigationToVerificationCallback");
     }
 }

@@ -5,6 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Web view fragment whose primary and fallback addresses come from the injected UrlsProvider and
@@ -20,7 +28,7 @@ public final class UrlWebViewFragment extends BaseWebViewFragment {
      * Every dependency must be non-null. The superclass constructor runs before these checks, so
      * the base class receives the arguments before they are verified.
      */
-    public UrlWebViewFragment(UrlsProvider urlsProvider, ViewModelFactory viewModelFactory, PreloadedWebViewProvider preloadedWebViewProvider, PreloadedWebViewHolder bindingProvider, WebChromeClientBase customWebChromeClient, WebViewClientBase customWebViewClient, WebViewCustomizer webViewCustomizer) {
+    public UrlWebViewFragment(UrlsProvider urlsProvider, ViewModelFactory viewModelFactory, PreloadedWebViewProvider preloadedWebViewProvider, PreloadedWebViewHolder bindingProvider, CustomWebChromeClient customWebChromeClient, CustomWebViewClient customWebViewClient, WebViewCustomizer webViewCustomizer) {
         super(bindingProvider, customWebChromeClient, customWebViewClient, viewModelFactory, webViewCustomizer, preloadedWebViewProvider);
         Intrinsics.checkNotNullParameter(urlsProvider, "urlsProvider");
         Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
@@ -38,7 +46,7 @@ public final class UrlWebViewFragment extends BaseWebViewFragment {
      * fragment's store, using the owner's default creation extras when there are any.
      */
     @Override // unnamed.BaseWebViewFragment
-    public final LazyValue<NavigateToVerificationViewModel> provideViewModel() {
+    public final Lazy<NavigateToVerificationViewModel> provideViewModel() {
         // Always returns the factory given at construction, so every creation uses that one
         // factory.
         final class FactoryProducer extends Lambda implements Function0 {
@@ -55,10 +63,10 @@ public final class UrlWebViewFragment extends BaseWebViewFragment {
         // The owner chain starts from this fragment itself, not its activity.
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // The store owner is resolved lazily from this fragment
-        LazyValue owner = LazyFactory.create(3, new OwnerProducer(fragmentProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
         // The store and extras producers share one lazy owner, so the owner is resolved once for
         // both.
-        return FragmentViewModels.createViewModelLazy(this, ClassReferences.of(NavigateToVerificationViewModel.class), new StoreProducer(owner), new ExtrasProducer(owner), factoryProducer);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NavigateToVerificationViewModel.class), new StoreProducer(owner), new ExtrasProducer(owner), factoryProducer);
     }
 
     @Override // unnamed.BaseWebViewFragment
@@ -99,7 +107,7 @@ public final class UrlWebViewFragment extends BaseWebViewFragment {
 
         @Override // unnamed.Function0
         public final Object invoke() {
-            return (StoreOwner) producer.invoke();
+            return (ViewModelStoreOwner) producer.invoke();
         }
     }
 
@@ -107,31 +115,31 @@ public final class UrlWebViewFragment extends BaseWebViewFragment {
      * Supplies the view model store of the lazily resolved owner.
      */
     public static final class StoreProducer extends Lambda implements Function0 {
-        public final LazyValue owner;
+        public final Lazy owner;
 
         @Override // unnamed.Function0
         public final Object invoke() {
-            return ViewModelStores.storeOf(owner, "owner.viewModelStore");
+            return NavigationUtils.getViewModelStore2(owner, "owner.viewModelStore");
         }
 
-        public StoreProducer(LazyValue owner) {
+        public StoreProducer(Lazy owner) {
             super(0);
             this.owner = owner;
         }
     }
 
     public static final class ExtrasProducer extends Lambda implements Function0 {
-        public final LazyValue owner;
+        public final Lazy owner;
 
         // Falls back to empty extras when the owner provides none
         @Override // unnamed.Function0
         public final Object invoke() {
-            StoreOwner storeOwner = FragmentViewModels.ownerOf(owner);
-            boolean providesExtras = storeOwner instanceof ExtrasProvider;
-            ViewModelExtras extras = null;
-            ExtrasProvider extrasProvider;
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+            boolean providesExtras = storeOwner instanceof HasDefaultViewModelProviderFactory;
+            CreationExtras extras = null;
+            HasDefaultViewModelProviderFactory extrasProvider;
             if (providesExtras) {
-                extrasProvider = (ExtrasProvider) storeOwner;
+                extrasProvider = (HasDefaultViewModelProviderFactory) storeOwner;
             } else {
                 extrasProvider = null;
             }
@@ -140,10 +148,10 @@ public final class UrlWebViewFragment extends BaseWebViewFragment {
             }
             // A null from getDefaultViewModelCreationExtras is also replaced by Empty, so this
             // never returns null.
-            return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
+            return extras == null ? CreationExtras.Empty.INSTANCE : extras;
         }
 
-        public ExtrasProducer(LazyValue owner) {
+        public ExtrasProducer(Lazy owner) {
             super(0);
             this.owner = owner;
         }

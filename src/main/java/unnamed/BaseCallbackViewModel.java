@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseCallbackViewModel extends BaseViewModel2 {
     public final NavigateToVerificationCallback callback;
 
@@ -9,9 +11,9 @@ public abstract class BaseCallbackViewModel extends BaseViewModel2 {
      */
     public BaseCallbackViewModel(AppDataRepository appDataRepository, WebViewCallbacks webViewCallbacks, NavigateToVerificationCallback callback) {
         super(appDataRepository, webViewCallbacks);
-        NullChecks.checkParameter(appDataRepository, "appDataRepository");
-        NullChecks.checkParameter(webViewCallbacks, "webViewCallbacks");
-        NullChecks.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(appDataRepository, "appDataRepository");
+        Intrinsics.checkNotNullParameter(webViewCallbacks, "webViewCallbacks");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 }
