@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 
 abstract class PlatformViewModel(
     val preferencesManager: LanguageStore,
-    val depositScreenStarter: AnalyticsConfig,
+    val depositScreenStarter: ScreenStarter,
     appData: AppDataRepository,
-    val events: NavigationStateHolder,
+    val events: EventsFlowsProvider,
     val platformCallbacks: PlatformCallbacks,
     val reporter: Reporter,
     val deeplinkManager: DeeplinkManager,
@@ -50,7 +50,7 @@ abstract class PlatformViewModel(
 
     override fun onInit() {
         viewModelScope.launch {
-            if (depositScreenStarter.isPlatformAppInstalled()) {
+            if (depositScreenStarter.isPackageInstalled()) {
                 reporter.updateUserProperty(EventParameter.PLATFORM_APP_INSTALLED, true, true)
             }
             // Each listener gets its own child coroutine, so they run side by side rather than one

@@ -19,13 +19,13 @@ class PlatformWebViewFragment(
     resourceProvider: PlatformInfoProvider,
     alertDialog: AlertDialogHelper,
     private val activityOnBackPressedProvider: ActivityOnBackPressedProvider,
-    private val events: NavigationStateHolder,
+    private val events: EventsFlowsProvider,
     customWebChromeClient: CustomWebChromeClient,
     private val customWebViewClient: DeferredAction,
     private val reporter: Reporter,
     webViewCustomizer: WebViewCustomizer,
     appDataRepository: AppDataRepository,
-) : PlatformFragment<PlatformViewModelImpl>(
+) : PlatformFragment<PlatformWebViewViewModelImpl>(
     platformCallbacks,
     bindingProvider,
     resourceProvider,
@@ -61,7 +61,7 @@ class PlatformWebViewFragment(
         }
     }
 
-    override fun viewModelLazy(): Lazy<PlatformViewModelImpl> = viewModels (
+    override fun viewModelLazy(): Lazy<PlatformWebViewViewModelImpl> = viewModels (
         ownerProducer = { this },
         factoryProducer = { viewModelFactory }
     )

@@ -9,9 +9,9 @@ import com.common.feature.analytics.api.Reporter
  */
 class PlatformWebViewViewModelImpl(
     preferencesManager: LanguageStore,
-    depositScreenStarter: AnalyticsConfig,
+    depositScreenStarter: ScreenStarter,
     appDataRepository: AppDataRepository,
-    eventsFlowsProvider: NavigationStateHolder,
+    eventsFlowsProvider: EventsFlowsProvider,
     private val languageCookieManager: Renderer,
     private val languageListCommon: LanguageListCommon,
     platformCallbacks: PlatformCallbacks,

@@ -17,8 +17,8 @@ class ShowBetListenCoroutine(
 
     private class ShowBetCollector(
         private val viewModel: PlatformViewModel
-    ) : FlowCollector<NavigationStateHolder.ValueHolder<Boolean>> {
-        override suspend fun emit(value: NavigationStateHolder.ValueHolder<Boolean>) {
+    ) : FlowCollector<EventsFlowsProvider.ValueHolder<Boolean>> {
+        override suspend fun emit(value: EventsFlowsProvider.ValueHolder<Boolean>) {
             // Only the Boolean inside the holder is forwarded to the agreement events.
             viewModel.mutableAgreementEvents.emit(value.value)
         }

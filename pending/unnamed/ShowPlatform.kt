@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * dialogs.
  */
 private suspend fun PlatformWebViewFragment.showPlatform() {
-    val viewModel = viewModel as PlatformViewModelImpl
+    val viewModel = viewModel as PlatformWebViewViewModelImpl
     if (!viewModel.isAgreementAccepted(requireContext())) return
 
     events.loading.value = true
