@@ -26,7 +26,7 @@ abstract class WebViewModel(private val appData: AppDataRepository) : BaseViewMo
     val backEvents = MutableSharedFlow<Unit>(1)
     val backFlow = backEvents.asSharedFlow()
 
-    private val refreshEvents = MutableSharedFlow<Unit>(1)
+    internal val refreshEvents = MutableSharedFlow<Unit>(1)
     val refreshFlow = refreshEvents.asSharedFlow()
 
     /**
