@@ -1,8 +1,10 @@
 package unnamed
 
 import android.webkit.WebView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 
 internal class AccountVerificationWebViewClientImpl(
     private val urlsProvider: UrlsProvider,
@@ -12,7 +14,7 @@ internal class AccountVerificationWebViewClientImpl(
     /**
      * Must be assigned before the first navigation, or doUpdateVisitedHistory throws.
      */
-    lateinit var coroutineScope: CoroutineLauncher
+    lateinit var coroutineScope: CoroutineScope
 
     /**
      * No replay or buffer, so an event emitted while nothing collects is dropped.

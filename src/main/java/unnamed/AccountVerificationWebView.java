@@ -7,7 +7,7 @@ import android.content.Context;
 public final class AccountVerificationWebView extends PreloadedWebViewProvider {
     public final UrlsProvider urlsProvider;
 
-    public AccountVerificationWebView(Context context, UrlsProvider urlsProvider, AccountVerificationWebChromeClient accountVerificationWebChromeClient,
+    public AccountVerificationWebView(Context context, UrlsProvider urlsProvider, CustomWebChromeClient accountVerificationWebChromeClient,
                                       BaseWebViewClient accountVerificationWebViewClient, WebViewCustomizer webViewCustomizer, AppDataRepository appData) {
         // super(...) has to be the first statement, so the null checks run inside its arguments,
         // in parameter order.
