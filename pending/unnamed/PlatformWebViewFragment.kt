@@ -19,13 +19,13 @@ class PlatformWebViewFragment(
     resourceProvider: PlatformInfoProvider,
     alertDialog: AlertDialogHelper,
     private val activityOnBackPressedProvider: ActivityOnBackPressedProvider,
-    private val events: NavigationStateHolder,
+    private val events: EventsFlowsProvider,
     customWebChromeClient: CustomWebChromeClient,
     private val customWebViewClient: DeferredAction,
     private val reporter: Reporter,
     webViewCustomizer: WebViewCustomizer,
     appDataRepository: AppDataRepository,
-) : PlatformFragment<PlatformViewModelImpl>(
+) : PlatformFragment<PlatformWebViewViewModelImpl>(
     platformCallbacks,
     bindingProvider,
     resourceProvider,
@@ -61,7 +61,7 @@ class PlatformWebViewFragment(
         }
     }
 
-    override fun viewModelLazy(): Lazy<PlatformViewModelImpl> = viewModels (
+    override fun viewModelLazy(): Lazy<PlatformWebViewViewModelImpl> = viewModels (
         ownerProducer = { this },
         factoryProducer = { viewModelFactory }
     )
@@ -116,7 +116,7 @@ class PlatformWebViewFragment(
         (viewModel).run {
             // The property is set on every view creation. The LOW_MEMORY event is logged only when
             // memory is short.
-            val lowMemory = !requireContext().hasEnoughMemory
+            val lowMemory = !AppUtils.hasEnoughMemory(requireContext())
             reporter.setUserProperty(EventParameter.LOW_MEMORY, lowMemory)
             if (lowMemory) {
                 reporter.logEvent2(AnalyticsEvent2.LOW_MEMORY, null)

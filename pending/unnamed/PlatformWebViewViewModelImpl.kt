@@ -9,9 +9,9 @@ import com.common.feature.analytics.api.Reporter
  */
 class PlatformWebViewViewModelImpl(
     preferencesManager: LanguageStore,
-    depositScreenStarter: AnalyticsConfig,
+    depositScreenStarter: ScreenStarter,
     appDataRepository: AppDataRepository,
-    eventsFlowsProvider: NavigationStateHolder,
+    eventsFlowsProvider: EventsFlowsProvider,
     private val languageCookieManager: Renderer,
     private val languageListCommon: LanguageListCommon,
     platformCallbacks: PlatformCallbacks,
@@ -34,5 +34,5 @@ class PlatformWebViewViewModelImpl(
      * memory check runs only when the base check returns true.
      */
     override suspend fun shouldShowWebView(context: Context): Boolean =
-        super.shouldShowWebView(context) && context.hasEnoughMemory()
+        super.shouldShowWebView(context) && AppUtils.hasEnoughMemory(context)
 }
