@@ -60,6 +60,16 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val connectionStatusProvider by lazy { ConnectionStatusProvider(context) }
     val indicatorProvider by lazy { IndicatorProvider() }
     val fewStepsStateProvider by lazy { FewStepsStateProvider() }
+    val depositWebPage by lazy {
+        DepositWebPage(
+            context,
+            DepositPageUrls(appDataRepository),
+            CustomWebChromeClient(context.assets, alertDialogHelper),
+            CustomWebViewClient(),
+            WebViewCustomizer(),
+            appDataRepository,
+        )
+    }
     val realAccountActivationProvider by lazy { RealAccountActivationProvider() }
     val appDataUpdatersStarter by lazy { AppDataUpdatersStarter(emptyList(), appDataRepository.isReady.map { it == true }) }
     val assetsProvider: AssetsProvider by lazy {
@@ -126,7 +136,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
 
     /**
      * The assets provider and the time selections need each other: the assets provider is handed
-     * this stand-in, which asks the real time selections once both exist.
+     * this forwarder, which asks the real time selections once both exist.
      */
     private class LateTimeSelections(private val target: () -> TimeSelectionsProvider) : TimeSelectionsProvider() {
         override suspend fun getTimeSelections() = target().getTimeSelections()

@@ -83,6 +83,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
     @Inject lateinit var activityPlugins: Set<@JvmSuppressWildcards ActivityPlugin>
     @Inject lateinit var reporter: Reporter
     @Inject lateinit var deepLinkManager: DeeplinkManager
+    @Inject lateinit var webViewPreloadedProviders: Set<@JvmSuppressWildcards PreloadedWebViewProvider>
 
     lateinit var bottomNavigationListener: BottomNavigationListener
     var binding: ActivityBinding? = null

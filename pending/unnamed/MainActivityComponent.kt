@@ -56,5 +56,6 @@ class MainActivityComponent(
         activity.activityPlugins = emptySet()
         activity.reporter = app.reporter
         activity.deepLinkManager = DeeplinkManager(mainActivityModule.delegate)
+        activity.webViewPreloadedProviders = setOf(app.depositWebPage)
     }
 }

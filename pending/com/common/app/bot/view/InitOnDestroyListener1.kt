@@ -15,7 +15,7 @@ class InitOnDestroyListener1(
         if (event == Lifecycle.Event.ON_DESTROY && activity.isFinishing) {
             activity.stopWebSocketService()
         }else if(event == Lifecycle.Event.ON_DESTROY){
-            activity.webViewPreloadedProviders.forEach{ it.dispose() }
+            activity.webViewPreloadedProviders.forEach{ it.release() }
         }
     }
 
