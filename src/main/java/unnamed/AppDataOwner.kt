@@ -9,6 +9,6 @@ abstract class AppDataOwner {
 
     abstract fun onStop()
 
-    /** The site on the configured domain, or null while no domain is set. */
-    open fun getOrigin(): String? = ServerSettings.defaultDomain?.let { "https://$it" }
+    /** The site on the configured domain, or "" while no domain is set. */
+    open fun getOrigin(): String = ServerSettings.defaultDomain?.let { "https://$it" } ?: ""
 }

@@ -1,14 +1,16 @@
 package unnamed
 
+import okhttp3.Headers
 import okhttp3.Interceptor
-import okhttp3.Response
 
 /**
  * Adds the app's origin (from [appDataOwner]) as the "origin" header of every request.
  */
-class OriginProvider(private val appDataOwner: AppDataOwner) : Interceptor {
-    override fun intercept(chain: Interceptor.Chain): Response {
-        val origin = appDataOwner.getOrigin() ?: return chain.proceed(chain.request())
-        return chain.proceed(chain.request().newBuilder().header("origin", origin).build())
+class OriginProvider(appDataOwner: AppDataOwner) : HeadersProviderBase(appDataOwner) {
+    override fun addHeaders(builder: Headers.Builder, chain: Interceptor.Chain) {
+        val origin = appDataOwner.getOrigin()
+        if (origin.isNotEmpty()) {
+            builder["origin"] = origin
+        }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+
 public final class LanguageHeadersProvider extends HeadersProviderBase {
     public final AppDataRepository appDataRepository;
     public final Renderer languageCookieManager;
@@ -8,10 +12,10 @@ public final class LanguageHeadersProvider extends HeadersProviderBase {
 
     public LanguageHeadersProvider(Renderer languageCookieManager, LanguageList languageList, AppDataOwner originProvider, AppDataRepository appDataRepository) {
         super(originProvider);
-        ParamChecks.checkNotNull(languageCookieManager, "languageCookieManager");
-        ParamChecks.checkNotNull(languageList, "languageList");
-        ParamChecks.checkNotNull(originProvider, "originProvider");
-        ParamChecks.checkNotNull(appDataRepository, "appDataRepository");
+        Intrinsics.checkNotNullParameter(languageCookieManager, "languageCookieManager");
+        Intrinsics.checkNotNullParameter(languageList, "languageList");
+        Intrinsics.checkNotNullParameter(originProvider, "originProvider");
+        Intrinsics.checkNotNullParameter(appDataRepository, "appDataRepository");
         this.languageCookieManager = languageCookieManager;
         this.languageList = languageList;
         this.originProvider = originProvider;
@@ -19,7 +23,7 @@ public final class LanguageHeadersProvider extends HeadersProviderBase {
     }
 
     @Override
-    public final void addHeaders(RequestHeaders.Builder builder, HeaderInterceptor.Chain chain) {
+    public final void addHeaders(Headers.Builder builder, Interceptor.Chain chain) {
         // The origin header is added to every request before the cookie.
         builder.add("origin", this.originProvider.getOrigin());
         StringBuilder sb = new StringBuilder();
@@ -27,9 +31,9 @@ public final class LanguageHeadersProvider extends HeadersProviderBase {
         this.languageCookieManager.reset();
         // Builds a cookie of the form lang=<formatted default>; ssid=<session id>.
         sb.append("lang=" + this.languageCookieManager.format(this.languageList.defaultValue()) + "; ssid=");
-        AppConfig appConfig = (AppConfig) this.appDataRepository.selectedCurrencyCode.getValue();
+        AppConfig appConfig = (AppConfig) this.appDataRepository.getSelectedCurrencyCode().getValue();
         // With no config, StringBuilder appends the literal text "null" as the session id.
-        sb.append(appConfig != null ? appConfig.sessionId : null);
+        sb.append(appConfig != null ? appConfig.getToken() : null);
         builder.add("Cookie", sb.toString());
     }
 }

@@ -26,10 +26,10 @@ internal class WebSocketRequestExecutorImpl(
     private var connectionHolder: Job? = null
 
     private val stateHolder = LanguageHeadersProvider(
-        languageCookieManager = languageCookieManager,
-        languageList = languageList,
-        appDataOwner = originProvider,
-        appDataRepository = appDataRepository,
+        languageCookieManager,
+        languageList,
+        originProvider,
+        appDataRepository,
     )
 
     /**
