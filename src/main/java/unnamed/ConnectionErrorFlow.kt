@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each connection-failure state into the error a waiting request ends with.
  */
-class ConnectionErrorFlow(private val failures: Flow<ConnectionState2>) : Flow<ApiError> {
-    override suspend fun collect(collector: FlowCollector<ApiError>) {
+class ConnectionErrorFlow(private val failures: Flow<ConnectionState2>) : Flow<CommonErrorWrapper<Any>> {
+    override suspend fun collect(collector: FlowCollector<CommonErrorWrapper<Any>>) {
         failures.collect {
-            collector.emit(ApiError(CommonError.NotWebSocketConnection()))
+            collector.emit(CommonErrorWrapper(CommonError.NotWebSocketConnection()))
         }
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-object FailurePredicate : Function1<ApiSuccess<*>, Boolean> {
+object FailurePredicate : Function1<Success<*>, Boolean> {
     /**
      * Both BetError and BaseException data count as failure.
      */
-    override operator fun invoke(it: ApiSuccess<*>): Boolean =
-        it.data is BetError || it.data is BaseException
+    override operator fun invoke(it: Success<*>): Boolean =
+        it.value is BetError || it.value is BaseException
 }

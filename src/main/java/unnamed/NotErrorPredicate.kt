@@ -1,8 +1,8 @@
 package unnamed
 
-object NotErrorPredicate : Function1<ApiSuccess<*>, Boolean> {
+object NotErrorPredicate : Function1<Success<*>, Boolean> {
     /**
      * BaseException data still passes, unlike in FailurePredicate.
      */
-    override operator fun invoke(it: ApiSuccess<*>): Boolean = it.data !is BetError
+    override operator fun invoke(it: Success<*>): Boolean = it.value !is BetError
 }

@@ -6,14 +6,14 @@ class SaveDataUseCase(
     private val registerAndLoginParamsUseCase: RegisterAndLoginParamsUseCase
 ) {
 
-    suspend fun saveNewToken(): ApiResult<*> {
+    suspend fun saveNewToken(): Result<*> {
         // Replaces the whole config object; any other fields get their defaults.
         appData.selectedCurrencyCode.value = AppConfig(
             token = registerAndLoginParamsUseCase.token
         )
         prefs.saveToken(registerAndLoginParamsUseCase.token)
 
-        return ApiSuccess<Unit>(Unit)
+        return Success<Unit>(Unit)
     }
 
 }

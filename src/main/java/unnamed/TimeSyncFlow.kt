@@ -22,10 +22,10 @@ class TimeSyncFlow(private val source: Flow<Any?>) : Flow<Long> {
     ) : FlowCollector<Any?> {
 
         override suspend fun emit(value: Any?) {
-            // Each upstream value must be an ApiSuccess wrapping a CurrentTimeResponse, or the
+            // Each upstream value must be a Success wrapping a CurrentTimeResponse, or the
             // cast throws and ends collection.
-            val wrapper = value as ApiSuccess<*>
-            val timeResponse = wrapper.data as CurrentTimeResponse
+            val wrapper = value as Success<*>
+            val timeResponse = wrapper.value as CurrentTimeResponse
             downstream.emit(timeResponse.message!!)
         }
     }

@@ -30,6 +30,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.Interceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.ConcurrentLinkedDeque
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -41,13 +43,24 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
     private val gson = GsonBuilder().apply { serializeNulls() }.create()
     private var lifecycleRegistry = LifecycleRegistry()
 
-    protected val responseHandler = WebSocketListener(this).listener
+    private val socketListener = WebSocketListener(this)
+    protected val responseHandler = socketListener.listener
     @Suppress("UNCHECKED_CAST")
     private val serviceClass: Class<W> = BackendResponseFlows::class.java as Class<W>
     @Suppress("UNCHECKED_CAST")
     private val handlerClass: Class<H> = RestApi::class.java as Class<H>
     private val lazyInterceptorHolder = lazy { getInterceptor() }
     private val lazyRequestHolder = lazy { createRequest() }
+
+    /** The REST API of the handler type on baseUrl, its requests passing the same interceptor. */
+    val restApiLazy: Lazy<H> = lazy {
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(createOkHttpClient(lazyInterceptorHolder.value))
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+            .create(handlerClass)
+    }
     private var connectionJob: Job? = null
     private var singleRequestJob: Job? = null
     var service: W? = null
@@ -55,7 +68,7 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
     protected var baseUrl: String = ServerSettings.webSocketBaseUrl ?: "https://api.service.example/"
     var connected = false
     protected var requestQueue = ConcurrentLinkedDeque<WebSocketRequestAbstract>()
-    private var requestCondition: Flow<ApiError>? =
+    private var requestCondition: Flow<CommonErrorWrapper<Any>>? =
         ConnectionErrorFlow(ConnectionStateFilter(appDataRepository.drawerState))
     private val originProvider = OriginProvider(originProvider)
 
@@ -67,8 +80,8 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
     protected abstract fun canSend(wsra: WebSocketRequestAbstract): Boolean
     protected abstract suspend fun observeConnection(): Flow<WebSocket.Event>
     protected abstract fun createRequest(): WebSocketRequestAbstract
-    protected abstract fun connect()
-    protected abstract fun errorFlow(requestName: String): Flow<ApiError>
+    abstract fun connect()
+    protected abstract fun errorFlow(requestName: String): Flow<CommonErrorWrapper<Any>>
 
     open suspend fun onStart() {}
 
@@ -97,6 +110,11 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
             delay(1000)
                 sendOrQueue(wsra)
         }
+    }
+
+    /** Restarts the silence watch: the socket counts as heard from now. */
+    fun resetHeartBeat() {
+        socketListener.lastMessageTime = System.currentTimeMillis()
     }
 
     open fun getInterceptor(): Interceptor {
@@ -176,7 +194,7 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
         }
     }
 
-    protected suspend fun prepareAndSend(
+    suspend fun prepareAndSend(
         requestName: String,
         wss: WebSocketRequestAbstract = createRequest(),
         responseName: String = requestName,
@@ -199,7 +217,7 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
         wss: WebSocketRequestAbstract,
         responseName: String,
         action: String?
-    ): Flow<ApiResult<T>> {
+    ): Flow<Result<T>> {
         prepareAndSend(requestName, wss, responseName, null)
         return subscribe(requestName, responseFlow, responseName, action, null)
     }
@@ -211,7 +229,7 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
         responseName: String = requestName,
         name: String? = requestName,
         requestId: String? = null
-    ): ApiResult<T> {
+    ): Result<T> {
         // Cold flow: the response is only awaited once the request has been sent
         val result = flow {
             emit(singleSubscribe(requestName, responseFlow, responseName, name, requestId))
@@ -231,32 +249,34 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
         responseName: String,
         name: String?,
         requestId: String?
-    ): ApiResult<T> = try {
-        // The wait is capped at 10 s. A timeout becomes an ApiError with TimeoutException instead
-        // of propagating, so callers always get an ApiResult.
+    ): Result<T> = try {
+        // The wait is capped at 10 s. A timeout becomes a CommonErrorWrapper with TimeoutException instead
+        // of propagating, so callers always get a Result.
         withTimeout(timeoutMillis) {
             subscribe(requestName, responseFlow, responseName, name, requestId).first()
         }
     } catch (e: TimeoutCancellationException) {
-        ApiError(CommonError.TimeoutException())
+        CommonErrorWrapper(CommonError.TimeoutException())
     }
 
-    private fun <T : WebSocketResponseAbstract> subscribe(
+    fun <T : WebSocketResponseAbstract> subscribe(
         requestName: String,
         responseFlow: Flow<T>,
         responseName: String = requestName,
         name: String? = null,
         requestId: String? = null
-    ): Flow<ApiResult<T>> {
+    ): Flow<Result<T>> {
         // Fails fast when the connection already failed, so callers don't sit out the full
         // timeout.
         if (appDataRepository.drawerState.value in listOf(
                 ConnectionState2.FAILED,
                 ConnectionState2.FAILED_ONCE
             )
-        ) return flowOf(ApiError(CommonError.NotWebSocketConnection()))
+        ) return flowOf(CommonErrorWrapper(CommonError.NotWebSocketConnection()))
         // Whichever source emits first decides the result in singleSubscribe: a matching response,
         // a request-specific error, or a connection error.
+        // The error flows carry no response, so they stand for a Result of any response type.
+        @Suppress("UNCHECKED_CAST")
         return merge(
             responseFlow.filter {
                 // Matching precedence is requestId first, then name, and only then requestName or
@@ -267,10 +287,10 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
                     name != null -> it.getName().toString() == name
                     else -> it.getName().toString() == requestName || it.getAction().toString() == responseName
                 }
-            }.map { ApiSuccess(it) },
+            }.map { Success(it) },
             errorFlow(requestName),
             requestCondition!!
-        )
+        ) as Flow<Result<T>>
     }
 
     suspend fun sendOrQueue(wss: WebSocketRequestAbstract) {

@@ -44,12 +44,12 @@ internal class WebSocketRequestExecutorImpl(
             )
         }
 
-    override fun errorFlow(name: String): Flow<ApiError> {
+    override fun errorFlow(name: String): Flow<CommonErrorWrapper<Any>> {
         return service!!
             .errorFlow()
             .filter { it.getName() == name && it.getAction() == "error" }
             .map { error ->
-                ApiError(
+                CommonErrorWrapper(
                     CommonError.create(
                         code = ERROR_CODES[error.code] ?: 123,
                         text = error.message ?: error.code,

@@ -30,5 +30,9 @@ class LoginRequest {
         this.token = token
     }
 
+    fun getToken(): String? {
+        return token
+    }
+
     companion object
 }

@@ -11,6 +11,9 @@ class LoginResponse(
         val method: String? = "",
         val token: String? = ""
 ) {
+    /** A login the broker's two-factor answer completed: its status is the login's code. */
+    constructor(mfaLoginResponse: MFALoginResponse) : this(code = mfaLoginResponse.status)
+
     /**
      * Only ssid feeds the result; a null ssid yields null rather than a config.
      */

@@ -44,6 +44,8 @@ import com.telvevo.bot.core.backend.impl.modelsRequest.GetCurrencyInfoRequest
 import com.telvevo.bot.core.backend.impl.modelsRequest.GetProfileRequest
 import com.telvevo.bot.core.backend.impl.modelsRequest.LoginDuoAuthRequestImpl
 import com.telvevo.bot.core.backend.impl.modelsRequest.LoginRequest
+import com.telvevo.bot.core.backend.impl.modelsRequest.MFALoginRequest
+import com.telvevo.bot.core.backend.impl.modelsResponse.MFALoginResponse
 import com.telvevo.bot.core.backend.impl.modelsRequest.MakeABetRequest
 import com.telvevo.bot.core.backend.impl.modelsRequest.OptionsUpdateRequest
 import com.telvevo.bot.core.backend.impl.modelsRequest.ResetDemoRequest
@@ -71,6 +73,9 @@ import com.telvevo.bot.core.backend.impl.modelsResponse.TradingHistoryStatsRespo
 import com.telvevo.bot.core.backend.impl.modelsResponse.UpdateBalancesResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.UserResponse
 import kotlinx.coroutines.coroutineScope
+import com.telvevo.bot.core.backend.impl.modelsResponse.CurrentTimeResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.MakeDepositResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.PositionChangedBetResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
@@ -87,14 +92,14 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 
 class ApiForPlatformImpl(
-    private val socketClient: WebSocketRequestExecutor,
+    private val socketClient: WebSocketRequestExecutor<BackendResponseFlows, RestApi>,
     private val userStore: AppDataRepository,
     private val configRepository: ConfigRepository,
     private val appInfo: AppInfo,
     reporter: Reporter
 ) : BotBackendApi {
 
-    private lateinit var commonApi: CommonApi
+    private lateinit var commonApi: ResultFlow
 
     private val errorAdapter = Gson().getAdapter(TypeToken.get(HttpErrorResponse::class.java))
 
@@ -104,7 +109,7 @@ class ApiForPlatformImpl(
         Retrofit.Builder()
             .baseUrl(ServerSettings.authBaseUrl ?: "https://auth.iqoption.com/")
             .client(
-                SslClientFactory.buildClient(socketClient.interceptor)
+                SslClientFactory.buildClient(socketClient.getInterceptor())
             )
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
@@ -114,7 +119,7 @@ class ApiForPlatformImpl(
         Retrofit.Builder()
             .baseUrl(ServerSettings.abBaseUrl ?: "https://split.backend.example/")
             .client(
-                SslClientFactory.buildClient(socketClient.interceptor)
+                SslClientFactory.buildClient(socketClient.getInterceptor())
             )
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
@@ -124,7 +129,7 @@ class ApiForPlatformImpl(
         Retrofit.Builder()
             .baseUrl(ServerSettings.proxyBaseUrl ?: "http://203.0.113.10:9336/")
             .client(
-                SslClientFactory.buildClient(socketClient.interceptor)
+                SslClientFactory.buildClient(socketClient.getInterceptor())
             )
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
@@ -134,7 +139,7 @@ class ApiForPlatformImpl(
         Retrofit.Builder()
             .baseUrl(ServerSettings.analyticsBaseUrl ?: "https://backend.botservice.example/v4/analytics/")
             .client(
-                SslClientFactory.buildClient(socketClient.interceptor)
+                SslClientFactory.buildClient(socketClient.getInterceptor())
             )
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
@@ -144,7 +149,7 @@ class ApiForPlatformImpl(
         Retrofit.Builder()
             .baseUrl(ServerSettings.botBackendBaseUrl ?: "https://backend.botservice.example/")
             .client(
-                SslClientFactory.buildClient(socketClient.interceptor)
+                SslClientFactory.buildClient(socketClient.getInterceptor())
             )
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
@@ -163,7 +168,7 @@ class ApiForPlatformImpl(
     private val requestCounter = MutableStateFlow(0L)
 
     private fun getDomain(): String {
-        return userStore.config.value?.domain ?: ServerSettings.defaultDomain ?: "iqoption.com"
+        return userStore.configState.value?.domain ?: ServerSettings.defaultDomain ?: "iqoption.com"
     }
 
     private fun getAuthApi(): AuthService {
@@ -171,23 +176,14 @@ class ApiForPlatformImpl(
     }
 
     private suspend fun subscribeBalance(): Flow<Result<UpdateBalancesResponse>> {
-        socketClient.sendAwait(
-            operation = "subscribeMessage",
-            parameters = UpdateBalancesRequest(UpdateBalancesRequest.Message("internal-billing.auth-balance-changed"))
+        socketClient.prepareAndSend("subscribeMessage", UpdateBalancesRequest(UpdateBalancesRequest.Message("internal-billing.auth-balance-changed"))
         )
 
-        return socketClient.subscribeWithSendRequest(
-            operation = "subscribeMessage",
-            flow = responseFlows().balancesUpdateFlow(),
-            request = UpdateBalancesRequest(UpdateBalancesRequest.Message("internal-billing.balance-changed")),
-            expectedResponseName = "balance-changed"
-        )
+        return socketClient.subscribeWithSendRequest("subscribeMessage", responseFlows().balancesUpdateFlow(), UpdateBalancesRequest(UpdateBalancesRequest.Message("internal-billing.balance-changed")), "subscribeMessage", "balance-changed")
     }
 
     private suspend fun sendLanguageChange(language: String): Result<Response<Void>> {
-        socketClient.sendAwait(
-            operation = "sendMessage",
-            parameters = ChangeLanguageRequest(language)
+        socketClient.prepareAndSend("sendMessage", ChangeLanguageRequest(language)
         )
 
         // The socket gives no HTTP response, so a synthetic 200 response is returned
@@ -201,22 +197,22 @@ class ApiForPlatformImpl(
     }
 
     private suspend fun validateConfigVersion(): Result<Boolean> {
-        val response = commonApi.resolve(configRepository.fetchConfig())
+        val response = commonApi.getCommonConfig(configRepository.getConfig())
 
         return when (response) {
-            is Success<ConfigData> -> {
+            is Success<Config> -> {
                 val newConfigVersion =
-                    appInfo.context.getVersionName().lowercase()
-                val oldConfigVersion = response.value.configVersion.lowercase()
+                    AppUtils.getVersionName(appInfo.context).lowercase()
+                val oldConfigVersion = response.value.lastAppVersion.lowercase()
                 Success(
                     FormatUtils.isOlderVersion(
-                        newConfigVersion = newConfigVersion,
-                        oldConfigVersion = oldConfigVersion
+                        newConfigVersion,
+                        oldConfigVersion
                     )
                 )
             }
 
-            is CommonErrorWrapper -> return response
+            is CommonErrorWrapper -> return CommonErrorWrapper(response.error)
         }
     }
 
@@ -225,19 +221,19 @@ class ApiForPlatformImpl(
     }
 
     private fun responseFlows(): BackendResponseFlows {
-        return checkNotNull(socketClient.responseFlows)
+        return checkNotNull(socketClient.service)
     }
 
-    private fun errorFrom(e: HttpException): CommonErrorWrapper {
+    private fun <T> errorFrom(e: HttpException): CommonErrorWrapper<T> {
         val error = runCatching { errorAdapter.fromJson(e.response()?.errorBody()?.string()) }
             .getOrNull()
 
         return if (error != null) {
             CommonErrorWrapper(
-                CommonError.fromHttpError(
+                CommonError.create(
                     code = 123,
-                    message = error.getMessage(),
-                    statusCode = error.getCode()
+                    text = error.message,
+                    platformCode = error.code
                 )
             )
         } else {
@@ -245,8 +241,8 @@ class ApiForPlatformImpl(
         }
     }
 
-    private fun errorResult(message: String): CommonErrorWrapper {
-        return CommonErrorWrapper(CommonError.create(code = 123, message = message))
+    private fun <T> errorResult(message: String): CommonErrorWrapper<T> {
+        return CommonErrorWrapper(CommonError.create(code = 123, text = message))
     }
 
     private suspend fun <T> tryForgetPass(block: suspend () -> T): Result<T> {
@@ -255,7 +251,7 @@ class ApiForPlatformImpl(
         } catch (e: HttpException) {
             // A missing resource is reported as a server error
             return if (e.code() == 404) {
-                CommonErrorWrapper(CommonError("", statusCode = 500))
+                CommonErrorWrapper(CommonError("", code = 500))
             } else {
                 errorFrom(e)
             }
@@ -311,10 +307,8 @@ class ApiForPlatformImpl(
         return httpWithError { restApi.addUser(param) }
     }
 
-    override fun getState(): Flow<Result<TimestampResponse>> {
-        return socketClient.observeStream(
-            name = "timeSync",
-            flow = responseFlows().serverTimeFlow()
+    override fun getState(): Flow<Result<CurrentTimeResponse>> {
+        return socketClient.subscribe("timeSync", responseFlows().serverTimeFlow()
         )
     }
 
@@ -322,13 +316,8 @@ class ApiForPlatformImpl(
         return httpWithError { restApi.addDeal(addDealRequest = param) }
     }
 
-    override suspend fun getCurrencyInfo(request: GetCurrencyInfoRequest): Result<CurrencyInfo?> {
-        return socketClient.requestSingle(
-            operation = "sendMessage",
-            responseFlow = responseFlows().currencyFlow(),
-            request = request,
-            expectedResponseName = "currency",
-        )
+    override suspend fun getCurrencyInfo(request: GetCurrencyInfoRequest): Result<CurrencyInfo> {
+        return socketClient.singleRequest("sendMessage", responseFlows().currencyFlow(), request, "sendMessage", "currency")
     }
 
     override suspend fun getUserData(param: GetUserDataRequest): Result<ShortUserResponse?> {
@@ -345,12 +334,7 @@ class ApiForPlatformImpl(
         return tryOrNullWithError {
             socketClient.resetHeartBeat()
             socketClient.connect()
-            val response = socketClient.requestSingle(
-                operation = "sendMessage",
-                responseFlow = responseFlows().loginFlow(),
-                request = LoginResponse(type = "mfa-login", request_id = 0, token = param.getToken()),
-                expectedResponseName = "mfa-login",
-            )
+            val response = socketClient.singleRequest("sendMessage", responseFlows().loginFlow(), MFALoginRequest(type = "mfa-login", request_id = 0, token = param.getToken()), "sendMessage", "mfa-login")
             response.map {
                 if (it is LoginResponse) {
                     it
@@ -409,21 +393,21 @@ class ApiForPlatformImpl(
 
     override suspend fun forgotPassword(params: ForgotPasswordRequest): Result<ForgotPasswordResponse?> {
         return when (val resp = tryForgetPass { getAuthApi().recoverPassword(params, getDomain()) }) {
-            is CommonErrorWrapper -> resp
+            is CommonErrorWrapper -> CommonErrorWrapper(resp.error)
             is Success -> {
-                if (resp.value.getCode() != "verify") {
+                if (resp.value.code != "verify") {
                     return errorResult("forgotPassword, code != \"verify\"")
                 }
 
-                if (resp.value.getToken().isNullOrEmpty()) {
+                if (resp.value.token.isNullOrEmpty()) {
                     return errorResult("forgotPassword, token not receive")
                 }
 
                 val resp2 = tryForgetPass {
                     getAuthApi().verifyRecovery(
                         params = DuoAuthSendSmsRequestImpl(
-                            method = resp.value.getMethod() ?: "email",
-                            token = resp.value.getToken() ?: ""
+                            method = resp.value.method ?: "email",
+                            token = resp.value.token ?: ""
                         ),
                         domain = getDomain()
                     )
@@ -431,14 +415,14 @@ class ApiForPlatformImpl(
 
                 when (resp2) {
                     is Success -> {
-                        if (resp2.value.getCode() != "success") {
+                        if (resp2.value.code != "success") {
                             return errorResult("forgotPassword, code != \"success\"")
                         } else {
                             Success(ForgotPasswordResponse())
                         }
                     }
 
-                    is CommonErrorWrapper -> resp2
+                    is CommonErrorWrapper -> CommonErrorWrapper(resp2.error)
                 }
             }
         }
@@ -448,13 +432,8 @@ class ApiForPlatformImpl(
         // do nothing
     }
 
-    override suspend fun subscribeCandleGenerated(request: GetBetRequest): Flow<Result<ChartEntryPointResponse>> {
-        return socketClient.subscribeWithSendRequest(
-            operation = "subscribeMessage",
-            flow = responseFlows().chartEntryPointFlow(),
-            request = request,
-            expectedResponseName = "candle-generated",
-        )
+    override suspend fun getChartEntryPoint(request: GetBetRequest): Flow<Result<ChartEntryPointResponse>> {
+        return socketClient.subscribeWithSendRequest("subscribeMessage", responseFlows().chartEntryPointFlow(), request, "subscribeMessage", "candle-generated")
     }
 
     override suspend fun getIndicatorDirection(request: IndicatorDirectionRequest): Result<IndicatorDirectionResponse?> {
@@ -463,28 +442,16 @@ class ApiForPlatformImpl(
         }
     }
 
-    override suspend fun getBalances(): Result<GetBalancesResponse?> {
-        return socketClient.requestSingle(
-            operation = "sendMessage",
-            responseFlow = responseFlows().balancesFlow(),
-            request = GetBalancesRequest(),
-            expectedResponseName = "balances",
-        )
+    override suspend fun getBalances(): Result<GetBalancesResponse> {
+        return socketClient.singleRequest("sendMessage", responseFlows().balancesFlow(), GetBalancesRequest(), "sendMessage", "balances")
     }
 
-    override suspend fun getUser(): Result<UserResponse?> {
-        return socketClient.requestSingle(
-            operation = "sendMessage",
-            responseFlow = responseFlows().userFlow(),
-            request = GetProfileRequest(),
-            expectedResponseName = "profile",
-        )
+    override suspend fun getUser(): Result<UserResponse> {
+        return socketClient.singleRequest("sendMessage", responseFlows().userFlow(), GetProfileRequest(), "sendMessage", "profile")
     }
 
     override suspend fun refreshData() {
-        socketClient.sendAwait(
-            operation = "heartbeat",
-            parameters = TimeSyncRequest()
+        socketClient.prepareAndSend("heartbeat", TimeSyncRequest()
         )
     }
 
@@ -504,28 +471,19 @@ class ApiForPlatformImpl(
         return httpWithError { restApi.getRobotBets(param) }
     }
 
-    override suspend fun makeBet(request: MakeABetRequest): Flow<Result<BetResponse>> {
+    override suspend fun makeBet(request: MakeABetRequest): Flow<Result<out BetResponse>> {
         if (!userStore.isTrading.value) {
             return flowOf(
                 Success(CantGetResponseError())
             )
         }
 
-        val betFlow = socketClient.subscribeWithSendRequest(
-            operation = "sendMessage",
-            flow = responseFlows().successfulBetFlow(),
-            request = request,
-            expectedResponseName = "option",
+        val betFlow = socketClient.subscribeWithSendRequest("sendMessage", responseFlows().successfulBetFlow(), request, "sendMessage", "option")
+
+        val errorFlow = socketClient.subscribe("option", responseFlows().betErrorFlow()
         )
 
-        val errorFlow = socketClient.observeStream(
-            name = "option",
-            flow = responseFlows().betErrorFlow()
-        )
-
-        val statusChangedFlow = socketClient.observeStream(
-            name = "position-changed",
-            flow = responseFlows().betPositionChangedFlow()
+        val statusChangedFlow = socketClient.subscribe("position-changed", responseFlows().positionChangedFlow()
         )
 
         return merge(betFlow, errorFlow, statusChangedFlow)
@@ -536,21 +494,17 @@ class ApiForPlatformImpl(
     }
 
     override suspend fun disconnect() {
-        socketClient.sendAwait(
-            operation = "sendMessage",
-            parameters = ResetDemoRequest()
+        socketClient.prepareAndSend("sendMessage", ResetDemoRequest()
         )
     }
 
-    override fun getStatus(): Flow<Result<PositionChangedResponse>> {
-        return socketClient.observeStream(
-            name = "position-changed",
-            flow = responseFlows().positionChangedFlow()
+    override fun getStatus(): Flow<Result<PositionChangedBetResponse>> {
+        return socketClient.subscribe("position-changed", responseFlows().positionChangedFlow()
         )
     }
 
     override fun isConnected(): Result<Boolean> {
-        return Success(appInfo.connectivity.isOnline())
+        return Success(appInfo.connectivity.isOnline.value)
     }
 
     override suspend fun getConfig(request: ConfigRequest): Result<ConfigResponse?> {
@@ -558,21 +512,11 @@ class ApiForPlatformImpl(
     }
 
     override suspend fun getAllAssets(): Flow<Result<AllAssetsResponse>> {
-        return socketClient.subscribeWithSendRequest(
-            operation = "sendMessage",
-            flow = responseFlows().allAssetsFlow(),
-            request = AllAssetsRequest(),
-            expectedResponseName = "initialization-data",
-        )
+        return socketClient.subscribeWithSendRequest("sendMessage", responseFlows().allAssetsFlow(), AllAssetsRequest(), "sendMessage", "initialization-data")
     }
 
     override suspend fun getCandlesToTimestamp(request: GetCandlesToTimestampRequest): Result<ChartEntryPointsHistoryResponse> {
-        return socketClient.singleRequest(
-            operation = "sendMessage",
-            responseFlow = responseFlows().chartHistoryFlow(),
-            request = request,
-            expectedResponseName = "candles",
-            requestIds = nextRequestId(),
+        return socketClient.singleRequest("sendMessage", responseFlows().chartHistoryFlow(), request, "sendMessage", "candles", nextRequestId(),
         )
     }
 
@@ -583,12 +527,7 @@ class ApiForPlatformImpl(
     }
 
     override suspend fun getActiveTrades(request: ActiveTradesRequest): Result<ActiveTradesResponse> {
-        return socketClient.singleRequest(
-            operation = "sendMessage",
-            responseFlow = responseFlows().activeTradesFlow(),
-            request = request,
-            expectedResponseName = "positions",
-            requestIds = nextRequestId(),
+        return socketClient.singleRequest("sendMessage", responseFlows().activeTradesFlow(), request, "sendMessage", "positions", nextRequestId(),
         )
     }
 
@@ -601,22 +540,12 @@ class ApiForPlatformImpl(
     }
 
     override suspend fun getCandleHistory(request: GetCandleHistoryRequest): Result<ChartEntryPointsHistoryResponse> {
-        return socketClient.singleRequest(
-            operation = "sendMessage",
-            responseFlow = responseFlows().chartHistoryFlow(),
-            request = request,
-            expectedResponseName = "candles",
-            requestIds = nextRequestId(),
+        return socketClient.singleRequest("sendMessage", responseFlows().chartHistoryFlow(), request, "sendMessage", "candles", nextRequestId(),
         )
     }
 
     override suspend fun getCandlesFromTimestamp(request: GetCandlesFromTimestampRequest): Result<ChartEntryPointsHistoryResponse> {
-        return socketClient.singleRequest(
-            operation = "sendMessage",
-            responseFlow = responseFlows().chartHistoryFlow(),
-            request = request,
-            expectedResponseName = "candles",
-            requestIds = nextRequestId(),
+        return socketClient.singleRequest("sendMessage", responseFlows().chartHistoryFlow(), request, "sendMessage", "candles", nextRequestId(),
         )
     }
 
@@ -625,36 +554,21 @@ class ApiForPlatformImpl(
     }
 
     override suspend fun getTradingHistory(request: TradingHistoryRequest): Result<TradingHistoryResponse> {
-        return socketClient.singleRequest(
-            operation = "sendMessage",
-            responseFlow = responseFlows().tradingHistoryFlow(),
-            request = request,
-            expectedResponseName = "history-positions",
-            requestIds = nextRequestId(),
+        return socketClient.singleRequest("sendMessage", responseFlows().tradingHistoryFlow(), request, "sendMessage", "history-positions", nextRequestId(),
         )
     }
 
     override suspend fun getBetInfo(request: GetBetRequest) {
-        socketClient.sendAwait(
-            operation = "unsubscribeMessage",
-            parameters = request
+        socketClient.prepareAndSend("unsubscribeMessage", request)
+    }
+
+    override suspend fun getTradingHistoryStats(request: TradingHistoryStatsRequest): Result<TradingHistoryStatsResponse> {
+        return socketClient.singleRequest("sendMessage", responseFlows().tradingStatsFlow(), request, "sendMessage", "history-stats", nextRequestId(),
         )
     }
 
-    override suspend fun getTradingHistoryStats(request: TradingHistoryStatsRequest): Result<TradingHistoryStatsResponse?> {
-        return socketClient.singleRequest(
-            operation = "sendMessage",
-            responseFlow = responseFlows().tradingStatsFlow(),
-            request = request,
-            expectedResponseName = "history-stats",
-            requestIds = nextRequestId(),
-        )
-    }
-
-    override fun getSnapshot(): Flow<Result<DepositCompletedResponse?>> {
-        return socketClient.observeStream(
-            name = "deposit-completed",
-            flow = responseFlows().depositFlow()
+    override fun getSnapshot(): Flow<Result<MakeDepositResponse>> {
+        return socketClient.subscribe("deposit-completed", responseFlows().depositFlow()
         )
     }
 
@@ -667,9 +581,6 @@ class ApiForPlatformImpl(
     }
 
     override suspend fun updateOptions(request: OptionsUpdateRequest) {
-        socketClient.sendAwait(
-            operation = "subscribeMessage",
-            parameters = request
-        )
+        socketClient.prepareAndSend("subscribeMessage", request)
     }
 }
