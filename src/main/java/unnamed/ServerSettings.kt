@@ -9,6 +9,13 @@ object ServerSettings {
     /** Auth REST API (ApiForPlatformImpl's auth Retrofit). */
     @JvmStatic var authBaseUrl: String? = null
 
+    /**
+     * Scheme and host (with port) standing for the broker's auth host https://auth.{domain} that
+     * AuthApi and AuthService name (e.g. "http://127.0.0.1:8081"); requests to an auth.* host go
+     * there (AuthHostInterceptor).
+     */
+    @JvmStatic var authHostUrl: String? = null
+
     /** A/B split service (ApiForPlatformImpl's ab Retrofit). */
     @JvmStatic var abBaseUrl: String? = null
 
