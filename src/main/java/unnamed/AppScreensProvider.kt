@@ -17,7 +17,7 @@ class AppScreensProvider(
     override fun robotScreen() = screen("RobotCommonFragment", "Robot", keepAlive = true)
     override fun accountScreen() = screen("AccountCommonFragment", "Account", keepAlive = true)
     override fun supportScreen() = screen("ChatFragment", "Support", keepAlive = true)
-    override fun launchScreen() = screen("LaunchAppFragment", "Launch")
+    override fun launchScreen() = screen("LayerAnimatingFragment", "Launch")
     override fun authScreen() = screen("SocialLoginFragment", "Auth")
     override fun provideLoginFragmentScreen() = authScreen()
     override fun settingsScreen() = screen("ProfileFragment", "Settings")

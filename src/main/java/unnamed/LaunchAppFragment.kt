@@ -13,16 +13,23 @@ import com.iq.bot.R
 import kotlinx.coroutines.launch
 
 /**
- * The LAUNCH screen, the first screen when no account is stored. Its views come from
- * [bindingProvider] (the launch_app layout); its view model runs the launch steps, and the screen
- * shows the running step's message as its title and the progress inside the progress view.
+ * Base of the LAUNCH screen, the first screen when no account is stored (LayerAnimatingFragment
+ * is the concrete screen). Its views come from [getBinding] (the launch_app layout); its view
+ * model runs the launch steps, and the screen shows the running step's message as its title and
+ * the progress inside the progress view. [router] opens the screen a launch event names, and
+ * [dialogBuilderFactory] builds the warning dialogs.
  */
-class LaunchAppFragment(
+open class LaunchAppFragment(
     private val viewModelFactory: ViewModelProvider.Factory,
+    val router: LayerCallback,
+    val dialogBuilderFactory: DialogBuilderFactory,
     private val bindingProvider: LaunchAppBindingProvider = LaunchAppView(),
 ) : BaseThemedFragment(), ViewModelHolder<LaunchViewModel> {
 
     lateinit var viewModel: LaunchViewModel
+
+    /** The screen's views; a subclass may hand out its own provider. */
+    open fun getBinding(): LaunchAppBindingProvider = bindingProvider
 
     override fun provideViewModel(): Lazy<LaunchViewModel> = createViewModelLazy(
         LaunchViewModel::class,
@@ -40,28 +47,33 @@ class LaunchAppFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = bindingProvider.createView(inflater, container)
+    ): View = getBinding().createView(inflater, container)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.message.collect { bindingProvider.titleView.setText(it) }
+                    viewModel.message.collect { getBinding().titleView.setText(it) }
                 }
                 launch {
                     viewModel.progress.collect { percent ->
-                        bindingProvider.progressInnerText?.text =
+                        getBinding().progressInnerText?.text =
                             percent?.let { getString(R.string.launch_progress_percent, it) }
                     }
                 }
             }
         }
+        // The launch events open the next screen through the router while the screen is started.
+        viewLifecycleOwner.lifecycleScope.launch {
+            LaunchAppStateCoroutine(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.events, this@LaunchAppFragment)
+                .process()
+        }
     }
 
     override fun onDestroyView() {
         // The views are let go before the fragment's view is destroyed.
-        bindingProvider.onDestroyView()
+        getBinding().onDestroyView()
         super.onDestroyView()
     }
 }

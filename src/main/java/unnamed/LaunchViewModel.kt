@@ -4,8 +4,11 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import com.iq.bot.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
@@ -21,6 +24,11 @@ open class LaunchViewModel : BaseViewModel() {
 
     private val messageState = MutableStateFlow(R.string.check_connection_message)
     private val progressState = MutableStateFlow<Int?>(null)
+
+    private val eventsFlow = MutableSharedFlow<LaunchEvent>(extraBufferCapacity = 1)
+
+    /** Where the launch sends the user next; the screen opens each through its router. */
+    val events: SharedFlow<LaunchEvent> = eventsFlow.asSharedFlow()
 
     /** The string resource of the running step's message. */
     val message: StateFlow<Int> = messageState.asStateFlow()
@@ -38,5 +46,10 @@ open class LaunchViewModel : BaseViewModel() {
 
     fun showProgress(percent: Int) {
         progressState.value = percent
+    }
+
+    /** Sends the user on to the screen of [event]. */
+    fun open(event: LaunchEvent) {
+        eventsFlow.tryEmit(event)
     }
 }

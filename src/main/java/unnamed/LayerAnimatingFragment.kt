@@ -9,8 +9,8 @@ class LayerAnimatingFragment(
     viewModelFactory: ViewModelFactory,
     callback: LayerCallback,
     alertDialog: DialogBuilderFactory,
-    private val binding: LayerBinding
-) : LaunchAppFragment<LayerViewModel, LayerBinding, LayerCallback>(viewModelFactory, callback, alertDialog, binding) {
+    private val binding: LaunchAppBindingProvider
+) : LaunchAppFragment(viewModelFactory, callback, alertDialog, binding) {
 
     private val delayMillis = 1000L
 
@@ -42,14 +42,14 @@ class LayerAnimatingFragment(
         return animation
     }
 
-    override fun getBinding(): LayerBinding = binding
+    override fun getBinding(): LaunchAppBindingProvider = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This layer is never reset here, so the image keeps it for its lifetime. The cast below
         // throws if the drawable is not Animatable.
-        binding.imageView().setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        (binding.imageView().drawable as Animatable).start()
+        binding.progressView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        (binding.progressView.drawable as Animatable).start()
     }
 
 }
