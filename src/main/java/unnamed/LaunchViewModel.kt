@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The LAUNCH screen's view model. The launch steps (connection check, update check, finishing the
@@ -38,6 +39,15 @@ open class LaunchViewModel : BaseViewModel() {
 
     override fun onInit() {
         scope = viewModelScope
+        scope.launch { launchSteps() }
+    }
+
+    /**
+     * Runs the launch steps of this view model; called when the screen first initializes it and
+     * again on a retry (ViewModelLaunchBlock). The base screen has no steps of its own;
+     * LaunchAppSecondStep checks for updates.
+     */
+    open suspend fun launchSteps() {
     }
 
     fun showMessage(@StringRes messageRes: Int) {

@@ -5,7 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 public final class LaunchInScopeAction extends Lambda implements Function0 {
    public final LaunchViewModel this$0;
 
@@ -20,12 +23,12 @@ public final class LaunchInScopeAction extends Lambda implements Function0 {
       }
 
       // Starts the block on the background dispatcher without waiting for it.
-      CoroutineLauncher.launch$default(scope, CoroutineDispatchers.background, 0, new ViewModelLaunchBlock(viewModel, null), 2);
+      BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel, null));
       return Unit.INSTANCE;
    }
 
    public LaunchInScopeAction(LaunchViewModel $receiver) {
-      this.this$0 = $receiver;
       super(0);
+      this.this$0 = $receiver;
    }
 }
