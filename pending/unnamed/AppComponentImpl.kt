@@ -95,7 +95,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val viewModelFactory by lazy {
         ViewModelFactory(
             mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
-                LaunchViewModel::class.java to Provider { LaunchViewModel() },
+                LaunchViewModel::class.java to Provider { LaunchAppSecondStep(context, AppUpdatesManagerImpl(languageStore, context)) },
             )
         )
     }
