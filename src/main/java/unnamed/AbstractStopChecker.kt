@@ -2,8 +2,8 @@ package unnamed
 
 abstract class AbstractStopChecker : BetStrategy {
 
-  private var onStopped: (suspend BetStrategy.() -> Unit)? = null
-  private var onNotStopped: (suspend BetStrategy.() -> Unit)? = null
+  var onStopped: (suspend BetStrategy.() -> Unit)? = null
+  var onNotStopped: (suspend BetStrategy.() -> Unit)? = null
 
   final override fun setCallbacks(
     onStopped: (suspend BetStrategy.() -> Unit)?,

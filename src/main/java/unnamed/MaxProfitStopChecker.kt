@@ -11,7 +11,7 @@ class MaxProfitStopChecker(
      * With the limit switched off, getMaximumProfit returns Long.MAX_VALUE, so only a threshold of
      * Long.MAX_VALUE stops.
      */
-    override suspend fun check(params: StopCheckParams): Boolean = params.threshold >= getMaximumProfit()
+    override suspend fun check(params: StrategyProgress): Boolean = params.totalProfit >= getMaximumProfit()
 
     private suspend fun currentMaxProfit(): Long {
         // Every mode other than DEMO reads the real-mode limit and default.

@@ -10,7 +10,7 @@ class MultipleStopChecker(
         MaxProfitStopChecker(robotPreferencesManager, tradingDefaultsProvider)
     )
 
-    override suspend fun checkShouldStop(state: TradingState): Boolean{
+    override suspend fun checkShouldStop(state: StrategyProgress): Boolean{
         // Loss is checked before maximum profit, and the loop stops at the first checker that
         // reports a stop.
         for (checker in checkers) {
@@ -21,7 +21,7 @@ class MultipleStopChecker(
         return false
     }
 
-    override fun setCallbacks(onStopped: suspend (BetStrategy) -> Unit, onNotStopped: suspend (BetStrategy) -> Unit) {
+    override fun setCallbacks(onStopped: (suspend (BetStrategy) -> Unit)?, onNotStopped: (suspend (BetStrategy) -> Unit)?) {
         // Both checkers get the same pair of callbacks.
         checkers.forEach {
             it.onStopped = onStopped
