@@ -45,7 +45,7 @@ internal class RobotCommonFragment(
         inAppTutorialViews.tooltipView.value = null
         inAppTutorialViews.overlayView.value = null
         inAppTutorialViews.scrollView.value = null
-        robotPartManager.releaseParts()
+        robotPartManager.clear()
     }
 
     override fun cancelCollections() {
@@ -165,7 +165,7 @@ internal class RobotCommonFragment(
                 view.visibility = View.GONE
                 // Hidden sections are still attached, with alpha 0 and GONE, before any show
                 // animation runs.
-                robotPartManager.attachPart(view.id, childFragmentManager)
+                robotPartManager.loadPart(view.id, childFragmentManager)
             }
 
             val updates = visibilityFlow.drop(1)
@@ -183,7 +183,7 @@ internal class RobotCommonFragment(
                                 viewModel.setAccountSelectionEnabled(true)
                             }.start()
 
-                            robotPartManager.attachPart(view.id, childFragmentManager)
+                            robotPartManager.loadPart(view.id, childFragmentManager)
                             // Unlike hiding, showing makes the view visible at once, so the slide
                             // back to 0 can be seen.
                             view.isVisible = true
@@ -211,7 +211,7 @@ internal class RobotCommonFragment(
     private suspend fun addViewWithAnimation(view: ViewGroup) {
         // The end action flips this flag, and first { it } suspends the caller until that happens.
         val animationFinishedFlow = MutableStateFlow(false)
-        robotPartManager.attachPart(view.id, childFragmentManager)
+        robotPartManager.loadPart(view.id, childFragmentManager)
         view.alpha = 0f
         view
             .animate()
@@ -219,7 +219,7 @@ internal class RobotCommonFragment(
             .withEndAction {
                 animationFinishedFlow.value = true
             }
-            .setDuration(animDurationMs)
+            .setDuration(animDurationMs.inWholeMilliseconds)
             .start()
         animationFinishedFlow.first { it }
     }

@@ -2,11 +2,24 @@ package unnamed;
 
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ViewVisibilityState {
-    public final Flow2<Boolean> visibilityFlow;
+    public final Flow<Boolean> visibilityFlow;
     public final Integer size;
     public final ViewGroup view;
+
+    public final ViewGroup component1() {
+        return this.view;
+    }
+
+    public final Flow<Boolean> component2() {
+        return this.visibilityFlow;
+    }
+
+    public final Integer component3() {
+        return this.size;
+    }
 
     @Override
     public final String toString() {
@@ -14,7 +27,7 @@ public final class ViewVisibilityState {
                 .append(this.size).append(')').toString();
     }
 
-    public ViewVisibilityState(ViewGroup view, Flow2<Boolean> visibilityFlow, Integer size) {
+    public ViewVisibilityState(ViewGroup view, Flow<Boolean> visibilityFlow, Integer size) {
         Intrinsics.checkNotNullParameter(visibilityFlow, "visibilityFlow");
         this.view = view;
         this.visibilityFlow = visibilityFlow;
