@@ -2,6 +2,8 @@ package unnamed;
 
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @DebugMetadata(c = "com.common.feature.robot.api.robot.shared.DialogsProvider", f = "DialogsProvider.kt", l = 26, m = "collect")
 public final class CollectContinuation extends ContinuationImpl {
@@ -21,6 +23,6 @@ public final class CollectContinuation extends ContinuationImpl {
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
         this.provider.collect(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 open class RobotTradingOptions(
     val appData: AppDataRepository,
     val timeSelectionsProvider: TimeSelectionsProvider,
-    val currentAssetProvider: CurrentAssetProvider,
+    val currentAssetProvider: AssetsProvider,
     val tradingDefaultsProvider: TradingDefaultsProvider,
 ) {
 
@@ -20,21 +20,21 @@ open class RobotTradingOptions(
     suspend fun minMaxValidation(value: Double): Double {
 
         // Without balance info the limit is 0, so the result falls to the minimum.
-        val dynamicMaxLimit = if (appData.accountMode.value == AccountType.REAL) {
-            appData.balanceInfo.value?.realLimit ?: 0.0
+        val dynamicMaxLimit = if (appData.accountMode.value == TradingMode.REAL) {
+            appData.dataStore.value?.realBalance ?: 0.0
         } else {
-            appData.balanceInfo.value?.demoLimit ?: 0.0
+            appData.dataStore.value?.demoBalance ?: 0.0
         }
         var maxLimit = dynamicMaxLimit
         if (maxLimit > value) maxLimit = value
-        var minLimit = tradingDefaultsProvider.getMinLimit(null)
-        val serverMaxLimit = tradingDefaultsProvider.getMaxLimit()
+        var minLimit = tradingDefaultsProvider.resolveAccount(null)
+        val serverMaxLimit = tradingDefaultsProvider.trader.getMaxBetAmount(null)
         if (maxLimit > serverMaxLimit) {
             minLimit = serverMaxLimit
         } else if (!(maxLimit < minLimit)) minLimit = maxLimit
         return minLimit
     }
 
-    suspend fun getDefaultValue(accountType: AccountType? = null) =
-        tradingDefaultsProvider.getDefaultValue(accountType)
+    suspend fun getDefaultValue(accountType: TradingMode? = null) =
+        tradingDefaultsProvider.defaultInitBet(accountType)
 }
