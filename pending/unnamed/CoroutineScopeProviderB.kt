@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 
 class CoroutineScopeProviderB(
@@ -8,5 +9,5 @@ class CoroutineScopeProviderB(
     /**
      * Builds a scope from the view model on every call. Nothing is cached.
      */
-    override fun invoke(): CoroutineScope = CoroutineScopeOf(viewModel)
+    override fun invoke(): CoroutineScope = viewModel.viewModelScope
 }

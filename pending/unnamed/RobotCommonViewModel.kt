@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class RobotCommonViewModel(
-        val appData: AppData,
+        val appData: AppDataRepository,
         val assetsProvider: AssetsProvider,
         val logoutManager: LogoutManager,
         val robotTradingOptions: RobotTradingOptions,

@@ -27,7 +27,7 @@ class RobotInvestmentViewModel(
     private val robotTrading: RobotTrading,
     private val robotTradingOptions: RobotTradingOptions,
     private val prefs: RobotPrefs,
-    private val appData: AppData,
+    private val appData: AppDataRepository,
     private val robotEvents: RobotEvents,
     private val tutorialManager: TutorialManager,
     private val reporter: Reporter,

@@ -18,7 +18,7 @@ import java.util.Currency
 import java.util.Locale
 
 internal class StrategiesProvider(
-    private val appData: AppData,
+    private val appData: AppDataRepository,
     prefs: LanguageStore,
     private val context: Context,
     experimentsProviderApi: ExperimentsProvider
