@@ -96,7 +96,7 @@ internal class RobotCommonFragment(
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 activationFilter.collect {
-                    binding.scrollView().smoothScrollTo(0, 250, false)
+                    binding.scrollView().smoothScrollTo(0, 250)
                 }
             }
         }
@@ -116,7 +116,7 @@ internal class RobotCommonFragment(
                         binding.scrollView().scrollBy(0, 1_000)
                     } else {
                         binding.scrollView().updatePadding(top = 0, bottom = 0)
-                        binding.scrollView().smoothScrollTo(0, 1_000, false)
+                        binding.scrollView().smoothScrollTo(0, 1_000)
                     }
                 }
             }
