@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import com.iq.bot.R;
 
@@ -25,7 +28,7 @@ public final class RobotPartManagerImpl implements RobotPartManager {
      * Reads robotParts.get() on every call, so the current set of parts is always used.
      */
     @Override
-    public Object loadPart(int id, FragmentManager fragmentManager, fw0<? super g47> continuation) {
+    public Object loadPart(int id, FragmentManager fragmentManager, Continuation<? super Unit> continuation) {
         RobotPart fragmentX;
         if (id == R.id.accountSelectionPart) {
             fragmentX = partsProvider.robotParts.get().accountSelectionPart;
@@ -49,12 +52,12 @@ public final class RobotPartManagerImpl implements RobotPartManager {
             fragmentX = partsProvider.robotParts.get().indicatorPart;
         } else {
             // Ids not listed above return immediately without touching fragmentManager.
-            return g47.a;
+            return Unit.INSTANCE;
         }
         Object obj = fragmentPartManager.showPart(fragmentX, id, fragmentManager, continuation);
         // Returns the suspended marker unchanged so the caller also suspends; any other result is
-        // replaced by g47.a.
-        return obj == tx0.COROUTINE_SUSPENDED ? obj : g47.a;
+        // replaced by Unit.INSTANCE.
+        return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : Unit.INSTANCE;
     }
 
     /**
