@@ -1,0 +1,6 @@
+package unnamed
+
+/** Robot screen alert: the asset the robot trades is closed for trading. */
+data class ShowAssetClosedAlertEvent(
+    val assetName: String,
+) : AlertEvent()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Robot screen alert: something went wrong that has no message of its own. */
+class ShowGeneralErrorAlertEvent : AlertEvent()
