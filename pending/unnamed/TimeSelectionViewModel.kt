@@ -15,7 +15,7 @@ class TimeSelectionViewModel(
      * Starts at EMPTY so that list can emit as soon as the lock flag does, before getTimeParams
      * returns.
      */
-    private val selectedTime = MutableStateFlow(EmptyListHolder.EMPTY)
+    private val selectedTime = MutableStateFlow(emptyList<BetDurationSelection>())
     /**
      * Re-emits when either the lock flag or the time changes; enabled is the inverse of the lock.
      */
@@ -25,7 +25,7 @@ class TimeSelectionViewModel(
 
     override fun onInit() {
         launch {
-            selectedTime.value = timeSelectionsProvider.getTimeParams()
+            selectedTime.value = timeSelectionsProvider.getTimeSelections()
         }
     }
 }
