@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 
 class NicknameChangeHandler(
-    private val nicknameValidator: NicknameValidator,
+    private val nicknameValidator: InputValidator,
     appDataRepository: AppDataRepository
 ) {
     private var validationJob: Job? = null
     private val validatedNickname = MutableStateFlow<String?>(null)
     private val submittingChannel = MutableSharedFlow<Unit>(replay = 1, extraBufferCapacity = 1)
 
-    val nicknameChanges: Flow<Boolean> = NicknameChangeMapper(appDataRepository.getUserInfo())
+    val nicknameChanges: Flow<Boolean> = NicknameChangeMapper(appDataRepository.userInfo)
     private val _submittingState = MutableStateFlow(false)
     val submitting: StateFlow<Boolean> = _submittingState.asStateFlow()
     private val _validatingState = MutableStateFlow(false)

@@ -18,7 +18,7 @@ class SelectedAccountProviderImpl(
 
     init {
         appScope.launch {
-            appDataRepository.accountResets.collect {
+            appDataRepository.logoutEvents.collect {
                 selectedAccount.value = false
             }
         }

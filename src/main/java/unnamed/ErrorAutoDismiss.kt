@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
-class ErrorAutoDismiss(private val errorPresenter: HandleNicknameChangeUseCase) {
+class ErrorAutoDismiss(private val errorPresenter: NicknameChangeHandler) {
     suspend operator fun invoke(scope: CoroutineScope) {
         delay(2000L)
         val job = scope.coroutineContext[Job]
