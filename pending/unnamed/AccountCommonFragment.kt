@@ -20,9 +20,9 @@ class AccountCommonFragment(
 
     private val scrollAttacher: ScrollHelper = ScrollHelper()
 
-    override val bindingInflater = AccountCommonFragmentInflater
+    override fun getBindingInflater() = AccountCommonFragmentInflater
 
-    override fun viewModelLazy(): Lazy<AccountCommonViewModel> = viewModels { viewModelFactory }
+    override val viewModelLazy: Lazy<AccountCommonViewModel> = viewModels { viewModelFactory }
 
     override fun onViewCreated(
         view: View,
@@ -35,12 +35,12 @@ class AccountCommonFragment(
         val accountFlow = viewModel!!.flow
         val accountFlowOwner = viewLifecycleOwner
         accountFlowOwner.lifecycleScope.launch {
-            accountFlowCollector(
+            AccountCommonFlowCollector(
                 lifecycleOwner = accountFlowOwner,
-                state = Lifecycle.State.STARTED,
+                minState = Lifecycle.State.STARTED,
                 flow = accountFlow,
                 fragment = this@AccountCommonFragment
-            )
+            )()
         }
 
         val accountStateFlow = viewModel!!.stateFlow
@@ -67,11 +67,11 @@ class AccountCommonFragment(
 
         // The scroll helper uses the fragment's lifecycleScope, not the view's.
         scrollAttacher.attach(
-            lifecycleScope = lifecycleScope,
-            scrollView = binding.nestedScrollView
+            lifecycleScope,
+            binding.nestedScrollView
         )
 
-        lifecycleScope.j { collectPartVisibility() }
+        lifecycleScope.launch { collectPartVisibility() }
     }
 
     // Attaches every part hidden, then marks it as added in the view model.

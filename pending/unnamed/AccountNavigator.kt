@@ -9,21 +9,21 @@ import com.common.feature.analytics.api.Reporter
 class AccountNavigator(
     private val router: Router,
     private val screensProvider: ScreensProvider,
-    private val depositScreenStarter: AnalyticsConfig,
+    private val depositScreenStarter: ScreenStarter,
     private val withdrawScreenStarter: WithdrawScreenStarter,
     private val reporter: Reporter,
     private val appData: AppDataRepository,
     private val logoutManager: LogoutManager,
-    private val events: NavigationStateHolder
+    private val events: EventsFlowsProvider
 ) : PlaybackControls {
 
     override fun resume() {
-        router.navigate(screensProvider.settingsScreen(), false)
+        router.forward(screensProvider.settingsScreen(), false)
     }
 
     override fun stop() {
         EventReporter.reportEvent("Account", reporter, AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW)
-        router.navigate(screensProvider.activationScreen(), false)
+        router.forward(screensProvider.activationScreen(), false)
     }
 
     /**
@@ -41,11 +41,11 @@ class AccountNavigator(
 
     override fun pause() {
         reporter.logEvent2(AnalyticsEvent2.SCREEN_RATING,null)
-        router.navigate(screensProvider.ratingScreen(), false)
+        router.forward(screensProvider.ratingScreen(), false)
     }
 
     override fun start() {
-        router.navigate(screensProvider.mainScreen(), false)
+        router.forward(screensProvider.mainScreen(), false)
     }
 
     override suspend fun awaitReady() {
@@ -58,7 +58,7 @@ class AccountNavigator(
      */
     override fun reset() {
         EventReporter.reportEvent("Account banner", reporter, AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW)
-        router.navigate(screensProvider.activationScreen(), false)
+        router.forward(screensProvider.activationScreen(), false)
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 /**
  * Sound playback controls.
@@ -11,13 +12,13 @@ public interface PlaybackControls {
     /**
      * The await methods suspend through the continuation and complete with VoidValue.
      */
-    Object awaitReady(Continuation<? super VoidValue> continuation);
+    Object awaitReady(Continuation<? super Unit> continuation);
 
-    Object awaitStop(Continuation<? super VoidValue> continuation);
+    Object awaitStop(Continuation<? super Unit> continuation);
 
     void stop();
 
-    Object awaitFinish(Continuation<? super VoidValue> continuation);
+    Object awaitFinish(Continuation<? super Unit> continuation);
 
     void pause();
 
