@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
@@ -32,16 +35,16 @@ public final class AccountSelectionBinding implements ViewBinding {
         // Holds the id being looked up at each step, so the error below names exactly the child
         // that was not found.
         int materialRadioButton = R.id.account_radio_button;
-        var radioButton = (MaterialRadioButton) ViewBindings.h(view, R.id.account_radio_button);
+        var radioButton = (MaterialRadioButton) ViewBindings.findChildViewById(view, R.id.account_radio_button);
         if (radioButton != null) {
             materialRadioButton = R.id.account_selection_account_layout;
-            var accountLayout = (ConstraintLayout) ViewBindings.h(view, R.id.account_selection_account_layout);
+            var accountLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.account_selection_account_layout);
             if (accountLayout != null) {
                 materialRadioButton = R.id.account_selection_account_title;
-                var titleView = (TextView) ViewBindings.h(view, R.id.account_selection_account_title);
+                var titleView = (TextView) ViewBindings.findChildViewById(view, R.id.account_selection_account_title);
                 if (titleView != null) {
                     materialRadioButton = R.id.account_value;
-                    var accountValueView = (TextView) ViewBindings.h(view, R.id.account_value);
+                    var accountValueView = (TextView) ViewBindings.findChildViewById(view, R.id.account_value);
                     if (accountValueView != null) {
                         // The card is passed as both the root and the cardView. Variant 0 makes
                         // getRoot return it as a card.

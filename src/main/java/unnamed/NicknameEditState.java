@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A nickname editor is either Initial or holding an EditableNickname value.
  */
@@ -12,13 +14,13 @@ public abstract class NicknameEditState {
          * A null nickname is rejected here.
          */
         public EditableNickname(String str) {
-            KotlinChecks.checkNotNullParameter(str, "nickname");
+            Intrinsics.checkNotNullParameter(str, "nickname");
             this.nickname = str;
         }
 
         @Override
         public final String toString() {
-            return ToStringEnd.append(ToStringStart.create("EditableNickname(nickname="), this.nickname, ')');
+            return StringBuilderEnds.appendAndClose(StringBuilderFactory.create("EditableNickname(nickname="), this.nickname, ')');
         }
 
         @Override
@@ -27,7 +29,7 @@ public abstract class NicknameEditState {
             if (this != obj) {
                 if (obj instanceof EditableNickname) {
                     EditableNickname editableNickname = (EditableNickname) obj;
-                    if (!KotlinChecks.areEqual(this.nickname, editableNickname.nickname)) {
+                    if (!Intrinsics.areEqual(this.nickname, editableNickname.nickname)) {
                         return false;
                     }
                     return true;

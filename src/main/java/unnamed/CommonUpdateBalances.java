@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.List;
 
-public final class CommonUpdateBalances {
-    public final List<BalanceTypes.Balance> newBalances;
+import kotlin.jvm.internal.Intrinsics;
 
-    public CommonUpdateBalances(List<BalanceTypes.Balance> list) {
+public final class CommonUpdateBalances {
+    public final List<BalanceModels.Balance> newBalances;
+
+    public CommonUpdateBalances(List<BalanceModels.Balance> list) {
         this.newBalances = list;
     }
 
     @Override
     public final String toString() {
         // Produces "CommonUpdateBalances(newBalances=...)", using the list's own string form.
-        return ObjectAppender.appendAndClose(StringBuilderFactory.create("CommonUpdateBalances(newBalances="), this.newBalances, ')');
+        return StringBuilderEnds.appendAndClose(StringBuilderFactory.create("CommonUpdateBalances(newBalances="), this.newBalances, ')');
     }
 
     @Override
@@ -24,7 +26,7 @@ public final class CommonUpdateBalances {
             return false;
         }
         // Equality depends only on the balance list, matching hashCode.
-        return Checks.areEqual(this.newBalances, ((CommonUpdateBalances) obj).newBalances);
+        return Intrinsics.areEqual(this.newBalances, ((CommonUpdateBalances) obj).newBalances);
     }
 
     @Override

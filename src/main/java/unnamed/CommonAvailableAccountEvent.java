@@ -25,7 +25,7 @@ public final class CommonAvailableAccountEvent {
     }
 
     public final String toString() {
-        return TextFormat.a(
+        return StringBuilderEnds.appendAndClose(
                 new StringBuilder("CommonAvailableAccountEvent(isAvailable="), isAvailable, ')');
     }
 }

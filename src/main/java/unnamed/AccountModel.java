@@ -62,7 +62,7 @@ public final class AccountModel {
         this(
             null,
             accountType,
-            (defaultsMask & 4) != 0 ? new CurrencyNumber(null, 0.0, 3, null) : null,
+            (defaultsMask & 4) != 0 ? new CurrencyNumber() : null,
             (defaultsMask & 8) != 0 ? false : isSelected,
             (defaultsMask & 0x10) != 0 ? false : isRealGroup,
             (defaultsMask & 0x20) != 0 ? R.drawable.ic_robot_account_demo : iconResId
@@ -71,7 +71,7 @@ public final class AccountModel {
 
     @Override
     public final String toString() {
-        return NumberStringFormatter.appendAndClose(StringBuilders.startWith("AccountModel(title=").append(title)
+        return StringBuilderEnds.appendAndClose(StringBuilderFactory.create("AccountModel(title=").append(title)
                 .append(", titleResId=").append(titleResId)
                 .append(", currencyAmount=").append(currencyAmount).append(", isSelected=").append(isSelected)
                 .append(", isRealGroup=").append(isRealGroup).append(", iconResId="), iconResId, ')');

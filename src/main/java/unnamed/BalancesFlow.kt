@@ -22,7 +22,7 @@ class BalancesFlow(private val flow: Flow<Result<*>>) : Flow<Result<*>> {
                     // A missing message or balance yields a placeholder Balance rather than an
                     // error, so the list always has exactly one entry.
                     val balance = balances.message?.balance?.toBalance()
-                        ?: Balance(0L, 0.0, "USD", 1)
+                        ?: BalanceModels.Balance(0L, 0.0, "USD", 1)
 
                     Success(CommonUpdateBalances(listOf(balance)))
                 }
