@@ -165,6 +165,14 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
                 .build()
                 .create(serviceClass)
         }
+        if (connectionJob == null || connectionJob?.isCancelled == true) {
+            // This collector lives in GlobalScope and is not tied to the caller's lifetime. It is
+            // started before the lifecycle, so the socket's open event (which starts the session) is
+            // not missed.
+            connectionJob = GlobalScope.launch(Dispatchers.Default) {
+                observeConnection().collect { responseHandler(it) }
+            }
+        }
         with(appDataRepository) {
             // With a non-empty server url the socket starts at once. Otherwise start and stop
             // follow isReady: true starts the lifecycle, false closes the connection.
@@ -184,12 +192,6 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
                         }
                     }
                 }
-            }
-        }
-        if (connectionJob == null || connectionJob?.isCancelled == true) {
-            // This collector lives in GlobalScope and is not tied to the caller's lifetime.
-            connectionJob = GlobalScope.launch(Dispatchers.Default) {
-                observeConnection().collect { responseHandler(it) }
             }
         }
     }
