@@ -57,4 +57,7 @@ interface RestApi {
 
     @POST("getTimestamp")
     suspend fun getTimestamp(): TimestampResponse
+
+    @POST("activateCoupon")
+    suspend fun activateCoupon(@Body request: ActivateCouponRequest): DefaultResponse
 }
