@@ -13,10 +13,10 @@ open class AuthenticateUseCase {
     /**
      * A false result maps to NotAuthenticated; exceptions from authenticate propagate.
      */
-    suspend fun authenticationStep(): ApiResult<Unit> =
+    suspend fun authenticationStep(): Result<Unit> =
         if (authenticate()) {
-            ApiSuccess(Unit)
+            Success(Unit)
         } else {
-            ApiError(CommonError.NotAuthenticated())
+            CommonErrorWrapper(CommonError.NotAuthenticated())
         }
 }

@@ -44,21 +44,21 @@ import kotlinx.coroutines.flow.onStart
 
 /**
  * Adapts BotBackendApi to ResultFlow. Most one-shot calls run inside makeRequest, so an exception
- * thrown while building or sending a request comes back as a Failure instead of propagating.
+ * thrown while building or sending a request comes back as a CommonErrorWrapper instead of propagating.
  * Streams are mapped item by item and turned into result flows by toResultFlow.
  */
 internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
     override suspend fun historyCandleFromTimestamp(params: CandlesFromTimestampParams): Result<List<CandleEntry>> {
         return makeRequest {
             // assetId is converted with toInt() inside makeRequest, so a value that does not parse
-            // or fit in an Int yields a Failure rather than a crash.
+            // or fit in an Int yields a CommonErrorWrapper rather than a crash.
             val getCandlesFromTimestampRequest =
                 GetCandlesFromTimestampRequest(params.assetId.toInt(), params.from, params.to, params.fromMs)
-            // A successful response with no candles is reported as Failure, so callers never
+            // A successful response with no candles is reported as CommonErrorWrapper, so callers never
             // receive Success carrying null.
             when (val response = api.getCandlesFromTimestamp(getCandlesFromTimestampRequest)) {
-                is Success -> response.data.getCandles()?.let { Success(it) } ?: Failure(CommonError.OtherError())
-                is Failure -> response
+                is Success -> response.value.getCandles()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -68,8 +68,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
             val getCandlesFromTimestampRequest =
                 GetCandlesToTimestampRequest(params.assetId.toInt(), params.to, params.from, params.toMs)
             when (val response = api.getCandlesToTimestamp(getCandlesFromTimestampRequest)) {
-                is Success -> response.data.getCandles()?.let { Success(it) } ?: Failure(CommonError.OtherError())
-                is Failure -> response
+                is Success -> response.value.getCandles()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -79,31 +79,31 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
             val getCandleHistoryRequest =
                 GetCandleHistoryRequest(params.assetId.toInt(), params.from, params.to, params.offset, params.count)
             when (val response = api.getCandleHistory(getCandleHistoryRequest)) {
-                is Success -> response.data.getCandles()?.let { Success(it) } ?: Failure(CommonError.OtherError())
-                is Failure -> response
+                is Success -> response.value.getCandles()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
+                is CommonErrorWrapper -> response
             }
         }
     }
 
     override suspend fun makeABet(params: WebSocketRequestAbstract): Flow<Result<BetResult>> {
         // Only MakeABetRequest is accepted. Any other request type gives a flow with exactly one
-        // Failure and no call to api.
+        // CommonErrorWrapper and no call to api.
         return if (params is MakeABetRequest) {
             api.makeBet(params).map { it.toBetResult() }.toResultFlow()
         } else {
-            flowOf(Failure(CommonError.OtherError()))
+            flowOf(CommonErrorWrapper(CommonError.OtherError()))
         }
     }
 
     override suspend fun cancelBet(betId: String, amount: Long): Result<Unit> {
-        return Failure(CommonError.BadRequest())
+        return CommonErrorWrapper(CommonError.BadRequest())
     }
 
     override suspend fun subscribeToTradingPoints(params: BetParams): Flow<Result<TradingPointsResult>> {
         // betId.toInt() runs outside makeRequest, so a non-numeric id throws straight to the
         // caller.
         val request = GetBetRequest(betId = params.betId.toInt())
-        return api.subscribeToTradingPoints(request)
+        return api.getChartEntryPoint(request)
             .map { it.toTradingPoints() }
             .onStart { getBetInfo(params) }
     }
@@ -127,11 +127,11 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
             when (val response = api.getCurrencyInfo(GetCurrencyInfoRequest(currency))) {
                 is Success -> Success(
                     CurrencyLimits(
-                        minimum = response.data.getMessage()?.getMinDealAmount() ?: 0L,
-                        maximum = response.data.getMessage()?.getMaxDealAmount() ?: 0L
+                        minimum = response.value.getMessage()?.getMinDealAmount() ?: 0L,
+                        maximum = response.value.getMessage()?.getMaxDealAmount() ?: 0L
                     )
                 )
-                is Failure -> response
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -140,8 +140,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return makeRequest {
             val addUserRequest = AddUserRequest(params.newAccountId, params.newLogin, params.newPassword, params.email, params.password)
             when (val response = api.addUser(addUserRequest)) {
-                is Success -> Success(response.data.toErrorInfo())
-                is Failure -> response
+                is Success -> Success(response.value.toErrorInfo())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -150,8 +150,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return makeRequest {
             val addDealRequest = AddDealRequest(params.rate, params.expiration, params.amount, params.direction, params.asset)
             when (val response = api.addDeal(addDealRequest)) {
-                is Success -> Success(response.data.toErrorInfo())
-                is Failure -> response
+                is Success -> Success(response.value.toErrorInfo())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -160,8 +160,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return makeRequest {
             val accountActivationRequest = AccountActivationRequest(params.email)
             when (val response = api.activateAccount(accountActivationRequest)) {
-                is Success -> Success(response.data.toErrorInfo())
-                is Failure -> response
+                is Success -> Success(response.value.toErrorInfo())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -170,8 +170,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return makeRequest {
             val addRobotBetsRequest = AddRobotBetRequest(params.amount, params.expiredAt)
             when (val response = api.addRobotBet(addRobotBetsRequest)) {
-                is Success -> Success(response.data.toErrorInfo())
-                is Failure -> response
+                is Success -> Success(response.value.toErrorInfo())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -180,8 +180,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return makeRequest {
             val changeUserDataRequest = ChangeChangeUserDataRequest(params.currentLogin, params.currentPassword, params.token)
             when (val response = api.changeUserData(changeUserDataRequest)) {
-                is Success -> Success(response.data.toErrorInfo())
-                is Failure -> response
+                is Success -> Success(response.value.toErrorInfo())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -190,8 +190,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return makeRequest {
             val userDataRequest = GetUserDataRequest(params.email, params.password, params.nickname, params.token)
             when (val response = api.getUserData(userDataRequest)) {
-                is Success -> response.data.getResultModel()?.let { Success(it) } ?: Failure(CommonError.OtherError())
-                is Failure -> response
+                is Success -> response.value.getResultModel()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -199,9 +199,9 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
     override suspend fun countriesLocalized(lang: String): Result<LocalizedCountries> {
         return makeRequest {
             when (val response = api.getCountriesLocalized(lang)) {
-                is Success -> response.data.getResult()?.toCountryList()?.let { Success(it) }
-                    ?: Failure(CommonError.OtherError())
-                is Failure -> response
+                is Success -> response.value.getResult()?.toCountryList()?.let { Success(it) }
+                    ?: CommonErrorWrapper(CommonError.OtherError())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -243,11 +243,11 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
     override suspend fun getCommonConfig(params: ResultData): Result<Config> {
         return makeRequest {
             val configRequest = ConfigRequest.fromRawConfig(params)
-            // A config that cannot be converted is reported as Failure and never as Success with
+            // A config that cannot be converted is reported as CommonErrorWrapper and never as Success with
             // null.
             when (val response = api.getConfig(configRequest)) {
-                is Success -> response.data.toConfig()?.let { Success(it) } ?: Failure(CommonError.OtherError())
-                is Failure -> response
+                is Success -> response.value.toConfig()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -271,15 +271,15 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return makeRequest {
             val filterSupportedAssetsRequest = FilterSupportedAssetsRequest(params.assetSymbols)
             when (val response = api.filterSupportedAssets(filterSupportedAssetsRequest)) {
-                is Success -> Success(SupportedAssets(response.data))
-                is Failure -> response
+                is Success -> Success(SupportedAssets(response.value))
+                is CommonErrorWrapper -> response
             }
         }
     }
 
     /**
      * This is inline so the lambda can call suspend functions of api from the suspend callers. An
-     * exception becomes Failure(OtherError) whose message holds only the exception's simple class
+     * exception becomes CommonErrorWrapper(OtherError) whose message holds only the exception's simple class
      * name. For example, a non-numeric assetId ends as "NumberFormatException encountered when
      * executing request."
      */
@@ -297,7 +297,7 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
             ${e.stackTraceToString()}
         """.trimIndent()
 
-            Failure(CommonError.OtherError(message))
+            CommonErrorWrapper(CommonError.OtherError(message))
         }
     }
 
@@ -305,8 +305,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return makeRequest {
             val duoAuthRequestImpl = LoginDuoAuthRequestImpl(params.password, params.login)
             when (val response = api.loginDuoAuth(duoAuthRequestImpl)) {
-                is Success -> response.data.toTokenModel()?.let { Success(it) } ?: Failure(CommonError.OtherError())
-                is Failure -> response
+                is Success -> response.value.toTokenModel()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -317,8 +317,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
             // locales such as Turkish would map "I" to a dotless "ı" and send a different string.
             val duoAuthRequestImpl = DuoAuthSendSmsRequestImpl(params.authorizationType.value.lowercase(Locale.ENGLISH), params.token)
             when (val response = api.sendDuoAuthSms(duoAuthRequestImpl)) {
-                is Success -> response.data.toTokenModel()?.let { Success(it) } ?: Failure(CommonError.OtherError())
-                is Failure -> response
+                is Success -> response.value.toTokenModel()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -331,11 +331,11 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
             when (val response = api.getActiveTrades(activeTradesRequest)) {
                 is Success -> Success(
                     ActiveTradesResult(
-                        limit = response.data.getMessage()?.getLimit() ?: 0,
-                        total = response.data.getMessage()?.getTotal() ?: 0
+                        limit = response.value.getMessage()?.getLimit() ?: 0,
+                        total = response.value.getMessage()?.getTotal() ?: 0
                     )
                 )
-                is Failure -> response
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -344,15 +344,15 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return makeRequest {
             val registerRequest = RegisterRequest.fromCommon(params)
             when (val response = api.register(registerRequest)) {
-                is Success -> Success(response.data.toTokenModel())
-                is Failure -> response
+                is Success -> Success(response.value.toTokenModel())
+                is CommonErrorWrapper -> response
             }
         }
     }
 
     /**
      * Not a suspend function, but makeRequest is inline and works here too. An exception from
-     * api.isConnected() still becomes a Failure.
+     * api.isConnected() still becomes a CommonErrorWrapper.
      */
     override fun isConnected(): Result<Boolean> {
         return makeRequest {
@@ -371,11 +371,11 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
 
     override suspend fun serverTime(): Result<Long> {
         return makeRequest {
-            // A missing result or a missing timestamp gives Failure.
+            // A missing result or a missing timestamp gives CommonErrorWrapper.
             when (val response = api.getTimestamp()) {
-                is Success -> response.data.getResult()?.getTimestamp()?.let { Success(it) }
-                    ?: Failure(CommonError.OtherError())
-                is Failure -> response
+                is Success -> response.value.getResult()?.getTimestamp()?.let { Success(it) }
+                    ?: CommonErrorWrapper(CommonError.OtherError())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -384,8 +384,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return makeRequest {
             val assetRequest = RobotBetsRequest(params.autoBetCurrentBalance, params.limit)
             when (val response = api.getRobotBets(assetRequest)) {
-                is Success -> Success(response.data.toBetsInfo())
-                is Failure -> response
+                is Success -> Success(response.value.toBetsInfo())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -411,11 +411,11 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
             when (val response = api.getBalances()) {
                 is Success -> Success(
                     BalancesResult(
-                        response.data.findBalance(response.data.getMessage()?.toList(), isDemo = true),
-                        response.data.findBalance(response.data.getMessage()?.toList(), isDemo = false),
+                        response.value.findBalance(response.value.getMessage()?.toList(), isDemo = true),
+                        response.value.findBalance(response.value.getMessage()?.toList(), isDemo = false),
                     )
                 )
-                is Failure -> response
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -434,8 +434,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
             )
 
             when (val response = api.getIndicatorDirection(request)) {
-                is Success -> Success(response.data.toDirection())
-                is Failure -> response
+                is Success -> Success(response.value.toDirection())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -455,7 +455,7 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
 
     override suspend fun makeDeposit(): Flow<Result<DepositResult>> {
         // Each deposit event is mapped with toDeposit before toResultFlow wraps the stream.
-        return api.deposit()
+        return api.getSnapshot()
             .map { it.toDeposit() }
             .toResultFlow()
     }
@@ -465,19 +465,19 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
     }
 
     override suspend fun getTestingFeaturesStub(params: TestingFeaturesParamsRequest): Result<TestingFeaturesParamsResponse> {
-        return Failure(CommonError.OtherError())
+        return CommonErrorWrapper(CommonError.OtherError())
     }
 
     override suspend fun setTestingFeaturesStub(params: TestingFeaturesParamsRequest): Result<TestingFeaturesParamsResponse> {
-        return Failure(CommonError.OtherError())
+        return CommonErrorWrapper(CommonError.OtherError())
     }
 
     override suspend fun rating(params: RatingParams): Result<CommonRating> {
         return makeRequest {
             val ratingRequest = RatingRequest(params.amount, params.expiredAt)
             when (val response = api.getRating(ratingRequest)) {
-                is Success -> Success(response.data.toRatingInfo())
-                is Failure -> response
+                is Success -> Success(response.value.toRatingInfo())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -491,8 +491,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
     override suspend fun getCurrentAvatarUrl(): Result<Avatar> {
         return makeRequest {
             when (val response = api.getAvatar()) {
-                is Success -> Success(response.data.toAvatar())
-                is Failure -> response
+                is Success -> Success(response.value.toAvatar())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -500,8 +500,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
     override suspend fun getProfile(): Result<BalanceInfo2> {
         return makeRequest {
             when (val response = api.getUser()) {
-                is Success -> Success((response.data.getMessage() ?: UserResponse.Message()).toProfile())
-                is Failure -> response
+                is Success -> Success((response.value.getMessage() ?: UserResponse.Message()).toProfile())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -513,8 +513,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
             }
 
             when (val response = api.forgotPassword(forgotPasswordRequest)) {
-                is Success -> Success(response.data.toMessageModel())
-                is Failure -> response
+                is Success -> Success(response.value.toMessageModel())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -527,10 +527,10 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
                 this.token = params.token
             }
 
-            // A response that yields no ssid model is treated as Failure.
+            // A response that yields no ssid model is treated as CommonErrorWrapper.
             when (val response = api.login(loginRequest)) {
-                is Success -> response.data.toSsidModel()?.let { Success(it) } ?: Failure(CommonError.OtherError())
-                is Failure -> response
+                is Success -> response.value.toSsidModel()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -545,14 +545,14 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
                 userBalanceId = params.userBalanceId
             )
             when (val response = api.getTradingHistoryStats(request)) {
-                is Success -> Success(TradingStats(response.data.getMessage()?.getPositions() ?: 0))
-                is Failure -> response
+                is Success -> Success(TradingStats(response.value.getMessage()?.getPositions() ?: 0))
+                is CommonErrorWrapper -> response
             }
         }
     }
 
     override suspend fun getProfileSummaryStub(): Result<ProfileSummary> {
-        return Failure(CommonError.OtherError())
+        return CommonErrorWrapper(CommonError.OtherError())
     }
 
     override suspend fun tradingHistory(params: CommonTradingHistoryRequest): Result<TradeApi> {
@@ -569,8 +569,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
             )
 
             when (val response = api.getTradingHistory(request)) {
-                is Success -> Success(response.data.toTradingHistory())
-                is Failure -> response
+                is Success -> Success(response.value.toTradingHistory())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -578,8 +578,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
     override suspend fun getCurrency(): Result<CommonCurrencies> {
         return makeRequest {
             when (val response = api.getCurrency()) {
-                is Success -> Success(response.data.toCurrencies())
-                is Failure -> response
+                is Success -> Success(response.value.toCurrencies())
+                is CommonErrorWrapper -> response
             }
         }
     }
@@ -587,20 +587,20 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
     override suspend fun getCommonAAExperiment(request: TestingFeaturesParamsRequest): Result<TestingFeaturesParamsResponse> {
         return makeRequest {
             // Unlike the stub variant below, this calls the backend, and any exception becomes a
-            // Failure.
+            // CommonErrorWrapper.
             api.getCommonAAExperiment(request)
         }
     }
 
     override suspend fun getCommonAAExperimentStub(request: TestingFeaturesParamsRequest): Result<TestingFeaturesParamsResponse> {
-        return Failure(CommonError.OtherError())
+        return CommonErrorWrapper(CommonError.OtherError())
     }
 
     override suspend fun getVPNImages(): Result<CommonVpnResult> {
         return makeRequest {
             when (val response = api.getVpn()) {
-                is Success -> response.data.toVpnInfo()?.let { Success(it) } ?: Failure(CommonError.OtherError())
-                is Failure -> response
+                is Success -> response.value.toVpnInfo()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
+                is CommonErrorWrapper -> response
             }
         }
     }

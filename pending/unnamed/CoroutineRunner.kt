@@ -6,13 +6,13 @@ open class CoroutineRunner
         runCoroutine()
 
     private suspend fun CoroutineRunner.runCoroutine()
-        : ApiResult<Unit>
+        : Result<Unit>
     {
         val api = BackendRepository.api()
         val co = api.commonApi()
         co.fetchResult()
         // The fetched result is discarded, so success is returned whenever fetchResult does not
         // throw.
-        return ApiSuccess(Unit)
+        return Success(Unit)
     }
 }

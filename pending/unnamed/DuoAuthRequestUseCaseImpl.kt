@@ -31,8 +31,8 @@ class DuoAuthRequestUseCaseImpl(
             )
         // Any non-success result is ignored, and stored credentials stay unchanged.
         when (result) {
-            is ApiSuccess -> {
-                val loginData = result.data
+            is Success -> {
+                val loginData = result.value
                 registerAndLoginParamsUseCase.saveCredentials(loginData.authString)
             }
 

@@ -10,22 +10,22 @@ class FilteredResponsesLambda<T>(
      * holds a BetError; false otherwise.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<ApiSuccess<*>>,
-        response: ApiSuccess<*>,
+        collector: FlowCollector<Success<*>>,
+        response: Success<*>,
     ): Boolean {
         val resultsKeys = when {
-            response.data is BetClosedResponse && response.data.id != trader.activeBetId -> {
+            response.value is BetClosedResponse && response.value.id != trader.activeBetId -> {
                 /* response for another bet, not emitted */
                 true
             }
-            response.data is BetIdsResponse &&
-                    !response.data.ids.contains(trader.activeBetId) -> {
+            response.value is BetIdsResponse &&
+                    !response.value.ids.contains(trader.activeBetId) -> {
                 /* our bet is not among the ids, not emitted */
                 true
             }
             else -> {
                 collector.emit(response)
-                response.data is BetError
+                response.value is BetError
             }
         }
         return resultsKeys

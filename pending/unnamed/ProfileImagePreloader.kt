@@ -28,7 +28,7 @@ class ProfileImagePreloader(
             var retryCount = 0
 
             // Retries with a doubling delay until success, the delay cap, the retry cap or the total timeout
-            var result: ApiResult<ExtractedImage>
+            var result: Result<ExtractedImage>
             while (true) {
                 result = BackendRepository.api()
                     .resultFlow()

@@ -30,8 +30,8 @@ class RefreshRatingCoroutine(private val viewModel: RatingViewModel) {
             RatingFetchCoroutine(reportId).invoke()
         }
 
-        // Only an ApiError triggers a refresh request.
-        if (result is ApiError && !isClosingOrClosed) {
+        // Only a CommonErrorWrapper triggers a refresh request.
+        if (result is CommonErrorWrapper && !isClosingOrClosed) {
             viewModel.refreshChannel.send(Unit)
         }
 

@@ -7,23 +7,23 @@ open class RegisterParamsLoader(
     private val appData: AppData,
     private val registerAndLoginParamsUseCase: RegisterAndLoginParamsUseCase
 ) {
-    open suspend fun awaitRecentLogin(lastAuthTime: Long): ApiResult<Boolean> {
+    open suspend fun awaitRecentLogin(lastAuthTime: Long): Result<Boolean> {
         val api = BackendRepository.api().service()
         val hasDepositResult = api.fetchTimestamp()
-        // On ApiError the result passes through and isRecentLogin keeps its old value.
+        // On CommonErrorWrapper the result passes through and isRecentLogin keeps its old value.
         return when (hasDepositResult) {
-            is ApiSuccess -> {
+            is Success -> {
                 // Recent means within 60_000 either way: 1_000_000 against 1_059_999 is true,
                 // against 1_060_000 false.
                 val status = abs(lastAuthTime - hasDepositResult.value) < 60_000
                 registerAndLoginParamsUseCase.isRecentLogin = status
-                ApiSuccess(status)
+                Success(status)
             }
-            is ApiError -> hasDepositResult
+            is CommonErrorWrapper -> hasDepositResult
         }
     }
 
-    open suspend fun fetchRegisterParams(): ApiResult<Boolean> {
+    open suspend fun fetchRegisterParams(): Result<Boolean> {
         // Only the first emitted state is read.
         val userSeen = appData.currentState.first().lastAuthTime
         return awaitRecentLogin(userSeen)

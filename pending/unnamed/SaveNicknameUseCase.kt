@@ -10,7 +10,7 @@ class SaveNicknameUseCase(
     suspend fun saveNickname(nickname: String) {
         val apiResult = changeUserData(nickname)
         // A null data or success value fails the range check, so nothing is saved or reported.
-        if (apiResult is ApiSuccess && apiResult.data?.success in 200..299) {
+        if (apiResult is Success && apiResult.value?.success in 200..299) {
             reporter.logEvent(AnalyticsEvent.NICKNAME_CHANGED, null)
             reporter.oneSignalSendTag(
                 OneSignalTag.NICKNAME_CHANGED,
@@ -30,7 +30,7 @@ class SaveNicknameUseCase(
      * Needs a non-null dataStore value for deviceId and token; otherwise it throws before any
      * request.
      */
-    suspend fun changeUserData(nickname: String): ApiResult<NicknameResponse> {
+    suspend fun changeUserData(nickname: String): Result<NicknameResponse> {
         return RegBackendRepository.api().userService().changeUserData(
             ChangeUserDataRequest(
                 deviceId = appDataRepository.dataStore.value!!.deviceId,

@@ -10,11 +10,11 @@ open class SuccessRegisterUseCase(
     val events = MutableSharedFlow<Unit>()
     val registrationResults = events.asSharedFlow()
 
-    suspend fun goToPlatform(): ApiResult<Unit> {
+    suspend fun goToPlatform(): Result<Unit> {
         // With no replay or buffer, emit suspends until current subscribers take it. It is dropped
         // if there are none.
         events.emit(Unit)
         eventsFlowsProvider.progressChannel.emit(EventsFlowsProviderImpl.RegistrationState.ALL_DATA_LOADED)
-        return ApiSuccess(Unit)
+        return Success(Unit)
     }
 }

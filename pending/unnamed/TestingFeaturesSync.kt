@@ -19,7 +19,7 @@ abstract class TestingFeaturesSync(
         }
 
         when (val result = settings.sendRequest(request)) {
-            is ApiSuccess -> {
+            is Success -> {
                 // Recorded for every successful response, even when no group follows and nothing
                 // is stored.
                 ExperimentsTracker.onResponse(settings.uniqTestName)
@@ -31,7 +31,7 @@ abstract class TestingFeaturesSync(
                     settings.uniqTestName, ExperimentResult.Group(firstChar),
                 )
             }
-            is ApiError -> {
+            is CommonErrorWrapper -> {
                 result.error.text
             }
             else -> {}

@@ -58,7 +58,7 @@ class TradingHistoryRobotBetsProvider(
     private suspend fun requestRobotBetsIds(
         robotId: Long,
         betIds: List<Long>,
-    ): ApiResult<RobotBetsIds> {
+    ): Result<RobotBetsIds> {
         val api = BackendRepository.api().robotsApi()
         return api.robotBetsIds(
             RobotBetsIdsRequest(
