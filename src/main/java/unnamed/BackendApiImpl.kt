@@ -1,7 +1,7 @@
 package unnamed
 
 import com.common.bot.core.backend.api.modelsOurSideRequest.GetUserDataRequest
-import com.common.bot.core.backend.api.modelsOurSideResponse.DefaultResponse
+import com.common.bot.core.backend.api.providers.RawCouponData
 import com.common.bot.core.backend.api.modelsResponse.CommonError
 import retrofit2.HttpException
 import java.io.IOException
@@ -44,7 +44,7 @@ internal class BackendApiImpl(
         }
     }
 
-    override suspend fun activateCoupon(code: String?, time: Long): Result<DefaultResponse> {
+    override suspend fun activateCoupon(code: String?, time: Long): Result<RawCouponData> {
         return try {
             Success(executor.restApiLazy.value.activateCoupon(ActivateCouponRequest(code, time)))
         } catch (e: HttpException) {

@@ -2,9 +2,10 @@ package unnamed
 
 import com.tinder.scarlet.Stream
 import com.tinder.scarlet.StreamAdapter
-import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -20,22 +21,31 @@ class FlowStreamAdapterFactory : StreamAdapter.Factory {
         return FlowStreamAdapter<Any>() as StreamAdapter<Any, Any>
     }
 
+    /**
+     * The stream starts within collect itself (not in a producer coroutine), so a collector started
+     * undispatched has subscribed before it first suspends and misses no event sent after that.
+     */
     private class FlowStreamAdapter<T : Any> : StreamAdapter<T, Flow<T>> {
-        override fun adapt(stream: Stream<T>): Flow<T> = callbackFlow {
+        override fun adapt(stream: Stream<T>): Flow<T> = flow {
+            val items = Channel<T>(Channel.UNLIMITED)
             val disposable = stream.start(object : Stream.Observer<T> {
                 override fun onNext(data: T) {
-                    trySend(data)
+                    items.trySend(data)
                 }
 
                 override fun onError(throwable: Throwable) {
-                    close(throwable)
+                    items.close(throwable)
                 }
 
                 override fun onComplete() {
-                    close()
+                    items.close()
                 }
             })
-            awaitClose { disposable.dispose() }
+            try {
+                emitAll(items)
+            } finally {
+                disposable.dispose()
+            }
         }
     }
 }

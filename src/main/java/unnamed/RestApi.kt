@@ -17,6 +17,7 @@ import com.common.bot.core.backend.api.modelsOurSideResponse.RobotBetsResponse
 import com.common.bot.core.backend.api.modelsOurSideResponse.ShortUserResponse
 import com.common.bot.core.backend.api.modelsOurSideResponse.TimestampResponse
 import com.common.bot.core.backend.api.modelsOurSideResponse.TokenResponse
+import com.common.bot.core.backend.api.providers.RawCouponData
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -59,5 +60,5 @@ interface RestApi {
     suspend fun getTimestamp(): TimestampResponse
 
     @POST("activateCoupon")
-    suspend fun activateCoupon(@Body request: ActivateCouponRequest): DefaultResponse
+    suspend fun activateCoupon(@Body request: ActivateCouponRequest): RawCouponData
 }

@@ -12,6 +12,7 @@ import com.tinder.scarlet.lifecycle.LifecycleRegistry
 import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
 import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
 import com.tinder.streamadapter.coroutines.CoroutinesStreamAdapterFactory
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -167,9 +168,9 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
         }
         if (connectionJob == null || connectionJob?.isCancelled == true) {
             // This collector lives in GlobalScope and is not tied to the caller's lifetime. It is
-            // started before the lifecycle, so the socket's open event (which starts the session) is
-            // not missed.
-            connectionJob = GlobalScope.launch(Dispatchers.Default) {
+            // started (undispatched: subscribed before this returns) before the lifecycle, so the
+            // socket's open event (which starts the session) is not missed.
+            connectionJob = GlobalScope.launch(Dispatchers.Default, CoroutineStart.UNDISPATCHED) {
                 observeConnection().collect { responseHandler(it) }
             }
         }
