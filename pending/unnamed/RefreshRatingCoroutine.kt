@@ -5,8 +5,8 @@ import kotlinx.coroutines.withContext
 class RefreshRatingCoroutine(private val viewModel: RatingViewModel) {
 
     suspend fun invoke() {
-        viewModel.reporter.logEvent2(AnalyticsEvent2.RATING_REFRESH, null)
-        viewModel.loadingState.value = true
+        viewModel.reporter.report(TradingBuyRepository.RATING_REFRESH, null)
+        viewModel.ratingLoadingState.value = true
 
         // Null means account info did not arrive before the timeout.
         val reportId: Long? = withContext(MarkerConstants.backgroundDispatcher) {
@@ -20,9 +20,9 @@ class RefreshRatingCoroutine(private val viewModel: RatingViewModel) {
         // is closing or closed.
         if (reportId == null) {
             if (!isClosingOrClosed) {
-                viewModel.refreshChannel.emit(Unit)
+                viewModel.refreshChannel.send(Unit)
             }
-            viewModel.loadingState.value = false
+            viewModel.ratingLoadingState.value = false
             return
         }
 
@@ -30,12 +30,12 @@ class RefreshRatingCoroutine(private val viewModel: RatingViewModel) {
             RatingFetchCoroutine(reportId).invoke()
         }
 
-        // Only an ApiError triggers a refresh request.
-        if (result is ApiError && !isClosingOrClosed) {
-            viewModel.refreshChannel.emit(Unit)
+        // Only a CommonErrorWrapper triggers a refresh request.
+        if (result is CommonErrorWrapper && !isClosingOrClosed) {
+            viewModel.refreshChannel.send(Unit)
         }
 
         // Both normal exits clear the loading flag.
-        viewModel.loadingState.value = false
+        viewModel.ratingLoadingState.value = false
     }
 }
