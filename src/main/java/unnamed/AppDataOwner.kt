@@ -4,7 +4,7 @@ package unnamed
  * Owns the app data for a part of the app: started and stopped with it, and names the origin its
  * requests come from.
  */
-abstract class AppDataOwner {
+abstract class AppDataOwner(val appData: AppDataRepository) {
     abstract fun onStart()
 
     abstract fun onStop()
