@@ -26,7 +26,20 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val googleAnalyticManager by lazy { GoogleAnalyticManager() }
     val firebaseIdSessionValue by lazy { FirebaseIdSessionValue(context, firebaseAnalyticsManager) }
     val webSocketService by lazy { WebSocketService2() }
-    val backendApi: BackendApi by lazy { ApiForPlatformImpl(appDataRepository, languageStore) }
+    val languageList by lazy { LanguageList(emptyList()) }
+    internal val webSocketExecutor by lazy {
+        WebSocketRequestExecutorImpl(NameKeyGenerator(), languageList, appDataRepository, appDataUpdatersStarter, AppDataNoOpHandler(appDataRepository))
+    }
+    val botBackendApi: BotBackendApi by lazy {
+        ApiForPlatformImpl(
+            webSocketExecutor,
+            appDataRepository,
+            DeviceConfigBuilder(context, subIdProvider, connectionStatusProvider),
+            AppInfo(context, connectionMonitor),
+            reporter,
+        )
+    }
+    val backendApi: BackendApi by lazy { BackendApiImpl(webSocketExecutor, botBackendApi, appDataRepository) }
     val supportMessagesDataMapManager by lazy { SupportMessagesDataMapManager() }
     val chatInitializer by lazy {
         ChatInitializer(
