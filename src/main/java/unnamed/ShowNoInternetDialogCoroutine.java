@@ -54,9 +54,7 @@ public final class ShowNoInternetDialogCoroutine extends SuspendLambda implement
         ActionDialogBuilder builder = this.networkManager.getAlertDialog().create();
         ((AlertDialogFragment) builder).setContext(this.$activity);
         ((AlertDialogFragment) builder).setIcon(R.drawable.ic_network_error_48);
-        // Passing null, 2, null selects the default for the second parameter of applyTitle and
-        // applyDescription.
-        ActionDialogDefaults.withMessage(ActionDialogDefaults.withTitle(builder, R.string.error_no_internet_title), R.string.error_no_internet_description).setActionButton(R.string.try_again_text, new RetryAction(this.networkManager)).setButtonAction(R.string.cancel_text, CancelAction.INSTANCE).start();
+        ActionDialogBuilder.ActionDialogDefaults.withMessage(ActionDialogBuilder.ActionDialogDefaults.withTitle(builder, R.string.error_no_internet_title), R.string.error_no_internet_description).setActionButton(R.string.try_again_text, new RetryAction(this.networkManager)).setButtonAction(R.string.cancel_text, CancelAction.INSTANCE).start();
         return Unit.INSTANCE;
     }
 

@@ -4,6 +4,12 @@ import com.common.bot.core.backend.api.modelsOurSideRequest.GetUserDataRequest
 import com.common.bot.core.backend.api.providers.RawCouponData
 import com.common.bot.core.backend.api.modelsResponse.CommonError
 import retrofit2.HttpException
+import com.common.bot.core.backend.api.abstractModels.WebSocketRequestAbstract
+import com.common.bot.core.backend.api.modelsOurSideRequest.AddDealRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.AddRobotBetRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.FilterSupportedAssetsRequest
+import com.common.bot.core.backend.api.modelsOurSideResponse.DefaultResponse
+import kotlinx.coroutines.flow.Flow
 import java.io.IOException
 
 /**
@@ -53,4 +59,10 @@ internal class BackendApiImpl(
             CommonErrorWrapper(CommonError.NotWebSocketConnection())
         }
     }
+    override suspend fun addDeal(request: AddDealRequest): ApiResult<DefaultResponse?> = TODO()
+    override suspend fun sendBetId(request: AddRobotBetRequest): ApiResult<DefaultResponse?> = TODO()
+    override suspend fun getBetResponses(request: WebSocketRequestAbstract): kotlinx.coroutines.flow.Flow<ApiResult<BetResult>?> = TODO()
+    override suspend fun getAssets(): AssetListResponse = TODO()
+    override suspend fun getIndicatorResult(params: IndicatorResultParams): kotlinx.coroutines.flow.Flow<RankInfo?> = TODO()
+    override suspend fun filterSupportedAssets(request: FilterSupportedAssetsRequest): Result<List<String>> = TODO()
 }

@@ -20,7 +20,7 @@ public final class KeyboardStateObserver implements
 
 	@Override
 	public final void onVisibilityChanged(final boolean visible) {
-		viewModel.events.keyboardState.setValue(visible);
+		viewModel.getEvents().getKeyboardState().setValue(visible);
 	}
 
 	@Override

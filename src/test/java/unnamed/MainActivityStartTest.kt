@@ -1,0 +1,72 @@
+package unnamed
+
+import android.os.Looper
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.iq.bot.R
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.servers.StubServers
+
+/** Issue 3: the program starts as a phone starts it, App first, then MainActivity from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityStartTest {
+
+    companion object {
+        private lateinit var servers: StubServers
+
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            servers = StubServers()
+            StandIns.pointAt(servers)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServers() = servers.close()
+    }
+
+    /** The next test's App builds its own core component on its own files. */
+    @After
+    fun forgetCoreComponent() {
+        ComponentHolder.coreComponent = null
+    }
+
+    private fun startFromLauncher(): MainActivity {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    private fun awaitScreen(activity: MainActivity): Fragment? {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.supportFragmentManager.findFragmentById(R.id.container)?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    @Test
+    fun withoutAStoredAccountTheLaunchScreenOpensUnderTheFourTabs() {
+        val activity = startFromLauncher()
+
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).menu.children.map { it.itemId }
+        assertEquals(
+            listOf(R.id.main_platform_fragment, R.id.main_robot_fragment, R.id.main_account_fragment, R.id.main_support_fragment),
+            tabs.toList()
+        )
+        assertTrue(awaitScreen(activity) is LaunchAppFragment)
+    }
+}
