@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 public final class AppDataNoOpHandler extends AppDataOwner {
 
-    public AppDataNoOpHandler(AppData appData) {
+    public AppDataNoOpHandler(AppDataRepository appData) {
         super(appData);
         // This check runs only after the superclass constructor has already received appData.
         Intrinsics.checkNotNullParameter(appData, "appData");
