@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
 /** The responses among the results: failed results are left out. */
-fun <T> Flow<ApiResult<T>>.asResponseFlow(): Flow<ApiSuccess<T>> = transform {
-    if (it is ApiSuccess<T>) emit(it)
+fun <T> Flow<Result<out T>>.asResponseFlow(): Flow<Success<out T>> = transform {
+    if (it is Success<out T>) emit(it)
 }

@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.Flow
  */
 interface BackendApi {
     /** Sends a closed deal of a real account to the bot backend. */
-    suspend fun addDeal(request: AddDealRequest): ApiResult<DefaultResponse?>
+    suspend fun addDeal(request: AddDealRequest): Result<DefaultResponse?>
 
     /** Tells the bot backend the id of a bet the robot opened on an account. */
-    suspend fun sendBetId(request: AddRobotBetRequest): ApiResult<DefaultResponse?>
+    suspend fun sendBetId(request: AddRobotBetRequest): Result<DefaultResponse?>
 
     /**
      * Sends a bet request to the broker and gives what the broker answers for that bet: its
      * opening, its closing or cancellation, or its errors.
      */
-    suspend fun getBetResponses(request: WebSocketRequestAbstract): Flow<ApiResult<BetResult>?>
+    suspend fun getBetResponses(request: WebSocketRequestAbstract): Flow<Result<BetResult>?>
 
     /** The tradable assets from the bot backend; throws when the call fails. */
     suspend fun getAssets(): AssetListResponse

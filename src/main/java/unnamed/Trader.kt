@@ -291,17 +291,17 @@ abstract class Trader<T : Bet>(
             TradingMode.DEMO -> balanceInfo.demoAccountId
             TradingMode.REAL -> balanceInfo.realAccountId
         }
-        // Ids left unsent earlier are retried before the new one. Success and ApiError each update
+        // Ids left unsent earlier are retried before the new one. Success and CommonErrorWrapper each update
         // the stored state; other responses leave the id untouched.
         for (id in unsentIds + betId) {
             val response = BackendRepository.api()
                 .sendBetId(AddRobotBetRequest(accountId, id))
-            if (response is ApiSuccess<*>) {
+            if (response is Success<*>) {
                 when (accountType) {
                     TradingMode.DEMO -> appData.preferences.onDemoBetIdSent(id)
                     TradingMode.REAL -> appData.preferences.onRealBetIdSent(id)
                 }
-            } else if (response is ApiError) {
+            } else if (response is CommonErrorWrapper<*>) {
                 when (accountType) {
                     TradingMode.DEMO -> appData.preferences.onDemoBetIdFailed(id)
                     TradingMode.REAL -> appData.preferences.onRealBetIdFailed(id)
@@ -458,7 +458,7 @@ abstract class Trader<T : Bet>(
                 balanceInfo.realCurrency
             )
         )
-        if (response is ApiError) {
+        if (response is CommonErrorWrapper<*>) {
             val error: CommonError = response.error
             sendErrorEvent("Add deal", "${error.code} ${error.text}")
         }
@@ -481,7 +481,7 @@ abstract class Trader<T : Bet>(
         tradingAssetsProvider.bestAsset.firstNotNull()
     }
 
-    suspend fun getBetResponses(request: WebSocketRequestAbstract): Flow<ApiSuccess<out BetResult>> {
+    suspend fun getBetResponses(request: WebSocketRequestAbstract): Flow<Success<out BetResult>> {
         val responses = BackendRepository.api().getBetResponses(request)
         return responses.filterNotNull().asResponseFlow()
     }
@@ -494,7 +494,7 @@ abstract class Trader<T : Bet>(
         return appData.pendingOrder.value ?: System.currentTimeMillis()
     }
 
-    suspend fun getFilteredResponses(request: WebSocketRequestAbstract): Flow<ApiSuccess<out BetResult>> {
+    suspend fun getFilteredResponses(request: WebSocketRequestAbstract): Flow<Success<out BetResult>> {
         return getBetResponses(request).transformWhile {
             emit(it)
             true
@@ -589,8 +589,8 @@ abstract class Trader<T : Bet>(
         val responses = getFilteredResponses(request)
         // Null on timeout; only an opening or an error counts as the start.
         val startResponse = responses.firstOrNullWithTimeout(BET_TIMEOUT_MS) {
-            it.data is BetPlaced || it.data is BaseException
-        }?.data
+            it.value is BetPlaced || it.value is BaseException
+        }?.value
         var result = tryHandleStartEvent(startResponse, bet)
         if (startResponse is BetPlaced) {
             // Deal length plus the 20 s margin. Example: 60 s countdown gives an 80 s wait.
@@ -615,8 +615,8 @@ abstract class Trader<T : Bet>(
             waitTime += BET_TIMEOUT_MS
             // The first response other than the opening one ends the bet.
             val endResponse = responses.asResponseFlow().firstOrNullWithTimeout(waitTime) {
-                it.data !is BetPlaced
-            }?.data
+                it.value !is BetPlaced
+            }?.value
             // On timeout the result stays null, which stops trading in makeTradingStep.
             if (endResponse == null) {
                 reportError(TimeoutErrorResponse("Timeout end"))
