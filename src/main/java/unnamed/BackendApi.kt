@@ -23,7 +23,7 @@ interface BackendApi {
      */
     suspend fun getBetResponses(request: WebSocketRequestAbstract): Flow<Result<BetResult>?>
 
-    /** The tradable assets from the bot backend; throws when the call fails. */
+    /** The tradable assets from the broker's initialization data; throws when the call fails. */
     suspend fun getAssets(): AssetListResponse
 
     /** The indicators' ranking of the assets of one instrument type, as it comes. */
