@@ -67,7 +67,6 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         module.tradingNotificationController(notificationController, appDataRepository, webSocketService, TRADING_COUNTDOWN_SECONDS)
     }
     val logoutManager by lazy { LogoutManager(appDataRepository) }
-    val pushSubscriptionManager by lazy { PushSubscriptionManager(appDataRepository, subIdProvider) }
     val connectionMonitor by lazy { ConnectionMonitor(context) }
     val sessionManager by lazy { SessionManager(appDataRepository) }
     val connectionStatusProvider by lazy { ConnectionStatusProvider(context) }

@@ -45,6 +45,7 @@ class MainActivityStartTest {
 
     private fun startFromLauncher(): MainActivity {
         val context = RuntimeEnvironment.getApplication()
+        StandIns.serviceForBinding(context)
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }

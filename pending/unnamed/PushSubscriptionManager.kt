@@ -8,6 +8,15 @@ open class PushSubscriptionManager(
 ) {
     open suspend fun registerSubId(): ResultWrapper<Unit?> {
         // The config flow is read twice, once for each field sent with the request.
+        BackendRepository.api().resultFlow().request(
+            CommonSetConversionRequest(
+                appData.configState.first().userId,
+                "TODO",
+                "TODO",
+                appData.configState.first().deviceId,
+                subIdProvider.getSubId()
+            )
+        )
         // The wrapper carries Unit whatever the request above returned, so callers cannot learn
         // the request's outcome from it.
         return ResultWrapper(Unit)
