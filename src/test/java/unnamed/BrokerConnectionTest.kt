@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.servers.StubServers
+
+/** Issue 5: the app's network layer, as the app component builds it, gets real answers from the broker stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BrokerConnectionTest {
+
+    companion object {
+        private lateinit var servers: StubServers
+
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            servers = StubServers()
+            StandIns.pointAt(servers)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServers() = servers.close()
+    }
+
+    @After
+    fun forgetCoreComponent() {
+        ComponentHolder.coreComponent = null
+    }
+
+    @Test
+    fun aStoredSessionIsAuthenticatedByTheBrokerAndTheBotBackendAnswers() = runBlocking {
+        servers.addAccount("trader@example.com", "secret-1")
+        val ssid = servers.broker().login("trader@example.com", "secret-1").ssid
+        val graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
+        graph.languageStore.saveToken(ssid)
+        graph.appDataRepository.loadDataStore()
+
+        assertTrue(graph.webSocketExecutor.connect { })
+        withTimeout(10_000) { graph.appDataRepository.logoutEvents.first { it } }
+
+        val countries = graph.botBackendApi.getCountriesLocalized("en")
+        assertTrue((countries as Success).value!!.result!!.countryMap.isNotEmpty())
+    }
+}
