@@ -42,7 +42,7 @@ class AllAssetsFlow(private val flow: Flow<Result<*>>) : Flow<Result<*>> {
                                 if (item != null) {
                                     // The binary item is changed in place, so any fields not
                                     // copied here keep their binary values.
-                                    item.profit = it.profit
+                                    item.profitPercent = it.profitPercent
                                     item.detailedTradingHours = it.detailedTradingHours
                                     item.category = it.category
                                     item.name = it.name
