@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.async
+
+import kotlinx.coroutines.coroutineScope
+
 import android.util.Log
 import com.common.bot.core.backend.api.abstractModels.WebSocketRequestAbstract
 import com.common.bot.core.backend.api.abstractModels.WebSocketResponseAbstract
@@ -232,18 +236,19 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
         responseName: String = requestName,
         name: String? = requestName,
         requestId: String? = null
-    ): Result<T> {
-        // Cold flow: the response is only awaited once the request has been sent
-        val result = flow {
-            emit(singleSubscribe(requestName, responseFlow, responseName, name, requestId))
-        }.flowOn(Dispatchers.IO)
+    ): Result<T> = coroutineScope {
+        // The response is listened for before the request goes out, so an answer that comes at
+        // once is not missed
+        val result = async(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) {
+            singleSubscribe(requestName, responseFlow, responseName, name, requestId)
+        }
         prepareAndSend(
             requestName,
             wss,
             responseName,
             requestId
         )
-        return result.first()
+        result.await()
     }
 
     suspend fun <T : WebSocketResponseAbstract> singleSubscribe(

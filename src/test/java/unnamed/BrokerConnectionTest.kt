@@ -5,6 +5,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,8 +39,8 @@ class BrokerConnectionTest {
     }
 
     @Test
-    fun aStoredSessionIsAuthenticatedByTheBrokerAndTheBotBackendAnswers() = runBlocking {
-        servers.addAccount("trader@example.com", "secret-1")
+    fun aStoredSessionIsAuthenticatedAndBothBackendsAnswer() = runBlocking {
+        val account = servers.addAccount("trader@example.com", "secret-1")
         val ssid = servers.broker().login("trader@example.com", "secret-1").ssid
         val graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
         graph.languageStore.saveToken(ssid)
@@ -48,6 +49,11 @@ class BrokerConnectionTest {
         assertTrue(graph.webSocketExecutor.connect { })
         withTimeout(10_000) { graph.appDataRepository.logoutEvents.first { it } }
 
+        val balances = (graph.botBackendApi.getBalances() as Success).value.message!!
+        assertEquals(
+            mapOf(account.real.id to account.real.amount(), account.demo.id to account.demo.amount()),
+            balances.associate { it.id to it.amount }
+        )
         val countries = graph.botBackendApi.getCountriesLocalized("en")
         assertTrue((countries as Success).value!!.result!!.countryMap.isNotEmpty())
     }
