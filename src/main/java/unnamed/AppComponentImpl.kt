@@ -115,6 +115,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     /** Each screen's fragment, by class; the screens provider and the fragment factory build from it. */
     val fragmentProviders: Map<Class<out BaseThemedFragment>, Provider<BaseThemedFragment>> by lazy {
         mapOf(
+            ChatFragment::class.java to Provider { ChatFragment() },
             LayerAnimatingFragment::class.java to Provider {
                 LayerAnimatingFragment(viewModelFactory, LayerCallback(router, screensProvider), alertDialogHelper, LaunchAppView())
             },

@@ -70,4 +70,19 @@ class MainActivityStartTest {
         )
         assertTrue(awaitScreen(activity) is LaunchAppFragment)
     }
+
+    @Test
+    fun theSupportTabOpensTheSupportChat() {
+        val activity = startFromLauncher()
+        awaitScreen(activity)
+
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_support_fragment
+
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.supportFragmentManager.findFragmentById(R.id.container) is ChatFragment) return
+            Thread.sleep(100)
+        }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is ChatFragment)
+    }
 }
