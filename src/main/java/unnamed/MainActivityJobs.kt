@@ -69,7 +69,7 @@ class NavigationCommandsCollector(
     }
 }
 
-/** The bottom navigation shows on the tab screens and hides on the others. */
+/** Publishes, for each screen shown, whether it is one of the tabs (the shared isHidden state). */
 class ScreenEventsJob(
     private val viewModel: MainViewModel,
     private val screenEvents: Flow<Screen>,
