@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ProviderBackedFactory implements Call.Factory {
-    public final FactoryProvider provider;
+import javax.inject.Provider;
+import okhttp3.Call;
+import okhttp3.Request;
 
-    public ProviderBackedFactory(FactoryProvider provider) {
+public final class ProviderBackedFactory implements Call.Factory {
+    public final Provider provider;
+
+    public ProviderBackedFactory(Provider provider) {
         this.provider = provider;
     }
 

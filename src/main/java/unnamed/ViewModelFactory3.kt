@@ -6,17 +6,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.ViewModelInitializer
+import javax.inject.Provider
 
 class ViewModelFactory3<VM : ViewModel> : ViewModelProvider.Factory {
 
     /**
-     * 1 means source is a Provider3, and 0 means it is an array of initializers.
+     * 1 means source is a Provider, and 0 means it is an array of initializers.
      */
     private val kind: Int
     private val source: Any
 
     @Suppress("MemberVisibilityCanBePrivate")
-    constructor(viewModelProvider: Provider3<VM>) : super() {
+    constructor(viewModelProvider: Provider<VM>) : super() {
         kind = 1
         source = viewModelProvider
     }
@@ -29,7 +30,7 @@ class ViewModelFactory3<VM : ViewModel> : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (kind) {
         1 -> source.run {
-            return@run (this as Provider3<VM>).get() as VM as T
+            return@run (this as Provider<VM>).get() as VM as T
         }
         else -> throw UnsupportedOperationException(
             "Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method."

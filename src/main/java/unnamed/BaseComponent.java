@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base class of components; AbstractBaseComponent extends it. */
+public abstract class BaseComponent {
+}

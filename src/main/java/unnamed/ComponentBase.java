@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base type of components; ScreenComponentMarker extends it. */
+public interface ComponentBase {
+}

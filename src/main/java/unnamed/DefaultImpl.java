@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default implementation DelegateProvider2 builds anew on each get(). */
+public final class DefaultImpl {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The object InstanceProvider builds anew on each get(). */
+public final class ProvidedInstance {
+}
