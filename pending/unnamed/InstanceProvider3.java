@@ -2,7 +2,7 @@ package unnamed;
 
 
 import javax.inject.Provider;
-import kotlin.Lazy;
+import dagger.Lazy;
 /**
  * Returns the same stored instance on every call, through both Provider and Lazy.
  */
