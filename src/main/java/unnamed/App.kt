@@ -73,7 +73,7 @@ open class App : Application() {
             ComponentHolder.coreComponent = CoreComponentImpl(ContextModule(context), StorageModule())
         }
         val coreComponent = ComponentHolder.coreComponent!!
-        AppComponentImpl(coreComponent.componentImpl, AppModule())
+        AppComponentImpl(coreComponent.componentImpl, AppModule(context))
     }
 
     /**
@@ -208,7 +208,7 @@ open class App : Application() {
         }
     }
 
-    private suspend fun initSubId() {
+    suspend fun initSubId() {
         userId = subIdProvider.getSubId()
     }
 

@@ -1,10 +1,11 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 /** App-wide objects that need more than a constructor call. */
-class AppModule {
+class AppModule(@JvmField val context: Context) {
 
     /** The trading notification follows the bound service's countdown of [total] seconds. */
     fun tradingNotificationController(

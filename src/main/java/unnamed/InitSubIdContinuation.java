@@ -3,10 +3,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Continuation state for App.initSubId, which resumes at its single suspension point.
  */
-@CoroutineMetadata(c = "com.common.app.bot.app.App", f = "App.kt", l = {224}, m = "initSubId")
+@DebugMetadata(c = "com.common.app.bot.app.App", f = "App.kt", l = {224}, m = "initSubId")
 public final class InitSubIdContinuation extends ContinuationImpl {
     public App subIdState;
     public Object lastResult;
@@ -19,7 +20,7 @@ public final class InitSubIdContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, so initSubId continues from label instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;
-        return App.initSubId(this.app, this);
+        return this.app.initSubId(this);
     }
 
     public InitSubIdContinuation(App app, Continuation<? super InitSubIdContinuation> fw) {

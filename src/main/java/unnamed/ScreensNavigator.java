@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * others from screensProvider.
  */
 public final class ScreensNavigator implements ScreensNavigatorApi {
-	public final AppRouter router;
+	public final Router router;
 	public final ScreensProvider screensProvider;
-	public final DialogsScreensProviderApi dialogsScreensProviderApi;
+	public final ScreensProvider dialogsScreensProviderApi;
 
-	public ScreensNavigator(final AppRouter router, final ScreensProvider screensProvider, final DialogsScreensProviderApi dialogsScreensProviderApi) {
+	public ScreensNavigator(final Router router, final ScreensProvider screensProvider, final ScreensProvider dialogsScreensProviderApi) {
 		Intrinsics.checkNotNullParameter(router, "router");
 		Intrinsics.checkNotNullParameter(screensProvider, "screensProvider");
 		Intrinsics.checkNotNullParameter(dialogsScreensProviderApi, "dialogsScreensProviderApi");
@@ -21,16 +21,16 @@ public final class ScreensNavigator implements ScreensNavigatorApi {
 
 	@Override
 	public final void openPrimaryScreen() {
-		router.navigateTo(screensProvider.primaryScreen(), false);
+		router.forward(screensProvider.primaryScreen(), false);
 	}
 
 	@Override
 	public final void openSecondaryScreen() {
-		router.navigateTo(screensProvider.secondaryScreen(), false);
+		router.forward(screensProvider.secondaryScreen(), false);
 	}
 
 	@Override
 	public final void openDialog() {
-		router.navigateTo(dialogsScreensProviderApi.dialogScreen(), false);
+		router.forward(dialogsScreensProviderApi.getScreen(), false);
 	}
 }

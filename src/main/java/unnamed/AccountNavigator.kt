@@ -33,9 +33,9 @@ class AccountNavigator(
     override suspend fun awaitFinish() {
         // The label is "Our" only when user info is loaded.
         val isDemo = if (appData.userInfo.value != null) "Our" else "Wrong"
-        reporter.logEvent2(AnalyticsEvent2.LOGOUT, EventValue(isDemo))
+        reporter.logEvent2(AnalyticsEvent2.LOGOUT, TypeProperty(isDemo))
         EventReporter.reportEvent("Logout", reporter, AnalyticsEvent2.SCREEN_REGISTRATION)
-        events.eventChannel.send(Unit)
+        appData.balanceEvents.emit(Unit)
         logoutManager.logout(true)
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
-public final class ScreenNavigator implements Navigator {
+public final class ScreenNavigator implements NavigationAction {
    public final Router router;
    public final ScreensProvider screensProvider;
 
@@ -18,7 +18,7 @@ public final class ScreenNavigator implements Navigator {
     * argument.
     */
    @Override
-   public final void openScreen() {
-      this.router.navigateTo(this.screensProvider.mainScreen(), false);
+   public final void navigate() {
+      this.router.forward(this.screensProvider.mainScreen(), false);
    }
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class RotationFlowMapper(
     private val upstream: Flow<Boolean>,
     private val viewModel: MainViewModel,
-) : Flow<RotationState> {
+) : Flow<DepositState> {
 
     /**
      * Each upstream Boolean becomes a RotationState with rotated set to it.
      */
-    override suspend fun collect(collector: FlowCollector<RotationState>) {
+    override suspend fun collect(collector: FlowCollector<DepositState>) {
         upstream.collect(RotationFlowEmitter(collector, viewModel))
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultScreenOpener implements NavigateToVerificationCallback {
-    public final AppRouter router;
+    public final Router router;
     public final ScreensProvider screensProvider;
 
-    public DefaultScreenOpener(AppRouter router, ScreensProvider screensProviderApi) {
-        ParamChecks.checkNotNull(router, "router");
-        ParamChecks.checkNotNull(screensProviderApi, "screensProviderApi");
+    public DefaultScreenOpener(Router router, ScreensProvider screensProviderApi) {
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(screensProviderApi, "screensProviderApi");
         this.router = router;
         this.screensProvider = screensProviderApi;
     }
@@ -15,7 +17,7 @@ public final class DefaultScreenOpener implements NavigateToVerificationCallback
     public final void openDefaultScreen() {
         // Reset comes before open, so the default screen opens after the router state is cleared,
         // not before.
-        this.router.reset();
-        this.router.open(this.screensProvider.defaultScreen(), false);
+        this.router.clearTo(null);
+        this.router.forward(this.screensProvider.defaultScreen(), false);
     }
 }

@@ -45,7 +45,7 @@ public abstract class ActivityScopedCallbacks implements Application.ActivityLif
             // Unregisters before onDestroy runs, so no later callbacks reach this object. The cast
             // requires every subclass to be an ActivityHostedComponent.
             this.activity.getApplication().unregisterActivityLifecycleCallbacks(this);
-            ((ActivityHostedComponent)this).onDestroy.invoke();
+            ((ActivityHostedComponent)this).delegate.invoke();
         }
     }
 

@@ -6,13 +6,13 @@ import com.common.feature.analytics.api.Reporter;
 
 public final class LegalNavigator implements PrivacyPolicyNavigator {
 
-    public final ScreenRouter router;
+    public final Router router;
 
     public final Reporter reporter;
 
     public final ScreensProvider screensProvider;
 
-    public LegalNavigator(ScreenRouter router, Reporter reporter, ScreensProvider screensProvider) {
+    public LegalNavigator(Router router, Reporter reporter, ScreensProvider screensProvider) {
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(reporter, "reporter");
         Intrinsics.checkNotNullParameter(screensProvider, "screensProvider");
@@ -23,30 +23,30 @@ public final class LegalNavigator implements PrivacyPolicyNavigator {
 
     @Override
     public final void openHome() {
-        RouterBase groupsListState = this.router;
+        CommandQueueHolder groupsListState = this.router;
         // Home goes through a queued router command and logs no analytics event, unlike the legal
         // screens.
-        OpenHomeCommand command = OpenHomeCommand.INSTANCE;
+        GoHome command = GoHome.INSTANCE;
         groupsListState.enqueue(command);
     }
 
     @Override
     public final void openTermsOfUse() {
         // Terms and privacy log the same event; only the label tells them apart.
-        reporter.logEvent2(AnalyticsEvent.OPEN_PRIVACY_POLICY, new EventLabel("Our Terms"));
-        router.openScreen(screensProvider.termsScreen(), false);
+        reporter.logEvent2(AnalyticsEvent2.OPEN_PRIVACY_POLICY, new TypeProperty("Our Terms"));
+        router.forward(screensProvider.termsScreen(), false);
     }
 
     @Override
     public final void openPrivacyPolicy() {
-        reporter.logEvent2(AnalyticsEvent.OPEN_PRIVACY_POLICY, new EventLabel("Our Privacy"));
-        router.openScreen(screensProvider.privacyPolicyScreen(), false);
+        reporter.logEvent2(AnalyticsEvent2.OPEN_PRIVACY_POLICY, new TypeProperty("Our Privacy"));
+        router.forward(screensProvider.privacyPolicyScreen(), false);
     }
 
     @Override
     public final void acceptPrivacyPolicy() {
         // Logged with no label, then the router leaves the current screen.
-        reporter.logEvent2(AnalyticsEvent.OUR_PRIVACY_POLICY_ACCEPTED, null);
-        router.exit();
+        reporter.logEvent2(AnalyticsEvent2.OUR_PRIVACY_POLICY_ACCEPTED, null);
+        router.back();
     }
 }

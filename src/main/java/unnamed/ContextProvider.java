@@ -2,6 +2,7 @@ package unnamed;
 
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -15,7 +16,7 @@ public final class ContextProvider implements Provider<Context> {
         // Reads the module field on every call rather than caching it, so a later change to
         // module.context is seen.
         Context context = module.context;
-        ViewBindings.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 

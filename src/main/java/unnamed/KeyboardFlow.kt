@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.MainViewModel.Companion.depositStateOrDefault
 
 class KeyboardFlow(
     val upstream: Flow<Boolean>,

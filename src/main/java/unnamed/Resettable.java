@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Adds reset() to the Lifecycle callbacks it inherits.
  */
-public interface Resettable extends Lifecycle {
+public interface Resettable extends DialogLifecycle {
    void reset();
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Back and dismiss are final, so every dialog forwards both straight to the router it was built
  * with.
  */
 public abstract class DialogRouterController implements DialogLifecycle {
-    public final ScreenRouter router;
+    public final Router router;
 
-    public DialogRouterController(ScreenRouter screenRouter) {
-        ParamChecks.checkNotNull(screenRouter, "router");
+    public DialogRouterController(Router screenRouter) {
+        Intrinsics.checkNotNullParameter(screenRouter, "router");
         this.router = screenRouter;
     }
 
@@ -19,6 +21,6 @@ public abstract class DialogRouterController implements DialogLifecycle {
 
     @Override
     public final void onDismiss() {
-        this.router.dismiss();
+        this.router.enqueue(DismissDialogs.INSTANCE);
     }
 }

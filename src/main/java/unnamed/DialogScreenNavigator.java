@@ -9,11 +9,11 @@ import com.common.feature.analytics.api.Reporter;
  * null-checked but not kept.
  */
 public final class DialogScreenNavigator implements DialogNavigator {
-    public final LibraryConfig router;
-    public final CoreLoop screensProvider;
-    public final Screens dialogScreens;
+    public final Router router;
+    public final ScreensProvider screensProvider;
+    public final ScreensProvider dialogScreens;
 
-    public DialogScreenNavigator(Reporter reporter, LibraryConfig router, CoreLoop screensProvider, Screens dialogScreens) {
+    public DialogScreenNavigator(Reporter reporter, Router router, ScreensProvider screensProvider, ScreensProvider dialogScreens) {
         Intrinsics.checkNotNullParameter(reporter, "reporter");
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(screensProvider, "screensProvider");
@@ -26,11 +26,11 @@ public final class DialogScreenNavigator implements DialogNavigator {
 
     @Override
     public final void showDialog() {
-        LibraryConfig router = this.router;
+        Router router = this.router;
 
         boolean replaceHierarchy = false;
         // Passes false for replaceHierarchy, so the router is asked to add the dialog screen
         // rather than replace the existing hierarchy.
-        router.navigateTo(this.dialogScreens.getScreen(), replaceHierarchy);
+        router.forward(this.dialogScreens.getScreen(), replaceHierarchy);
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainRouterCoordinator extends DialogRouterController implements StateListener2 {
 
-    public final ScreenRouter router2;
+    public final Router router2;
     public final ScreensProvider screensProvider;
-    public final DialogScreensProvider dialogScreens;
+    public final ScreensProvider dialogScreens;
 
-    public MainRouterCoordinator(ScreenRouter router, ScreensProvider screensProviderApi, DialogScreensProvider dialogScreensProvider) {
+    public MainRouterCoordinator(Router router, ScreensProvider screensProviderApi, ScreensProvider dialogScreensProvider) {
         super(router);
-        Checks.checkNotNullParameter(router, "router");
-        Checks.checkNotNullParameter(screensProviderApi, "screensProviderApi");
-        Checks.checkNotNullParameter(dialogScreensProvider, "dialogScreensProvider");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(screensProviderApi, "screensProviderApi");
+        Intrinsics.checkNotNullParameter(dialogScreensProvider, "dialogScreensProvider");
         router2 = router;
         screensProvider = screensProviderApi;
         dialogScreens = dialogScreensProvider;
@@ -19,20 +21,20 @@ public final class MainRouterCoordinator extends DialogRouterController implemen
     @Override
     public final void onOpen() {
         // The root becomes the main screen.
-        router2.replaceRoot(screensProvider.getMainScreen());
+        router2.replace(screensProvider.mainScreen());
     }
 
     @Override
     public final void onClose() {
         // Order matters: the root is reset first, and then the next screen goes on top of the main
         // screen.
-        router2.replaceRoot(screensProvider.getMainScreen());
-        router2.navigateTo(screensProvider.getNextScreen(), false);
+        router2.replace(screensProvider.mainScreen());
+        router2.forward(screensProvider.getNextScreen(), false);
     }
 
     @Override
     public final void reset() {
         // The dialog screen is navigated to without touching the root.
-        router2.navigateTo(dialogScreens.getDialogScreen(), false);
+        router2.forward(dialogScreens.getScreen(), false);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Shows the dialog screen when asked.
+ */
+interface DialogNavigator {
+    fun showDialog()
+}
