@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * Activity-scoped callbacks that hold a delegate and add no behavior of their own.
  */
 public final class ActivityHostedComponent extends ActivityScopedCallbacks {
-    public final Function0 onDestroy;
+    public final Function0 delegate;
 
     public ActivityHostedComponent(Function0 componentDelegate, Activity activity) {
         super(activity);
-        this.onDestroy = componentDelegate;
+        this.delegate = componentDelegate;
     }
 }
