@@ -1,28 +1,35 @@
 package unnamed;
 
-public final class ConnectLauncher extends ArityLambda implements NoArgFunction {
-	public final ViewHost host;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-	public ConnectLauncher(ViewHost viewHost) {
+public final class ConnectLauncher extends Lambda<Unit> implements Function0<Unit> {
+	public final ViewModelBindingFragment host;
+
+	public ConnectLauncher(ViewModelBindingFragment viewHost) {
 		super(0);
 		this.host = viewHost;
 	}
 
 	@Override
-	public final Object invoke() {
-		BindingModel binding = this.host.binding;
+	public final Unit invoke() {
+		BaseViewModel binding = this.host.viewModel;
 		// Fails fast if the host has no binding yet; the binding must be a WebViewModel.
-		Checks.checkNotNull(binding);
+		Intrinsics.checkNotNull(binding);
 		WebViewModel viewModel = (WebViewModel) binding;
 		// Logout runs in the view model's scope on the default dispatcher.
-		CoroutineLauncher.launch(
-				ScopeExtensions.getViewModelScope(viewModel),
+		BuildersKt.launch(
+				ViewModelKt.getViewModelScope(viewModel),
 				AppDispatchers.defaultDispatcher,
-				0,
-				new PlatformWebViewLogoutCoroutine(
-						viewModel,
-						null),
-				2);
-		return UnitValue.INSTANCE;
+				CoroutineStart.DEFAULT,
+				(scope, continuation) -> PlatformWebViewLogoutCoroutineKt.platformWebViewLogoutCoroutine(
+						(PlatformWebViewViewModelImpl) viewModel,
+						continuation));
+		return Unit.INSTANCE;
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 // Body of the coroutine launched when the app is downloaded or opened.
-private suspend fun PlatformViewModel.downloadOrOpenAppCoroutine() {
+internal suspend fun PlatformViewModel.downloadOrOpenAppCoroutine() {
     // Opening or downloading the app starts the deposit screen.
     depositScreenStarter.start()
 }

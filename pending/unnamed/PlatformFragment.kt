@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 abstract class PlatformFragment<VM : PlatformViewModel>(
     private val platformCallbacks: PlatformCallbacks,
-    private val bindingProvider: ScopedListener,
+    override val bindingProvider: ScopedListener,
     private val resourceProvider: PlatformInfo,
     private val alertDialog: AlertDialogHelper,
     webViewCustomizer: WebViewCustomizer,
@@ -22,7 +22,7 @@ abstract class PlatformFragment<VM : PlatformViewModel>(
     private val customWebViewClient: DeferredAction,
     private val reporter: Reporter,
     private val appDataRepository: AppDataRepository
-) : BaseWebViewFragment2<VM>(
+) : WebViewFragment<VM>(
     bindingProvider,
     webViewCustomizer,
     customWebChromeClient,
@@ -46,7 +46,7 @@ abstract class PlatformFragment<VM : PlatformViewModel>(
                 viewModel.showAgreementDialog()
                 initLiveData()
                 initPlatform()
-                viewModel.navigateAwayContinuation()
+                viewModel.onReadyForNavigatingAway()
             }
         val userInfo = appDataRepository.userInfo
         val owner = viewLifecycleOwner
@@ -141,7 +141,7 @@ abstract class PlatformFragment<VM : PlatformViewModel>(
         String.format(
             resourceProvider.getTitleFormat(),
             resourceProvider.getPlatformName(),
-            viewModel.preferencesManager.currencyValue.first()
+            viewModel.appData.currencyValue.first()
         )
     )
 

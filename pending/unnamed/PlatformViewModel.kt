@@ -23,10 +23,10 @@ abstract class PlatformViewModel(
     /**
      * Replay of one lets a collector that subscribes late still receive the last agreement event.
      */
-    private val mutableAgreementEvents = MutableSharedFlow<Unit>(replay = 1)
+    internal val mutableAgreementEvents = MutableSharedFlow<Boolean>(replay = 1)
     val agreementEvents = mutableAgreementEvents.asSharedFlow()
 
-    private val mutableNavigationEvents = MutableSharedFlow<Unit>(replay = 1)
+    internal val mutableNavigationEvents = MutableSharedFlow<Unit>(replay = 1)
     val navigationEvents = mutableNavigationEvents.asSharedFlow()
 
     /**
@@ -55,21 +55,21 @@ abstract class PlatformViewModel(
             }
             // Each listener gets its own child coroutine, so they run side by side rather than one
             // after another.
-            viewModelScope.launch(MarkerConstants.backgroundDispatcher) {
-                ShowBetListenCoroutine(this@PlatformViewModel)
+            viewModelScope.launch(AppDispatchers.background) {
+                ShowBetListenCoroutine(this@PlatformViewModel)()
             }
-            viewModelScope.launch(MarkerConstants.backgroundDispatcher) {
-                AccountChangeListenJob(this@PlatformViewModel)
+            viewModelScope.launch(AppDispatchers.background) {
+                AccountChangeListenJob(this@PlatformViewModel).listen()
             }
             // Checked once at init; an account that turns inactive later does not start this
             // listener.
             if (!appData.isAccountActive.value) {
-                viewModelScope.launch(MarkerConstants.backgroundDispatcher) {
-                    AccountInactiveCoroutine(this@PlatformViewModel)
+                viewModelScope.launch(AppDispatchers.background) {
+                    AccountInactiveCoroutine(this@PlatformViewModel)()
                 }
             }
-            viewModelScope.launch(MarkerConstants.backgroundDispatcher) {
-                ObserveAppDataCoroutine(this@PlatformViewModel)
+            viewModelScope.launch(AppDispatchers.background) {
+                ObserveAppDataCoroutine(this@PlatformViewModel)()
             }
         }
     }

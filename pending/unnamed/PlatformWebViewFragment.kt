@@ -8,13 +8,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.common.feature.analytics.api.Reporter
 import com.iq.bot.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PlatformWebViewFragment(
     private val urlsProvider: UrlsProvider,
     private val viewModelFactory: ViewModelFactory,
-    private val bindingProvider: PlatformBindingProvider,
+    override val bindingProvider: PlatformBindingProvider,
     private val platformCallbacks: PlatformCallbacks,
     resourceProvider: PlatformInfoProvider,
     alertDialog: AlertDialogHelper,
@@ -41,15 +42,15 @@ class PlatformWebViewFragment(
     private var initialLoad = false
     private var pendingJob: Job? = null
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return urlsProvider.platformUrl()
     }
 
-    override fun getCustomWebViewClient(): CustomWebViewClient {
+    override val webViewClient: CustomWebViewClient get() {
         return customWebViewClient
     }
 
-    override fun getBaseUrl(): String {
+    override val baseUrl: String get() {
         return urlsProvider.baseUrl()
     }
 
@@ -61,7 +62,7 @@ class PlatformWebViewFragment(
         }
     }
 
-    override fun viewModelLazy(): Lazy<PlatformWebViewViewModelImpl> = viewModels (
+    override fun provideViewModel(): Lazy<PlatformWebViewViewModelImpl> = viewModels (
         ownerProducer = { this },
         factoryProducer = { viewModelFactory }
     )
@@ -76,7 +77,7 @@ class PlatformWebViewFragment(
 
         // Cleared so back presses don't reach this fragment while it is paused. onResume installs
         // it again.
-        activityOnBackPressedProvider.onBackPressedCallback = null
+        activityOnBackPressedProvider.callback = null
     }
 
     override fun onResume() {
@@ -86,7 +87,7 @@ class PlatformWebViewFragment(
         // pause.
         lifecycleScope.launch { collectResume() }
 
-        activityOnBackPressedProvider.onBackPressedCallback = {
+        activityOnBackPressedProvider.callback = {
             val searchOpen = events.searchOpenState.value
             if (searchOpen) {
                 events.searchOpenState.value = !searchOpen
@@ -95,7 +96,7 @@ class PlatformWebViewFragment(
                 // again inside the lifecycleScope.k block.
                 bindingProvider.reduceButton().isEnabled = false
 
-                lifecycleScope.k {
+                lifecycleScope.launchWhenResumed {
                     bindingProvider.reduceButton().isEnabled = true
                 }
 
@@ -122,7 +123,7 @@ class PlatformWebViewFragment(
                 reporter.logEvent2(AnalyticsEvent2.LOW_MEMORY, null)
             }
 
-            viewModelScope.launch(vf1.d) { onWebViewCreated() }
+            viewModelScope.launch(Dispatchers.IO) { onWebViewCreated() }
         }
 
         // Throws ClassCastException unless the injected client is a PlatformWebViewClientImpl.
@@ -143,6 +144,22 @@ class PlatformWebViewFragment(
             }
         }
 
+    }
+
+    /**
+     * Runs once the page is ready: the content shows, and the progress view follows the page's
+     * loading state.
+     */
+    private suspend fun collectWebViewEvent() {
+        bindingProvider.contentView.visibility = View.VISIBLE
+        viewModel.isLoading.collect { loading ->
+            bindingProvider.progressView.visibility = if (loading) View.VISIBLE else View.GONE
+        }
+    }
+
+    /** Each account change (a navigation event) loads the platform page again. */
+    private suspend fun collectResume() {
+        viewModel.navigationEvents.collect { viewModel.reload() }
     }
 
 }

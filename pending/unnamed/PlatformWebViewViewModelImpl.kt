@@ -13,11 +13,11 @@ class PlatformWebViewViewModelImpl(
     appDataRepository: AppDataRepository,
     eventsFlowsProvider: EventsFlowsProvider,
     private val languageCookieManager: Renderer,
-    private val languageListCommon: LanguageListCommon,
+    private val languageListCommon: LanguageList,
     platformCallbacks: PlatformCallbacks,
     reporter: Reporter,
     deeplinkManager: DeeplinkManager,
-    private val logoutManager: LogoutManager,
+    internal val logoutManager: LogoutManager,
     robotIndicatorProvider: RobotIndicatorProvider,
 ) : PlatformViewModel(
     preferencesManager,

@@ -10,7 +10,7 @@ class ShowBetListenCoroutine(
      * Suspends for as long as showBetState keeps emitting, and null states are skipped.
      */
     suspend operator fun invoke() {
-        viewModel.tradingEvents.showBetState
+        viewModel.events.showBetState
             .filterNotNull()
             .collect(ShowBetCollector(viewModel))
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.OnBackPressedDispatcher
+
 /**
  * Routes the activity's Back presses: the open screen's [callback] when it has set one, otherwise
  * the activity's own [handler].
@@ -7,6 +9,9 @@ package unnamed
 class ActivityOnBackPressedProvider {
     var handler: (() -> Unit)? = null
     var callback: (() -> Unit)? = null
+
+    /** The activity's own Back handling, past the open screen's callback. */
+    fun dispatcher(): OnBackPressedDispatcher = OnBackPressedDispatcher { handler?.invoke() }
 
     fun onBackPressed() {
         val screenCallback = callback

@@ -62,6 +62,14 @@ class EventsFlowsProvider {
     val keyboardState = MutableStateFlow(false)
     /** A new language was chosen: MainActivity recreates itself in it. */
     val languageEvents = MutableSharedFlow<String>()
+    /** Whether the navigation drawer is open. */
+    val drawerOpenState = MutableStateFlow(false)
+    /** Whether the platform's search is open (the platform screen shows its reduced layout). */
+    val searchOpenState = MutableStateFlow(false)
+    /** The latest change of the user's account; null until one happens. */
+    val accountChanges = MutableStateFlow<ValueHolder<Unit>?>(null)
+    /** Whether a placed bet is to be shown; null until a bet is placed. */
+    val showBetState = MutableStateFlow<ValueHolder<Boolean>?>(null)
 
     /**
      * Loading, last action, expanded, visible, events and current fragment are left as they are.

@@ -3,22 +3,22 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ResetStateAction extends Lambda implements Function0 {
+public final class ResetStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> onAction;
-    public final ActionState state;
+    public final PlatformWebViewClientImpl state;
 
-    public ResetStateAction(Function0<Unit> function0, ActionState actionState) {
+    public ResetStateAction(Function0<Unit> function0, PlatformWebViewClientImpl actionState) {
         super(0);
         this.onAction = function0;
         this.state = actionState;
     }
 
     @Override
-    public final Object invoke() {
-        // handler is swapped to ReturnUnitFunction only after onAction returns. If onAction
-        // throws, handler is left unchanged.
+    public final Unit invoke() {
+        // stateAction is swapped to ReturnUnitFunction only after onAction returns. If onAction
+        // throws, stateAction is left unchanged.
         this.onAction.invoke();
-        this.state.handler = ReturnUnitFunction.INSTANCE;
+        this.state.stateAction = ReturnUnitFunction.INSTANCE;
         return Unit.INSTANCE;
     }
 }

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marker interface extending {@link Scope}.
  */
-public interface ScopedListener extends Scope {}
+public interface ScopedListener extends Scope, BindingProvider {}

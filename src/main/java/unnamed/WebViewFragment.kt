@@ -5,7 +5,7 @@ import android.webkit.WebView
 import androidx.lifecycle.Lifecycle
 
 abstract class WebViewFragment<VM : WebViewModel>(
-    protected val bindingProvider: BindingProvider,
+    protected open val bindingProvider: BindingProvider,
     private val webViewCustomizer: WebViewCustomizer,
     private val customWebChromeClient: CustomWebChromeClient,
     private val customWebViewClient: CustomWebViewClient,

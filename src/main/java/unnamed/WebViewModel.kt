@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-abstract class WebViewModel(private val appData: AppDataRepository) : BaseViewModel() {
+abstract class WebViewModel(val appData: AppDataRepository) : BaseViewModel() {
 
     private val loadingState = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = loadingState.asStateFlow()
@@ -28,6 +29,11 @@ abstract class WebViewModel(private val appData: AppDataRepository) : BaseViewMo
 
     internal val refreshEvents = MutableSharedFlow<Unit>(1)
     val refreshFlow = refreshEvents.asSharedFlow()
+
+    /**
+     * The base condition for showing the page: a user is signed in.
+     */
+    open suspend fun shouldShowWebView(context: Context): Boolean = appData.userInfo.value != null
 
     /**
      * Emits from viewModelScope so callers need not suspend.
