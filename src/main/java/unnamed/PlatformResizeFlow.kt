@@ -11,5 +11,5 @@ class PlatformResizeFlow(
      * The upstream Boolean is ignored. Each emission re-reads the deposit state.
      */
     override suspend fun collect(collector: FlowCollector<DepositState>) =
-        upstream.collect { collector.emit(viewModel.depositStateOrDefault()) }
+        upstream.collect { collector.emit(MainViewModel.depositStateOrDefault(viewModel)) }
 }

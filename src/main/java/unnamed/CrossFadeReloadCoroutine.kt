@@ -14,19 +14,19 @@ internal class CrossFadeReloadCoroutine(
         view
             .animate()
             .alpha(0f)
-            .withDuration(duration)
+            .setDuration(duration)
             .start()
 
         // Waits out the fade-out so the image swap is hidden. The view must be an ImageView or the
         // cast throws.
         delay(duration)
 
-        (view as ImageView).loadAsBitmap(placeholder)
+        ImageLoader.loadAsBitmap(view as ImageView, placeholder)
 
         view
             .animate()
             .alpha(1f)
-            .withDuration(duration)
+            .setDuration(duration)
             .start()
     }
 }
