@@ -4,10 +4,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.ReferrerDetails;
+
 public final class InstallReferrerHandler
 		implements ReferrerSetupListener {
 
-	public final AbstractEncoder client;
+	public final InstallReferrerClient client;
 	public final Context context;
 
 	/**
@@ -26,9 +29,9 @@ public final class InstallReferrerHandler
 
 					// The timestamps come from the same bundle, and getLong gives 0 for a missing
 					// key.
-					string = ((Bundle) response.bundle).getString("install_referrer");
-					referrer_click_timestamp_seconds = ((Bundle) response.bundle).getLong("referrer_click_timestamp_seconds");
-					install_begin_timestamp_seconds = ((Bundle) response.bundle).getLong("install_begin_timestamp_seconds");
+					string = response.getInstallReferrer();
+					referrer_click_timestamp_seconds = response.getReferrerClickTimestampSeconds();
+					install_begin_timestamp_seconds = response.getInstallBeginTimestampSeconds();
 
 					ReferrerTracker.reportReferrer(this.context, string, referrer_click_timestamp_seconds, install_begin_timestamp_seconds);
 					return;
@@ -52,7 +55,7 @@ public final class InstallReferrerHandler
 		ReferrerTracker.reportFailure();
 	}
 
-	public InstallReferrerHandler(AbstractEncoder payload, Context context) {
+	public InstallReferrerHandler(InstallReferrerClient payload, Context context) {
 		this.client = payload;
 		this.context = context;
 	}

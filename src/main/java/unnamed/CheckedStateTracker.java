@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.chip.ChipGroup;
-import com.google.android.material.chip.ChipGroup$a;
+import com.google.android.material.internal.CheckableGroup;
+import com.google.android.material.internal.MaterialCheckable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,17 +15,17 @@ import java.util.List;
  * Tracks checked ids for a group of checkables. It supports single selection and, on request,
  * keeps the last one checked.
  */
-public final class CheckedStateTracker<T extends Checkable<T>> {
+public final class CheckedStateTracker<T extends MaterialCheckable<T>> {
     public boolean selectionRequired;
     public boolean singleSelection;
     public SelectionListener listener;
     public final HashMap chipsById = new HashMap();
     public final HashSet checkedIds = new HashSet();
 
-    public interface SelectionListener {
+    public interface SelectionListener extends CheckableGroup.OnCheckedStateChangeListener {
     }
 
-    public final boolean check(Checkable<T> checkable) {
+    public final boolean check(MaterialCheckable<T> checkable) {
         int id = checkable.getId();
         // An id that is already checked returns false without touching any view.
         if (this.checkedIds.contains(id)) {
@@ -33,7 +33,7 @@ public final class CheckedStateTracker<T extends Checkable<T>> {
         }
         // Outside single selection the lookup key is -1. Inside it, the prior chip is unchecked
         // without the keep-last rule.
-        Checkable previous = (Checkable) this.chipsById.get(getCheckedId());
+        MaterialCheckable previous = (MaterialCheckable) this.chipsById.get(getCheckedId());
         if (previous != null) {
             uncheck(previous, false);
         }
@@ -58,7 +58,7 @@ public final class CheckedStateTracker<T extends Checkable<T>> {
         // group.
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             View childAt = viewGroup.getChildAt(i);
-            if ((childAt instanceof Checkable) && hashSet.contains(childAt.getId())) {
+            if ((childAt instanceof MaterialCheckable) && hashSet.contains(childAt.getId())) {
                 arrayList.add(Integer.valueOf(childAt.getId()));
             }
         }
@@ -68,25 +68,14 @@ public final class CheckedStateTracker<T extends Checkable<T>> {
     public final void notifyCheckedChanged() {
         SelectionListener selectionListener = this.listener;
         if (selectionListener != null) {
-            new HashSet(this.checkedIds);
-            ChipGroup chipGroup = ((com.google.android.material.chip.b) selectionListener).a;
-            ChipGroup.d changeListener = chipGroup.l;
-            if (changeListener != null) {
-                chipGroup.m.getCheckedIds(chipGroup);
-                ChipGroup$a wrapper = (ChipGroup$a) changeListener;
-                ChipGroup outerGroup = wrapper.this$0;
-                // The checked-chip callback fires only when the outer group is in single
-                // selection.
-                if (outerGroup.m.singleSelection) {
-                    ChipGroup.c checkedListener = wrapper.val$a;
-                    outerGroup.getCheckedChipId();
-                    checkedListener.a();
-                }
-            }
+            // The chip group's listener (material's ChipGroup, whose fields are private) hands the
+            // checked ids in child order to the group's change listener and, in single selection,
+            // the checked chip's id to its checked-chip listener.
+            selectionListener.onCheckedStateChanged(new HashSet(this.checkedIds));
         }
     }
 
-    public final boolean uncheck(Checkable<T> checkable, boolean keepLastChecked) {
+    public final boolean uncheck(MaterialCheckable<T> checkable, boolean keepLastChecked) {
         int id = checkable.getId();
         if (!this.checkedIds.contains(id)) {
             return false;
