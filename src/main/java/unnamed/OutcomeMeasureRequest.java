@@ -4,10 +4,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
+import com.onesignal.OneSignalAPIClient;
+import com.onesignal.OneSignalApiResponseHandler;
+
 import org.json.JSONObject;
 
 public final class OutcomeMeasureRequest extends OutcomeRequestBase {
-    public OutcomeMeasureRequest(OutcomeApiClient client) {
+    public OutcomeMeasureRequest(OneSignalAPIClient client) {
         super(client);
         Intrinsics.checkNotNullParameter(client, "client");
     }
@@ -16,9 +19,9 @@ public final class OutcomeMeasureRequest extends OutcomeRequestBase {
      * Posts the JSON to "outcomes/measure", reporting the result to the wrapped listener.
      */
     @Override
-    public final void measure(JSONObject json, StatusListener listener) {
+    public final void measure(JSONObject json, OneSignalApiResponseHandler listener) {
         // A null client throws NullPointerException before anything is sent.
-        Objects.requireNonNull((com.onesignal.s1) client);
-        com.onesignal.o1.c("outcomes/measure", json, new com.onesignal.r1(listener));
+        Objects.requireNonNull(client);
+        client.post("outcomes/measure", json, listener);
     }
 }
