@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -10,7 +11,13 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.Objects;
 
@@ -18,25 +25,25 @@ import java.util.Objects;
  * Base chart for bets; subclasses implement initChart. The marker reads colors, backgrounds and
  * data set indices through property objects.
  */
-public abstract class BetChartView extends ChartViewBase {
+public abstract class BetChartView extends LineChart {
     public BetChartView(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
         // Drawables and colors are resolved on the first read of each Lazy, not here.
-        this.backgroundDefault = new Lazy<>(new DefaultBackgroundSupplier());
-        this.backgroundBetUp = new Lazy<>(new BetUpBackgroundSupplier());
-        this.backgroundBetDown = new Lazy<>(new BetDownBackgroundSupplier());
-        this.textColorDefault = new Lazy<>(new DefaultTextColorSupplier());
-        this.textColorBetUp = new Lazy<>(new BetUpTextColorSupplier());
-        this.textColorBetDown = new Lazy<>(new BetDownTextColorSupplier());
-        maxVisibleCount = 1000;
-        autoScaleEnabled = true;
+        this.backgroundDefault = LazyKt.lazy(new DefaultBackgroundSupplier());
+        this.backgroundBetUp = LazyKt.lazy(new BetUpBackgroundSupplier());
+        this.backgroundBetDown = LazyKt.lazy(new BetDownBackgroundSupplier());
+        this.textColorDefault = LazyKt.lazy(new DefaultTextColorSupplier());
+        this.textColorBetUp = LazyKt.lazy(new BetUpTextColorSupplier());
+        this.textColorBetDown = LazyKt.lazy(new BetDownTextColorSupplier());
+        mMaxVisibleCount = 1000;
+        mAutoScaleMinMaxEnabled = true;
 
         // post queues the task on the view's message queue, so it runs after the constructor
         // returns.
         post(new ChartPostTask(this, 60f));
 
         // disable description text
-        getDescription().enabled = false;
+        getDescription().setEnabled(false);
 
         // enable touch gestures
         setTouchEnabled(true);
@@ -57,15 +64,15 @@ public abstract class BetChartView extends ChartViewBase {
 
         setData(new BetChartData());
         // hide the legend and the left axis
-        getLegend().enabled = false;
+        getLegend().setEnabled(false);
 
-        getAxisLeft().enabled = false;
+        getAxisLeft().setEnabled(false);
 
-        getXAxis().position = 2;
-        ValueAxis yAxis = getAxisRight();
-        yAxis.textColor = ViewFinder.getColor(this, com.iq.bot.R.color.textGrey);
-        yAxis.labelPosition = 2;
-        yAxis.valueFormatter = new FloatFormatter2();
+        getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        YAxis yAxis = getAxisRight();
+        yAxis.setTextColor(ViewFinder.getColor(this, com.iq.bot.R.color.textGrey));
+        yAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        yAxis.setValueFormatter(new FloatFormatter2());
     }
 
     private final Drawable getBackgroundBetDown() {
@@ -121,17 +128,17 @@ public abstract class BetChartView extends ChartViewBase {
 
     // Draws the marker for every highlighted entry that lies inside the chart bounds
     @Override
-    public final void drawHighlighted(final Canvas canvas) {
-        if (marker != null && drawMarkers && valuesToHighlight()) {
+    public final void drawMarkers(final Canvas canvas) {
+        if (mMarker != null && mDrawMarkers && valuesToHighlight()) {
             Highlight[] indices = mIndicesToHighlight;
             for (Highlight high : indices) {
-                ValueTextStyle set = (ChartDataSet) chartData.getDataSetByIndex(high.dataSetIndex);
+                IDataSet set = (IDataSet) mData.getDataSetByIndex(high.getDataSetIndex());
                 // Highlights whose data set or entry cannot be found are skipped.
                 if (set == null) {
                     continue;
                 }
 
-                Entry entry = chartData.getEntryForHighlight(high);
+                Entry entry = mData.getEntryForHighlight(high);
                 if (entry == null) {
                     continue;
                 }
@@ -139,18 +146,18 @@ public abstract class BetChartView extends ChartViewBase {
                 float lowAxisPos = set.getEntryIndex(entry);
                 float highAxixPos = set.getEntryCount();
 
-                Objects.requireNonNull(phaseAnimator);
+                Objects.requireNonNull(mAnimator);
                 // Skips highlights whose entry index is beyond the data set's entry count.
                 if (lowAxisPos > 1.0f * highAxixPos) {
                     continue;
                 }
 
                 float[] pts = new float[]{
-                    high.drawX,
-                    high.drawY
+                    high.getDrawX(),
+                    high.getDrawY()
                 };
 
-                ChartAnimator animator = viewPortHandler;
+                ViewPortHandler animator = mViewPortHandler;
 
                 // Markers are drawn only for points that lie inside the viewport in both
                 // directions.
@@ -159,11 +166,11 @@ public abstract class BetChartView extends ChartViewBase {
                 }
 
                 // For each point, onValueSelected runs before drawHighlight.
-                if (marker != null) {
-                    marker.onValueSelected(entry, high);
+                if (mMarker != null) {
+                    mMarker.refreshContent(entry, high);
                 }
-                if (marker != null) {
-                    marker.drawHighlight(canvas, pts[0], pts[1]);
+                if (mMarker != null) {
+                    mMarker.draw(canvas, pts[0], pts[1]);
                 }
             }
         }

@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which is not served here: a view that
-// keeps its LineData and two value axes and draws each data set as a plain polyline in its colour.
+// keeps its LineData, axes, components, settings, highlights and marker, draws each data set as a plain
+// polyline in its colour, places the highlighted values and then draws the markers (drawMarkers).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -8,18 +9,42 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.IMarker;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
 
 public class LineChart extends View {
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
+    private final XAxis xAxis = new XAxis();
+    private final Description description = new Description();
+    private final Legend legend = new Legend();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private LineData data;
+    private boolean touchEnabled = true;
+    private boolean dragEnabled = true;
+    private boolean drawGridBackground;
+    private boolean pinchZoom;
+    private boolean scaleYEnabled = true;
+    private boolean doubleTapToZoomEnabled = true;
+    private boolean drawBorders;
+    protected LineData mData;
+    protected Highlight[] mIndicesToHighlight;
+    protected IMarker mMarker;
+    protected boolean mDrawMarkers = true;
+    protected ChartAnimator mAnimator = new ChartAnimator();
+    protected ViewPortHandler mViewPortHandler = new ViewPortHandler();
+    protected int mMaxVisibleCount = 100;
+    protected boolean mAutoScaleMinMaxEnabled;
 
     public LineChart(Context context) {
         this(context, null);
@@ -36,17 +61,72 @@ public class LineChart extends View {
     }
 
     public LineData getData() {
-        return data;
+        return mData;
     }
 
     public void setData(LineData data) {
-        this.data = data;
+        mData = data;
         invalidate();
     }
 
     public void clear() {
-        data = null;
+        mData = null;
+        mIndicesToHighlight = null;
         invalidate();
+    }
+
+    public Description getDescription() {
+        return description;
+    }
+
+    public Legend getLegend() {
+        return legend;
+    }
+
+    public XAxis getXAxis() {
+        return xAxis;
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+        touchEnabled = enabled;
+    }
+
+    public void setDragEnabled(boolean enabled) {
+        dragEnabled = enabled;
+    }
+
+    public void setDrawGridBackground(boolean enabled) {
+        drawGridBackground = enabled;
+    }
+
+    public void setPinchZoom(boolean enabled) {
+        pinchZoom = enabled;
+    }
+
+    public void setScaleYEnabled(boolean enabled) {
+        scaleYEnabled = enabled;
+    }
+
+    public void setDoubleTapToZoomEnabled(boolean enabled) {
+        doubleTapToZoomEnabled = enabled;
+    }
+
+    public void setDrawBorders(boolean enabled) {
+        drawBorders = enabled;
+    }
+
+    public void setMarker(IMarker marker) {
+        mMarker = marker;
+    }
+
+    /** Highlights the value (none when null); this stand-in has no selection listener to call. */
+    public void highlightValue(Highlight high, boolean callListener) {
+        mIndicesToHighlight = high == null ? null : new Highlight[]{high};
+        invalidate();
+    }
+
+    public boolean valuesToHighlight() {
+        return mIndicesToHighlight != null && mIndicesToHighlight.length > 0 && mIndicesToHighlight[0] != null;
     }
 
     public YAxis getAxisLeft() {
@@ -58,8 +138,19 @@ public class LineChart extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mViewPortHandler.setChartDimens(w, h);
+    }
+
+    /** Draws the marker of each highlighted value; the stand-in chart itself has none to draw. */
+    protected void drawMarkers(Canvas canvas) {
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        LineData data = mData;
         if (data == null || data.getEntryCount() == 0 || getWidth() == 0 || getHeight() == 0) {
             return;
         }
@@ -87,5 +178,11 @@ public class LineChart extends View {
                         paint);
             }
         }
+        if (valuesToHighlight()) {
+            for (Highlight high : mIndicesToHighlight) {
+                high.setDraw((high.getX() - minX) / rangeX * getWidth(), getHeight() - (high.getY() - minY) / rangeY * getHeight());
+            }
+        }
+        drawMarkers(canvas);
     }
 }

@@ -1,20 +1,19 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which is not served here: a value
-// axis's spacing above and below the data (in percent of the range) and whether it is shown.
+// axis's spacing above and below the data (in percent of the range), where its labels go, and whether it
+// is shown.
 package com.github.mikephil.charting.components;
 
-public class YAxis {
-    private boolean enabled = true;
+public class YAxis extends AxisBase {
+    public enum YAxisLabelPosition { OUTSIDE_CHART, INSIDE_CHART }
+
+    private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
     private float spaceTop = 10f;
     private float spaceBottom = 10f;
     private float spaceMin;
     private float spaceMax;
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setPosition(YAxisLabelPosition position) {
+        mPosition = position;
     }
 
     public float getSpaceTop() {

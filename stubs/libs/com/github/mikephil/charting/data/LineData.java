@@ -2,6 +2,8 @@
 // data sets of one chart, in drawing order.
 package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.highlight.Highlight;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -53,5 +55,19 @@ public class LineData {
             count += set.getEntryCount();
         }
         return count;
+    }
+
+    /** The entry of the highlight's data set at its x (and its y, unless that is NaN), or null. */
+    public Entry getEntryForHighlight(Highlight highlight) {
+        LineDataSet set = getDataSetByIndex(highlight.getDataSetIndex());
+        if (set == null) {
+            return null;
+        }
+        for (Entry entry : set.getValues()) {
+            if (entry.getX() == highlight.getX() && (Float.isNaN(highlight.getY()) || entry.getY() == highlight.getY())) {
+                return entry;
+            }
+        }
+        return null;
     }
 }

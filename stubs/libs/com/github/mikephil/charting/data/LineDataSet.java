@@ -2,10 +2,12 @@
 // entries, label and drawing settings, kept as given.
 package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class LineDataSet {
+public class LineDataSet implements IBarLineScatterCandleBubbleDataSet<Entry> {
     public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
     private List<Entry> values;
@@ -37,6 +39,7 @@ public class LineDataSet {
         this.values = values != null ? new ArrayList<>(values) : new ArrayList<>();
     }
 
+    @Override
     public int getEntryCount() {
         return values.size();
     }
@@ -45,6 +48,7 @@ public class LineDataSet {
         return values.get(index);
     }
 
+    @Override
     public int getEntryIndex(Entry entry) {
         return values.indexOf(entry);
     }
