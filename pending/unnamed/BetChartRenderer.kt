@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
-import unnamed.Highlight
+import com.github.mikephil.charting.highlight.Highlight
 
 import kotlinx.coroutines.flow.update
 import kotlin.math.abs

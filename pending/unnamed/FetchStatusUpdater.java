@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
@@ -11,10 +12,10 @@ import java.util.Date;
 import java.util.Objects;
 
 /**
- * This class has two roles. then() records a fetch outcome and runUpdate() stores events. target
+ * This class has two roles. then() records a fetch outcome and execute() stores events. target
  * and argument are cast according to the role.
  */
-public final class FetchStatusUpdater implements SyncGuard.Section, Continuation {
+public final class FetchStatusUpdater implements SynchronizationGuard.CriticalSection, Continuation {
     public final Object target;
     public final Object argument;
 
@@ -67,7 +68,7 @@ public final class FetchStatusUpdater implements SyncGuard.Section, Continuation
     }
 
     @Override
-    public final Object runUpdate() {
+    public final Object execute() {
         EventUploader uploader = (EventUploader) this.target;
         Iterable iterable = (Iterable) this.argument;
         uploader.eventStore.recordEvents(iterable);
