@@ -71,6 +71,10 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val sessionManager by lazy { SessionManager(appDataRepository) }
     val connectionStatusProvider by lazy { ConnectionStatusProvider(context) }
     val indicatorProvider by lazy { IndicatorProvider() }
+    val indicatorsLocalDataProvider by lazy { IndicatorsLocalDataProvider() }
+    val robotIndicatorProvider by lazy {
+        RobotIndicatorProvider(context, appDataRepository, languageStore, languageList, indicatorProvider, indicatorsLocalDataProvider, events)
+    }
     val fewStepsStateProvider by lazy { FewStepsStateProvider() }
     val depositWebPage by lazy {
         DepositWebPage(

@@ -56,6 +56,8 @@ class EventsFlowsProvider {
     val alerts: SharedFlow<Any> = _alerts.asSharedFlow()
     val _updates = MutableSharedFlow<Any>()
     val updates: SharedFlow<Any> = _updates.asSharedFlow()
+    val _results = MutableSharedFlow<Any>()
+    val results: SharedFlow<Any> = _results.asSharedFlow()
     /** True while MainActivity is started (between onStart and onStop). */
     val isForeground = MutableStateFlow(false)
     /** Whether the soft keyboard is open. */

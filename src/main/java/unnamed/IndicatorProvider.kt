@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
 /**
  * Holds the indicator the robot trades by; the indicator list sets it as the user's choice
@@ -15,4 +16,7 @@ class IndicatorProvider {
 
     /** The chosen indicator; waits until one is set. */
     val currentIndicator: Flow<Indicator> = indicatorState.filterNotNull()
+
+    /** The chosen indicator's key ([Indicators]); waits until one is set. */
+    val currentIndicatorFlow: Flow<String> = currentIndicator.map { it.key }
 }

@@ -105,6 +105,12 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
 
     fun tradingMode(): Flow<TradingMode> = tradingModeFlow()
 
+    /** The stored expiration time of the robot's bets; null until one is saved. */
+    fun getExpirationTimeFlow(): Flow<ExpirationTimeInfo?> =
+        getPrefOrNull(EXPIRATION_TIME).map { name ->
+            ExpirationTime.values().firstOrNull { it.name == name }?.let { ExpirationTimeInfo(it) }
+        }
+
     suspend fun <T> save(key: Preferences.Key<T>, value: T) = setPref(key, value)
 
     suspend fun <T> putValue(key: Preferences.Key<T>, value: T) = setPref(key, value)
@@ -177,5 +183,6 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
         val REAL_START_AMOUNT = doublePreferencesKey("real_start_amount")
         val DEMO_START_AMOUNT = doublePreferencesKey("demo_start_amount")
         val TRADING_MODE = stringPreferencesKey("trading_mode")
+        val EXPIRATION_TIME = stringPreferencesKey("expiration_time")
     }
 }

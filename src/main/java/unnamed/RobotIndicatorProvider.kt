@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
@@ -17,61 +18,68 @@ class RobotIndicatorProvider(
     private val languageList: LanguageList,
     private val currentIndicatorProvider: IndicatorProvider,
     private val indicatorsLocalDataProvider: IndicatorsLocalDataProvider,
-    private val eventsFlowsProvider: NavigationStateHolder
+    private val eventsFlowsProvider: EventsFlowsProvider
 ) : Clearable
 {
     private val indicatorIdFlow = prefs.selectedIndicatorFlow
     private val enabledState = MutableStateFlow(true)
-    val enabledFlow = enabledState.toReadOnly()
+    val enabledFlow = enabledState.asStateFlow()
 
     // Built once per instance, so titles keep the locale in effect at construction; listOfNotNull
     // drops the locally created indicator when it is null.
     private val indicators =
         listOfNotNull(
             Indicator(
-                availability = 1,
-                key = "summary",
-                iconUrl = indicatorsLocalDataProvider.getIconUrl("signal_false"),
-                illustrationUrl = indicatorsLocalDataProvider.getIllustrationUrl("summary"),
-                title = context.getString(R.string.indiciator_summary),
-                titleNotLocalized = context.getString(R.string.indicator_summary_not_localized),
-                descriptionRes = R.string.cloud_analytics_text,
-                extendedDescriptionRes = R.string.summary_text,
-                tags = listOf(IndicatorType.COMBINATION),
-                needBackedSupport = true
+                1,
+                "summary",
+                indicatorsLocalDataProvider.getIconUrl("signal_false"),
+                indicatorsLocalDataProvider.getIllustrationUrl("summary"),
+                context.getString(R.string.indiciator_summary),
+                context.getString(R.string.indicator_summary_not_localized),
+                R.string.cloud_analytics_text,
+                R.string.summary_text,
+                listOf(IndicatorType.COMBINATION),
+                true,
+                0
             ),
             Indicator(
-                availability = 2,
-                key = "stoch",
-                iconUrl = indicatorsLocalDataProvider.getIconUrl("stoch"),
-                illustrationUrl = indicatorsLocalDataProvider.getIllustrationUrl("stoch"),
-                title = context.getString(R.string.indicator_stoch_title),
-                descriptionRes = R.string.indicator_stoch_text,
-                extendedDescriptionRes = R.string.stochastic_text,
-                tags = listOf(IndicatorType.OSCILLATOR),
-                needBackedSupport = true
+                2,
+                "stoch",
+                indicatorsLocalDataProvider.getIconUrl("stoch"),
+                indicatorsLocalDataProvider.getIllustrationUrl("stoch"),
+                context.getString(R.string.indicator_stoch_title),
+                null,
+                R.string.indicator_stoch_text,
+                R.string.stochastic_text,
+                listOf(IndicatorType.OSCILLATOR),
+                true,
+                32
             ),
             Indicator(
-                availability = 2,
-                key = "rsi",
-                iconUrl = indicatorsLocalDataProvider.getIconUrl("rsi"),
-                illustrationUrl = indicatorsLocalDataProvider.getIllustrationUrl("rsi"),
-                title = context.getString(R.string.indicator_rsi_title),
-                descriptionRes = R.string.indicator_rsi_text,
-                extendedDescriptionRes = R.string.rsi_text,
-                tags = listOf(IndicatorType.OSCILLATOR),
-                needBackedSupport = true
+                2,
+                "rsi",
+                indicatorsLocalDataProvider.getIconUrl("rsi"),
+                indicatorsLocalDataProvider.getIllustrationUrl("rsi"),
+                context.getString(R.string.indicator_rsi_title),
+                null,
+                R.string.indicator_rsi_text,
+                R.string.rsi_text,
+                listOf(IndicatorType.OSCILLATOR),
+                true,
+                32
             ),
             Indicator(
-                availability = 2,
-                key = "macd",
-                iconUrl = indicatorsLocalDataProvider.getIconUrl("macd"),
-                illustrationUrl = indicatorsLocalDataProvider.getIllustrationUrl("macd"),
-                title = context.getString(R.string.indicator_macd_title),
-                descriptionRes = R.string.indicator_macd_text,
-                extendedDescriptionRes = R.string.macd_text,
-                tags = listOf(IndicatorType.TREND),
-                needBackedSupport = true
+                2,
+                "macd",
+                indicatorsLocalDataProvider.getIconUrl("macd"),
+                indicatorsLocalDataProvider.getIllustrationUrl("macd"),
+                context.getString(R.string.indicator_macd_title),
+                null,
+                R.string.indicator_macd_text,
+                R.string.macd_text,
+                listOf(IndicatorType.TREND),
+                true,
+                32
             ),
             indicatorsLocalDataProvider.createIndicator(context)
         )
@@ -79,25 +87,34 @@ class RobotIndicatorProvider(
     val fullList: Flow<List<Indicator>> = combine(
         indicatorIdFlow,
         appData.isAccountActive
-    ) { indicatorId: String, premiumSelected: Boolean ->
+    ) { indicatorId: String?, premiumSelected: Boolean ->
 
         val list: List<Indicator> = indicators.map {
             // Only entries with availability 1 are blocked, and only while the account is
             // inactive; in this list that is just "summary".
-            val indicatorWithoutSelected: Indicator = it.copy(
-                isSelected = it.key == indicatorId,
-                isBlocked = !premiumSelected && it.availability == 1
+            val indicatorWithoutSelected: Indicator = Indicator.`copy$default`(
+                it,
+                it.iconUrl,
+                it.key == indicatorId,
+                !premiumSelected && it.availability == 1,
+                it.isNextIconMode,
+                40959
             )
 
             // The summary icon follows the account state, so the stored "signal_false" icon is
             // only the starting value.
             if (it.key == "summary") {
-                return@map indicatorWithoutSelected.copy(
-                    iconUrl = if (premiumSelected) {
+                return@map Indicator.`copy$default`(
+                    indicatorWithoutSelected,
+                    if (premiumSelected) {
                         indicatorsLocalDataProvider.getIconUrl("signal_true")
                     } else {
                         indicatorsLocalDataProvider.getIconUrl("signal_false")
-                    }
+                    },
+                    indicatorWithoutSelected.isSelected,
+                    indicatorWithoutSelected.isBlocked,
+                    indicatorWithoutSelected.isNextIconMode,
+                    65531
                 )
             }
 
@@ -151,7 +168,7 @@ class RobotIndicatorProvider(
                     it !in listOf(Indicators.SUMMARY, Indicators.MACD)
                 }
 
-                enabledState.updateValue(enabled)
+                enabledState.value = enabled
             }
         }
     }
