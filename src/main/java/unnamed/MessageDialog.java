@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -20,6 +21,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBindings;
@@ -318,7 +320,7 @@ public final class MessageDialog extends BaseThemedFragment implements ActionDia
         // The background is applied only when a colour resource was set.
         if (number != null) {
             int intValue = number.intValue();
-            getFields().getMainContainer().setBackgroundColor(FragmentUtilsKt.getColorCompat(this, intValue));
+            getFields().getMainContainer().setBackgroundColor(ContextCompat.getColor(requireContext(), intValue));
         }
     }
 
@@ -413,6 +415,12 @@ public final class MessageDialog extends BaseThemedFragment implements ActionDia
         // getContext().
         Intrinsics.checkNotNullParameter(context, "context");
         return this;
+    }
+
+    /** Shown inside the layout as a fragment, never as a window of its own, so there is no Dialog. */
+    @Override
+    public Dialog getDialog() {
+        return null;
     }
 
     @Override

@@ -5,14 +5,14 @@ import kotlinx.coroutines.withContext
 
 class ClosableClickListenerJob(
     private val block: suspend () -> Unit,
-    private val dialogController: ControllerDialog
+    private val dialogController: ActionDialog
 ) {
     suspend operator fun invoke() {
         block()
         // Closes only after block finishes, and only when both flags are set.
-        if (dialogController.fields.isClosable && dialogController.fields.closeOnClick) {
+        if (dialogController.getFields().isVisible && dialogController.getFields().isClickable) {
             withContext(Dispatchers.Main) {
-                dialogController.close()
+                dialogController.dismiss2()
             }
         }
     }

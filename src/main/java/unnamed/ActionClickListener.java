@@ -4,7 +4,9 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -20,30 +22,30 @@ public final class ActionClickListener implements View.OnClickListener {
                 Function1 function1 = callback;
                 Intrinsics.checkNotNullParameter(actionDialog, "");
                 Intrinsics.checkNotNullParameter(function1, "$block");
-                if (actionDialog.getFields().showProgressOnAction) {
-                    actionDialog.getFields().getActionButton().setEnabled(false);
-                    actionDialog.getFields().getActionButton().setText("");
-                    actionDialog.getFields().getSecondaryButton().setEnabled(false);
-                    View view2 = actionDialog.getFields().progressOnActionBtn;
+                if (actionDialog.getFields().isVisible) {
+                    actionDialog.getFields().getActiveButton().setEnabled(false);
+                    actionDialog.getFields().getActiveButton().setText("");
+                    actionDialog.getFields().getPassiveButton().setEnabled(false);
+                    View view2 = actionDialog.getFields().topSpace;
                     if (view2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressOnActionBtn");
                         throw null;
                     }
                     view2.setVisibility(0);
                 }
-                if (actionDialog.getFields().closeOnAction && !actionDialog.getFields().showProgressOnAction) {
-                    actionDialog.close();
+                if (actionDialog.getFields().isEnabled && !actionDialog.getFields().isVisible) {
+                    actionDialog.dismiss2();
                 }
-                CoroutineScope coroutineScope = actionDialog.getFields().scope;
+                CoroutineScope coroutineScope = actionDialog.getFields().styleResolver;
                 Intrinsics.checkNotNull(coroutineScope);
-                CoroutineContext coroutineContext = actionDialog.getFields().coroutineContext;
+                CoroutineContext coroutineContext = actionDialog.getFields().layoutResolver;
                 Intrinsics.checkNotNull(coroutineContext);
-                CoroutineLauncher.launch(coroutineScope, coroutineContext, 0, new ClosableClickListenerJob(function1, actionDialog, null), 2);
+                BuildersKt.launch(coroutineScope, coroutineContext, CoroutineStart.DEFAULT, (scope, completion) -> new ClosableClickListenerJob(function1, actionDialog).invoke(completion));
                 return;
             default:
                 Function1 onItemClick = callback;
-                TradingHistory.TradingHistoryItem tradingHistoryItem = (TradingHistory.TradingHistoryItem) receiver;
-                TradingHistoryAdapter.TradeHistoryHolder.Companion companion = TradingHistoryAdapter.TradeHistoryHolder.companion;
+                TradingHistoryRow.TradingHistoryItem tradingHistoryItem = (TradingHistoryRow.TradingHistoryItem) receiver;
+                TradingHistoryAdapter.TradeHistoryHolder.Companion companion = TradingHistoryAdapter.TradeHistoryHolder.Companion;
                 Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
                 Intrinsics.checkNotNullParameter(tradingHistoryItem, "");
                 onItemClick.invoke(tradingHistoryItem);
@@ -57,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.callback = function1;
     }
 
-    public ActionClickListener(Function1 function1, TradingHistory.TradingHistoryItem tradingHistoryItem) {
+    public ActionClickListener(Function1 function1, TradingHistoryRow.TradingHistoryItem tradingHistoryItem) {
         this.kind = 1;
         this.callback = function1;
         this.receiver = tradingHistoryItem;

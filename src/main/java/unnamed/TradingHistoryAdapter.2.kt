@@ -2,8 +2,11 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Priority
 import com.iq.bot.R
 import java.text.DateFormat
 import java.text.DecimalFormat
@@ -14,18 +17,18 @@ import java.util.Currency
 import java.util.Locale
 
 class TradingHistoryAdapter(
-    private val onItemClick: (TradingHistoryUiModel.TradingHistoryItem) -> Unit
-) : HistoryAdapter<TradingHistoryUiModel, RecyclerView.ViewHolder>() {
+    private val onItemClick: (TradingHistoryRow.TradingHistoryItem) -> Unit
+) : PagingDataAdapter<TradingHistoryRow, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     companion object {
         /**
          * Rows match by id; contents use full equality, so any changed field rebinds the row.
          */
-        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<TradingHistoryUiModel>() {
-            override fun areContentsTheSame(oldItem: TradingHistoryUiModel, newItem: TradingHistoryUiModel): Boolean {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<TradingHistoryRow>() {
+            override fun areContentsTheSame(oldItem: TradingHistoryRow, newItem: TradingHistoryRow): Boolean {
                 return oldItem == newItem
             }
 
-            override fun areItemsTheSame(oldItem: TradingHistoryUiModel, newItem: TradingHistoryUiModel): Boolean {
+            override fun areItemsTheSame(oldItem: TradingHistoryRow, newItem: TradingHistoryRow): Boolean {
                 return newItem.id == oldItem.id
             }
         }
@@ -38,13 +41,13 @@ class TradingHistoryAdapter(
     class TradeHistoryHolder(val binding: TradeHistoryItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(
-            item: TradingHistoryUiModel.TradingHistoryItem,
-            onItemClick: (TradingHistoryUiModel.TradingHistoryItem) -> Unit
+            item: TradingHistoryRow.TradingHistoryItem,
+            onItemClick: (TradingHistoryRow.TradingHistoryItem) -> Unit
         ) {
             with(binding.content) {
                 root.setOnClickListener { onItemClick(item) }
-                assetIcon.loadIcon(item.iconUrl)
-                nameText.text = item.name
+                ImageLoader.loadUrl(assetIcon, item.iconUrl)
+                nameText.text = item.nameWithPercent
                 // Mapped by ordinal, so reordering the direction enum swaps the arrows; any third
                 // value throws.
                 val directionRes = when (item.direction.ordinal) {
@@ -52,11 +55,11 @@ class TradingHistoryAdapter(
                     1 -> R.drawable.ic_arrow_down
                     else -> throw NoWhenBranchMatchedException()
                 }
-                directionIcon.setIcon(directionRes, IconStyle.NORMAL)
-                durationText.text = formatDuration(item.duration, binding.root.context)
+                ImageLoader.loadResourceWithPriority(directionIcon, directionRes, Priority.NORMAL)
+                durationText.text = ColorUtils.formatMinutesDecimal(item.duration, binding.root.context)
 
-                val amount: Number = toDoubleAmount(normalizeAmount(item.amount))
-                val currency = item.currency
+                val amount: Number = FormatUtils.toDoubleOrZero(FormatUtils.filterDigits(item.betAmount))
+                val currency = item.currencyCode
                 val formattedAmount = run {
                     val numberFormat = try {
                         // DEMO is not an ISO 4217 code, so the locale's currency format is kept
@@ -94,11 +97,11 @@ class TradingHistoryAdapter(
                 }
                 // U+202A (left-to-right embedding) keeps the sign, symbol and digits in order
                 // inside right-to-left layouts.
-                amountText.text = "\u202a" + normalizeAmountText(formattedAmount)
+                amountText.text = "\u202a" + FormatUtils.toWesternDigits(formattedAmount)
 
-                resultText.text = item.result.text
+                resultText.text = item.profit.second
                 // A null profit flag means no outcome yet and gets the neutral color.
-                val resultColor = when (item.result.isProfit) {
+                val resultColor = when (item.profit.first) {
                     true -> R.color.primary
                     false -> R.color.error
                     null -> R.color.white
@@ -107,7 +110,7 @@ class TradingHistoryAdapter(
 
                 // Uses the default locale and time zone on every bind.
                 val timeFormat: Format = DateFormat.getTimeInstance()
-                timeText.text = timeFormat.format(item.time)
+                timeText.text = timeFormat.format(item.startTimeMillis)
             }
         }
 
@@ -118,32 +121,22 @@ class TradingHistoryAdapter(
      * Layout ids double as view types, and the empty header uses 0, so it falls to the else branch
      * in onCreateViewHolder.
      */
-    override fun getItemViewType(position: Int) = when (adapterWrapper.helper.items.getItem(position)) {
-        is TradingHistoryUiModel.TradingHistoryEmptyHeader -> 0
-        is TradingHistoryUiModel.TradingHistoryItem -> R.layout.platform_chart_trade_history_item
-        is TradingHistoryUiModel.TradingHistorySeparator -> R.layout.trading_history_separator
+    override fun getItemViewType(position: Int) = when (peek(position)) {
+        is TradingHistoryRow.TradingHistoryEmptyHeader -> 0
+        is TradingHistoryRow.TradingHistoryItem -> R.layout.platform_chart_trade_history_item
+        is TradingHistoryRow.TradingHistorySeparator -> R.layout.trading_history_separator
         // A null item throws here instead of getting a placeholder view.
         null -> error("Unknown view")
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val differ = adapterWrapper
         // fetches the item and reports the accessed position
-        val item = try {
-            differ.inGetItem = true
-            val helper = differ.helper
-            helper.hasAccessed = true
-            helper.lastAccessedIndex = position
-            helper.hintReceiver?.accessHint(helper.items.hintForIndex(position))
-            helper.items.getItem(position)
-        } finally {
-            differ.inGetItem = false
-        }
+        val item = getItem(position)
         // The empty header needs no binding, so other holders are left as inflated.
         if (holder is TradeHistoryHolder) {
-            holder.bind(item as TradingHistoryUiModel.TradingHistoryItem, onItemClick)
+            holder.bind(item as TradingHistoryRow.TradingHistoryItem, onItemClick)
         } else if (holder is SeparatorHolder) {
-            item as TradingHistoryUiModel.TradingHistorySeparator
+            item as TradingHistoryRow.TradingHistorySeparator
             holder.binding.apply {
                 when {
                     // textRes wins over text. If both are null, a recycled view keeps its previous
@@ -160,7 +153,7 @@ class TradingHistoryAdapter(
             TradeHistoryItemBinding.inflate(LayoutInflater.from(parent.context), parent).also { binding ->
                 with(binding.content) {
                     // Recolored once per created holder rather than on every bind.
-                    itemPlatformChartTradeHistoryGroup.makeVisible()
+                    itemPlatformChartTradeHistoryGroup.isVisible = true
 
                     val textColor = root.context.getColor(R.color.platformChartTradeHistoryText)
                     nameText.setTextColor(textColor)

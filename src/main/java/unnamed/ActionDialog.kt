@@ -3,6 +3,7 @@ package unnamed
 import android.content.res.ColorStateList
 import android.view.View
 import android.widget.TextView
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import androidx.core.content.ContextCompat
@@ -55,7 +56,7 @@ interface ActionDialog : ActionDialogBuilder {
             // A coroutine callback takes precedence over the plain active click action.
             if (f.clickCallback != null) {
                 val w = DialogActiveButtonJob(dialog)
-                f.activeButton.setOnClickListener(ActionClickListener(dialog, w))
+                f.activeButton.setOnClickListener(ActionClickListener(dialog, w::run as Function1<*, *>))
             } else {
                 dialog.bindButton(f.activeButton, ShowActionLambda(dialog))
             }
@@ -182,7 +183,7 @@ interface ActionDialog : ActionDialogBuilder {
             scope: CoroutineScope,
             context: CoroutineContext
         ): ActionDialogBuilder {
-            dialog.getFields().clickCallback = action
+            dialog.getFields().clickCallback = action as (Continuation<Unit>) -> Any?
             dialog.getFields().textActiveBtn = textResId
             dialog.getFields().layoutResolver = context
             dialog.getFields().styleResolver = scope

@@ -4,6 +4,6 @@ package unnamed
 class DialogActiveButtonJob(private val dialog: ActionDialog) {
     suspend fun run() {
         // Throws NullPointerException if the dialog has no action set.
-        dialog.fields.action!!.invoke()
+        (dialog.getFields().clickCallback!! as suspend () -> Unit).invoke()
     }
 }
