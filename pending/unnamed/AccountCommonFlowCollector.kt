@@ -19,8 +19,7 @@ class AccountCommonFlowCollector(
     suspend operator fun invoke() {
         lifecycleOwner.repeatOnLifecycle(state = minState) {
             flow.collect {
-                showCustomSnackbar(
-                    fragment,
+                fragment.showCustomSnackbar(
                     fragment.getString(R.string.changes_saved_snackbar),
                     null
                 )

@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-private suspend fun AccountCommonFragment.collectWithLifecycle(
+internal suspend fun AccountCommonFragment.collectWithLifecycle(
     lifecycleOwner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<Boolean>
@@ -19,7 +19,7 @@ private suspend fun AccountCommonFragment.collectWithLifecycle(
             lifecycleOwner.repeatOnLifecycle(state) {
                 // The emitted Boolean is ignored; every emission fades the current parts in.
                 flow.collect {
-                    for (part in partsFor(currentPart())) {
+                    for (part in binding.partsFor()) {
                         part.key.animate().alpha(1f).start()
                     }
                 }

@@ -46,11 +46,10 @@ class AccountCommonFragment(
         val accountStateFlow = viewModel!!.stateFlow
         val accountStateFlowOwner = viewLifecycleOwner
         accountStateFlowOwner.lifecycleScope.launch {
-            accountStateFlowCollector(
+            this@AccountCommonFragment.collectWithLifecycle(
                 lifecycleOwner = accountStateFlowOwner,
                 state = Lifecycle.State.CREATED,
-                flow = accountStateFlow,
-                fragment = this@AccountCommonFragment
+                flow = accountStateFlow
             )
         }
 
@@ -90,7 +89,7 @@ class AccountCommonFragment(
         placeholder.alpha = 0f
     }
 
-    private fun AccountCommonFragmentBinding.partsFor(): Map<ViewGroup, AccountPart> = mapOf(
+    internal fun AccountCommonFragmentBinding.partsFor(): Map<ViewGroup, AccountPart> = mapOf(
         accountMainInfoOldPartPlaceholder to AccountPart.MAIN_INFO_OLD,
         accountMainInfoPartPlaceholder to AccountPart.MAIN_INFO,
         accountRatingPlaceholder to AccountPart.RATING,
@@ -99,7 +98,7 @@ class AccountCommonFragment(
         accountLogoutPartPlaceholder to AccountPart.LOGOUT,
     )
 
-    override fun releaseScrollAttacher() {
+    override fun onScreenOpened() {
         scrollAttacher.launchCheck()
     }
 
