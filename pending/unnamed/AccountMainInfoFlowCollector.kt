@@ -16,7 +16,7 @@ class AccountMainInfoFlowCollector<T>(
     private val lifecycleOwner: LifecycleOwner,
     private val state: Lifecycle.State,
     private val flow: Flow<T>,
-    private val accountMainInfoPart: AccountMainInfoOldPart,
+    private val accountMainInfoPart: AccountMainInfoFragment,
     private val binding: AccountMainInfoBinding,
 ) {
     suspend fun collect(){
@@ -35,7 +35,7 @@ class AccountMainInfoFlowCollector<T>(
 
     class AccountIdTextUpdater<T>(
         private val scope: CoroutineScope,
-        private val accountMainInfoPart: AccountMainInfoOldPart,
+        private val accountMainInfoPart: AccountMainInfoFragment,
         private val binding: AccountMainInfoBinding,
         ):FlowCollector<T> {
         override suspend fun emit(value: T) {
@@ -44,7 +44,7 @@ class AccountMainInfoFlowCollector<T>(
             val id = (value as Number).toLong().toString()
             // "ID " prefix followed by the id in the primary color
             val builder = SpannableStringBuilder().append("ID ")
-            val span = ForegroundColorSpan(accountMainInfoPart.resolveColor(R.color.primary))
+            val span = ForegroundColorSpan(accountMainInfoPart.getColorCompat(R.color.primary))
             val start = builder.length
             builder.append(id)
             // Only the id is colored: for "ID 42" the span covers 3 to 5.

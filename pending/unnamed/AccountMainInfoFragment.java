@@ -2,6 +2,15 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +21,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -31,7 +46,7 @@ public final class AccountMainInfoFragment extends BaseBindingFragment<AccountMa
      * Shared three-argument inflate function: inflater, parent, attach flag. It returns the
      * binding or throws naming the first absent view.
      */
-    public static final class BindingInflater extends FunctionReferenceImpl implements ErrorHandler {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -43,7 +58,7 @@ public final class AccountMainInfoFragment extends BaseBindingFragment<AccountMa
             LayoutInflater inflater = (LayoutInflater) inflaterArg;
             ViewGroup group = (ViewGroup) parentArg;
             boolean attachToParent = (Boolean) attachArg;
-            KotlinChecks.checkNotNullParameter(inflater, "p0");
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             // The view is inflated unattached and added afterwards when requested. So parent must
             // be non-null whenever attachToParent is true.
             View view = inflater.inflate(com.iq.bot.R.layout.account_main_info_part_old, group, false);
@@ -54,47 +69,47 @@ public final class AccountMainInfoFragment extends BaseBindingFragment<AccountMa
             int missingId = com.iq.bot.R.id.account_main_info_activate_button;
             // missingId is set before each lookup. The exception then names the first absent view
             // in this fixed order.
-            MaterialButton button = (MaterialButton) ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_main_info_activate_button);
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, com.iq.bot.R.id.account_main_info_activate_button);
             if (button != null) {
                 missingId = com.iq.bot.R.id.account_main_info_avatar_image;
-                ShapeableImageView avatarImage = (ShapeableImageView) ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_main_info_avatar_image);
+                ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(view, com.iq.bot.R.id.account_main_info_avatar_image);
                 if (avatarImage != null) {
                     missingId = com.iq.bot.R.id.account_main_info_header_clickable_area;
-                    View headerClickableArea = ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_main_info_header_clickable_area);
+                    View headerClickableArea = ViewBindings.findChildViewById(view, com.iq.bot.R.id.account_main_info_header_clickable_area);
                     if (headerClickableArea != null) {
                         missingId = com.iq.bot.R.id.account_main_info_id_text;
-                        TextView idText = (TextView) ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_main_info_id_text);
+                        TextView idText = (TextView) ViewBindings.findChildViewById(view, com.iq.bot.R.id.account_main_info_id_text);
                         if (idText != null) {
                             missingId = com.iq.bot.R.id.account_main_info_nickname_text;
-                            TextView nicknameText = (TextView) ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_main_info_nickname_text);
+                            TextView nicknameText = (TextView) ViewBindings.findChildViewById(view, com.iq.bot.R.id.account_main_info_nickname_text);
                             if (nicknameText != null) {
                                 missingId = com.iq.bot.R.id.account_main_info_not_activated_text;
-                                TextView notActivatedText = (TextView) ViewBindingUtils.findChildViewById(view,
+                                TextView notActivatedText = (TextView) ViewBindings.findChildViewById(view,
                                         com.iq.bot.R.id.account_main_info_not_activated_text);
                                 if (notActivatedText != null) {
                                     missingId = com.iq.bot.R.id.account_main_info_rating_badge_image;
                                     // The rating badge, position description, right arrow and
                                     // spacer are only checked for presence. They are not kept in
                                     // the binding.
-                                    if ((ImageView) ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_main_info_rating_badge_image)
+                                    if ((ImageView) ViewBindings.findChildViewById(view, com.iq.bot.R.id.account_main_info_rating_badge_image)
                                             != null) {
                                         missingId = com.iq.bot.R.id.account_main_info_rating_button_container;
-                                        MaterialCardView ratingButtonContainer = (MaterialCardView) ViewBindingUtils.findChildViewById(view,
+                                        MaterialCardView ratingButtonContainer = (MaterialCardView) ViewBindings.findChildViewById(view,
                                                 com.iq.bot.R.id.account_main_info_rating_button_container);
                                         if (ratingButtonContainer != null) {
                                             missingId = com.iq.bot.R.id.account_main_info_rating_position_description_text;
-                                            if ((TextView) ViewBindingUtils.findChildViewById(view,
+                                            if ((TextView) ViewBindings.findChildViewById(view,
                                                     com.iq.bot.R.id.account_main_info_rating_position_description_text)
                                                     != null) {
                                                 missingId = com.iq.bot.R.id.account_main_info_rating_position_text;
-                                                TextView ratingPositionText = (TextView) ViewBindingUtils.findChildViewById(view,
+                                                TextView ratingPositionText = (TextView) ViewBindings.findChildViewById(view,
                                                         com.iq.bot.R.id.account_main_info_rating_position_text);
                                                 if (ratingPositionText != null) {
                                                     missingId = com.iq.bot.R.id.account_main_info_right_arrow_image;
-                                                    if ((ImageView) ViewBindingUtils.findChildViewById(view,
+                                                    if ((ImageView) ViewBindings.findChildViewById(view,
                                                             com.iq.bot.R.id.account_main_info_right_arrow_image) != null) {
                                                         missingId = com.iq.bot.R.id.account_main_info_spacer;
-                                                        if ((Space) ViewBindingUtils.findChildViewById(view, com.iq.bot.R.id.account_main_info_spacer)
+                                                        if ((Space) ViewBindings.findChildViewById(view, com.iq.bot.R.id.account_main_info_spacer)
                                                                 != null) {
                                                             // The inflated root must be a ConstraintLayout, or
                                                             // this cast throws ClassCastException.
@@ -122,7 +137,7 @@ public final class AccountMainInfoFragment extends BaseBindingFragment<AccountMa
     /**
      * Supplies this fragment as the owner, so the view model is scoped to the fragment itself.
      */
-    public static final class FragmentProvider extends Lambda implements NoArgFunction {
+    public static final class FragmentProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {
@@ -139,41 +154,43 @@ public final class AccountMainInfoFragment extends BaseBindingFragment<AccountMa
     /**
      * The producer's result must be a StoreOwner, or the cast throws ClassCastException.
      */
-    public static final class OwnerProvider extends Lambda implements NoArgFunction {
-        public final NoArgFunction ownerProducer;
+    public static final class OwnerProvider extends Lambda implements Function0 {
+        public final Function0 ownerProducer;
 
-        public OwnerProvider(NoArgFunction ownerProducer) {
+        public OwnerProvider(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
 
         @Override
         public final Object invoke() {
-            return (StoreOwner) ownerProducer.invoke();
+            return (ViewModelStoreOwner) ownerProducer.invoke();
         }
     }
 
     /**
      * Reads the view-model store from the owner held by lazyOwner, each time it is invoked.
      */
-    public static final class ViewModelStoreProvider extends Lambda implements NoArgFunction {
-        public final ErrorUtils lazyOwner;
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
+        public final Lazy lazyOwner;
 
-        public ViewModelStoreProvider(ErrorUtils lazyOwner) {
+        public ViewModelStoreProvider(Lazy lazyOwner) {
             super(0);
             this.lazyOwner = lazyOwner;
         }
 
         @Override
         public final Object invoke() {
-            return ViewModelStores.fromLazyOwner(lazyOwner, "owner.viewModelStore");
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
+            Intrinsics.checkNotNullExpressionValue(owner.getViewModelStore(), "owner.viewModelStore");
+            return owner.getViewModelStore();
         }
     }
 
-    public static final class CreationExtrasProvider extends Lambda implements NoArgFunction {
-        public final ErrorUtils lazyOwner;
+    public static final class CreationExtrasProvider extends Lambda implements Function0 {
+        public final Lazy lazyOwner;
 
-        public CreationExtrasProvider(ErrorUtils lazyOwner) {
+        public CreationExtrasProvider(Lazy lazyOwner) {
             super(0);
             this.lazyOwner = lazyOwner;
         }
@@ -181,12 +198,12 @@ public final class AccountMainInfoFragment extends BaseBindingFragment<AccountMa
         // Uses the owner's default extras when it provides them, otherwise empty extras
         @Override
         public final Object invoke() {
-            StoreOwner owner = ViewModelDelegates.getOwner(lazyOwner);
-            boolean hasDefaults = owner instanceof DefaultExtrasOwner;
-            ViewModelExtras extras = null;
-            DefaultExtrasOwner defaultsOwner;
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
+            boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
+            CreationExtras extras = null;
+            HasDefaultViewModelProviderFactory defaultsOwner;
             if (hasDefaults) {
-                defaultsOwner = (DefaultExtrasOwner) owner;
+                defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
             } else {
                 defaultsOwner = null;
             }
@@ -194,7 +211,7 @@ public final class AccountMainInfoFragment extends BaseBindingFragment<AccountMa
                 extras = defaultsOwner.getDefaultViewModelCreationExtras();
             }
             // A null from getDefaultViewModelCreationExtras also falls back to Empty.
-            return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
+            return extras == null ? CreationExtras.Empty.INSTANCE : extras;
         }
     }
 
@@ -203,21 +220,21 @@ public final class AccountMainInfoFragment extends BaseBindingFragment<AccountMa
      * shared instance.
      */
     public AccountMainInfoFragment(ViewModelFactory viewModelFactory, ClipboardHelper clipboardHelper) {
-        KotlinChecks.checkNotNullParameter(viewModelFactory, "viewModelFactory");
-        KotlinChecks.checkNotNullParameter(clipboardHelper, "clipboardService");
+        Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
+        Intrinsics.checkNotNullParameter(clipboardHelper, "clipboardService");
         this.viewModelFactory = viewModelFactory;
         this.clipboardService = clipboardHelper;
         this.bindingInflater = BindingInflater.INSTANCE;
     }
 
     @Override
-    public final ErrorHandler<LayoutInflater, ViewGroup, Boolean, AccountMainInfoBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, AccountMainInfoBinding> getBindingInflater() {
         return this.bindingInflater;
     }
 
     @Override
-    public final ErrorUtils<AccountMainInfoOldViewModel> viewModelDelegate() {
-        final class ViewModelFactoryProvider extends Lambda implements NoArgFunction {
+    public final Lazy<AccountMainInfoOldViewModel> provideViewModel() {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             public ViewModelFactoryProvider() {
                 super(0);
             }
@@ -230,56 +247,56 @@ public final class AccountMainInfoFragment extends BaseBindingFragment<AccountMa
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // This one holder is passed to both the store and the extras provider.
-        ErrorUtils first = StrategyFactory.createStrategy(3, new OwnerProvider(fragmentProvider));
-        return ViewModelDelegates.createViewModelLazy(this, Reflections.getClassDescriptor(AccountMainInfoOldViewModel.class), new ViewModelStoreProvider(first), new CreationExtrasProvider(first), viewModelFactoryProvider);
+        Lazy first = StrategyFactory.createStrategy(3, new OwnerProvider(fragmentProvider));
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflections.getClassDescriptor(AccountMainInfoOldViewModel.class), new ViewModelStoreProvider(first), new CreationExtrasProvider(first), viewModelFactoryProvider);
     }
 
     @Override
-    public final void bindObservers() {
+    public final void setup() {
         AccountMainInfoBinding binding = getBinding();
-        binding.activateButton.setOnClickListener(new ActivateClickListener(this, 2));
-        binding.ratingButtonContainer.setOnClickListener(new ClickHandler2(this, 4));
-        binding.headerClickableArea.setOnClickListener(new DepositClickListener(this, 2));
-        binding.notActivatedText.setOnClickListener(new ClickDispatcher(this, 2));
+        binding.accountMainInfoActivateButton.setOnClickListener(new ActivateClickListener(this, 2));
+        binding.accountMainInfoRatingButtonContainer.setOnClickListener(new ClickHandler2(this, 4));
+        binding.accountMainInfoHeaderClickableArea.setOnClickListener(new DepositClickListener(this, 2));
+        binding.accountMainInfoNotActivatedText.setOnClickListener(new ClickDispatcher(this, 2));
         AccountMainInfoBinding observedBinding = getBinding();
         BaseViewModel viewModel = this.viewModel;
         // Throws if the view model has not been assigned yet. bindObservers must run after it is
         // set.
-        KotlinChecks.checkNotNull(viewModel);
-        AccountMainInfoOldViewModel.DayFlowMapper dayFlowMapper = ((AccountMainInfoOldViewModel) viewModel).dayFlow;
+        Intrinsics.checkNotNull(viewModel);
+        Flow<Integer> dayFlowMapper = ((AccountMainInfoOldViewModel) viewModel).getDayFlow();
         // All five collectors get this same STARTED state and the view lifecycle owner, not the
         // fragment's own lifecycle.
         Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
-        KotlinChecks.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The day flow collector writes into observedBinding and is not given the fragment.
-        NotificationUtils.coroutineLauncher(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0, new DayFlowCollector(viewLifecycleOwner, lifecycleState, dayFlowMapper, null, observedBinding), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new DayFlowCollector(viewLifecycleOwner, lifecycleState, dayFlowMapper, observedBinding).collect(completion));
         BaseViewModel viewModel1 = this.viewModel;
-        KotlinChecks.checkNotNull(viewModel1);
-        AccountMainInfoOldViewModel.TimestampFlowMapper timestampFlowMapper = ((AccountMainInfoOldViewModel) viewModel1).timestampFlow;
-        LifecycleHolder viewLifecycleOwner2 = getViewLifecycleOwner();
-        KotlinChecks.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
+        Intrinsics.checkNotNull(viewModel1);
+        Flow<Long> timestampFlowMapper = ((AccountMainInfoOldViewModel) viewModel1).getRating();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         // The timestamp collector gets both the fragment and the binding.
-        NotificationUtils.coroutineLauncher(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, 0, new AccountMainInfoFlowCollector(viewLifecycleOwner2, lifecycleState, timestampFlowMapper, null, this, observedBinding), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new AccountMainInfoFlowCollector(viewLifecycleOwner2, lifecycleState, timestampFlowMapper, this, observedBinding).collect(completion));
         BaseViewModel viewModel2 = this.viewModel;
-        KotlinChecks.checkNotNull(viewModel2);
-        MainInfoStateFlow mainInfoStateFlow = ((AccountMainInfoOldViewModel) viewModel2).mainInfoFlow;
-        LifecycleHolder viewLifecycleOwner3 = getViewLifecycleOwner();
-        KotlinChecks.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
+        Intrinsics.checkNotNull(viewModel2);
+        SharedFlow<Integer> mainInfoStateFlow = ((AccountMainInfoOldViewModel) viewModel2).getMainInfoFlow();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
         // The main info and settings collectors get only the fragment, not the binding.
-        NotificationUtils.coroutineLauncher(LifecycleScopes.getLifecycleScope(viewLifecycleOwner3), null, 0, new MainInfoFlowCollector(viewLifecycleOwner3, lifecycleState, mainInfoStateFlow, null, this), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new MainInfoFlowCollector(viewLifecycleOwner3, lifecycleState, mainInfoStateFlow, this).collect(completion));
         BaseViewModel viewModel3 = this.viewModel;
-        KotlinChecks.checkNotNull(viewModel3);
-        SettingsStateFlow settingsStateFlow = ((AccountMainInfoOldViewModel) viewModel3).settingsFlow;
-        LifecycleHolder viewLifecycleOwner4 = getViewLifecycleOwner();
-        KotlinChecks.checkNotNullExpressionValue(viewLifecycleOwner4, "viewLifecycleOwner");
-        NotificationUtils.coroutineLauncher(LifecycleScopes.getLifecycleScope(viewLifecycleOwner4), null, 0, new AvatarCollector(viewLifecycleOwner4, lifecycleState, settingsStateFlow, null, this), 3);
+        Intrinsics.checkNotNull(viewModel3);
+        Flow settingsStateFlow = ((AccountMainInfoOldViewModel) viewModel3).getRatingSettingsFlow();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "viewLifecycleOwner");
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new AvatarCollector(viewLifecycleOwner4, lifecycleState, settingsStateFlow, this).collect(completion));
         BaseViewModel viewModel4 = this.viewModel;
-        KotlinChecks.checkNotNull(viewModel4);
-        NotNullFilterFlow notNullFilterFlow = ((AccountMainInfoOldViewModel) viewModel4).infoState;
-        LifecycleHolder viewLifecycleOwner5 = getViewLifecycleOwner();
-        KotlinChecks.checkNotNullExpressionValue(viewLifecycleOwner5, "viewLifecycleOwner");
+        Intrinsics.checkNotNull(viewModel4);
+        Flow<AccountState> notNullFilterFlow = ((AccountMainInfoOldViewModel) viewModel4).getInfoState();
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner5, "viewLifecycleOwner");
         // infoState is a NotNullFilterFlow. Its collector gets the binding and the fragment.
-        NotificationUtils.coroutineLauncher(LifecycleScopes.getLifecycleScope(viewLifecycleOwner5), null, 0, new MainInfoOldFlowCollector(viewLifecycleOwner5, lifecycleState, notNullFilterFlow, null, observedBinding, this), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> MainInfoOldFlowCollectorKt.MainInfoOldFlowCollector(viewLifecycleOwner5, lifecycleState, notNullFilterFlow, observedBinding, this, completion));
     }
 }

@@ -4,11 +4,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.iq.bot.R
+import kotlinx.coroutines.flow.Flow
 
 class AvatarCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
-    private val stateFlow: Flow2<String>,
+    private val stateFlow: Flow<String>,
     private val fragment: AccountMainInfoFragment
 ) {
     suspend fun collect() {
@@ -18,7 +19,7 @@ class AvatarCollector(
             stateFlow.collect { state ->
                 with(fragment.binding) {
                     state.also { url ->
-                        Loader2.loadUrlWithPlaceholder(
+                        ImageLoader.loadUrlWithFallback(
                             accountMainInfoAvatarImage, url, R.drawable.ic_account_avatar_placeholder
                         )
                     }

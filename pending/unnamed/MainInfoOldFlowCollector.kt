@@ -15,7 +15,7 @@ internal suspend fun MainInfoOldFlowCollector(
     state: Lifecycle.State,
     flow: Flow<AccountState>,
     binding: AccountMainInfoBinding,
-    part: AccountMainInfoOldPart,
+    part: AccountMainInfoFragment,
 ) = lifecycleOwner.repeatOnLifecycle(state) {
     // repeatOnLifecycle restarts this collection each time the owner re-enters state, so the
     // current state is re-applied.
@@ -26,11 +26,11 @@ internal suspend fun MainInfoOldFlowCollector(
         binding.accountMainInfoActivateButton.isVisible = !isActivated
         binding.accountMainInfoNotActivatedText.isVisible = isActivated.not()
 
-        binding.nicknameText.text = when (accountState) {
+        binding.accountMainInfoNicknameText.text = when (accountState) {
             is AccountState.ActivatedAccount -> accountState.nickname
             is AccountState.NotActivatedAccount -> accountState.nickname
             // requireContext throws if part is not attached to a context.
-            AccountState.NoAccount -> part.requireContext().getString(R.string.trader_demo_text)
+            is AccountState.NoAccount -> part.requireContext().getString(R.string.trader_demo_text)
         }
     }
 }

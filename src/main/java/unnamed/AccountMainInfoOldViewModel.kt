@@ -6,18 +6,18 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
 
 class AccountMainInfoOldViewModel(
-    private val appDataRepository: AppDataRepository,
+    val appDataRepository: AppDataRepository,
     private val accountCallbacks: PlaybackControls,
     private val reporter: Reporter
 ) : BaseViewModel() {
 
-    private val dayFlow = appDataRepository.pendingCurrency.toDayFlow()
+    val dayFlow = appDataRepository.pendingCurrency.toDayFlow()
     val rating = appDataRepository.dataStore.toTimestampFlow()
-    private val ratingSettingsFlow = appDataRepository.sessionState
+    val ratingSettingsFlow = appDataRepository.sessionState
     /**
      * Nulls are dropped, so collectors wait until an account type exists.
      */
-    private val infoState = appDataRepository.accountTypeState.filterNotNull()
+    val infoState = appDataRepository.accountTypeState.filterNotNull()
 
     /**
      * Default replay is zero, so values emitted with no active collector are lost.
