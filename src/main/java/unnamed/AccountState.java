@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An account is in one of three states: none, not activated or activated.
  */
-public abstract class AccountState {
+public abstract sealed class AccountState permits AccountState.ActivatedAccount, AccountState.NoAccount, AccountState.NotActivatedAccount {
 
 	public static final class ActivatedAccount extends AccountState {
 
