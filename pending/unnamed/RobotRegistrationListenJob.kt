@@ -6,7 +6,7 @@ class RobotRegistrationListenJob(private val robotTrading: RobotTrading) {
         // Cleans up only on REGISTERED while balanceFlow currently holds true.
         robotTrading.events.registrationState.collect { state ->
             if (
-                state == NavigationStateHolder.RegistrationState.REGISTERED &&
+                state == EventsFlowsProvider.RegistrationState.REGISTERED &&
                 robotTrading.balanceFlow.value
             ) {
                 robotTrading.cleanUpTrading(true)

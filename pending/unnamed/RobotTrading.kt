@@ -3,8 +3,10 @@ package unnamed
 import com.common.feature.analytics.api.Reporter
 import com.iq.bot.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -18,14 +20,14 @@ import java.util.Locale
 
 class RobotTrading(
     private val appData: AppDataRepository,
-    private val events: NavigationStateHolder,
+    val events: EventsFlowsProvider,
     private val prefs: LanguageStore,
     private val timeSelectionsProvider: TimeSelectionsProvider,
     private val trader: Trader<*>,
     private val notificationController: LossLimitFormatter,
     private val robotTradingOptions: RobotTradingOptions,
-    private val dialogsProvider: DialogsProvider,
-    private val callbacks: ManagedJob,
+    val dialogsProvider: DialogsProvider,
+    val callbacks: ManagedJob,
     private val reporter: Reporter,
     robotTradingReporterFactory: RobotTradingReporterFactory,
     private val currentIndicatorProvider: IndicatorProvider,
@@ -35,35 +37,35 @@ class RobotTrading(
     private val directionCalculatorProvider: DirectionCalculatorProvider
 ) {
     private var maxProfitLimit: Double? = null
-    private var runningJob: Job? = null
+    var runningJob: Job? = null
     private var stopLossLimit: Double? = null
-    private var sessionProvider: Function0<CoroutineScope?> = NoSessionProvider
-    private var tradingSession: kotlinx.coroutines.Job? = null
-    private val balanceFlow = trader.balance
-    private val isProcessing = MutableStateFlow(false)
+    var sessionProvider: Function0<CoroutineScope?> = NoSessionProvider
+    var tradingSession: kotlinx.coroutines.Job? = null
+    val balanceFlow = trader.isTrading
+    val isProcessing = MutableStateFlow(false)
     private val countdown = MutableStateFlow(-1)
-    private val isPending = MutableStateFlow(false)
-    private val accountType = MutableStateFlow(TradingMode.DEMO)
+    val isPending = MutableStateFlow(false)
+    val accountType = MutableStateFlow(TradingMode.DEMO)
     private val robotTradingReporter = robotTradingReporterFactory.reporter
     val coroutineScope = trader.resultEvents
-    val profitFlow = trader.profit
-    val stakeFlow = trader.stake
+    val profitFlow = trader.totalProfit
+    val stakeFlow = trader.betAmount
     val expirationFlow = trader.expiration
     val settingsHolder = prefs.settings
-    private var timeSelection: Int = trader.timeSelection
+    private var timeSelection: Int = trader.dealPeriod
 
     /**
      * The account id is added to the started-demo set only when it is non-null and not already
      * present.
      */
     private suspend fun ensureSupportedPair() {
-        val pairId = appData.dataStore.value?.accountId?.toString()
+        val pairId = appData.dataStore.value?.demoAccountId?.toString()
 
         val set = prefs.startedDemoIds.first()
         if (pairId != null && !set.contains(pairId)) {
             val key = prefs.keys.startedDemoIdsKey()
             val bundle = CoroutineDefaults
-            withContext(vf1.d, AddIdToStartedDemoSetContinuation(prefs, key, null, bundle, pairId))
+            withContext(Dispatchers.IO, AddIdToStartedDemoSetContinuation(prefs, key, null, bundle, pairId))
         }
     }
 
@@ -71,35 +73,35 @@ class RobotTrading(
         if (settingsState) {
             notificationController.show()
         }
-        // Holds the inverse of settingsState for ToggleTradingCommand.
+        // Holds the inverse of settingsState for TradingEventCollector.
         val b = Ref.BooleanRef()
         b.element = !settingsState
         // The shared flow never completes, so this collects until the caller is cancelled
-        trader.stateEvents.collect(ToggleTradingCommand(this, b))
+        trader.eventsFlow.collect(TradingEventCollector(this, b))
     }
 
-    private suspend fun reportEarning(timestampedValue: TimestampedValue) {
+    suspend fun reportEarning(timestampedValue: TimestampedValue) {
         val fragmentState = events.currentFragment.value as? BaseThemedFragment
         var str = fragmentState?.screenName ?: ""
         // The Platform screen with the drawer open is reported under its own name.
-        if (events.drawerOpen.value) {
+        if (events.drawerOpenState.value) {
             if (str == "Platform") {
                 str = "IQ_Opened"
             }
         }
         // An unregistered state is always reported as "Background", whatever screen is shown.
-        val backgroundEvent = if (!events.registered.value) "Background" else str
+        val backgroundEvent = if (!events.isForeground.value) "Background" else str
         EventReporter.reportEvent(backgroundEvent, reporter, AnalyticsEvent2.YOU_HAVE_EARNED_SHOW)
         onMaxProfitEarned(timestampedValue.value)
         // Cleanup passes false, so the earning notification stays visible.
         cleanUpTrading(false)
     }
 
-    private suspend fun prepareTradingSession() {
+    suspend fun prepareTradingSession() {
         // Clears the pending flag and snapshots the trader's time selection before the session
         // starts.
         isPending.value = false
-        timeSelection = trader.timeSelection
+        timeSelection = trader.dealPeriod
         tradingSession = showRobotTrading()
     }
 
@@ -116,7 +118,7 @@ class RobotTrading(
         val current = accountType.value
         val autoSelect = currentAutoSelection()
         val current2 = currentStartAmountProvider.getStartAmount()
-        val party = directionCalculatorProvider.getDirectionCalculator()
+        val party = directionCalculatorProvider.getCurrentDirectionCalculator()
 
         // The start amount is truncated to Int here.
         trader.startTrading(
@@ -129,7 +131,7 @@ class RobotTrading(
         )
     }
 
-    private suspend fun onTradingStoppedPairIsNotSupportedByIndicator() {
+    suspend fun onTradingStoppedPairIsNotSupportedByIndicator() {
         val provider = dialogsProvider
         // An empty name is used when no pending state is set.
         val i: String = robotTradingOptions.pendingState.value?.name ?: ""
@@ -159,7 +161,7 @@ class RobotTrading(
         // With no stored limit for the current mode, the value is derived from server time and the
         // mode's rate. The rate goes through Double to Long, dropping any fraction, so 2.7 counts
         // as 2.
-        return FlowAwait.awaitValue(appData.configState).serverTime * (queryWithAccountType() as Number).toDouble().toLong()
+        return appData.configState.filterNotNull().first().maxEarnDemo * (queryWithAccountType() as Number).toDouble().toLong()
     }
 
     /**
@@ -196,9 +198,9 @@ class RobotTrading(
         }
     }
 
-    private suspend fun onStopRobot() {
+    suspend fun onStopRobot() {
         cleanUpTrading(true)
-        robotTradingReporter.reportStop(appData.accountMode.value, maxProfitLimit, stopLossLimit, FlowAwait.awaitValue(appData.configState).serverTime * (queryWithAccountType() as Number).toDouble().toLong())
+        robotTradingReporter.reportStop(appData.accountMode.value, maxProfitLimit, stopLossLimit, appData.configState.filterNotNull().first().maxEarnDemo * (queryWithAccountType() as Number).toDouble().toLong())
     }
 
     fun onTradingStarted() {
@@ -211,12 +213,12 @@ class RobotTrading(
         onTradingStarted()
         // Suspends until a positive tick arrives, so the session starts only once ticks are
         // flowing.
-        trader.ticks.first { it > 0 }
+        trader.betProgress.first { it > 0 }
         val scope = sessionProvider.invoke()
         // Without a session scope no countdown job is made. Under NoSessionProvider this always
         // returns null.
         return if (scope != null) scope.launch(vf1.b) {
-            trader.ticks.map { balanceFlow.value }.collect { countdown.value = it }
+            trader.betProgress.map { balanceFlow.value }.collect { countdown.value = it }
         } else null
     }
 
@@ -224,9 +226,9 @@ class RobotTrading(
      * Runs on every stop path. Only a true argument, as passed by onStopRobot, hides and cancels
      * the notifications. Other paths leave them shown.
      */
-    private fun cleanUpTrading(z: Boolean) {
+    fun cleanUpTrading(z: Boolean) {
         isProcessing.value = false
-        trader.stopTrading()
+        trader.resetTradingFlag()
         events.dialogState.value = false
         val job = tradingSession
         if (job != null) {
@@ -296,7 +298,7 @@ class RobotTrading(
     }
 
     private suspend fun queryWithAccountType(tradingMode: TradingMode = appData.accountMode.value): Any {
-        return trader.getRateByMode(tradingMode)
+        return trader.getMinBetAmount(tradingMode)
     }
 
     /**

@@ -9,6 +9,7 @@ import java.util.Locale
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Turns each trading event into dialogs, analytics and cleanup on the trading object. It shares
@@ -16,26 +17,26 @@ import kotlinx.coroutines.launch
  */
 class TradingEventCollector(
     private val trading: RobotTrading,
-    private val state: TradingState,
+    private val state: Ref.BooleanRef,
 ) : FlowCollector<TradingEvent> {
 
     override suspend fun emit(event: TradingEvent) {
         when (event) {
             is IdleEvent -> {
-                trading.onPrepareTradingSession()
+                trading.prepareTradingSession()
                 // This flag is set only after onPrepareTradingSession runs. A later
                 // ReasonedException reads it to choose between the stopped and failed dialogs.
-                state.isActive = true
+                state.element = true
             }
 
             is SharedInstance -> {
-                trading.dialogs.show(
+                trading.dialogsProvider.show(
                     TradingStoppedDialog(messageRes = R.string.dialogs_stop_current_active_label)
                 )
                 trading.cleanUpTrading(true)
             }
 
-            is TimestampedValue -> trading.showEarning(event)
+            is TimestampedValue -> trading.reportEarning(event)
             is StopLossEvent -> {
                 val stats = trading.stats
                 if (stats.accountType == AccountType.REAL) {
@@ -60,7 +61,7 @@ class TradingEventCollector(
                         LoseParams(trading.account.balance.value?.real, trading.realStartBalance)
                     )
                     trading.reporter.increment(CounterKey.COUNTER_LOSE_REAL, 1, true)
-                    trading.dialogs.show(LoseRealDialog(LoseRealDialogAction(trading)))
+                    trading.dialogsProvider.show(LoseRealDialog(LoseRealDialogAction(trading)))
                 } else {
                     trading.reporter.track(
                         AnalyticsEvent.LOSE_DEMO,
@@ -95,7 +96,7 @@ class TradingEventCollector(
                     }
                     // The left-to-right embedding mark keeps the amount's symbol and digits in
                     // order inside right-to-left layouts.
-                    trading.dialogs.show(LoseDemoDialog(listOf("\u202a" + formattedAmount.toWesternDigits())))
+                    trading.dialogsProvider.show(LoseDemoDialog(listOf("\u202a" + formattedAmount.toWesternDigits())))
                     // This runs on GlobalScope, so it is not cancelled along with the collector.
                     GlobalScope.launch(vf1.b, block = LoseDemoTask(null))
                 }
@@ -103,29 +104,29 @@ class TradingEventCollector(
             }
 
             is StopRobotEvent -> {
-                trading.dialogs.show(StopRobotDialog(StopRobotDialogAction(trading)))
+                trading.dialogsProvider.show(StopRobotDialog(StopRobotDialogAction(trading)))
                 trading.cleanUpTrading(true)
             }
 
             is LimitOpenTradesEvent -> {
-                trading.dialogs.show(LimitOpenTradesDialog())
+                trading.dialogsProvider.show(LimitOpenTradesDialog())
                 trading.cleanUpTrading(true)
             }
 
             is ReachedLimitEvent -> {
-                trading.dialogs.show(ReachedLimitDialog())
+                trading.dialogsProvider.show(ReachedLimitDialog())
                 trading.cleanUpTrading(true)
             }
 
             is ReasonedException -> {
                 // An exception after IdleEvent shows the stopped dialog. An exception before it
                 // shows the failed dialog.
-                val isActive = state.isActive
+                val isActive = state.element
                 val reason = event.exception
                 if (isActive) {
-                    trading.dialogs.show(TradingStoppedDialog(reason, trading.errorMessageRes(reason)))
+                    trading.dialogsProvider.show(TradingStoppedDialog(reason, trading.getErrorMessageResId(reason)))
                 } else {
-                    trading.dialogs.show(TradingFailedDialog(reason, trading.errorMessageRes(reason)))
+                    trading.dialogsProvider.show(TradingFailedDialog(reason, trading.getErrorMessageResId(reason)))
                 }
                 trading.cleanUpTrading(true)
             }
@@ -140,7 +141,7 @@ class TradingEventCollector(
                 trading.onTradingStarted()
             }
             NoopEvent -> Unit
-            PairNotSupportedEvent -> trading.onTradingStoppedPairNotSupported()
+            PairNotSupportedEvent -> trading.onTradingStoppedPairIsNotSupportedByIndicator()
         }
 
         // This runs after every branch, NoopEvent included, so any event ends the processing
