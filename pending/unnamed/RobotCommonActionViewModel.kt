@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.common.feature.analytics.api.Reporter
 import com.iq.bot.R
 import java.text.DecimalFormat
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class RobotCommonActionViewModel(
     private val robotTrading: RobotTrading,
@@ -34,7 +36,7 @@ class RobotCommonActionViewModel(
      * drop(1) discards the first emission, so collectors react only to later start/stop changes
      * and not to the value present at subscription.
      */
-    val robotState = robotTrading.isRunning.drop(1)
+    val robotState = robotTrading.balanceFlow.drop(1)
 
     private val buttonState = MutableStateFlow(
         ButtonState(
@@ -55,8 +57,8 @@ class RobotCommonActionViewModel(
     }
 
     private fun scopeCollectRobotTradingEnabled() {
-        FlowHelper.launch(this) {
-            robotTrading.isRunning.collect { isRobotEnabled ->
+        viewModelScope.launch {
+            robotTrading.balanceFlow.collect { isRobotEnabled ->
                 buttonState.update {
                     // Both collectors write the same buttonState; the last emission wins for
                     // textId and colorId, and fields not set here keep the other collector's
@@ -72,7 +74,7 @@ class RobotCommonActionViewModel(
     }
 
     private fun scopeCollectRobotAccount() {
-        FlowHelper.launch(this) {
+        viewModelScope.launch {
             robotRealAccountActivationProvider.tradingMode.collect { tradingMode ->
                 buttonState.update {
                     // isEnabled is left as the running collector set it, so a REAL mode switch
@@ -94,7 +96,7 @@ class RobotCommonActionViewModel(
     }
 
     private fun launchInit() {
-        FlowHelper.launch(this) { buildState() }
+        viewModelScope.launch { buildState() }
     }
 
     fun setAccountSelectionEnabled(enabled: Boolean) {
@@ -180,6 +182,6 @@ class RobotCommonActionViewModel(
         }
 
         // Left-to-right embedding keeps the amount readable in right-to-left layouts
-        return "\u202A" + formattedPrice.toWesternDigits()
+        return "\u202A" + FormatUtils.toWesternDigits(formattedPrice)
     }
 }

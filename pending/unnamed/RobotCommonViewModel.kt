@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -120,35 +122,35 @@ class RobotCommonViewModel(
     }
 
     override fun onInit() {
-        launchWithScope {
+        viewModelScope.launch {
             // Assets and the data store must be ready before any trading job below starts.
             assetsProvider.initialize()
-            appData.dataStore.awaitValue()
+            appData.dataStore.filterNotNull().first()
 
             with(robotTrading) {
                 val scopeProvider = CoroutineScopeProviderA(this@RobotCommonViewModel)
                 // Set before the launches, so the sessionProvider() calls below use this provider.
                 sessionProvider = scopeProvider
-                scopeProvider().launch(block = RobotRegistrationListenJob(this@with))
+                scopeProvider().launch { RobotRegistrationListenJob(this@with).run() }
                 sessionProvider()?.launch(block = TradingListenJob(this@with))
-                sessionProvider()?.launch(block = TradingStatusListenerContinuation(this@with))
+                sessionProvider()?.launch { TradingStatusListenerContinuation(this@with)() }
                 // The restart job starts only if balanceFlow is already true at init. A later
                 // change does not start it here.
                 if (balanceFlow.value) {
-                    runningJob = sessionProvider()?.launch(MarkerConstants.dispatcher, block = RestartRobotJob(this@with))
+                    runningJob = sessionProvider()?.launch(MarkerConstants.dispatcher) { RestartRobotJob(this@with).run() }
                 }
             }
 
             with(robotTradingOptions) {
                 val scopeProvider = CoroutineScopeProviderB(this@RobotCommonViewModel)
                 assetSupplier = scopeProvider
-                scopeProvider().launch(block = TradingOptionsAssetSubscriber(this@with))
+                scopeProvider().launch { TradingOptionsAssetSubscriber(this@with)() }
             }
 
             // Registered last, so the demo reset runs on logout only after setup has finished.
             logoutManager.listeners += DemoModeActivationCoroutine(this@RobotCommonViewModel)
         }
-        launchWithScope {
+        viewModelScope.launch {
             // Recomputes the screen state whenever either flow changes. Nothing runs until both
             // have emitted once.
             combine(
@@ -157,7 +159,7 @@ class RobotCommonViewModel(
             ) { isOn, mode -> AccountStateCoroutine(this@RobotCommonViewModel).invoke(isOn, mode) }
                     .collect()
         }
-        launchWithScope {
+        viewModelScope.launch {
             // Every emission, true or false, switches to DEMO and re-enables account selection.
             appData.isAccountActive.collect(ForwardingCollector(DemoModeCollector(this@RobotCommonViewModel)))
         }
@@ -169,7 +171,7 @@ class RobotCommonViewModel(
 
     suspend fun shouldShowAgreementDialog(): Boolean {
         // Reads only the current stored value, so later changes are not observed.
-        val isShown = appData.robotPreferences.agreementAccepted.first()
+        val isShown = appData.robotPreferencesManager.agreementAccepted.first()
         return !isShown
     }
 

@@ -82,7 +82,7 @@ class RobotTrading(
 
     suspend fun reportEarning(timestampedValue: TimestampedValue) {
         val fragmentState = events.currentFragment.value as? BaseThemedFragment
-        var str = fragmentState?.screenName ?: ""
+        var str = fragmentState?.screenTag ?: ""
         // The Platform screen with the drawer open is reported under its own name.
         if (events.drawerOpenState.value) {
             if (str == "Platform") {

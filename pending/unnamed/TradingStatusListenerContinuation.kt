@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.filter
 
 class TradingStatusListenerContinuation(
     private val robotTrading: RobotTrading
@@ -11,8 +10,7 @@ class TradingStatusListenerContinuation(
         // Runs until balanceFlow completes; each value that passes the filter clears the pending
         // flag.
         robotTrading.balanceFlow
-            .filter(RobotTradingStartedFilter)
-            .collect(TradingFlagCollector(robotTrading))
+            .collect(RobotTradingStartedFilter(TradingFlagCollector(robotTrading)))
     }
 
     private class TradingFlagCollector(
