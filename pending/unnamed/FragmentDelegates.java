@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -9,9 +10,9 @@ import java.util.Map;
  * name.
  */
 public final class FragmentDelegates {
-  public final Map<Class<? extends BaseThemedFragment>,uw4<BaseThemedFragment>> fragmentsMap;
+  public final Map<Class<? extends BaseThemedFragment>,Provider<BaseThemedFragment>> fragmentsMap;
 
-  public FragmentDelegates(Map<Class<? extends BaseThemedFragment>, uw4<BaseThemedFragment>> fragmentsMap) {
+  public FragmentDelegates(Map<Class<? extends BaseThemedFragment>, Provider<BaseThemedFragment>> fragmentsMap) {
     this.fragmentsMap=fragmentsMap;
     new LinkedHashMap<Class<? extends BaseBindingFragment<?, ?>>, BaseBindingFragment<?, ?>>();
     fragmentCache=new LinkedHashMap<String,BaseBindingFragment<?, ?>>();
@@ -24,7 +25,7 @@ public final class FragmentDelegates {
     walletDelegate = getDelegate(AccountSelectionFragment.class);
     orderDelegate = getDelegate(RealAccountActivationFragment.class);
     chatDelegate = getDelegate(ChatFragment.class);
-    notificationDelegate = getDelegate(NotificationFragment.class);
+    notificationDelegate = getDelegate(RobotCommonActionPart.class);
     supportDelegate = getDelegate(CurrentInvestmentFragment.class);
     tradeDelegate = getDelegate(TradingOptionsFragment.class);
     marketDelegate = getDelegate(RiskManagementFragment.class);
@@ -92,7 +93,7 @@ public final class FragmentDelegates {
     Intrinsics.checkNotNull(canonicalName);
     if(!fragmentCache.containsKey(canonicalName)) {
       // The provider lookup is by Class object, but the cache key is the class name.
-      uw4<BaseThemedFragment> provider = fragmentsMap.get(klass);
+      Provider<BaseThemedFragment> provider = fragmentsMap.get(klass);
       BaseThemedFragment fragment;
       if(provider!=null) {
         fragment=provider.get();

@@ -2,6 +2,10 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBinding;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -12,23 +16,23 @@ import java.util.Objects;
  */
 public final class PartsRegistry {
 
-    public final PartsProvider<FragmentDelegates> parts;
+    public final Provider<FragmentDelegates> parts;
     public final List<BaseBindingFragment<? extends BaseViewModel, ? extends ViewBinding>> firstGroup;
     public final List<BaseBindingFragment<? extends BaseViewModel, ? extends ViewBinding>> secondGroup;
     public final List<BaseBindingFragment<? extends BaseViewModel, ? extends ViewBinding>> thirdGroup;
 
-    public PartsRegistry(PartsProvider<FragmentDelegates> parts) {
+    public PartsRegistry(Provider<FragmentDelegates> parts) {
         Intrinsics.checkNotNullParameter(parts, "parts");
         this.parts = parts;
         // The delegates are captured once here. The lists keep the instances that parts.get()
         // returned at construction.
-        this.firstGroup = ListUtils.listOf(
+        this.firstGroup = CollectionsKt.listOf(
             new BaseBindingFragment[]{parts.get().historyDelegate,
                 parts.get().accountDelegate,
                 parts.get().profileDelegate,
                 parts.get().settingsDelegate}
         );
-        this.secondGroup = ListUtils.listOf(
+        this.secondGroup = CollectionsKt.listOf(
             new BaseBindingFragment[]{parts.get().walletDelegate,
                 parts.get().orderDelegate,
                 parts.get().chatDelegate,
@@ -40,7 +44,7 @@ public final class PartsRegistry {
                 parts.get().portfolioDelegate,
                 parts.get().alertDelegate}
         );
-        this.thirdGroup = ListUtils.listOf(
+        this.thirdGroup = CollectionsKt.listOf(
             new BaseBindingFragment[]{parts.get().depositDelegate,
                 parts.get().withdrawDelegate,
                 parts.get().transferDelegate,
@@ -69,7 +73,7 @@ public final class PartsRegistry {
                 targetList = this.thirdGroup;
                 break;
             default:
-                throw new UnknownResultException();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Entries are removed by each fragment's canonical class name, so any entry under that

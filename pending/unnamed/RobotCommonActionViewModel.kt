@@ -26,7 +26,7 @@ class RobotCommonActionViewModel(
     private val timeSelectionsProvider: TimeSelectionsProvider,
     private val reporter: Reporter,
     private val callback: RobotCallback,
-    private val robotRealAccountActivationProvider: RobotRealAccountActivationProvider,
+    private val robotRealAccountActivationProvider: RealAccountActivationProvider,
     private val accountSelectionEnabledProvider: AccountSelectionEnabledProvider,
     private val strategiesProvider: StrategiesProvider,
     private val currentIndicatorProvider: IndicatorProvider
@@ -75,7 +75,7 @@ class RobotCommonActionViewModel(
 
     private fun scopeCollectRobotAccount() {
         viewModelScope.launch {
-            robotRealAccountActivationProvider.tradingMode.collect { tradingMode ->
+            robotRealAccountActivationProvider.state.collect { tradingMode ->
                 buttonState.update {
                     // isEnabled is left as the running collector set it, so a REAL mode switch
                     // does not re-enable the button while the robot runs.
@@ -100,7 +100,7 @@ class RobotCommonActionViewModel(
     }
 
     fun setAccountSelectionEnabled(enabled: Boolean) {
-        accountSelectionEnabledProvider.enabled.value = enabled
+        accountSelectionEnabledProvider.state.value = enabled
     }
 
     private suspend fun buildState(): RobotCommonState? {

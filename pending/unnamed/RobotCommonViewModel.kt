@@ -16,7 +16,7 @@ class RobotCommonViewModel(
         val robotTradingOptions: RobotTradingOptions,
         val robotTrading: RobotTrading,
         tutorialManager: RobotTutorialSelector,
-        val robotRealAccountActivationProvider: RobotRealAccountActivationProvider,
+        val robotRealAccountActivationProvider: RealAccountActivationProvider,
         val accountSelectionEnabledProvider: AccountSelectionEnabledProvider,
         val robotCommonCallbacks: ActionCallback,
         val deeplinkManager: DeeplinkManager
@@ -155,7 +155,7 @@ class RobotCommonViewModel(
             // have emitted once.
             combine(
                     robotTrading.balanceFlow,
-                    robotRealAccountActivationProvider.tradingModeFlow
+                    robotRealAccountActivationProvider.state
             ) { isOn, mode -> AccountStateCoroutine(this@RobotCommonViewModel).invoke(isOn, mode) }
                     .collect()
         }
@@ -166,7 +166,7 @@ class RobotCommonViewModel(
     }
 
     fun setAccountSelectionEnabled(enabled: Boolean) {
-        accountSelectionEnabledProvider.enabledState.value = enabled
+        accountSelectionEnabledProvider.state.value = enabled
     }
 
     suspend fun shouldShowAgreementDialog(): Boolean {

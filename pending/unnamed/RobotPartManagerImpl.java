@@ -29,27 +29,27 @@ public final class RobotPartManagerImpl implements RobotPartManager {
      */
     @Override
     public Object loadPart(int id, FragmentManager fragmentManager, Continuation<? super Unit> continuation) {
-        RobotPart fragmentX;
+        BaseBindingFragment<?, ?> fragmentX;
         if (id == R.id.accountSelectionPart) {
-            fragmentX = partsProvider.robotParts.get().accountSelectionPart;
+            fragmentX = partsProvider.parts.get().walletDelegate;
         } else if (id == R.id.realAccountActivationPart) {
-            fragmentX = partsProvider.robotParts.get().realAccountActivationPart;
+            fragmentX = partsProvider.parts.get().orderDelegate;
         } else if (id == R.id.footerPart) {
-            fragmentX = partsProvider.robotParts.get().footerPart;
+            fragmentX = partsProvider.parts.get().chatDelegate;
         } else if (id == R.id.startBtn) {
-            fragmentX = partsProvider.robotParts.get().startButtonPart;
+            fragmentX = partsProvider.parts.get().notificationDelegate;
         } else if (id == R.id.investmentPart) {
-            fragmentX = partsProvider.robotParts.get().investmentPart;
+            fragmentX = partsProvider.parts.get().supportDelegate;
         } else if (id == R.id.optionsPart) {
-            fragmentX = partsProvider.robotParts.get().optionsPart;
+            fragmentX = partsProvider.parts.get().tradeDelegate;
         } else if (id == R.id.riskManagementPart) {
-            fragmentX = partsProvider.robotParts.get().riskManagementPart;
+            fragmentX = partsProvider.parts.get().marketDelegate;
         } else if (id == R.id.assetsPart) {
-            fragmentX = partsProvider.robotParts.get().assetsPart;
+            fragmentX = partsProvider.parts.get().priceDelegate;
         } else if (id == R.id.strategiesPart) {
-            fragmentX = partsProvider.robotParts.get().strategiesPart;
+            fragmentX = partsProvider.parts.get().portfolioDelegate;
         } else if (id == R.id.indicatorPart) {
-            fragmentX = partsProvider.robotParts.get().indicatorPart;
+            fragmentX = partsProvider.parts.get().alertDelegate;
         } else {
             // Ids not listed above return immediately without touching fragmentManager.
             return Unit.INSTANCE;
