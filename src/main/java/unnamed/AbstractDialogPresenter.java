@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -117,7 +118,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         dialog.setIcon(R.drawable.ic_error_big);
         dialog.setMessageRes(R.string.connection_error_title_text, null);
         dialog.setButtonTextRes(R.string.connection_error_description_text, null);
-        dialog.setActionButton(R.string.try_again_text, new RetryConnectionCallback());
+        dialog.setActionButton(R.string.try_again_text, new RobotStopCallback(activeBtnCallback));
         dialog.setContext(context);
         dialog.start();
 
@@ -186,10 +187,10 @@ public abstract class AbstractDialogPresenter implements Parser {
         // The platform name is resolved to text here because setOptions receives a list of
         // strings.
         String string = context.getString(R.string.platform_name);
-        ActionDialogBuilder builderr = builder.setOptions(CoroutineHelpers.listOf(string));
+        ActionDialogBuilder builderr = builder.setOptions(CollectionsKt.listOf(string));
         builderr = ActionDialogBuilder.ActionDialogDefaults.withMessage(builderr, R.string.dialog_show_bet_option_app_description);
         // The email appears as a one-element item list under the message.
-        builderr = builderr.setItems(CoroutineHelpers.listOf(email));
+        builderr = builderr.setItems(CollectionsKt.listOf(email));
         // OK runs passiveBtnCallback, open runs activeBtnCallback.
         builderr = builderr.setButtonAction(R.string.darken_alert_dialog_ok, new ViewBetsCancelCallback(passiveBtnCallback));
         builderr = builderr.setActionButton(R.string.open_text, new ViewBetsOpenCallback(activeBtnCallback));
@@ -303,8 +304,8 @@ public abstract class AbstractDialogPresenter implements Parser {
         // The message is set on params directly as a SpannableString.
         dialog.params.message = text;
 
-        dialog.setButtonAction(R.string.close_text, new CloseAutoSelectionCallback());
-        dialog.setActionButton(R.string.turn_off_text, new TurnOffAutoSelectionCallback());
+        dialog.setButtonAction(R.string.close_text, new RobotStopCallback(passiveBtnCallback));
+        dialog.setActionButton(R.string.turn_off_text, new RobotStopCallback(activeBtnCallback));
         dialog.setContext(context);
         dialog.start();
     }
@@ -325,8 +326,8 @@ public abstract class AbstractDialogPresenter implements Parser {
         SpannableString text = new SpannableString(body);
         dialog.params.message = text;
 
-        dialog.setButtonAction(R.string.close_text, new CloseSignalsCallback());
-        dialog.setActionButton(R.string.turn_off_text, new TurnOffSignalsCallback());
+        dialog.setButtonAction(R.string.close_text, new RobotStopCallback(passiveBtnCallback));
+        dialog.setActionButton(R.string.turn_off_text, new RobotStopCallback(activeBtnCallback));
         dialog.setContext(context);
         dialog.start();
 
