@@ -39,7 +39,7 @@ class TradingEventCollector(
             is TimestampedValue -> trading.reportEarning(event)
             is StopLossEvent -> {
                 val stats = trading.stats
-                if (stats.accountType == AccountType.REAL) {
+                if (stats.accountType == TradingMode.REAL) {
                     stats.reporter.track(
                         AnalyticsEvent.LOSE_LIMIT,
                         LoseLimitParams(stats.account.balance.value?.real, stats.realStartBalance, "Real")
@@ -55,7 +55,7 @@ class TradingEventCollector(
             }
 
             is LoseEvent -> {
-                if (trading.accountType.value == AccountType.REAL) {
+                if (trading.accountType.value == TradingMode.REAL) {
                     trading.reporter.track(
                         AnalyticsEvent.LOSE_REAL,
                         LoseParams(trading.account.balance.value?.real, trading.realStartBalance)
@@ -96,7 +96,7 @@ class TradingEventCollector(
                     }
                     // The left-to-right embedding mark keeps the amount's symbol and digits in
                     // order inside right-to-left layouts.
-                    trading.dialogsProvider.show(LoseDemoDialog(listOf("\u202a" + formattedAmount.toWesternDigits())))
+                    trading.dialogsProvider.show(LoseDemoDialog(listOf("\u202a" + FormatUtils.toWesternDigits(formattedAmount))))
                     // This runs on GlobalScope, so it is not cancelled along with the collector.
                     GlobalScope.launch(vf1.b, block = LoseDemoTask(null))
                 }
@@ -109,7 +109,7 @@ class TradingEventCollector(
             }
 
             is LimitOpenTradesEvent -> {
-                trading.dialogsProvider.show(LimitOpenTradesDialog())
+                trading.dialogsProvider.show(ShowLimitOpenTradesEvent())
                 trading.cleanUpTrading(true)
             }
 
@@ -126,7 +126,7 @@ class TradingEventCollector(
                 if (isActive) {
                     trading.dialogsProvider.show(TradingStoppedDialog(reason, trading.getErrorMessageResId(reason)))
                 } else {
-                    trading.dialogsProvider.show(TradingFailedDialog(reason, trading.getErrorMessageResId(reason)))
+                    trading.dialogsProvider.show(ShowErrorStartingRobotAlertEvent(reason, trading.getErrorMessageResId(reason), 4))
                 }
                 trading.cleanUpTrading(true)
             }
@@ -141,7 +141,7 @@ class TradingEventCollector(
                 trading.onTradingStarted()
             }
             NoopEvent -> Unit
-            PairNotSupportedEvent -> trading.onTradingStoppedPairIsNotSupportedByIndicator()
+            AssetNotSupportedEvent -> trading.onTradingStoppedPairIsNotSupportedByIndicator()
         }
 
         // This runs after every branch, NoopEvent included, so any event ends the processing
