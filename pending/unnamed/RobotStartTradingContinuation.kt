@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 suspend fun RobotTrading.onStartTrading() = with(robotTradingReporter) {
@@ -11,16 +12,16 @@ suspend fun RobotTrading.onStartTrading() = with(robotTradingReporter) {
     val profit = maxProfitLimit
     val loss = stopLossLimit
     val configs = appData.configState
-    begin(
+    notifyAmplitudeAboutStartTrading(
         accountMode,
         profit,
         loss,
-        configs.first().roundSize * queryWithAccountType().toLong()
+        configs.filterNotNull().first().maxEarnDemo * (queryWithAccountType() as Number).toLong()
     )
     runTradingLoop()
     ensureSupportedPair()
     // The `!!` requires an asset to be selected before trading starts.
     events.requestSelectedTab.value =
-        NavigationStateHolder.ValueHolder(robotTradingOptions.selectedAsset.value!!.assetId)
+        EventsFlowsProvider.ValueHolder(robotTradingOptions.selectedAsset.value!!.assetId)
     toggleTrading(true)
 }

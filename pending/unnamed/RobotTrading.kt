@@ -19,16 +19,16 @@ import java.util.Currency
 import java.util.Locale
 
 class RobotTrading(
-    private val appData: AppDataRepository,
+    val appData: AppDataRepository,
     val events: EventsFlowsProvider,
     private val prefs: LanguageStore,
     private val timeSelectionsProvider: TimeSelectionsProvider,
     private val trader: Trader<*>,
     private val notificationController: LossLimitFormatter,
-    private val robotTradingOptions: RobotTradingOptions,
+    val robotTradingOptions: RobotTradingOptions,
     val dialogsProvider: DialogsProvider,
     val callbacks: ManagedJob,
-    private val reporter: Reporter,
+    val reporter: Reporter,
     robotTradingReporterFactory: RobotTradingReporterFactory,
     private val currentIndicatorProvider: IndicatorProvider,
     private val multipleStopChecker: MultipleStopChecker,
@@ -36,9 +36,9 @@ class RobotTrading(
     private val currentStrategyProvider: StrategyProvider,
     private val directionCalculatorProvider: DirectionCalculatorProvider
 ) {
-    private var maxProfitLimit: Double? = null
+    var maxProfitLimit: Double? = null
     var runningJob: Job? = null
-    private var stopLossLimit: Double? = null
+    var stopLossLimit: Double? = null
     var sessionProvider: Function0<CoroutineScope?> = NoSessionProvider
     var tradingSession: kotlinx.coroutines.Job? = null
     val balanceFlow = trader.isTrading
@@ -46,7 +46,7 @@ class RobotTrading(
     private val countdown = MutableStateFlow(-1)
     val isPending = MutableStateFlow(false)
     val accountType = MutableStateFlow(TradingMode.DEMO)
-    private val robotTradingReporter = robotTradingReporterFactory.reporter
+    val robotTradingReporter = robotTradingReporterFactory.reporter
     val coroutineScope = trader.resultEvents
     val profitFlow = trader.totalProfit
     val stakeFlow = trader.betAmount
@@ -58,7 +58,7 @@ class RobotTrading(
      * The account id is added to the started-demo set only when it is non-null and not already
      * present.
      */
-    private suspend fun ensureSupportedPair() {
+    suspend fun ensureSupportedPair() {
         val pairId = appData.dataStore.value?.demoAccountId?.toString()
 
         val set = prefs.startedDemoIds.first()
@@ -105,7 +105,7 @@ class RobotTrading(
         tradingSession = showRobotTrading()
     }
 
-    private suspend fun runTradingLoop() {
+    suspend fun runTradingLoop() {
         // A missing pending state returns without stopping anything. Only an IllegalStateException
         // from the strategy lookup triggers cleanup.
         val strategy = try {
@@ -200,7 +200,7 @@ class RobotTrading(
 
     suspend fun onStopRobot() {
         cleanUpTrading(true)
-        robotTradingReporter.reportStop(appData.accountMode.value, maxProfitLimit, stopLossLimit, appData.configState.filterNotNull().first().maxEarnDemo * (queryWithAccountType() as Number).toDouble().toLong())
+        robotTradingReporter.notifyAmplitudeAboutStopTrading(appData.accountMode.value, maxProfitLimit, stopLossLimit, appData.configState.filterNotNull().first().maxEarnDemo * (queryWithAccountType() as Number).toDouble().toLong())
     }
 
     fun onTradingStarted() {
@@ -297,7 +297,7 @@ class RobotTrading(
         })
     }
 
-    private suspend fun queryWithAccountType(tradingMode: TradingMode = appData.accountMode.value): Any {
+    suspend fun queryWithAccountType(tradingMode: TradingMode = appData.accountMode.value): Any {
         return trader.getMinBetAmount(tradingMode)
     }
 
