@@ -21,7 +21,7 @@ internal class StrategiesProvider(
     private val appData: AppDataRepository,
     prefs: LanguageStore,
     private val context: Context,
-    experimentsProviderApi: ExperimentsProvider
+    experimentsProviderApi: ExperimentsProviderApi
 ) : Clearable {
     /**
      * Contains all available strategy models.

@@ -16,13 +16,13 @@ class RobotIndicatorProvider(
     appData: AppDataRepository,
     private val prefs: LanguageStore,
     private val languageList: LanguageList,
-    private val currentIndicatorProvider: IndicatorProvider,
+    internal val currentIndicatorProvider: IndicatorProvider,
     private val indicatorsLocalDataProvider: IndicatorsLocalDataProvider,
     private val eventsFlowsProvider: EventsFlowsProvider
 ) : Clearable
 {
     private val indicatorIdFlow = prefs.selectedIndicatorFlow
-    private val enabledState = MutableStateFlow(true)
+    internal val enabledState = MutableStateFlow(true)
     val enabledFlow = enabledState.asStateFlow()
 
     // Built once per instance, so titles keep the locale in effect at construction; listOfNotNull
