@@ -19,4 +19,6 @@ data class Asset(
     val secondaryLimit: Int?,
     /** The indicators' backend supports this asset, so no indicator restricts it. */
     val supportsAllIndicators: Boolean,
+    /** The id the broker's binary group gives this asset ([AssetItem.binaryId]). */
+    val binaryCode: Int = id,
 )

@@ -92,5 +92,6 @@ abstract class AssetsProvider(
         limit = item.maximumBet,
         secondaryLimit = item.maximumBet,
         supportsAllIndicators = item.isSupportedByIndicators,
+        binaryCode = item.binaryId,
     )
 }
