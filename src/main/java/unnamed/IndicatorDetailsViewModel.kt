@@ -2,21 +2,23 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.EventReporter.reportEvent
 
 class IndicatorDetailsViewModel(
     private val callbacks: StateListener2,
-    indicatorDetailsSelectionProvider: SelectedIndicatorDetailsViewModel,
+    indicatorDetailsSelectionProvider: IndicatorDetailsSelectionProvider,
     tradingAssetsProvider: AssetsProvider,
     appDataRepository: AppDataRepository,
     private val prefs: LanguageStore,
     private val reporter: Reporter
 ) : CommonIndicatorSelectionViewModel(callbacks, tradingAssetsProvider, appDataRepository, prefs)
 {
-    private val selectedIndicator: BalanceFlow<Indicator> = indicatorDetailsSelectionProvider.selectedIndicatorDetails
+    private val selectedIndicator: Flow<Indicator> = indicatorDetailsSelectionProvider.selectedIndicatorDetails
 
-    override val selectedIndicatorDetails: BalanceFlow<Indicator> = selectedIndicator
+    override val selectedIndicatorDetails: Flow<Indicator> = selectedIndicator
 
     override fun onInit() {
         viewModelScope.launch {

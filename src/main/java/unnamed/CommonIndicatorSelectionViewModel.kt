@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -20,6 +22,9 @@ open class CommonIndicatorSelectionViewModel(
     private val selectionChannel = MutableSharedFlow<PairUnavailableData>()
 
     val selectionFlow = selectionChannel.asSharedFlow()
+
+    /** The indicator whose details the screen shows; none unless a screen shows details. */
+    open val selectedIndicatorDetails: Flow<Indicator> = emptyFlow()
     private var currentAsset = ""
 
     fun onClose() {
@@ -28,13 +33,13 @@ open class CommonIndicatorSelectionViewModel(
 
     fun onCancelPairSelectionClick() {
         viewModelScope.launch {
-            prefs.put("close_price")
+            prefs.selectIndicator("close_price")
         }
     }
 
     private suspend fun getCurrentAsset(): String {
         // Gives an empty name when the first emitted asset is null.
-        return tradingAssetsProvider.assets.first()?.name.orEmpty()
+        return tradingAssetsProvider.selectedAsset.first()?.name.orEmpty()
     }
 
     suspend fun isAssetAvailableForIndicator(indicator: Indicator): Boolean {
@@ -46,7 +51,7 @@ open class CommonIndicatorSelectionViewModel(
             currentAsset = getCurrentAsset()
             // A null server status or asset list counts as an empty list, making the asset
             // unavailable.
-            appData.serverStatus.value?.assets?.let { assets ->
+            appData.serverStatus.value?.items?.let { assets ->
                 assets
                     .asSequence()
                     .filter {
@@ -63,8 +68,8 @@ open class CommonIndicatorSelectionViewModel(
     suspend fun selectIndicator(indicator: Indicator) {
         selectionChannel.emit(
             PairUnavailableData(
-                asset = currentAsset,
-                indicatorTitle = indicator.title
+                currentAsset,
+                indicator.title
             )
         )
     }
