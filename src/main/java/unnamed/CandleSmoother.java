@@ -2,7 +2,10 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Smooths the latest timestamp and value. A timestamp of -1 and a NaN value mean no sample has
  * been published yet.
@@ -11,10 +14,10 @@ public final class CandleSmoother {
 
     public final ListHolder cachedCandles;
 
-    public final MutableStateFlowBase mutableTimestamp;
+    public final MutableStateFlow mutableTimestamp;
     public final StateFlow timestamp;
 
-    public final MutableStateFlowBase mutableValue;
+    public final MutableStateFlow mutableValue;
     public final StateFlow value;
 
     public long smoothedTimestamp;
@@ -23,10 +26,10 @@ public final class CandleSmoother {
     public CandleSmoother(ListHolder cachedCandlesProvider) {
         Intrinsics.checkNotNullParameter(cachedCandlesProvider, "cachedCandlesProvider");
         this.cachedCandles = cachedCandlesProvider;
-        this.mutableTimestamp = (MutableStateFlowBase) FlowUtils2.createStateFlow(-1L);
-        this.timestamp = (StateFlow) FlowUtils.asStateFlow(this.mutableTimestamp);
-        this.mutableValue = (MutableStateFlowBase) FlowUtils2.createStateFlow(Float.NaN);
-        this.value = (StateFlow) FlowUtils.asStateFlow(this.mutableValue);
+        this.mutableTimestamp = (MutableStateFlow) StateFlowKt.MutableStateFlow(-1L);
+        this.timestamp = (StateFlow) FlowKt.asStateFlow(this.mutableTimestamp);
+        this.mutableValue = (MutableStateFlow) StateFlowKt.MutableStateFlow(Float.NaN);
+        this.value = (StateFlow) FlowKt.asStateFlow(this.mutableValue);
         this.smoothedTimestamp = -1L;
         this.smoothedValue = Float.NaN;
     }
@@ -57,7 +60,7 @@ public final class CandleSmoother {
                 float smoothed = this.smoothedValue;
                 boolean finite = !Float.isInfinite(smoothed) && !Float.isNaN(smoothed);
                 if (finite) {
-                    this.cachedCandles.candles.add(candle);
+                    this.cachedCandles.list.add(candle);
                 }
             }
 
