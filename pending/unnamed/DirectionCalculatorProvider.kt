@@ -1,21 +1,24 @@
 package unnamed
 
+import kotlin.random.Random
+import kotlinx.coroutines.flow.first
+
 class DirectionCalculatorProvider(
     prefs: LanguageStore,
     private val experimentsProviderApi: ExperimentsProviderApi,
     private val tradingLogicLocalExperiment: IndicatorsExperiment,
     private val currentIndicatorProvider: IndicatorProvider,
-    private val random: BitSizeProvider,
+    private val random: Random,
     private val localDirectionCalculatorsProvider: DirectionCalculators,
 ) {
     suspend fun generateParams(): CalculatorParams {
         // Suspends until the indicator flow emits, then uses only the key of that first value.
-        val key = currentIndicatorProvider.indicatorFlow.awaitFirst().key
+        val key = currentIndicatorProvider.currentIndicator.first().key
         return CalculatorParams(
             key,
             !tradingLogicLocalExperiment.isEnabled(),
             random,
-            experimentsProviderApi.getResult(6).let { it is ExperimentResult.Enabled && it.value },
+            experimentsProviderApi.getResult(6).let { it is ExperimentResult.Loaded && it.value },
         ) {
             localDirectionCalculatorsProvider.getLocalDirectionCalculator(it)
         }

@@ -85,13 +85,13 @@ internal class StrategiesProvider(
         // Stores the account currency as a side effect on every recomputation.
         appData.setCurrency(currency)
         items.map { item ->
-            val usdPrice = config.prices[StrategyPriceKey(item.type.name, "usd")]?.let { price ->
+            val usdPrice = config.strategiesMap[StrategyKey(item.type.name, "usd")]?.let { price ->
                 "\u202a" + FormatUtils.toWesternDigits(price.formatAmount("USD"))
             } ?: ""
             // Looks up the price in the account currency, then the USD price, then an empty
             // string; U+202A is a left-to-right embedding mark so amounts read correctly in
             // right-to-left text.
-            val price = config.prices[StrategyPriceKey(item.type.name, currency)]?.let { price ->
+            val price = config.strategiesMap[StrategyKey(item.type.name, currency)]?.let { price ->
                 "\u202a" + FormatUtils.toWesternDigits(price.formatAmount(currency))
             } ?: usdPrice
 
@@ -123,7 +123,7 @@ internal class StrategiesProvider(
 
     init {
         // StrategyUpdater runs again whenever account state or language changes.
-        combine(appData.isAccountActive, prefs.languageFlow(), StrategyUpdater(this))
+        combine(appData.isAccountActive, prefs.languageFlow, StrategyUpdater(this))
             .launchIn(CoroutineScope(Dispatchers.Default))
     }
 
@@ -131,7 +131,7 @@ internal class StrategiesProvider(
 
     private fun chartUrl(filename: String) = "https://assets.example/images/strategy-charts/" + filename + ".png"
 
-    override fun clearImageCache() {
+    override fun preloadImages() {
         strategiesState.value.forEach {
             ImageLoader.preloadUrl(context, it.miniUrl)
             ImageLoader.preloadUrl(context, it.chartUrl)
