@@ -28,6 +28,8 @@ class AppDataRepository(
     val isAccountActive = MutableStateFlow(false)
     val selectedCurrencyCode = MutableStateFlow<AppConfig?>(null)
     val currencyValue = MutableStateFlow<AppConfig?>(null)
+    /** The account's currency code (lower case) the strategies are priced in; null until set. */
+    val accountCurrency = MutableStateFlow<String?>(null)
     val isReady = MutableStateFlow<Boolean?>(null)
     val pendingCurrency = MutableStateFlow<CommonRating?>(null)
     val userConfig = MutableStateFlow<CommonCurrencies?>(null)
@@ -125,6 +127,11 @@ class AppDataRepository(
      * Only REAL selects realCurrency; every other mode reads demoCurrency. The mode is read once
      * per call.
      */
+    /** Keeps the account's currency code (lower case), as the strategies' prices last used it. */
+    fun setCurrency(code: String) {
+        accountCurrency.value = code
+    }
+
     suspend fun getCurrencyCode(): String {
         val mode = robotPreferencesManager.tradingModeFlow().first()
         val store = dataStore.value

@@ -17,4 +17,8 @@ data class BalanceInfo2(
     val timestamp: Long,
     /** The affiliate the user came from; null while the profile does not carry it. */
     val affiliateId: String? = null
-)
+) {
+    /** The real account's currency code; "USD" while it has none ("0" is none). */
+    val currencyCode: String
+        get() = realCurrency?.takeUnless { it == "0" } ?: "USD"
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** How much a strategy risks. */
+enum class RiskLevel {
+    LOW,
+    MEDIUM,
+    HIGH,
+}
