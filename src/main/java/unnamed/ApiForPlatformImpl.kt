@@ -99,11 +99,11 @@ class ApiForPlatformImpl(
     reporter: Reporter
 ) : BotBackendApi {
 
-    private lateinit var commonApi: ResultFlow
+    lateinit var commonApi: ResultFlow
 
     private val errorAdapter = Gson().getAdapter(TypeToken.get(HttpErrorResponse::class.java))
 
-    private val restApi = socketClient.restApiLazy.value
+    internal val restApi = socketClient.restApiLazy.value
 
     private val authRetrofit = lazy {
         Retrofit.Builder()
@@ -155,7 +155,7 @@ class ApiForPlatformImpl(
             .build()
     }
 
-    private val abApi = lazy { abRetrofit.value.create<AbApi>() }
+    internal val abApi = lazy { abRetrofit.value.create<AbApi>() }
 
     private val authApi = lazy { authRetrofit.value.create<AuthService>() }
 
@@ -529,6 +529,10 @@ class ApiForPlatformImpl(
     override suspend fun getActiveTrades(request: ActiveTradesRequest): Result<ActiveTradesResponse> {
         return socketClient.singleRequest("sendMessage", responseFlows().activeTradesFlow(), request, "sendMessage", "positions", nextRequestId(),
         )
+    }
+
+    override suspend fun getCommonAAExperiment(request: TestingFeaturesParamsRequest): Result<TestingFeaturesParamsResponse?> {
+        return tryOrNullWithErrorDefault { getCommonAAExperiment(this, request) }
     }
 
     override suspend fun setTestingFeatures(request: TestingFeaturesParamsRequest): Result<TestingFeaturesParamsResponse?> {

@@ -37,9 +37,11 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             DeviceConfigBuilder(context, subIdProvider, connectionStatusProvider),
             AppInfo(context, connectionMonitor),
             reporter,
-        )
+        ).also { it.commonApi = ConverterApi(it) }
     }
-    val backendApi: BackendApi by lazy { BackendApiImpl(webSocketExecutor, botBackendApi, appDataRepository) }
+    /** The backend as the features see it (app models, Result): the ConverterApi over [botBackendApi]. */
+    val resultFlow: ResultFlow by lazy { (botBackendApi as ApiForPlatformImpl).commonApi }
+    val backendApi: BackendApi by lazy { BackendApiImpl(webSocketExecutor, botBackendApi, appDataRepository, resultFlow) }
     val supportMessagesDataMapManager by lazy { SupportMessagesDataMapManager() }
     val chatInitializer by lazy {
         ChatInitializer(

@@ -32,6 +32,9 @@ interface BackendApi {
     /** The symbols, of those given, that the indicators' backend supports. */
     suspend fun filterSupportedAssets(request: FilterSupportedAssetsRequest): Result<List<String>>
 
+    /** The backend calls in the app's models, each giving a Result. */
+    fun resultFlow(): ResultFlow
+
     fun service(): BackendService
 
     fun couponService(): CouponService

@@ -25,6 +25,7 @@ internal class BackendApiImpl(
     private val executor: WebSocketRequestExecutorImpl,
     private val botBackendApi: BotBackendApi,
     private val appDataRepository: AppDataRepository,
+    private val resultFlow: ResultFlow,
 ) : BackendApi, BackendService, CouponService {
 
     override suspend fun addDeal(request: AddDealRequest): Result<DefaultResponse?> {
@@ -92,6 +93,8 @@ internal class BackendApiImpl(
             is CommonErrorWrapper -> CommonErrorWrapper(result.error)
         }
     }
+
+    override fun resultFlow(): ResultFlow = resultFlow
 
     override fun service(): BackendService = this
 

@@ -51,6 +51,9 @@ import com.telvevo.bot.core.backend.impl.modelsResponse.ChartEntryPointResponse;
 import com.telvevo.bot.core.backend.impl.modelsResponse.ChartEntryPointsHistoryResponse;
 import com.telvevo.bot.core.backend.impl.modelsResponse.CommissionChangedResponse;
 import com.telvevo.bot.core.backend.impl.modelsResponse.CurrencyInfo;
+import com.telvevo.bot.core.backend.impl.modelsResponse.CurrentTimeResponse;
+import com.telvevo.bot.core.backend.impl.modelsResponse.MakeDepositResponse;
+import com.telvevo.bot.core.backend.impl.modelsResponse.PositionChangedBetResponse;
 import com.telvevo.bot.core.backend.impl.modelsResponse.ForgotPasswordResponse;
 import com.telvevo.bot.core.backend.impl.modelsResponse.ForgotResponse;
 import com.telvevo.bot.core.backend.impl.modelsResponse.GetBalancesResponse;
@@ -189,13 +192,19 @@ public interface BotBackendApi {
     Object getRobotBets(RobotBetsRequest robotBetsRequest, Continuation<? super Result<RobotBetsResponse>> continuation);
 
     /**
-     * These three getters take no continuation and return an untyped Object.
+     * These three getters take no continuation: the broker's time syncs, position changes and
+     * completed deposits, as they come.
      */
-    Object getState();
+    Flow<Result<CurrentTimeResponse>> getState();
 
-    Object getStatus();
+    Flow<Result<PositionChangedBetResponse>> getStatus();
 
     Object getTestingFeatures(TestingFeaturesParamsRequest testingFeaturesParamsRequest, Continuation<? super Result<TestingFeaturesParamsResponse>> continuation);
+
+    /**
+     * The split service's common experiment group of the request's advertising id.
+     */
+    Object getCommonAAExperiment(TestingFeaturesParamsRequest testingFeaturesParamsRequest, Continuation<? super Result<TestingFeaturesParamsResponse>> continuation);
 
     Object getTimestamp(Continuation<? super Result<TimestampResponse>> continuation);
 
@@ -216,7 +225,7 @@ public interface BotBackendApi {
 
     Object login(LoginRequest loginRequest, Continuation<? super Result<LoginResponse>> continuation);
 
-    Object getSnapshot();
+    Flow<Result<MakeDepositResponse>> getSnapshot();
 
     /**
      * Returns a Flow, so balance updates can keep arriving after the first.

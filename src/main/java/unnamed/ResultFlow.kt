@@ -62,4 +62,68 @@ interface ResultFlow {
     suspend fun getCommonAAExperimentStub(request: TestingFeaturesParamsRequest): Result<TestingFeaturesParamsResponse>
 
     suspend fun getVPNImages(): Result<CommonVpnResult>
+
+    suspend fun historyCandleFromTimestamp(params: CandlesFromTimestampParams): Result<List<CandleModel>>
+
+    suspend fun historyCandleToTimestamp(params: CandlesToTimestampParams): Result<List<CandleModel>>
+
+    suspend fun historyCandle(params: CandleHistoryParams): Result<List<CandleModel>>
+
+    suspend fun subscribeToTradingPoints(params: BetParams): Flow<Result<ChartEntry>>
+
+    suspend fun getBetInfo(params: BetParams)
+
+    suspend fun getCurrencyInfo(currency: String): Result<CurrencyLimits>
+
+    suspend fun addUser(params: CommonAddUser): Result<ErrorInfo>
+
+    suspend fun addDeal(params: AddDealParams): Result<ErrorInfo>
+
+    suspend fun userActivation(params: ActivationParams): Result<ErrorInfo>
+
+    suspend fun addRobotBetId(params: AddRobotBetParams): Result<ErrorInfo>
+
+    suspend fun changeUserData(params: ChangeUserDataParams): Result<ErrorInfo>
+
+    suspend fun getUserData(params: UserDataParams): Result<AccountActivation>
+
+    suspend fun countriesLocalized(lang: String): Result<CountryList>
+
+    suspend fun updateOptions(params: OptionsUpdateParams)
+
+    suspend fun allAssetsWithRaw(params: CommonAllAssetsRequest): Flow<Result<AllAssetsResult>>
+
+    suspend fun commissionChanged(params: InstrumentConfig): Flow<Result<CommissionData>>
+
+    suspend fun filterSupportedAssets(params: CommonFilterSupportedAssetsRequest): Result<SupportedAssets>
+
+    suspend fun loginDuoAuth(params: LoginDuoAuthParams): Result<AppConfig>
+
+    suspend fun sendSmsDuoAuth(params: SendSmsParams): Result<AppConfig>
+
+    suspend fun activeTrades(params: ActiveTradesParams): Result<ActiveTradesResult>
+
+    suspend fun registration(params: CommonData): Result<AppConfig>
+
+    suspend fun getRobotBetsIds(params: RobotBetsParams): Result<BetsInfo>
+
+    suspend fun getBalances(): Result<BalancesResult>
+
+    suspend fun getIndicatorDirection(params: IndicatorDirectionParams): Result<DirectionInfo>
+
+    suspend fun changeLanguage(language: String): Result<retrofit2.Response<Void>>
+
+    suspend fun makeDeposit(): Flow<Result<DepositModel>>
+
+    suspend fun rating(params: RatingParams): Result<CommonRating>
+
+    suspend fun forgotPassword(params: ForgotPasswordParams): Result<MessageModel>
+
+    suspend fun login(params: LoginRequest2): Result<AppConfig>
+
+    suspend fun tradingHistoryStats(params: CommonTradingHistoryStatsRequest): Result<TradingStats>
+
+    suspend fun getProfileSummaryStub(): Result<ProfileSummary>
+
+    suspend fun tradingHistory(params: CommonTradingHistoryRequest): Result<TradeApi>
 }

@@ -48,39 +48,39 @@ import kotlinx.coroutines.flow.onStart
  * Streams are mapped item by item and turned into result flows by toResultFlow.
  */
 internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
-    override suspend fun historyCandleFromTimestamp(params: CandlesFromTimestampParams): Result<List<CandleEntry>> {
+    override suspend fun historyCandleFromTimestamp(params: CandlesFromTimestampParams): Result<List<CandleModel>> {
         return makeRequest {
             // assetId is converted with toInt() inside makeRequest, so a value that does not parse
             // or fit in an Int yields a CommonErrorWrapper rather than a crash.
             val getCandlesFromTimestampRequest =
-                GetCandlesFromTimestampRequest(params.assetId.toInt(), params.from, params.to, params.fromMs)
+                GetCandlesFromTimestampRequest(params.assetId.toInt(), params.size, params.from, params.count)
             // A successful response with no candles is reported as CommonErrorWrapper, so callers never
             // receive Success carrying null.
             when (val response = api.getCandlesFromTimestamp(getCandlesFromTimestampRequest)) {
-                is Success -> response.value.getCandles()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
-                is CommonErrorWrapper -> response
+                is Success -> response.value.candles?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
 
-    override suspend fun historyCandleToTimestamp(params: CandlesToTimestampParams): Result<List<CandleEntry>> {
+    override suspend fun historyCandleToTimestamp(params: CandlesToTimestampParams): Result<List<CandleModel>> {
         return makeRequest {
             val getCandlesFromTimestampRequest =
-                GetCandlesToTimestampRequest(params.assetId.toInt(), params.to, params.from, params.toMs)
+                GetCandlesToTimestampRequest(params.assetId.toInt(), params.size, params.to, params.count)
             when (val response = api.getCandlesToTimestamp(getCandlesFromTimestampRequest)) {
-                is Success -> response.value.getCandles()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
-                is CommonErrorWrapper -> response
+                is Success -> response.value.candles?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
 
-    override suspend fun historyCandle(params: CandleHistoryParams): Result<List<CandleEntry>> {
+    override suspend fun historyCandle(params: CandleHistoryParams): Result<List<CandleModel>> {
         return makeRequest {
             val getCandleHistoryRequest =
-                GetCandleHistoryRequest(params.assetId.toInt(), params.from, params.to, params.offset, params.count)
+                GetCandleHistoryRequest(params.assetId.toInt(), params.toId, params.fromId, params.candleIdTimeMillis, params.timeFrame)
             when (val response = api.getCandleHistory(getCandleHistoryRequest)) {
-                is Success -> response.value.getCandles()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
-                is CommonErrorWrapper -> response
+                is Success -> response.value.candles?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
@@ -99,10 +99,10 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return CommonErrorWrapper(CommonError.BadRequest())
     }
 
-    override suspend fun subscribeToTradingPoints(params: BetParams): Flow<Result<TradingPointsResult>> {
+    override suspend fun subscribeToTradingPoints(params: BetParams): Flow<Result<ChartEntry>> {
         // betId.toInt() runs outside makeRequest, so a non-numeric id throws straight to the
         // caller.
-        val request = GetBetRequest(betId = params.betId.toInt())
+        val request = GetBetRequest(assetId = params.betId.toInt())
         return api.getChartEntryPoint(request)
             .map { it.toTradingPoints() }
             .onStart { getBetInfo(params) }
@@ -117,7 +117,7 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
      * betId.toInt() can throw here as well.
      */
     override suspend fun getBetInfo(params: BetParams) {
-        val request = GetBetRequest(betId = params.betId.toInt())
+        val request = GetBetRequest(assetId = params.betId.toInt())
         api.getBetInfo(request)
     }
 
@@ -127,81 +127,81 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
             when (val response = api.getCurrencyInfo(GetCurrencyInfoRequest(currency))) {
                 is Success -> Success(
                     CurrencyLimits(
-                        minimum = response.value.getMessage()?.getMinDealAmount() ?: 0L,
-                        maximum = response.value.getMessage()?.getMaxDealAmount() ?: 0L
+                        minimum = response.value.message?.minDealAmount ?: 0L,
+                        maximum = response.value.message?.maxDealAmount ?: 0L
                     )
                 )
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
 
-    override suspend fun addUser(params: CommonAddUser): Result<Confirmation> {
+    override suspend fun addUser(params: CommonAddUser): Result<ErrorInfo> {
         return makeRequest {
-            val addUserRequest = AddUserRequest(params.newAccountId, params.newLogin, params.newPassword, params.email, params.password)
+            val addUserRequest = AddUserRequest(params.userId, params.country, params.currency, params.email, params.isMobile)
             when (val response = api.addUser(addUserRequest)) {
                 is Success -> Success(response.value.toErrorInfo())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
 
-    override suspend fun addDeal(params: AddDealParams): Result<Confirmation> {
+    override suspend fun addDeal(params: AddDealParams): Result<ErrorInfo> {
         return makeRequest {
-            val addDealRequest = AddDealRequest(params.rate, params.expiration, params.amount, params.direction, params.asset)
+            val addDealRequest = AddDealRequest(params.userId, params.profit, params.startAmount, params.balance, params.currency)
             when (val response = api.addDeal(addDealRequest)) {
                 is Success -> Success(response.value.toErrorInfo())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
 
-    override suspend fun userActivation(params: ActivationParams): Result<Confirmation> {
+    override suspend fun userActivation(params: ActivationParams): Result<ErrorInfo> {
         return makeRequest {
-            val accountActivationRequest = AccountActivationRequest(params.email)
+            val accountActivationRequest = AccountActivationRequest(params.userId)
             when (val response = api.activateAccount(accountActivationRequest)) {
                 is Success -> Success(response.value.toErrorInfo())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
 
-    override suspend fun addRobotBetId(params: AddRobotBetParams): Result<Confirmation> {
+    override suspend fun addRobotBetId(params: AddRobotBetParams): Result<ErrorInfo> {
         return makeRequest {
-            val addRobotBetsRequest = AddRobotBetRequest(params.amount, params.expiredAt)
+            val addRobotBetsRequest = AddRobotBetRequest(params.balanceId, params.robotBetId)
             when (val response = api.addRobotBet(addRobotBetsRequest)) {
                 is Success -> Success(response.value.toErrorInfo())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
 
-    override suspend fun changeUserData(params: ChangeUserDataParams): Result<Confirmation> {
+    override suspend fun changeUserData(params: ChangeUserDataParams): Result<ErrorInfo> {
         return makeRequest {
-            val changeUserDataRequest = ChangeChangeUserDataRequest(params.currentLogin, params.currentPassword, params.token)
+            val changeUserDataRequest = ChangeChangeUserDataRequest(params.userId, params.nickname, params.email)
             when (val response = api.changeUserData(changeUserDataRequest)) {
                 is Success -> Success(response.value.toErrorInfo())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
 
     override suspend fun getUserData(params: UserDataParams): Result<AccountActivation> {
         return makeRequest {
-            val userDataRequest = GetUserDataRequest(params.email, params.password, params.nickname, params.token)
+            val userDataRequest = GetUserDataRequest(params.userId, params.email, params.currency, params.country)
             when (val response = api.getUserData(userDataRequest)) {
-                is Success -> response.value.getResultModel()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
-                is CommonErrorWrapper -> response
+                is Success -> response.value.resultModel?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
 
-    override suspend fun countriesLocalized(lang: String): Result<LocalizedCountries> {
+    override suspend fun countriesLocalized(lang: String): Result<CountryList> {
         return makeRequest {
             when (val response = api.getCountriesLocalized(lang)) {
-                is Success -> response.value.getResult()?.toCountryList()?.let { Success(it) }
+                is Success -> response.value.result?.toCountryList()?.let { Success(it) }
                     ?: CommonErrorWrapper(CommonError.OtherError())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
@@ -213,8 +213,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
     override suspend fun updateOptions(params: OptionsUpdateParams) {
         val optionsUpdateRequest = OptionsUpdateRequest().apply {
             this.message = OptionsUpdateRequest.Message(
-                OptionsUpdateRequest.Params(
-                    OptionsUpdateRequest.RoutingFilters(params.isDemoAccount, params.balanceId, params.asset.value)
+                params = OptionsUpdateRequest.Params(
+                    OptionsUpdateRequest.RoutingFilters(params.userId, params.balanceId, params.asset.value)
                 )
             )
         }
@@ -227,15 +227,15 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
      * present and may stay silent for a while.
      */
     override suspend fun timeSync(): Flow<Long> = api.getState()
-        .wrapWithInterceptor()
+        .asResponseFlow()
         .map { it.toServerTime() }
         .filterNotNull()
 
-    override suspend fun allAssetsWithRaw(params: CommonAllAssetsRequest): Flow<Result<AllAssets>> {
+    override suspend fun allAssetsWithRaw(params: CommonAllAssetsRequest): Flow<Result<AllAssetsResult>> {
         return api.getAllAssets().map { it.toAllAssets() }.toResultFlow()
     }
 
-    override suspend fun commissionChanged(params: InstrumentConfig): Flow<Result<CommissionChangedResult>> {
+    override suspend fun commissionChanged(params: InstrumentConfig): Flow<Result<CommissionData>> {
         val request = CommissionChangedRequest(instrumentType = params.instrumentType)
         return api.commissionChanged(request).map { it.toCommissionChanged() }.toResultFlow()
     }
@@ -247,7 +247,7 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
             // null.
             when (val response = api.getConfig(configRequest)) {
                 is Success -> response.value.toConfig()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
@@ -259,7 +259,7 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
                 location = params.location,
                 clickUrl = params.clickUrl,
                 clickTime = params.clickTime,
-                refId = params.referId,
+                referId = params.referId,
                 tr = params.tr
             )
         }
@@ -272,7 +272,7 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
             val filterSupportedAssetsRequest = FilterSupportedAssetsRequest(params.assetSymbols)
             when (val response = api.filterSupportedAssets(filterSupportedAssetsRequest)) {
                 is Success -> Success(SupportedAssets(response.value))
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
@@ -303,10 +303,10 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
 
     override suspend fun loginDuoAuth(params: LoginDuoAuthParams): Result<AppConfig> {
         return makeRequest {
-            val duoAuthRequestImpl = LoginDuoAuthRequestImpl(params.password, params.login)
+            val duoAuthRequestImpl = LoginDuoAuthRequestImpl(params.token, params.code)
             when (val response = api.loginDuoAuth(duoAuthRequestImpl)) {
                 is Success -> response.value.toTokenModel()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
@@ -315,37 +315,37 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return makeRequest {
             // Locale.ENGLISH keeps the lowercase value the same on every device. Without it,
             // locales such as Turkish would map "I" to a dotless "ı" and send a different string.
-            val duoAuthRequestImpl = DuoAuthSendSmsRequestImpl(params.authorizationType.value.lowercase(Locale.ENGLISH), params.token)
+            val duoAuthRequestImpl = DuoAuthSendSmsRequestImpl(params.authorizationType.label.lowercase(Locale.ENGLISH), params.token)
             when (val response = api.sendDuoAuthSms(duoAuthRequestImpl)) {
                 is Success -> response.value.toTokenModel()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
 
     override suspend fun activeTrades(params: ActiveTradesParams): Result<ActiveTradesResult> {
         return makeRequest {
-            val activeTradesRequest = ActiveTradesRequest(params.limit, params.index, params.balance, params.instrumentTypes)
+            val activeTradesRequest = ActiveTradesRequest(params.userBalanceId, params.limit, params.offset, params.instrumentTypes)
             // If the response has no message, limit and total both default to 0 and the call still
             // succeeds.
             when (val response = api.getActiveTrades(activeTradesRequest)) {
                 is Success -> Success(
                     ActiveTradesResult(
-                        limit = response.value.getMessage()?.getLimit() ?: 0,
-                        total = response.value.getMessage()?.getTotal() ?: 0
+                        limit = response.value.message?.limit ?: 0,
+                        total = response.value.message?.total ?: 0
                     )
                 )
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
 
-    override suspend fun registration(params: RegistrationParams): Result<AppConfig> {
+    override suspend fun registration(params: CommonData): Result<AppConfig> {
         return makeRequest {
             val registerRequest = RegisterRequest.fromCommon(params)
             when (val response = api.register(registerRequest)) {
                 is Success -> Success(response.value.toTokenModel())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
@@ -373,19 +373,19 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return makeRequest {
             // A missing result or a missing timestamp gives CommonErrorWrapper.
             when (val response = api.getTimestamp()) {
-                is Success -> response.value.getResult()?.getTimestamp()?.let { Success(it) }
+                is Success -> response.value.result?.timestamp?.let { Success(it) }
                     ?: CommonErrorWrapper(CommonError.OtherError())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
 
-    override suspend fun getRobotBetsIds(params: RobotBetsParams): Result<RobotBetsIds> {
+    override suspend fun getRobotBetsIds(params: RobotBetsParams): Result<BetsInfo> {
         return makeRequest {
-            val assetRequest = RobotBetsRequest(params.autoBetCurrentBalance, params.limit)
+            val assetRequest = RobotBetsRequest(params.balanceId, params.allBetsIds)
             when (val response = api.getRobotBets(assetRequest)) {
                 is Success -> Success(response.value.toBetsInfo())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
@@ -411,16 +411,16 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
             when (val response = api.getBalances()) {
                 is Success -> Success(
                     BalancesResult(
-                        response.value.findBalance(response.value.getMessage()?.toList(), isDemo = true),
-                        response.value.findBalance(response.value.getMessage()?.toList(), isDemo = false),
+                        response.value.findBalance(response.value.message?.toList(), isRealAccount = false),
+                        response.value.findBalance(response.value.message?.toList(), isRealAccount = true),
                     )
                 )
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
 
-    override suspend fun getIndicatorDirection(params: IndicatorDirectionParams): Result<IndicatorDirectionResult> {
+    override suspend fun getIndicatorDirection(params: IndicatorDirectionParams): Result<DirectionInfo> {
         return makeRequest {
             // The slash is stripped from the asset name, so "EUR/USD" is sent as "EURUSD".
             val parsedAsset = params.assetName.replace("/", "")
@@ -428,14 +428,14 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
             // becomes "5".
             val tf = (params.tf / 60).toString()
             val request = IndicatorDirectionRequest(
-                assetName = parsedAsset,
-                tf = tf,
-                time = params.timestamp
+                asset = parsedAsset,
+                timeframe = tf,
+                type = params.type
             )
 
             when (val response = api.getIndicatorDirection(request)) {
                 is Success -> Success(response.value.toDirection())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
@@ -447,13 +447,13 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return Success(true)
     }
 
-    override suspend fun changeLanguage(language: String): Result<RetrofitResponse<Void>> {
+    override suspend fun changeLanguage(language: String): Result<retrofit2.Response<Void>> {
         return makeRequest {
             api.sendVerification(language)
         }
     }
 
-    override suspend fun makeDeposit(): Flow<Result<DepositResult>> {
+    override suspend fun makeDeposit(): Flow<Result<DepositModel>> {
         // Each deposit event is mapped with toDeposit before toResultFlow wraps the stream.
         return api.getSnapshot()
             .map { it.toDeposit() }
@@ -474,10 +474,10 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
 
     override suspend fun rating(params: RatingParams): Result<CommonRating> {
         return makeRequest {
-            val ratingRequest = RatingRequest(params.amount, params.expiredAt)
+            val ratingRequest = RatingRequest(params.userId, params.rowCount)
             when (val response = api.getRating(ratingRequest)) {
                 is Success -> Success(response.value.toRatingInfo())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
@@ -492,7 +492,7 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return makeRequest {
             when (val response = api.getAvatar()) {
                 is Success -> Success(response.value.toAvatar())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
@@ -500,13 +500,13 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
     override suspend fun getProfile(): Result<BalanceInfo2> {
         return makeRequest {
             when (val response = api.getUser()) {
-                is Success -> Success((response.value.getMessage() ?: UserResponse.Message()).toProfile())
-                is CommonErrorWrapper -> response
+                is Success -> Success((response.value.message ?: UserResponse.Message()).toProfile())
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
 
-    override suspend fun forgotPassword(params: ForgotPasswordParams): Result<ForgotPasswordResult> {
+    override suspend fun forgotPassword(params: ForgotPasswordParams): Result<MessageModel> {
         return makeRequest {
             val forgotPasswordRequest = ForgotPasswordRequest().apply {
                 this.email = params.email
@@ -514,7 +514,7 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
 
             when (val response = api.forgotPassword(forgotPasswordRequest)) {
                 is Success -> Success(response.value.toMessageModel())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
@@ -522,31 +522,31 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
     override suspend fun login(params: LoginRequest2): Result<AppConfig> {
         return makeRequest {
             val loginRequest = LoginRequest().apply {
-                this.login = params.login
-                this.password = params.password
-                this.token = params.token
+                setLogin(params.login)
+                setPassword(params.password)
+                setToken(params.token)
             }
 
             // A response that yields no ssid model is treated as CommonErrorWrapper.
             when (val response = api.login(loginRequest)) {
                 is Success -> response.value.toSsidModel()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
 
     override suspend fun tradingHistoryStats(params: CommonTradingHistoryStatsRequest): Result<TradingStats> {
         return makeRequest {
-            val realStrategyTypes = params.strategyTypes
+            val realStrategyTypes = params.instrumentTypes
             val request = TradingHistoryStatsRequest(
-                strategyTypes = realStrategyTypes,
-                from = params.from / THOUSAND,
-                to = params.to / THOUSAND,
+                instrumentTypes = realStrategyTypes,
+                startTimeSeconds = params.startTimeMillis / THOUSAND,
+                endTimeSeconds = params.endTimeMillis / THOUSAND,
                 userBalanceId = params.userBalanceId
             )
             when (val response = api.getTradingHistoryStats(request)) {
-                is Success -> Success(TradingStats(response.value.getMessage()?.getPositions() ?: 0))
-                is CommonErrorWrapper -> response
+                is Success -> Success(TradingStats(response.value.message?.positions ?: 0))
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
@@ -557,20 +557,20 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
 
     override suspend fun tradingHistory(params: CommonTradingHistoryRequest): Result<TradeApi> {
         return makeRequest {
-            val realStrategyTypes = params.strategyTypes
+            val realStrategyTypes = params.instrumentTypes
 
             val request = TradingHistoryRequest(
                 userBalanceId = params.userBalanceId,
                 limit = params.limit,
                 offset = params.offset,
-                from = params.from / THOUSAND,
-                to = params.to / THOUSAND,
-                strategyTypes = realStrategyTypes
+                startTimeSeconds = params.startTimeMillis / THOUSAND,
+                endTimeSeconds = params.endTimeMillis / THOUSAND,
+                instrumentTypes = realStrategyTypes
             )
 
             when (val response = api.getTradingHistory(request)) {
                 is Success -> Success(response.value.toTradingHistory())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
@@ -579,7 +579,7 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return makeRequest {
             when (val response = api.getCurrency()) {
                 is Success -> Success(response.value.toCurrencies())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }
@@ -600,7 +600,7 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return makeRequest {
             when (val response = api.getVpn()) {
                 is Success -> response.value.toVpnInfo()?.let { Success(it) } ?: CommonErrorWrapper(CommonError.OtherError())
-                is CommonErrorWrapper -> response
+                is CommonErrorWrapper -> CommonErrorWrapper(response.error)
             }
         }
     }

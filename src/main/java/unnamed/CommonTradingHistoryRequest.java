@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value object for a history page request. instrumentTypes is not a constructor parameter, yet it
@@ -23,7 +24,7 @@ public final class CommonTradingHistoryRequest {
         this.startTimeMillis = startTimeMillis;
         this.endTimeMillis = endTimeMillis;
         // Every instance gets the same fixed list, BINARY then TURBO.
-        this.instrumentTypes = CoroutineHelpers.listOfElements(new InstrumentConfig.InstrumentType[]{InstrumentConfig.InstrumentType.BINARY, InstrumentConfig.InstrumentType.TURBO});
+        this.instrumentTypes = CollectionsKt.listOf(new InstrumentConfig.InstrumentType[]{InstrumentConfig.InstrumentType.BINARY, InstrumentConfig.InstrumentType.TURBO});
     }
 
     @Override

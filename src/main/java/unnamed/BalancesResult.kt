@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account's demo and real balances. */
+data class BalancesResult(val demo: BalanceModels.Balance, val real: BalanceModels.Balance)

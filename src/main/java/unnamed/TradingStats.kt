@@ -1,0 +1,4 @@
+package unnamed
+
+/** How many positions the statistics count. */
+data class TradingStats(val positions: Int)
