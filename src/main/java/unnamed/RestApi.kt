@@ -4,6 +4,7 @@ import com.common.bot.core.backend.api.modelsOurSideRequest.AccountActivationReq
 import com.common.bot.core.backend.api.modelsOurSideRequest.AddDealRequest
 import com.common.bot.core.backend.api.modelsOurSideRequest.AddRobotBetRequest
 import com.common.bot.core.backend.api.modelsOurSideRequest.AddUserRequest
+import com.common.bot.core.backend.api.modelsOurSideRequest.ChangeChangeUserDataRequest
 import com.common.bot.core.backend.api.modelsOurSideRequest.ConfigRequest
 import com.common.bot.core.backend.api.modelsOurSideRequest.FilterSupportedAssetsRequest
 import com.common.bot.core.backend.api.modelsOurSideRequest.GetUserDataRequest
@@ -37,6 +38,9 @@ interface RestApi {
 
     @POST("getUserData")
     suspend fun getUserData(@Body getUserAbData: GetUserDataRequest): ShortUserResponse
+
+    @POST("changeUserData")
+    suspend fun changeUserData(@Body request: ChangeChangeUserDataRequest): DefaultResponse
 
     @POST("activateAccount")
     suspend fun activateAccount(@Body request: AccountActivationRequest): DefaultResponse

@@ -17,6 +17,8 @@ import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
 import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
 import com.tinder.streamadapter.coroutines.CoroutinesStreamAdapterFactory
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -238,10 +240,14 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
         requestId: String? = null
     ): Result<T> = coroutineScope {
         // The response is listened for before the request goes out, so an answer that comes at
-        // once is not missed
+        // once is not missed: the request waits until the response stream is collected (or the
+        // listening ended without it, e.g. on a failed connection)
+        val listening = CompletableDeferred<Unit>()
         val result = async(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) {
-            singleSubscribe(requestName, responseFlow, responseName, name, requestId)
+            singleSubscribe(requestName, responseFlow.onStart { listening.complete(Unit) }, responseName, name, requestId)
+                .also { listening.complete(Unit) }
         }
+        listening.await()
         prepareAndSend(
             requestName,
             wss,

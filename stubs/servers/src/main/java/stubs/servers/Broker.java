@@ -22,7 +22,7 @@ public final class Broker {
 
     public static final class Account {
         public final long userId;
-        public final String email;
+        public volatile String email;
         public volatile String password;
         public volatile String firstName = "";
         public volatile String lastName = "";
@@ -228,6 +228,29 @@ public final class Broker {
         return text.toString();
     }
 
+    /** Changes the account's nickname and login email (each only when given and not blank). */
+    public synchronized void changeProfile(long userId, String nickname, String email) throws Refusal {
+        Account account = accountsById.get(userId);
+        if (account == null) {
+            throw new Refusal("not_found", "No such account");
+        }
+        String key = email == null ? "" : email.trim().toLowerCase();
+        if (!key.isEmpty() && !key.equals(account.email)) {
+            if (!key.contains("@")) {
+                throw new Refusal("invalid_email", "Email is not valid");
+            }
+            if (accountsByEmail.containsKey(key)) {
+                throw new Refusal("ERROR_EMAIL_ALREADY_EXISTS", "Email already registered");
+            }
+            accountsByEmail.remove(account.email);
+            account.email = key;
+            accountsByEmail.put(key, account);
+        }
+        if (nickname != null && !nickname.isBlank()) {
+            account.nickname = nickname;
+        }
+    }
+
     /** Issues a session for the account. */
     public synchronized String openSession(Account account) {
         String ssid = token();
@@ -282,6 +305,12 @@ public final class Broker {
             throw new Refusal("invalid_token", "Unknown or expired token");
         }
         pendingCodes.put(token, code());
+    }
+
+    /** The second-factor method of a two-factor login waiting for its code, or null if the token is no such login. */
+    public synchronized String pendingMethod(String token) {
+        Long userId = token == null ? null : pendingLogins.get(token);
+        return userId == null ? null : accountsById.get(userId).twoFactorMethod;
     }
 
     /** The code "sent" for a waiting two-factor login, as the user would read it from the SMS or mail. */

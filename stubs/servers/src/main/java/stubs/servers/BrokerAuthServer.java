@@ -1,6 +1,6 @@
 // Stands in for the broker's auth REST API and web site: password login (issuing the ssid the
 // WebSocket API checks), two-factor verification, password recovery, registration, the current
-// avatar, appinit (currencies), and the landing, deposit and withdraw pages the app opens.
+// avatar, the profile's nickname and email (changeUserData), appinit (currencies), and the landing, deposit and withdraw pages the app opens.
 // The auth, avatars and bare-domain hosts are one server here: their paths do not overlap.
 package stubs.servers;
 
@@ -63,6 +63,8 @@ public final class BrokerAuthServer implements AutoCloseable {
                         return verifyRecovery(Http.bodyObject(request));
                     case "/api/v2/register":
                         return register(broker, Http.bodyObject(request));
+                    case "/changeUserData":
+                        return changeUserData(request, Http.bodyObject(request));
                     default:
                         break;
                 }
@@ -195,6 +197,27 @@ public final class BrokerAuthServer implements AutoCloseable {
         url.addProperty("url", url() + "/avatars/" + account.userId + ".png");
         JsonObject result = new JsonObject();
         result.add("result", url);
+        return Http.json(result);
+    }
+
+    /**
+     * {"user_id", "nickname", "email"} of the session's account: a non-blank nickname replaces the
+     * account's, a non-blank email moves the login to it. Answers {"status", "code", "message"}.
+     */
+    private MockResponse changeUserData(RecordedRequest request, JsonObject body) throws Broker.Refusal {
+        Broker.Account account = caller(request);
+        if (account == null) {
+            return Http.error(401, "unauthorized", "No valid session");
+        }
+        Long userId = Http.number(body, "user_id");
+        if (userId != null && userId != 0 && userId != account.userId) {
+            return Http.error(403, "forbidden", "Not the session's user");
+        }
+        broker.changeProfile(account.userId, Http.string(body, "nickname"), Http.string(body, "email"));
+        JsonObject result = new JsonObject();
+        result.addProperty("status", "success");
+        result.addProperty("code", 200);
+        result.addProperty("message", "profile changed");
         return Http.json(result);
     }
 

@@ -1,8 +1,9 @@
 // Stands in for the broker's WebSocket API. Frames are {"name": <operation>, "msg": ..., "request_id": ...}:
-// the client sends "ssid" (msg: the session id the auth API issued), "heartbeat", "sendMessage",
+// the client sends "ssid" (msg: the session id the auth API issued), "heartbeat", "sendMessage" (also the
+// socket login, msg {"type": "mfa-login", ...}),
 // "subscribeMessage" and "unsubscribeMessage" (msg: {"name": ..., "version": ..., "body"/"params": ...});
 // the server answers {"name": <response name>, "msg": ..., "request_id": <the request's>} and pushes
-// "timeSync", "candle-generated", "position-changed", "balance-changed", "deposit-completed" and
+// "timeSync" (every second to an authenticated socket), "candle-generated", "position-changed", "balance-changed", "deposit-completed" and
 // "commission-changed" frames.
 package stubs.servers;
 
@@ -185,6 +186,11 @@ public final class BrokerSocketServer implements Broker.Listener, AutoCloseable 
             send(connection, timeSync());
             return;
         }
+        if ("sendMessage".equals(operation) && msg != null && msg.isJsonObject()
+            && "mfa-login".equals(Http.string(msg.getAsJsonObject(), "type"))) {
+            mfaLogin(connection, msg.getAsJsonObject(), requestId);
+            return;
+        }
         if (!"sendMessage".equals(operation) && !"subscribeMessage".equals(operation)
             && !"unsubscribeMessage".equals(operation)) {
             send(connection, error(String.valueOf(operation), requestId, "UNKNOWN_OPERATION", "Unknown operation " + operation));
@@ -218,6 +224,61 @@ public final class BrokerSocketServer implements Broker.Listener, AutoCloseable 
         connection.ssid = ssid;
         send(connection, frame("authenticated", new com.google.gson.JsonPrimitive(true), requestId));
         send(connection, timeSync());
+    }
+
+    /**
+     * The socket login ("mfa-login", msg: {"type", "request_id", "token"}; a client may also send
+     * "identifier" and "password"). With credentials the broker checks them: a right password opens a
+     * session (its ssid is answered and this socket is authenticated with it), or, for an account with a
+     * second factor, answers "verify" with the token and method the code is verified with. Without
+     * credentials the token decides: a live session's ssid authenticates the socket ("ok"), a two-factor
+     * token still waiting for its code answers "verify", anything else "denied". The answer is the frame
+     * {"name": "mfa-login", "status": ..., "msg": {"status", "ssid", "token", "method"}}.
+     */
+    private void mfaLogin(Connection connection, JsonObject msg, String requestId) {
+        String identifier = Http.string(msg, "identifier");
+        String password = Http.string(msg, "password");
+        String token = Http.string(msg, "token");
+        String status;
+        String ssid = null;
+        String method = null;
+        if (identifier != null && password != null) {
+            try {
+                Broker.Login login = broker.login(identifier, password);
+                ssid = login.ssid;
+                token = login.token;
+                method = login.method;
+                status = ssid != null ? "ok" : "verify";
+            } catch (Broker.Refusal refusal) {
+                status = "denied";
+                token = null;
+            }
+        } else if (broker.session(token) != null) {
+            ssid = token;
+            token = null;
+            status = "ok";
+        } else if ((method = broker.pendingMethod(token)) != null) {
+            status = "verify";
+        } else {
+            status = "denied";
+            token = null;
+        }
+        if (ssid != null) {
+            Broker.Account account = broker.session(ssid);
+            connection.userId = account.userId;
+            connection.ssid = ssid;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", status);
+        answer.addProperty("ssid", ssid);
+        answer.addProperty("token", token);
+        answer.addProperty("method", method);
+        JsonObject frame = frame("mfa-login", answer, requestId);
+        frame.addProperty("status", status);
+        send(connection, frame);
+        if (ssid != null) {
+            send(connection, timeSync());
+        }
     }
 
     private void sendMessage(Connection connection, Broker.Account account, String name, JsonObject body, String requestId) {
@@ -603,6 +664,9 @@ public final class BrokerSocketServer implements Broker.Listener, AutoCloseable 
         long nowMillis = broker.nowMillis();
         long now = nowMillis / 1000;
         for (Connection connection : connections) {
+            if (connection.userId != null) {
+                send(connection, timeSync());
+            }
             List<String> keys;
             synchronized (connection.candleSubscriptions) {
                 keys = new ArrayList<>(connection.candleSubscriptions);

@@ -104,7 +104,7 @@ public final class StubServers implements AutoCloseable {
         return prediction.url();
     }
 
-    /** http://127.0.0.1:port: /getVpnImages. */
+    /** http://127.0.0.1:port: /getVpnImages, /getCommonExperiment. */
     public String vpnImagesUrl() {
         return vpnImages.url();
     }

@@ -1,5 +1,6 @@
-// Stands in for the split service's VPN-images endpoint: the list of images the app shows when a VPN
-// is on, each served by this server as a generated PNG.
+// Stands in for the split service: its VPN-images endpoint (the list of images the app shows when a VPN
+// is on, each served by this server as a generated PNG) and its common (A/A) experiment, which puts each
+// advertising id in a group ("/getCommonExperiment?adId=...") and keeps it there.
 package stubs.servers;
 
 import com.google.gson.JsonArray;
@@ -19,6 +20,8 @@ public final class VpnImagesServer implements AutoCloseable {
     /** How many images the list holds. */
     public static final int IMAGE_COUNT = 3;
     private final MockWebServer server;
+    /** The common experiment's groups, by advertising id. */
+    private final TestingFeatures commonExperiment = new TestingFeatures();
 
     VpnImagesServer(int port) throws IOException {
         this.server = Http.start(new Dispatcher() {
@@ -51,6 +54,12 @@ public final class VpnImagesServer implements AutoCloseable {
             answer.addProperty("code", 200);
             answer.add("result", images);
             return Http.json(answer);
+        }
+        if (path.equals("/getCommonExperiment")) {
+            JsonObject device = new JsonObject();
+            device.addProperty("adId", request.getRequestUrl().queryParameter("adId"));
+            JsonObject answer = commonExperiment.set(device);
+            return Http.json(answer.get("statusCode").getAsInt(), answer);
         }
         if (path.startsWith("/images/vpn/") && path.endsWith(".png")) {
             int index;
