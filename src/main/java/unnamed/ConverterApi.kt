@@ -227,7 +227,7 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
      * present and may stay silent for a while.
      */
     override suspend fun timeSync(): Flow<Long> = api.getState()
-        .asResponseFlow()
+        .wrapWithInterceptor()
         .map { it.toServerTime() }
         .filterNotNull()
 

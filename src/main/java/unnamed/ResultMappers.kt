@@ -41,7 +41,7 @@ fun Result<PositionChangedBetResponse>.toPositionChanged(): Result<PositionChang
 }
 
 /** The server's time (millis) a time-sync frame carries. */
-fun Success<out CurrentTimeResponse>.toServerTime(): Long? = value.message
+fun Success<CurrentTimeResponse>.toServerTime(): Long? = value.message
 
 /** The broker's initialization data as the app's assets ([AllAssetsFlow]). */
 @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,6 @@ package unnamed
 class ValueUnsubscriber {
     suspend fun unsubscribe(name: String) {
         // Whatever the request returns is ignored.
-        BackendRepository.api().resultFlow().execute(UnsubscribeRequest(name))
+        BackendRepository.api().resultFlow().getBetInfo(BetParams(name))
     }
 }

@@ -9,13 +9,13 @@ class SubscribeToValueUpdatesUseCase() {
      * Unwraps each Success to its value, then passes only updates whose key matches the requested
      * key.
      */
-    suspend fun subscribe(key: String): Flow<ValueUpdate> =
-        BackendRepository.api().resultFlow().subscribe(ValueSubscription(key)).wrapInInterceptor().mapToValue().filterValue(key)
+    suspend fun subscribe(key: String): Flow<ChartEntry> =
+        BackendRepository.api().resultFlow().subscribeToTradingPoints(BetParams(key)).wrapWithInterceptor().mapToValue().filterValue(key)
 
-    private fun Flow<Success<ValueUpdate>>.mapToValue(): Flow<ValueUpdate> =
+    private fun Flow<Success<ChartEntry>>.mapToValue(): Flow<ChartEntry> =
         map { data -> data.value }
 
     // The subscription may deliver updates for other keys, so only this key's updates pass.
-    private fun Flow<ValueUpdate>.filterValue(key: String): Flow<ValueUpdate> =
-        filter { it.key == key }
+    private fun Flow<ChartEntry>.filterValue(key: String): Flow<ChartEntry> =
+        filter { it.assetId == key }
 }
