@@ -41,6 +41,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     }
     /** The backend as the features see it (app models, Result): the ConverterApi over [botBackendApi]. */
     val resultFlow: ResultFlow by lazy { (botBackendApi as ApiForPlatformImpl).commonApi }
+    /** Sends the install's conversion (the config's country and affiliate, the sub id) to the backend. */
+    val pushSubscriptionManager by lazy { PushSubscriptionManager(appDataRepository, subIdProvider) }
     val backendApi: BackendApi by lazy { BackendApiImpl(webSocketExecutor, botBackendApi, appDataRepository, resultFlow) }
     val supportMessagesDataMapManager by lazy { SupportMessagesDataMapManager() }
     val chatInitializer by lazy {

@@ -78,6 +78,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
     @Inject lateinit var networkManager: NetworkManager
     @Inject lateinit var logoutManager: LogoutManager
     @Inject lateinit var trader: Trader<*>
+    @Inject lateinit var userSession: PushSubscriptionManager
     @Inject lateinit var activityStateProvider: ActivityStateProvider
     @Inject lateinit var activityPlugins: Set<@JvmSuppressWildcards ActivityPlugin>
     @Inject lateinit var reporter: Reporter

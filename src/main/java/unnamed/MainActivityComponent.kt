@@ -51,6 +51,7 @@ class MainActivityComponent(
         )
         activity.logoutManager = app.logoutManager
         activity.trader = app.trader
+        activity.userSession = app.pushSubscriptionManager
         activity.activityStateProvider = app.activityStateProvider
         activity.activityPlugins = emptySet()
         activity.reporter = app.reporter

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 open class PushSubscriptionManager(
@@ -8,12 +9,12 @@ open class PushSubscriptionManager(
 ) {
     open suspend fun registerSubId(): ResultWrapper<Unit?> {
         // The config flow is read twice, once for each field sent with the request.
-        BackendRepository.api().resultFlow().request(
+        BackendRepository.api().resultFlow().setConversion(
             CommonSetConversionRequest(
-                appData.configState.first().userId,
+                appData.configState.filterNotNull().first().countryCode,
                 "TODO",
                 "TODO",
-                appData.configState.first().deviceId,
+                appData.configState.filterNotNull().first().affiliateId,
                 subIdProvider.getSubId()
             )
         )
