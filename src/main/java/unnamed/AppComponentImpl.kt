@@ -39,8 +39,11 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             reporter,
         ).also { it.commonApi = ConverterApi(it) }
     }
-    /** The backend as the features see it (app models, Result): the ConverterApi over [botBackendApi]. */
-    val resultFlow: ResultFlow by lazy { (botBackendApi as ApiForPlatformImpl).commonApi }
+    /**
+     * The backend as the features see it (app models, Result): the ConverterApi over [botBackendApi],
+     * behind CacheApi, which keeps what the calls return in the app data and preferences.
+     */
+    val resultFlow: ResultFlow by lazy { CacheApi((botBackendApi as ApiForPlatformImpl).commonApi, languageStore, appDataRepository) }
     /** Sends the install's conversion (the config's country and affiliate, the sub id) to the backend. */
     val pushSubscriptionManager by lazy { PushSubscriptionManager(appDataRepository, subIdProvider) }
     val backendApi: BackendApi by lazy { BackendApiImpl(webSocketExecutor, botBackendApi, appDataRepository, resultFlow) }

@@ -16,5 +16,10 @@ data class BalanceInfo2(
     val couponId: Long,
     val timestamp: Long,
     /** The affiliate the user came from; null while the profile does not carry it. */
-    val affiliateId: String? = null
-)
+    val affiliateId: String? = null,
+    /** The profile's login email; empty when the profile does not carry it. */
+    val email: String = "",
+) {
+    /** The account label shown with the profile (CacheApi marks the fetched profile "DEMO"). */
+    var label: String? = null
+}

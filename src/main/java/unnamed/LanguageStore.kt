@@ -34,6 +34,9 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
         fun couponIdKey(): Preferences.Key<String> = COUPON_ID
         fun couponPercentKey(): Preferences.Key<String> = COUPON_PERCENT
         fun couponCodeKey(): Preferences.Key<String> = COUPON_CODE
+        /** The signed-in profile's email and user id (CacheApi keeps them here). */
+        fun emailKey(): Preferences.Key<String> = EMAIL
+        fun userIdKey(): Preferences.Key<Long> = USER_ID
     }
 
     val keys = Keys()
@@ -146,6 +149,8 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
         val FIRST_START = booleanPreferencesKey("first_start")
         val FIRST_START_HANDLED = booleanPreferencesKey("first_start_handled")
         val TOKEN = stringPreferencesKey("token")
+        val EMAIL = stringPreferencesKey("email")
+        val USER_ID = longPreferencesKey("user_id")
         val LANGUAGE = stringPreferencesKey("language")
         val COUPON_CODE = stringPreferencesKey("coupon_code")
         val COUPON_TITLE = stringPreferencesKey("coupon_title")

@@ -34,8 +34,10 @@ class UserResponse : WebSocketResponseImpl<UserResponse.Message>() {
         var couponId: Long? = null,
         @JsonName("timestamp")
         var timestamp: Long? = null,
+        @JsonName("email")
+        var email: String? = null,
     ) {
-        /** Missing ids, the coupon and the time become 0; balances and currencies stay null. */
+        /** Missing ids, the coupon and the time become 0, a missing email empty; balances and currencies stay null. */
         fun toProfile(): BalanceInfo2 = BalanceInfo2(
             id = id ?: 0,
             userId = userId ?: 0,
@@ -46,7 +48,8 @@ class UserResponse : WebSocketResponseImpl<UserResponse.Message>() {
             realCurrency = realCurrency,
             demoCurrency = demoCurrency,
             couponId = couponId ?: 0,
-            timestamp = timestamp ?: 0
+            timestamp = timestamp ?: 0,
+            email = email ?: ""
         )
     }
 }
