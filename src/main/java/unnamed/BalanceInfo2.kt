@@ -16,9 +16,14 @@ data class BalanceInfo2(
     val couponId: Long,
     val timestamp: Long,
     /** The affiliate the user came from; null while the profile does not carry it. */
-    val affiliateId: String? = null
+    val affiliateId: String? = null,
+    /** The profile's login email; empty when the profile does not carry it. */
+    val email: String = "",
 ) {
     /** The real account's currency code; "USD" while it has none ("0" is none). */
     val currencyCode: String
         get() = realCurrency?.takeUnless { it == "0" } ?: "USD"
+
+    /** The account label shown with the profile (CacheApi marks the fetched profile "DEMO"). */
+    var label: String? = null
 }
