@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * Base of the app's view models. A screen calls [initialize] when it is created; the work of
@@ -18,6 +20,15 @@ abstract class BaseViewModel() : ViewModel() {
 
     constructor(callbacks: Any?) : this() {
         screenCallbacks = callbacks
+    }
+
+    /** The app-wide clear-state signals, when this view model was created with their listener. */
+    protected val clearStateFlow: Flow<Unit>
+        get() = (screenCallbacks as? ClearGlobalClearStateListener)?.clearStateFlow ?: emptyFlow()
+
+    /** Sends the app-wide clear-state signal to every view model created with the listener. */
+    protected fun clearGlobalState() {
+        (screenCallbacks as? ClearGlobalClearStateListener)?.clearGlobalState()
     }
 
     fun initialize() {
