@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 @DebugMetadata(
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function3;
     l = {},
     m = "invokeSuspend"
 )
-public final class EmptyHeaderInserter extends SuspendLambda implements Function3 {
+public final class EmptyHeaderInserter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public TradingHistoryRow state;
 
