@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.FragmentManager
+
 /**
  * Hands out alert dialogs. The activity keeps rotated in step with its navigation state.
  */
@@ -10,6 +12,13 @@ class AlertDialogHelper : DialogBuilderFactory {
 
     /** A new, unstarted alert dialog; setContext must be called before start(). */
     fun createDialog(): ActionDialogBuilder = AlertDialogFragment()
+
+    /**
+     * A new, unstarted dialog shown inside containerId of fragmentManager; start() adds it only
+     * while that fragment manager can still commit.
+     */
+    fun createDialog(fragmentManager: FragmentManager, containerId: Int): ActionDialogBuilder =
+        MessageDialog(fragmentManager, containerId) { !fragmentManager.isStateSaved }
 
     override fun create(): ActionDialogBuilder = createDialog()
 }
