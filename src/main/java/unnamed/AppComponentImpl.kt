@@ -86,6 +86,20 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             appDataRepository,
         )
     }
+    /** The platform page's web clients, shared by its preloaded page and the platform screen. */
+    val platformWebViewClient by lazy { PlatformWebViewClientImpl() }
+    val platformWebChromeClient by lazy { CustomWebChromeClient(context.assets, alertDialogHelper) }
+    /** The broker's platform page, preloaded in its own web view. */
+    val platformWebPage by lazy {
+        DepositWebPageBase(
+            context,
+            PlatformPageUrls(appDataRepository),
+            platformWebChromeClient,
+            platformWebViewClient,
+            WebViewCustomizer(),
+            appDataRepository,
+        )
+    }
     val realAccountActivationProvider by lazy { RealAccountActivationProvider() }
     val appDataUpdatersStarter by lazy { AppDataUpdatersStarter(emptyList(), appDataRepository.isReady.map { it == true }) }
     val assetsProvider: AssetsProvider by lazy {
@@ -116,10 +130,19 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         )
     }
 
+    /**
+     * Fragments that need the running activity's objects (its back-press provider, its deep links):
+     * MainActivityComponent hands in their providers when it injects the activity.
+     */
+    val activityFragmentProviders = mutableMapOf<Class<out BaseThemedFragment>, Provider<BaseThemedFragment>>()
+
     /** Each screen's fragment, by class; the screens provider and the fragment factory build from it. */
     val fragmentProviders: Map<Class<out BaseThemedFragment>, Provider<BaseThemedFragment>> by lazy {
         mapOf(
             ChatFragment::class.java to Provider { ChatFragment() },
+            PlatformWebViewFragment::class.java to Provider {
+                activityFragmentProviders.getValue(PlatformWebViewFragment::class.java).get()
+            },
             LayerAnimatingFragment::class.java to Provider {
                 LayerAnimatingFragment(viewModelFactory, LayerCallback(router, screensProvider), alertDialogHelper, LaunchAppView())
             },

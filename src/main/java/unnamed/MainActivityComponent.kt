@@ -55,6 +55,60 @@ class MainActivityComponent(
         activity.activityPlugins = emptySet()
         activity.reporter = app.reporter
         activity.deepLinkManager = DeeplinkManager(mainActivityModule.delegate)
-        activity.webViewPreloadedProviders = setOf(app.depositWebPage)
+        activity.webViewPreloadedProviders = setOf(app.depositWebPage, app.platformWebPage)
+        val onBackPressedProvider = activity.activityOnBackPressedProvider
+        val deeplinkManager = activity.deepLinkManager
+        app.activityFragmentProviders[PlatformWebViewFragment::class.java] =
+            Provider { platformWebViewFragment(onBackPressedProvider, deeplinkManager) }
+    }
+
+    /** The platform screen: the broker's preloaded platform page, with this activity's back presses and deep links. */
+    private fun platformWebViewFragment(
+        onBackPressedProvider: ActivityOnBackPressedProvider,
+        deeplinkManager: DeeplinkManager,
+    ): BaseThemedFragment {
+        val platformCallbacks = PlatformCallbacksImpl(app.router, app.screensProvider)
+        val viewModelFactory = ViewModelFactory(
+            mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
+                PlatformWebViewViewModelImpl::class.java to Provider {
+                    PlatformWebViewViewModelImpl(
+                        app.languageStore,
+                        WithdrawScreenStarterImpl(
+                            app.context.packageManager,
+                            app.context,
+                            app.languageStore,
+                            app.appDataRepository,
+                            app.screensProvider,
+                            app.router,
+                            app.reporter,
+                        ),
+                        app.appDataRepository,
+                        app.events,
+                        NameKeyGenerator(),
+                        app.languageList,
+                        platformCallbacks,
+                        app.reporter,
+                        deeplinkManager,
+                        app.logoutManager,
+                        app.robotIndicatorProvider,
+                    )
+                },
+            )
+        )
+        return PlatformWebViewFragment(
+            PlatformPageUrls(app.appDataRepository),
+            viewModelFactory,
+            PlatformBindingProvider(app.platformWebPage),
+            platformCallbacks,
+            PlatformInfoProvider(app.context),
+            app.alertDialogHelper,
+            onBackPressedProvider,
+            app.events,
+            app.platformWebChromeClient,
+            app.platformWebViewClient,
+            app.reporter,
+            WebViewCustomizer(),
+            app.appDataRepository,
+        )
     }
 }
