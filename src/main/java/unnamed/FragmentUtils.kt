@@ -17,7 +17,17 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.parser.FloatParser
+import com.airbnb.lottie.parser.FrameLoader
+import com.airbnb.lottie.parser.IntegerParser
+import com.airbnb.lottie.parser.PointFParser
+import com.airbnb.lottie.parser.ScaleXYParser
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.airbnb.lottie.utils.Utils
+import com.bumptech.glide.Priority
 import com.google.android.material.snackbar.Snackbar
+import java.io.IOException
 import com.iq.bot.R
 
 fun hasBroadcastReceiver(context: Context, intent: Intent): Boolean {
@@ -46,10 +56,10 @@ fun Fragment.resolveStrings(values: Iterable<Any>): Array<String> =
     }
   }.toTypedArray()
 
-fun ExperimentsProvider.getOnboardingType(): OnboardingType {
+fun ExperimentsProviderApi.getOnboardingType(): OnboardingType {
   // Unknown codes and any non-success result fall back to OLD_ONBOARDING.
   return when (val result = getResult(4)) {
-    is ExperimentResult.Success -> OnboardingType.values().find { it.code ==  result.code} ?: OnboardingType.OLD_ONBOARDING
+    is ExperimentResult.Loaded -> OnboardingType.values().find { it.code ==  result.value} ?: OnboardingType.OLD_ONBOARDING
     else -> OnboardingType.OLD_ONBOARDING
   }
 }
@@ -119,7 +129,7 @@ inline fun propertyNameFromGet(property: MetaProperty, name: String, keepAcronym
       val type = property.propertyType
       // For arrays, the package of the element type decides whether this is a CGLIB callbacks
       // array.
-      val packageName = if (type != null && type.isArray) type.componentType.typeName() else null
+      val packageName = if (type != null && type.isArray) type.componentType.typeName else null
       if (packageName != null && packageName.contains(".cglib") &&
         (packageName.startsWith("net.sf.cglib") || packageName.startsWith("org.hibernate.repackage.cglib") ||
           packageName.startsWith("org.springframework.cglib"))
@@ -127,7 +137,7 @@ inline fun propertyNameFromGet(property: MetaProperty, name: String, keepAcronym
     } else if ("getMetaClass" == name) {
       // Groovy meta class is not a property
       val type = property.propertyType
-      val packageName = if (type != null && !type.isArray) type.typeName() else null
+      val packageName = if (type != null && !type.isArray) type.typeName else null
       if (packageName != null && packageName.startsWith("groovy.lang")) return null
     }
     // A getCallbacks or getMetaClass that matches no exclusion is named like any other getter.
@@ -136,32 +146,32 @@ inline fun propertyNameFromGet(property: MetaProperty, name: String, keepAcronym
   return null
 }
 
-@Throws(FrameParseException::class)
-fun loadFrames(dataSource: DataSource, timeframe: Timeframe, transform: Transform): List<*> {
+@Throws(IOException::class)
+fun loadFrames(dataSource: JsonReader, timeframe: LottieComposition, transform: Any): List<*> {
   return FrameLoader.load(dataSource, timeframe, 1f, transform, false)
 }
 
-@Throws(FrameParseException::class)
-fun loadIdentityFrames(dataSource: DataSource, timeframe: Timeframe): IdentityFrames {
-  return IdentityFrames(loadFrames(dataSource, timeframe, Transforms.IDENTITY))
+@Throws(IOException::class)
+fun loadIdentityFrames(dataSource: JsonReader, timeframe: LottieComposition): IdentityFrames {
+  return IdentityFrames(loadFrames(dataSource, timeframe, ScaleXYParser.INSTANCE))
 }
 
-@Throws(FrameParseException::class)
-fun loadColorFrames(dataSource: DataSource, timeframe: Timeframe, flag: Boolean): ColorFrames {
+@Throws(IOException::class)
+fun loadColorFrames(dataSource: JsonReader, timeframe: LottieComposition, flag: Boolean): ColorFrames {
   // The flag picks density scaling; without it the frames are loaded at scale 1.
-  val frames = FrameLoader.load(dataSource, timeframe, if (flag) DisplayScale.density() else 1f, ColorTransforms.DEFAULT, false)
+  val frames = FrameLoader.load(dataSource, timeframe, if (flag) Utils.dpScale() else 1f, FloatParser.INSTANCE, false)
   return ColorFrames(frames)
 }
 
-@Throws(FrameParseException::class)
-fun loadEasedFrames(dataSource: DataSource, timeframe: Timeframe): EasedFrames {
-  return EasedFrames(loadFrames(dataSource, timeframe, Easings.EASE_OUT))
+@Throws(IOException::class)
+fun loadEasedFrames(dataSource: JsonReader, timeframe: LottieComposition): EasedFrames {
+  return EasedFrames(loadFrames(dataSource, timeframe, IntegerParser.INSTANCE))
 }
 
-@Throws(FrameParseException::class)
-fun loadCurveFrames(dataSource: DataSource, timeframe: Timeframe): CurveFrames {
+@Throws(IOException::class)
+fun loadCurveFrames(dataSource: JsonReader, timeframe: LottieComposition): CurveFrames {
   // Unlike the other loaders, curve frames are always scaled by display density.
-  val frames = FrameLoader.load(dataSource, timeframe, DisplayScale.density(), CurveTransforms.LINEAR, true)
+  val frames = FrameLoader.load(dataSource, timeframe, Utils.dpScale(), PointFParser.INSTANCE, true)
   return CurveFrames(frames)
 }
 
@@ -188,7 +198,7 @@ fun Fragment.showCustomSnackbar(message: CharSequence, anchorView: View?) {
       ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.snackbar_text)}")
 
   val snack = root as ConstraintLayout
-  icon.loadResourceWithPriority(R.drawable.ic_snackbar_successful_action, ImagePriority.NORMAL)
+  ImageLoader.loadResourceWithPriority(icon, R.drawable.ic_snackbar_successful_action, Priority.NORMAL)
   snackbarText.text = text
 
   // Throws if no fragment view exists yet or it has been destroyed.
@@ -205,7 +215,7 @@ fun Fragment.showCustomSnackbar(message: CharSequence, anchorView: View?) {
   // Padding is removed so the custom view fills the snackbar.
   snackbarLayout.setPadding(0, 0, 0, 0)
   snackbarLayout.addView(snack, 0)
-  val drawable = snackbarLayout.getDrawable(R.drawable.snackbar_background)
+  val drawable = ContextCompat.getDrawable(snackbarLayout.context, R.drawable.snackbar_background)
   ViewCompat.setBackground(snackbarLayout, drawable)
   snackbar.show()
 }
