@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,13 +111,13 @@ public final class ActivationStoriesAdapter extends ListAdapter {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View view = layoutInflater.inflate(R.layout.activation_stories_recycler_item, parent, false);
         int id = R.id.activation_stories_recycler_item_container;
-        MaterialCardView container = (MaterialCardView) ViewFinder.findChildViewById(view, id);
+        MaterialCardView container = (MaterialCardView) ViewBindings.findChildViewById(view, id);
         if (container != null) {
             id = R.id.activation_stories_recycler_item_image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
             if (image != null) {
                 id = R.id.activation_stories_recycler_item_name;
-                TextView name = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView name = (TextView) ViewBindings.findChildViewById(view, id);
                 if (name != null) {
                     RootViewBinding binding = new RootViewBinding((FrameLayout) view, container, image, name);
                     return new ActivationStoryViewHolder(binding);

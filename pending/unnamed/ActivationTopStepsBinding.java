@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,19 +25,19 @@ public final class ActivationTopStepsBinding implements ViewBinding {
      */
     public static ActivationTopStepsBinding bind(View view) {
         int i = R.id.activation_top_steps_inner_circle;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.activation_top_steps_middle_circle;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildView(view, i);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 i = R.id.activation_top_steps_outer_circle;
                 // The outer circle must be present for binding to succeed, but no field keeps it.
-                if (((ImageView) ViewFinder.findChildView(view, i)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.activation_top_steps_step_name;
-                    TextView textView = (TextView) ViewFinder.findChildView(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = R.id.activation_top_steps_step_number;
-                        TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             return new ActivationTopStepsBinding((LinearLayout) view, imageView, imageView2, textView, textView2);
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ public final class FragmentFullStoriesInflater extends FunctionReferenceImpl imp
         if (flag) {
             viewGroup.addView(view);
         }
-        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(view, com.iq.bot.R.id.view_pager);
+        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, com.iq.bot.R.id.view_pager);
         // A layout without view_pager fails fast, and the message names the missing resource.
         if (viewPager2 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(com.iq.bot.R.id.view_pager));

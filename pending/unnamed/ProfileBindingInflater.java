@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,53 +46,53 @@ public final class ProfileBindingInflater extends FunctionReferenceImpl implemen
         lookup:
         {
             // The app bar is only required to exist; it is not kept in the binding.
-            if (((AppBarLayout) ViewFinder.findView(inflate, R.id.profile_app_bar)) != null) {
+            if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.profile_app_bar)) != null) {
                 missingId = R.id.profile_info_country;
-                View findView = ViewFinder.findView(inflate, R.id.profile_info_country);
+                View findView = ViewBindings.findChildViewById(inflate, R.id.profile_info_country);
                 if (findView != null) {
                     ProfileInfoBinding bind = ProfileInfoBinding.bind(findView);
                     missingId = R.id.profile_info_email;
-                    View findView2 = ViewFinder.findView(inflate, R.id.profile_info_email);
+                    View findView2 = ViewBindings.findChildViewById(inflate, R.id.profile_info_email);
                     if (findView2 != null) {
                         ProfileInfoBinding bind2 = ProfileInfoBinding.bind(findView2);
                         missingId = R.id.profile_info_id;
-                        View findView3 = ViewFinder.findView(inflate, R.id.profile_info_id);
+                        View findView3 = ViewBindings.findChildViewById(inflate, R.id.profile_info_id);
                         if (findView3 != null) {
                             ProfileInfoBinding bind3 = ProfileInfoBinding.bind(findView3);
                             missingId = R.id.profile_input_error_label;
-                            View findView4 = ViewFinder.findView(inflate, R.id.profile_input_error_label);
+                            View findView4 = ViewBindings.findChildViewById(inflate, R.id.profile_input_error_label);
                             if (findView4 != null) {
                                 // Views inside the error label are searched within that label. A
                                 // miss is reported through this separate id.
                                 int missingErrorLabelId = R.id.profile_input_error_description_text;
-                                TextView textView = (TextView) ViewFinder.findView(findView4, R.id.profile_input_error_description_text);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(findView4, R.id.profile_input_error_description_text);
                                 if (textView != null) {
                                     missingErrorLabelId = R.id.profile_input_error_label_icon;
-                                    ImageView imageView = (ImageView) ViewFinder.findView(findView4, R.id.profile_input_error_label_icon);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(findView4, R.id.profile_input_error_label_icon);
                                     if (imageView != null) {
                                         MotivationPointBinding motivationPointBinding = new MotivationPointBinding((ConstraintLayout) findView4, textView, imageView);
                                         missingId = R.id.profile_nickname_input;
-                                        View findView5 = ViewFinder.findView(inflate, R.id.profile_nickname_input);
+                                        View findView5 = ViewBindings.findChildViewById(inflate, R.id.profile_nickname_input);
                                         if (findView5 != null) {
                                             // The same applies inside the nickname input: a
                                             // missing child is named through this id.
                                             int missingNicknameInputId = R.id.profile_nickname_input_char_counter_text;
-                                            TextView textView2 = (TextView) ViewFinder.findView(findView5, R.id.profile_nickname_input_char_counter_text);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(findView5, R.id.profile_nickname_input_char_counter_text);
                                             if (textView2 != null) {
                                                 missingNicknameInputId = R.id.profile_nickname_input_edit_text;
-                                                EditText editText = (EditText) ViewFinder.findView(findView5, R.id.profile_nickname_input_edit_text);
+                                                EditText editText = (EditText) ViewBindings.findChildViewById(findView5, R.id.profile_nickname_input_edit_text);
                                                 if (editText != null) {
                                                     missingNicknameInputId = R.id.profile_nickname_input_lock_image;
-                                                    ImageView imageView2 = (ImageView) ViewFinder.findView(findView5, R.id.profile_nickname_input_lock_image);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(findView5, R.id.profile_nickname_input_lock_image);
                                                     if (imageView2 != null) {
                                                         CardViewHolder cardViewHolder = new CardViewHolder((ConstraintLayout) findView5, textView2, editText, imageView2);
                                                         missingId = R.id.profile_nickname_label;
-                                                        if (((TextView) ViewFinder.findView(inflate, R.id.profile_nickname_label)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.profile_nickname_label)) != null) {
                                                             missingId = R.id.profile_toolbar;
-                                                            CenteredToolbar centeredToolbar = (CenteredToolbar) ViewFinder.findView(inflate, R.id.profile_toolbar);
+                                                            CenteredToolbar centeredToolbar = (CenteredToolbar) ViewBindings.findChildViewById(inflate, R.id.profile_toolbar);
                                                             if (centeredToolbar != null) {
                                                                 missingId = R.id.profile_verification_text;
-                                                                TextView textView3 = (TextView) ViewFinder.findView(inflate, R.id.profile_verification_text);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.profile_verification_text);
                                                                 if (textView3 != null) {
                                                                     return new ProfileBinding((ConstraintLayout) inflate, bind, bind2, bind3, motivationPointBinding, cardViewHolder, centeredToolbar, textView3);
                                                                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -68,19 +69,19 @@ public final class StoryAdapter extends RecyclerView.Adapter {
         // Holds the id being looked up, so a failed lookup reports the first missing view in the
         // order close, description, image, progress list, title.
         int missingId = R.id.close_view;
-        ImageView closeView = (ImageView) ViewFinder.findChildViewById(view, R.id.close_view);
+        ImageView closeView = (ImageView) ViewBindings.findChildViewById(view, R.id.close_view);
         if (closeView != null) {
             missingId = R.id.description;
-            TextView description = (TextView) ViewFinder.findChildViewById(view, R.id.description);
+            TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
             if (description != null) {
                 missingId = R.id.image;
-                ImageView image = (ImageView) ViewFinder.findChildViewById(view, R.id.image);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                 if (image != null) {
                     missingId = R.id.progress_list;
-                    LinearLayout progressList = (LinearLayout) ViewFinder.findChildViewById(view, R.id.progress_list);
+                    LinearLayout progressList = (LinearLayout) ViewBindings.findChildViewById(view, R.id.progress_list);
                     if (progressList != null) {
                         missingId = R.id.title;
-                        TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (title != null) {
                             // The layout root must be a ConstraintLayout or this cast fails.
                             CurrentStoryBinding binding = new CurrentStoryBinding((ConstraintLayout) view, closeView, description, image, progressList, title);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -88,13 +89,13 @@ public final class VpnInstructionAdapter extends ListAdapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vpn_item, parent, false);
         // id tracks the view being looked up, so the exception below names the first one missing.
         int id = R.id.description;
-        TextView textView = (TextView)ViewFinder.findChildViewById(view, R.id.description);
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.description);
         if(textView != null) {
             id = R.id.number_text;
-            TextView textView1 = (TextView)ViewFinder.findChildViewById(view, R.id.number_text);
+            TextView textView1 = (TextView)ViewBindings.findChildViewById(view, R.id.number_text);
             if(textView1 != null) {
                 id = R.id.vpn_instruction_item_image;
-                ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, R.id.vpn_instruction_item_image);
+                ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.vpn_instruction_item_image);
                 if(imageView != null) {
                     rootViewBinding = new RootViewBinding(((ConstraintLayout)view), textView, textView1, imageView, 2);
                     return new VpnInstructionViewHolder(rootViewBinding);

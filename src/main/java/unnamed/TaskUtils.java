@@ -6,6 +6,11 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import kotlin.text.CharDirectionality;
 
 import com.common.bot.core.backend.api.modelsResponse.CommonError;
 import com.common.feature.analytics.api.Reporter;
@@ -28,26 +33,8 @@ public final class TaskUtils {
      * Listeners are delivered through ListenerExecutors.mainThread, so a call made from that
      * executor's thread can wait forever.
      */
-    public static Object awaitTask(PendingTask task) throws InterruptedException, ExecutionException {
-        Objects.requireNonNull(task, "Task must not be null");
-        boolean completed;
-        // Completion is read under the task's lock. A finished task returns at once without a
-        // latch.
-        synchronized (task.lock) {
-            completed = task.completed;
-        }
-        if (completed) {
-            return getResult(task);
-        }
-        LatchHolder latchHolder = new LatchHolder((byte[]) null);
-        CallbackExecutor executor = ListenerExecutors.mainThread;
-        // Success and failure listeners share one latch, so either outcome releases the wait.
-        task.listeners.addListener(new LatchCompleteListener(executor, latchHolder));
-        task.checkComplete();
-        task.listeners.addListener(new LatchFailureListener(executor, latchHolder));
-        task.checkComplete();
-        ((CountDownLatch) latchHolder.latch).await();
-        return getResult(task);
+    public static Object awaitTask(Task task) throws InterruptedException, ExecutionException {
+        return Tasks.await(task);
     }
 
     public static void check(boolean z, String str) {
@@ -70,14 +57,9 @@ public final class TaskUtils {
      * Uses the first character of the locale's display name. An empty name throws
      * StringIndexOutOfBoundsException, and an unmapped class throws IllegalArgumentException.
      */
-    public static Directionality getDirectionality(Locale locale) {
-        Directionality.Companion companion = Directionality.INSTANCE;
+    public static CharDirectionality getDirectionality(Locale locale) {
         byte directionality = Character.getDirectionality(locale.getDisplayName().charAt(0));
-        Directionality directionality2 = (Directionality) ((Map) Directionality.lazyMap.getValue()).get((int) directionality);
-        if (directionality2 != null) {
-            return directionality2;
-        }
-        throw new IllegalArgumentException(StringConcat.concat("Directionality #", directionality, " is not defined."));
+        return CharDirectionality.Companion.valueOf(directionality);
     }
 
     /**
@@ -108,8 +90,7 @@ public final class TaskUtils {
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         if (editText.requestFocus()) {
-            Object instance = ColorResolver.INSTANCE;
-            Object obj = ColorResolver.ServiceLookup.getService(context, InputMethodManager.class);
+            Object obj = ContextCompat.getSystemService(context, InputMethodManager.class);
             if (obj == null) {
                 throw new IllegalStateException("The class is not a supported system service.".toString());
             }
@@ -137,16 +118,13 @@ public final class TaskUtils {
      * Accepts 2 or 4 ints. With 2, the last two slots are zeroed. Any other size leaves the target
      * unchanged.
      */
-    public static final void setAnimations(androidx.fragment.app.p $this$setAnimations, List animations) {
+    public static final void setAnimations(FragmentTransaction $this$setAnimations, List animations) {
         Intrinsics.checkNotNullParameter(animations, "animations");
         int size = animations.size();
         if (size == 2) {
             int intValue = ((Number) animations.get(0)).intValue();
             int intValue2 = ((Number) animations.get(1)).intValue();
-            $this$setAnimations.b = intValue;
-            $this$setAnimations.c_3 = intValue2;
-            $this$setAnimations.d = 0;
-            $this$setAnimations.e = 0;
+            $this$setAnimations.setCustomAnimations(intValue, intValue2, 0, 0);
             return;
         }
         if (size != 4) {
@@ -156,10 +134,7 @@ public final class TaskUtils {
         int intValue4 = ((Number) animations.get(1)).intValue();
         int intValue5 = ((Number) animations.get(2)).intValue();
         int intValue6 = ((Number) animations.get(3)).intValue();
-        $this$setAnimations.b = intValue3;
-        $this$setAnimations.c_3 = intValue4;
-        $this$setAnimations.d = intValue5;
-        $this$setAnimations.e = intValue6;
+        $this$setAnimations.setCustomAnimations(intValue3, intValue4, intValue5, intValue6);
     }
 
     public static final void reportLoadError(CommonError commonError, String url, Reporter analytics) {
@@ -180,7 +155,7 @@ public final class TaskUtils {
     /**
      * Call only after completion. A failed task's exception is wrapped in ExecutionException.
      */
-    public static Object getResult(PendingTask task) throws ExecutionException {
+    public static Object getResult(Task task) throws ExecutionException {
         if (task.isSuccessful()) {
             return task.getResult();
         }
