@@ -120,7 +120,7 @@ abstract class PlatformFragment<VM : PlatformViewModel>(
         // Throws ClassCastException if the helper returns anything other than MessageDialog.
         downloadDialog = (dialog as MessageDialog).apply {
             setIcon(R.drawable.ic_error_update_available)
-            setTitleText(getString(R.string.download_platform_tittle, getString(R.string.platform_name)))
+            setTitleText(this@PlatformFragment.getString(R.string.download_platform_tittle, this@PlatformFragment.getString(R.string.platform_name)))
             setMessageText(formatTitle())
             showProgress()
             resourceProvider.trackDownloadDismissed()
@@ -151,7 +151,7 @@ abstract class PlatformFragment<VM : PlatformViewModel>(
         resourceProvider.trackOpenShown()
         openDialog = (dialog as MessageDialog).apply {
             setIcon(R.drawable.ic_iq_option_app_logo)
-            setTitleText(getString(R.string.download_platform_tittle, getString(R.string.platform_name)))
+            setTitleText(this@PlatformFragment.getString(R.string.download_platform_tittle, this@PlatformFragment.getString(R.string.platform_name)))
             setMessageText(formatTitle())
             showProgress()
             resourceProvider.trackOpenDismissed()
