@@ -72,6 +72,8 @@ class EventsFlowsProvider {
     val accountChanges = MutableStateFlow<ValueHolder<Unit>?>(null)
     /** Whether a placed bet is to be shown; null until a bet is placed. */
     val showBetState = MutableStateFlow<ValueHolder<Boolean>?>(null)
+    /** True when the robot's trading settings are to be reset (the risk limits' fields are cleared). */
+    val resetRequested = MutableStateFlow(false)
 
     /**
      * Loading, last action, expanded, visible, events and current fragment are left as they are.

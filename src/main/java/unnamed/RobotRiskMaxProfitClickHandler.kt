@@ -5,7 +5,7 @@ class RobotRiskMaxProfitClickHandler(private val viewModel: RobotRiskManagementV
         // Throws if appData or isAccountActive.value is null; inactive accounts see the blocked
         // dialog.
         if (viewModel.appData!!.isAccountActive.value!!) {
-            viewModel.clearEvents.emit(ClickEventType.PROFIT)
+            viewModel.clearEvents.emit(RiskManagementEvent.ENABLE_MAXIMUM_PROFIT)
         } else {
             viewModel.showProfitLimitBlockedDialog()
         }

@@ -13,7 +13,7 @@ internal class ResetTradingCollector(
      * The value is always true here because of the upstream filter.
      */
     override suspend fun emit(value: Boolean) {
-        viewModel.clearEvents.emit(LimitFieldEvent.CLEAR)
+        viewModel.clearEvents.emit(RiskManagementEvent.DISABLE_ALL)
     }
 
 }

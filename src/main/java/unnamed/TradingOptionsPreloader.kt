@@ -16,8 +16,8 @@ import java.util.Locale
 class TradingOptionsPreloader(
     val appData: AppDataRepository,
     val context: Context,
-    experimentsProviderApi: ExperimentsProvider,
-    val lossLimitLocalExperiment: LossLimitExperiment,
+    experimentsProviderApi: ExperimentsProviderApi,
+    val lossLimitLocalExperiment: PolicyBase,
 ) : Clearable {
 
     /**
@@ -30,7 +30,7 @@ class TradingOptionsPreloader(
 
     val amountItems = LazyValue {
         // With no config yet, an amount of 0 is shown instead of failing.
-        val amount = appData.configState.value?.initialAmount ?: 0
+        val amount = appData.configState.value?.initBet ?: 0
 
         // Currency lookup can throw IllegalArgumentException, and a null format then selects the
         // plain pattern fallback below.
@@ -66,29 +66,13 @@ class TradingOptionsPreloader(
         // number keeps its order inside right-to-left text.
         val items = listOf(
 
-            ItemBottomSheet(
-                titleResId = R.string.initial_amount_title,
-                descriptionRes = R.string.trading_options_amount_description_text,
-                descriptionResStrings = listOf<String>("\u202a" + FormatUtils.toWesternDigits(formattedAmount))
-            ),
+            ItemBottomSheet(R.string.initial_amount_title, R.string.trading_options_amount_description_text, null, listOf<String>("\u202a" + FormatUtils.toWesternDigits(formattedAmount)), null, 672),
 
-            ItemBottomSheet(
+            ItemBottomSheet(R.string.duration_title, R.string.trading_options_time_description_text, null, null, null, 736),
 
-                titleResId = R.string.duration_title,
-                descriptionRes = R.string.trading_options_time_description_text
-            ),
+            ItemBottomSheet(R.string.bot_settings_trading_assets, R.string.manual_selection_modal_text, null, null, null, 736),
 
-            ItemBottomSheet(
-
-                titleResId = R.string.bot_settings_trading_assets,
-                descriptionRes = R.string.manual_selection_modal_text
-            ),
-
-            ItemBottomSheet(
-
-                titleResId = R.string.technical_indicator_title,
-                descriptionRes = R.string.technical_indicator_text
-            ),
+            ItemBottomSheet(R.string.technical_indicator_title, R.string.technical_indicator_text, null, null, null, 736),
         )
 
         PagerState(
@@ -104,33 +88,17 @@ class TradingOptionsPreloader(
     val signalItems = LazyValue {
         PagerState(
             items = listOf(
-                ItemBottomSheet(
-
-                    titleResId = R.string.trading_options_signals_tittle1_text,
-                    descriptionRes = R.string.trading_options_signals1_description_text,
-                    descriptionResFields = listOf(R.string.platform_name),
-                    imageUrl = buildSignalImageUrl(
+                ItemBottomSheet(R.string.trading_options_signals_tittle1_text, R.string.trading_options_signals1_description_text, listOf(R.string.platform_name), null, buildSignalImageUrl(
                         index = 1
-                    ),
-                ),
+                    ), 576),
 
-                ItemBottomSheet(
-
-                    titleResId = R.string.trading_options_signals_tittle1_text,
-                    descriptionRes = R.string.trading_options_signals2_description_text,
-                    imageUrl = buildSignalImageUrl(
+                ItemBottomSheet(R.string.trading_options_signals_tittle1_text, R.string.trading_options_signals2_description_text, null, null, buildSignalImageUrl(
                         index = 2
-                    ),
-                ),
+                    ), 608),
 
-                ItemBottomSheet(
-
-                    titleResId = R.string.trading_options_signals_tittle1_text,
-                    descriptionRes = R.string.trading_options_signals3_description_text,
-                    imageUrl = buildSignalImageUrl(
+                ItemBottomSheet(R.string.trading_options_signals_tittle1_text, R.string.trading_options_signals3_description_text, null, null, buildSignalImageUrl(
                         index = 3
-                    ),
-                ),
+                    ), 608),
             ),
             largeStepIndicator = true
         )
@@ -144,12 +112,7 @@ class TradingOptionsPreloader(
         PagerState(
 
             items = listOf(
-                ItemBottomSheet(
-
-                    titleResId = R.string.unlock_loss_limit_title,
-                    descriptionRes = R.string.unlock_loss_limit_text,
-                    imageUrl = buildRiskImageUrl(name = "loss-limit")
-                ),
+                ItemBottomSheet(R.string.unlock_loss_limit_title, R.string.unlock_loss_limit_text, null, null, buildRiskImageUrl(name = "loss-limit"), 608),
             )
         )
     }
@@ -158,12 +121,7 @@ class TradingOptionsPreloader(
         PagerState(
 
             items = listOf(
-                ItemBottomSheet(
-
-                    titleResId = R.string.unlock_profit_limit_title,
-                    descriptionRes = R.string.unlock_profit_limit_text,
-                    imageUrl = buildRiskImageUrl(name = "profit-limit")
-                ),
+                ItemBottomSheet(R.string.unlock_profit_limit_title, R.string.unlock_profit_limit_text, null, null, buildRiskImageUrl(name = "profit-limit"), 608),
             )
         )
     }
@@ -183,7 +141,7 @@ class TradingOptionsPreloader(
      * Strategy images are always requested. Profit and loss limit images are requested only while
      * the experiment is enabled, and signal images are never requested here.
      */
-    override fun clear() {
+    override fun preloadImages() {
         preloadImages(imageUrls = strategyItems.value.items.map { item -> item.imageUrl })
 
         if (lossLimitLocalExperiment.isEnabled()) {
@@ -198,7 +156,7 @@ class TradingOptionsPreloader(
         for (url in copiedUrls) {
             Glide.with(context)
                 .load(url)
-                .V()
+                .preload()
         }
     }
 
@@ -207,33 +165,24 @@ class TradingOptionsPreloader(
      * appended last.
      */
     class StrategySectionFactory(
-        private val experimentsProvider: ExperimentsProvider,
+        private val experimentsProvider: ExperimentsProviderApi,
     ) : () -> PagerState {
         override fun invoke(): PagerState {
             // The toggle is read once per invoke, so the pages reflect its state at build time.
-            val toggle = experimentsProvider.toggle
+            val toggle = experimentsProvider.getExperimentFlag()
 
             return PagerState(
                 items = mutableListOf(
 
 
-                    ItemBottomSheet(
-                        titleResId = R.string.strategy_text,
-                        descriptionRes = R.string.strategy_description_text
-                    ),
+                    ItemBottomSheet(R.string.strategy_text, R.string.strategy_description_text, null, null, null, 736),
 
-                    ItemBottomSheet(
-                        titleResId = R.string.bot_settings_limit_profit,
-                        descriptionRes = R.string.trading_options_profitlimit_description_text
-                    )
+                    ItemBottomSheet(R.string.bot_settings_limit_profit, R.string.trading_options_profitlimit_description_text, null, null, null, 736)
 
                 ).apply {
-                    if (toggle.enabled) {
+                    if (toggle.isEnabled) {
                         add(
-                            ItemBottomSheet(
-                                titleResId = R.string.bot_settings_limit_loss_title,
-                                descriptionRes = R.string.bot_settings_limit_loss_text
-                            )
+                            ItemBottomSheet(R.string.bot_settings_limit_loss_title, R.string.bot_settings_limit_loss_text, null, null, null, 736)
                         )
                     }
                 }

@@ -14,21 +14,22 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class RobotRiskManagementViewModel(
     val robotTradingOptions: RobotTradingOptions,
     val callbacks: RobotRiskCallbacks,
-    private val events: NavigationStateHolder,
+    private val events: EventsFlowsProvider,
     val appData: AppDataRepository,
-    private val prefs: LanguageStore,
+    val prefs: LanguageStore,
     private val reporter: Reporter,
     private val dialogsProvider: DialogsProvider,
-    private val tradingAmplitudeEventsLocalExperiment: TradingAmplitudeExperiment,
+    private val tradingAmplitudeEventsLocalExperiment: PolicyBase,
     private val bottomSheetDialogsDataProvider: TradingOptionsPreloader,
-    private val lossLimitLocalExperiment: LossLimitExperiment,
-    experimentsProviderApi: ExperimentsProvider,
+    private val lossLimitLocalExperiment: PolicyBase,
+    experimentsProviderApi: ExperimentsProviderApi,
     val viewPagerBottomSheetDataProvider: ViewPagerBottomSheetDataProvider
 ) : BaseViewModel() {
 
@@ -36,8 +37,8 @@ class RobotRiskManagementViewModel(
      * Balance of whichever account type is selected; feeds the range sums and caps the loss limit.
      */
     val limitValueFlow = combineByAccount(
-        appData.balanceInfo.filterNotNull().map { it.realBalance },
-        appData.balanceInfo.filterNotNull().map { it.demoBalance },
+        appData.dataStore.filterNotNull().mapNotNull { it.realBalance },
+        appData.dataStore.filterNotNull().mapNotNull { it.demoBalance },
     ).map { it.value }
 
     private val buttonState = MutableStateFlow(ButtonState())
@@ -58,7 +59,7 @@ class RobotRiskManagementViewModel(
     private val lossRangeState = MutableStateFlow(CurrencyNumber())
     val lossRangeStateFlow = lossRangeState.asStateFlow()
 
-    val clearEvents = MutableSharedFlow<LimitFieldEvent>()
+    val clearEvents = MutableSharedFlow<RiskManagementEvent>()
     val clearEventsFlow = clearEvents.asSharedFlow()
 
     private val limitEvents = MutableSharedFlow<Unit>()
@@ -73,13 +74,13 @@ class RobotRiskManagementViewModel(
     /**
      * True only when the lookup returns ExperimentResult.Success; any other result counts as off.
      */
-    private val experimentResult = experimentsProviderApi.getResult(3) is ExperimentResult.Success
+    private val experimentResult = experimentsProviderApi.getResult(3) is ExperimentResult.Loaded
 
     /**
      * Auto-trading requires both the flag and a successful experiment result.
      */
     private val isAutoTradingEnabled = experimentsProviderApi.getExperimentFlag()
-        .let { it.enabled && experimentResult }
+        .let { it.isEnabled && experimentResult }
 
     /**
      * Promo is offered only when the experiment succeeded but the auto-trading flag is off.
@@ -94,26 +95,26 @@ class RobotRiskManagementViewModel(
     ) = combine(
         realFlow,
         demoFlow,
-        appData.accountType,
-        appData.balanceInfo,
+        appData.accountMode,
+        appData.dataStore,
     ) { real, demo, accountType, _ ->
-        ValueHolder3(if (accountType == AccountType.REAL) real else demo)
+        EventsFlowsProvider.ValueHolder(if (accountType == TradingMode.REAL) real else demo)
     }
 
     override fun onInit() {
         // The filter passes only true values, so a false reset request never clears the fields.
-        launch {
+        viewModelScope.launch {
             events.resetRequested
                 .filter { it }
                 .collect(ResetTradingCollector(this@RobotRiskManagementViewModel))
         }
 
-        launch {
+        viewModelScope.launch {
             // The profit button is visible only on an activated account, and the field shows only
             // when the limit is also on.
             combine(
                 prefs.profitLimitEnabled,
-                appData.isActivated,
+                appData.isAccountActive,
             ) { isProfitLimitOn, isActivated ->
                 buttonState.update { oldValue -> oldValue.copy(visible = isActivated, enabled = isProfitLimitOn) }
                 profitLimitState.update { oldValue ->
@@ -122,10 +123,10 @@ class RobotRiskManagementViewModel(
             }.collect()
         }
 
-        launch {
+        viewModelScope.launch {
             combine(
                 prefs.lossLimitEnabled,
-                appData.isActivated,
+                appData.isAccountActive,
             ) { isLossLimitOn, isActivated ->
                 val showButton = isActivated || !isAutoTradingEnabled
 
@@ -138,22 +139,22 @@ class RobotRiskManagementViewModel(
             }.collect()
         }
 
-        launch {
+        viewModelScope.launch {
             combineByAccount(prefs.realProfitLimit, prefs.demoProfitLimit)
                 .collect(ProfitLimitValueCollector(this@RobotRiskManagementViewModel))
         }
 
-        launch {
+        viewModelScope.launch {
             combineByAccount(prefs.realLossLimit, prefs.demoLossLimit)
                 .collect(LossLimitValueCollector(this@RobotRiskManagementViewModel))
         }
 
-        launch {
-            combineByAccount(appData.realCurrency, appData.demoCurrency)
+        viewModelScope.launch {
+            combineByAccount(appData.currencyCodeState, appData.currencySignState)
                 .collect(LimitTextCollector(this@RobotRiskManagementViewModel))
         }
 
-        launch {
+        viewModelScope.launch {
             // Overrides any limit saved as above the balance.
             combine(
                 limitValueFlow,
@@ -173,10 +174,10 @@ class RobotRiskManagementViewModel(
             }.collect()
         }
 
-        launch {
+        viewModelScope.launch {
             // Reads activation once at init, so activating later does not re-enable the loss
             // limit.
-            if (isAutoTradingEnabled && !appData.isActivated.value) {
+            if (isAutoTradingEnabled && !appData.isAccountActive.value) {
                 prefs.setLossLimitEnabled(false)
             }
         }
@@ -194,7 +195,7 @@ class RobotRiskManagementViewModel(
     }
 
     fun showActivationAccount(eventPlaceCall: Int) {
-        reporter.logEvent2(AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW, EventPlaceParam(getLabel(eventPlaceCall)))
+        reporter.logEvent2(AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW, EventPlaceParam(TextLabels.getLabel(eventPlaceCall)))
         callbacks.openAccountActivation()
     }
 
@@ -205,7 +206,7 @@ class RobotRiskManagementViewModel(
     fun onLossLimitTextEdit(newValue: String, isOpen: Boolean) {
         if (newValue.isEmpty()) return
 
-        launch {
+        viewModelScope.launch {
             // Suspends until the balance has emitted once.
             var parsedValue = parseLimit(newValue).toLong()
             // The loss limit may not exceed the current balance
@@ -215,17 +216,17 @@ class RobotRiskManagementViewModel(
                 parsedValue = limitValueFlow.first().toLong()
             }
 
-            when (appData.accountType.value) {
-                AccountType.REAL ->
+            when (appData.accountMode.value) {
+                TradingMode.REAL ->
                     prefs.save(prefs.keys.realLossLimitKey(), parsedValue)
 
-                AccountType.DEMO ->
+                TradingMode.DEMO ->
                     prefs.save(prefs.keys.demoLossLimitKey(), parsedValue)
             }
 
             // Logged only when the experiment is on and isOpen is true.
             if (tradingAmplitudeEventsLocalExperiment.isEnabled() && isOpen) {
-                reporter.logEvent(
+                reporter.logEvent2(
                     AnalyticsEvent2.LOSS_LIMIT, LossLimitParam(parsedValue),
                 )
             }
@@ -237,13 +238,13 @@ class RobotRiskManagementViewModel(
      */
     fun onMaxProfitTextEdit(newValue: String) {
         if (newValue.isEmpty()) return
-        launch {
+        viewModelScope.launch {
             val parsedValue = parseLimit(newValue).toLong()
-            when (appData.accountType.value) {
-                AccountType.REAL ->
+            when (appData.accountMode.value) {
+                TradingMode.REAL ->
                     prefs.save(prefs.keys.realProfitLimitKey(), parsedValue)
 
-                AccountType.DEMO ->
+                TradingMode.DEMO ->
                     prefs.save(prefs.keys.demoProfitLimitKey(), parsedValue)
             }
 
@@ -256,10 +257,10 @@ class RobotRiskManagementViewModel(
      */
     fun showProfitLimitBlockedDialog() {
         if (lossLimitLocalExperiment.isEnabled()) {
-            launch { profitBlockedEvents.emit(bottomSheetDialogsDataProvider.state.value) }
+            viewModelScope.launch { profitBlockedEvents.emit(bottomSheetDialogsDataProvider.profitLimitItems.value) }
         } else {
-            val unlockDialogEvent = UnlockDialogEvent(
-                buttonCallback = { showActivationAccount(22) }
+            val unlockDialogEvent = ShowRealAccountActivationAlertEvent(
+                activeBtnCallback = { showActivationAccount(22) }
             )
             dialogsProvider.show(unlockDialogEvent)
         }
@@ -267,8 +268,7 @@ class RobotRiskManagementViewModel(
 
     // Clamps the entered value to 1..999 999 999 and drops the fraction
     private fun parseLimit(inputValue: String): Double {
-        val parsedValue = inputValue
-            .toDoubleOrZero()
+        val parsedValue = FormatUtils.toDoubleOrZero(inputValue)
 
         // Floor runs after clamping, so "12.7" becomes 12, "0" becomes 1 and "5e9" becomes
         // 999999999.

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
  * Copies the selected account's currency text into both limit states.
  */
 internal class LimitTextCollector(private val viewModel: RobotRiskManagementViewModel) :
-    FlowCollector<ValueHolder3<String>> {
-    override suspend fun emit(value: ValueHolder3<String>) {
+    FlowCollector<EventsFlowsProvider.ValueHolder<String>> {
+    override suspend fun emit(value: EventsFlowsProvider.ValueHolder<String>) {
         // Profit and loss always share the same currency text.
         viewModel.profitLimitState.update { oldValue ->
             oldValue.copy(
