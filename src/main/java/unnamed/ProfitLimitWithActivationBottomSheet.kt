@@ -43,15 +43,15 @@ class ProfitLimitWithActivationBottomSheet(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        dialog?.setOnShowListener(BottomSheetShowListener(view))
+        dialog?.setOnShowListener(DialogShowListener(view))
 
         with(binding) {
             // The sheet stays modal until the cup animation has finished
             isCancelable = false
             dialog?.setCanceledOnTouchOutside(false)
 
-            profitLimitWithActivationDialogMovingCup.loadImage(R.drawable.ic_profit_limit_with_activation_moving_cup)
-            profitLimitWithActivationDialogCup.loadImage(R.drawable.ic_profit_limit_cup)
+            ImageLoader.loadResource(profitLimitWithActivationDialogMovingCup, R.drawable.ic_profit_limit_with_activation_moving_cup)
+            ImageLoader.loadResource(profitLimitWithActivationDialogCup, R.drawable.ic_profit_limit_cup)
 
             profitLimitWithActivationDialogDescription.text = getString(R.string.you_have_reached_profit_description, state.profitAmount)
             profitLimitWithActivationDialogAmount.text = state.amountText
