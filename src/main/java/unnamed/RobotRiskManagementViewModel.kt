@@ -27,7 +27,7 @@ class RobotRiskManagementViewModel(
     private val reporter: Reporter,
     private val dialogsProvider: DialogsProvider,
     private val tradingAmplitudeEventsLocalExperiment: PolicyBase,
-    private val bottomSheetDialogsDataProvider: TradingOptionsPreloader,
+    val bottomSheetDialogsDataProvider: TradingOptionsPreloader,
     private val lossLimitLocalExperiment: PolicyBase,
     experimentsProviderApi: ExperimentsProviderApi,
     val viewPagerBottomSheetDataProvider: ViewPagerBottomSheetDataProvider

@@ -6,6 +6,6 @@ class LossLimitDialogContinuation(
 
     suspend operator fun invoke() {
         // Sends a single snapshot of the current state; later changes aren't emitted.
-        viewModel.unlockDialogEvents.emit(viewModel.bottomSheetDataProvider.stateFlow.value)
+        viewModel.unlockDialogEvents.emit(viewModel.bottomSheetDialogsDataProvider.lossLimitItems.value)
     }
 }
