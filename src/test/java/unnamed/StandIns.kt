@@ -3,9 +3,11 @@ package unnamed
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.provider.Settings
 import com.common.app.bot.services.WebSocketService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import stubs.servers.StubServers
 
 /** What the host does for the app here: the stand-in servers' addresses and the bound service. */
@@ -24,6 +26,19 @@ object StandIns {
         ServerSettings.eventsBaseUrl = servers.analyticsUrl()
         ServerSettings.chatBaseUrl = servers.chatUrl()
         ServerSettings.chatSocketUrl = servers.chatSocketUrl()
+        deviceId()
+    }
+
+    /**
+     * A phone has an ANDROID_ID from its first boot; Robolectric's settings start without one (and
+     * go back to their defaults after each test), so it becomes one of those defaults.
+     */
+    private fun deviceId() {
+        val defaults = ShadowSettings.ShadowSecure::class.java.getDeclaredField("SECURE_DEFAULTS")
+        defaults.isAccessible = true
+        @Suppress("UNCHECKED_CAST")
+        (defaults.get(null) as java.util.HashMap<String, java.util.Optional<String>>)[Settings.Secure.ANDROID_ID] = java.util.Optional.of("5a1d7e0c9b3f4e21")
+        ShadowSettings.ShadowSecure.reset()
     }
 
     /** Creates the web-socket service as the system would, so that binding to it connects. */

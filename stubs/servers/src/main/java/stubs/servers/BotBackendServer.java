@@ -254,8 +254,9 @@ public final class BotBackendServer implements AutoCloseable {
         result.addProperty("max_earn_demo", maxEarnDemo);
         result.addProperty("init_bet", initBet);
         result.addProperty("last_app_version", lastAppVersion);
-        result.add("platform_package_name", JsonNull.INSTANCE);
-        result.add("platform_app_link", JsonNull.INSTANCE);
+        // the broker's own platform app: not installed here; its store page is on the broker's site
+        result.addProperty("platform_package_name", "stubs.broker.platform");
+        result.addProperty("platform_app_link", auth.url() + "/platform-app");
         JsonArray servers = new JsonArray();
         JsonObject server = new JsonObject();
         server.addProperty("address", socket.url());

@@ -81,6 +81,9 @@ public final class BrokerAuthServer implements AutoCloseable {
             if (path.equals("/landing")) {
                 return Http.html("<html><body><h1>Trading platform</h1><a href=\"/deposit\">Deposit</a></body></html>");
             }
+            if (path.equals("/platform-app")) {
+                return Http.html("<html><body><h1>The platform app</h1></body></html>");
+            }
             if (path.equals("/deposit") || path.equals("/withdraw")) {
                 return payment(request, path.equals("/deposit"));
             }
