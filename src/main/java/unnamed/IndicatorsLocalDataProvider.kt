@@ -9,9 +9,9 @@ import com.iq.bot.R
  */
 class IndicatorsLocalDataProvider {
 
-    fun getIconUrl(name: String): String = "$BASE_URL/icons/$name.png"
+    fun getIconUrl(name: String): String = "${baseUrl()}/icons/$name.png"
 
-    fun getIllustrationUrl(name: String): String = "$BASE_URL/illustrations/$name.png"
+    fun getIllustrationUrl(name: String): String = "${baseUrl()}/illustrations/$name.png"
 
     fun createIndicator(context: Context): Indicator {
         val title = context.getString(R.string.indicator_sma_title)
@@ -30,7 +30,6 @@ class IndicatorsLocalDataProvider {
         )
     }
 
-    private companion object {
-        const val BASE_URL = "https://cdn.example/images/indicators"
-    }
+    /** The images are served beside the bot backend (a setting, as every address the app calls). */
+    private fun baseUrl() = "${ServerSettings.botBackendBaseUrl.orEmpty()}images/indicators"
 }
