@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.collections.CollectionsKt;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -110,7 +111,7 @@ public final class DependencyProvider2 implements Provider {
                 // Pages are numbered 0 to 3 in display order. Only page 0 passes false for both
                 // flags.
                 return new TutorialPages(
-                        CoroutineHelpers.listOfElements(
+                        CollectionsKt.listOf(
                                 new TutorialPageData(
                                         0,
                                         false,

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import java.util.List;
 
@@ -8,7 +9,7 @@ public final class GlobalExceptionHandler {
     /**
      * Handlers are loaded once, when this class is initialized.
      */
-    public static final List<ErrorCallback> handlers = CoroutineHelpers.simplifyList(SequenceUtils.toList(MapperUtils.asSequence(HandlerLoader.load())));
+    public static final List<ErrorCallback> handlers = CollectionsKt.optimizeReadOnlyList(SequenceUtils.toList(MapperUtils.asSequence(HandlerLoader.load())));
 
     // Passes the exception to every loaded handler, then to the current thread's uncaught exception handler.
     public static final void handleException(CoroutineContext context, Throwable exception) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -97,7 +98,7 @@ public final class LicenseAgreementDialogFragment extends SimpleViewModelFragmen
         NullChecks.checkExpression(descriptionPart0, "format(format, *args)");
         // The highlighted strings come from the same resources as the format arguments. That way
         // they match the text inserted into the description.
-        List<HighlightedText> listOfElements2 = CoroutineHelpers.listOfElements(
+        List<HighlightedText> listOfElements2 = CollectionsKt.listOf(
                 new HighlightedText(
                         getString(R.string.terms),
                         R.color.primary,

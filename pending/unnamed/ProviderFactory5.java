@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.collections.CollectionsKt;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -101,7 +102,7 @@ public final class ProviderFactory5 implements Provider {
                 migrations[0] = new LegacyPrefsMigration(context, str, defaultKeys, migrationCheck, migrator);
                 migrations[1] = prefsCheckHandler;
                 return PreferenceStores.create(
-                        CoroutineHelpers.listOf(migrations),
+                        CollectionsKt.listOf(migrations),
                         new PreferencesFileProducer(context, str), 5);
         }
     }

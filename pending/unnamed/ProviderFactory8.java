@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.collections.CollectionsKt;
 import javax.inject.Provider;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +56,7 @@ public final class ProviderFactory8 implements Provider {
                 String beenTradingText = context.getString(R.string.been_trading_text);
                 Intrinsics.checkNotNullExpressionValue(beenTradingText, "context.getString(R.string.been_trading_text)");
                 experienceAnswers[2] = new QuizAnswer(beenTradingText, R.drawable.ic_third_level, "Been trading more than 1 year");
-                List listOfElements = CoroutineHelpers.listOfElements(experienceAnswers);
+                List listOfElements = CollectionsKt.listOf(experienceAnswers);
                 questions[0] = new QuizQuestion(experienceQuizText, listOfElements);
                 String targetQuizText = context.getString(R.string.target_quiz_text);
                 Intrinsics.checkNotNullExpressionValue(targetQuizText, "context.getString(R.string.target_quiz_text)");
@@ -77,7 +78,7 @@ public final class ProviderFactory8 implements Provider {
                 String tryTradingText = context.getString(R.string.try_trading_text);
                 Intrinsics.checkNotNullExpressionValue(tryTradingText, "context.getString(R.string.try_trading_text)");
                 targetAnswers[4] = new QuizAnswer(tryTradingText, R.drawable.ic_proficient, "Try different trading strategies");
-                List listOfElements2 = CoroutineHelpers.listOfElements(targetAnswers);
+                List listOfElements2 = CollectionsKt.listOf(targetAnswers);
                 questions[1] = new QuizQuestion(targetQuizText, listOfElements2);
                 String doYouHaveAnAccountTitle = context.getString(R.string.do_you_have_an_account_title, context.getString(R.string.platform_name));
                 Intrinsics.checkNotNullExpressionValue(doYouHaveAnAccountTitle, "context.getString(R.stri\u2026(R.string.platform_name))");
@@ -90,11 +91,11 @@ public final class ProviderFactory8 implements Provider {
                 String setUpAccountText = context.getString(R.string.set_up_account_text);
                 Intrinsics.checkNotNullExpressionValue(setUpAccountText, "context.getString(R.string.set_up_account_text)");
                 accountAnswers[1] = new QuizAnswer(setUpAccountText, R.drawable.ic_new_here, true, 3, "No, lets set it up");
-                List listOfElements3 = CoroutineHelpers.listOfElements(accountAnswers);
+                List listOfElements3 = CollectionsKt.listOf(accountAnswers);
                 questions[2] = new QuizQuestion(doYouHaveAnAccountTitle, listOfElements3);
                 // Strings are read from the provided context on every get(), so each call builds a
                 // new quiz in that context's locale.
-                List questionList = CoroutineHelpers.listOfElements(questions);
+                List questionList = CollectionsKt.listOf(questions);
                 return new QuizData(questionList);
             }
             default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,7 +59,7 @@ public final class StoriesRepository implements Clearable {
                     // i can only be negative after int overflow, that is, with more than
                     // Integer.MAX_VALUE cards.
                     if (i < 0) {
-                        CoroutineHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     BenefitsCardModel card = (BenefitsCardModel) obj;
@@ -125,13 +126,13 @@ public final class StoriesRepository implements Clearable {
         // This order fixes both the viewed-key index and the URL number for each card. Reordering
         // changes which stored key marks which card.
         Integer[] numArr = new Integer[]{Integer.valueOf(R.string.stories_card_1_new_text), Integer.valueOf(R.string.trading_on_real_account_text), Integer.valueOf(R.string.stories_card_3_text), Integer.valueOf(R.string.instant_support_label)};
-        Iterable iterable = CoroutineHelpers.arrayOf(numArr);
+        Iterable iterable = CollectionsKt.listOf(numArr);
         ArrayList<BenefitsCardModel> arrayList = new ArrayList<>(CollectionSizer.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object obj : iterable) {
             int i2 = i + 1;
             if (i < 0) {
-                CoroutineHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // i2 is one-based, so the first card gets mini_1.png.
@@ -144,7 +145,7 @@ public final class StoriesRepository implements Clearable {
     public final List<List<StoryData>> createStoryPages() {
         // Four page groups, one for each card in the same order. The first group's images come
         // from the new/ folder; the others use the older path.
-        return (List) CoroutineHelpers.arrayOf((Object[]) new List[]{(List<StoryData>) CoroutineHelpers.arrayOf((Object[]) new StoryData[]{new StoryData(Integer.valueOf(R.string.stories_tittle_1_3_text), null, Integer.valueOf(R.string.stories_description_1_3_text), null, newStoryImageUrl("indicators"), 429), new StoryData(Integer.valueOf(R.string.stories_title_tech_analysis_1_2_text), null, Integer.valueOf(R.string.stories_description_1_2_text), null, newStoryImageUrl("analysis"), 429), new StoryData(Integer.valueOf(R.string.stories_tittle_1_1_text), CoroutineHelpers.listOf(Integer.valueOf(R.string.percent_profit_with_signals_without_plus)), Integer.valueOf(R.string.stories_description_1_1_text), null, newStoryImageUrl("accuracy"), 425)}), (List<StoryData>) CoroutineHelpers.arrayOf((Object[]) new StoryData[]{new StoryData(Integer.valueOf(R.string.stories_tittle_2_1_text), null, Integer.valueOf(R.string.stories_description_2_1_text), CoroutineHelpers.arrayOf(new Integer[]{Integer.valueOf(R.string.app_name), Integer.valueOf(R.string.platform_name)}), storyImageUrl("2_1"), 397), new StoryData(Integer.valueOf(R.string.stories_tittle_2_2_text), null, Integer.valueOf(R.string.stories_description_2_2_text), null, storyImageUrl("2_2"), 429)}), CoroutineHelpers.listOf(new StoryData(Integer.valueOf(R.string.stories_card_3_text), null, Integer.valueOf(R.string.stories_description_3_1_text), null, storyImageUrl("3_1"), 429)), CoroutineHelpers.listOf(new StoryData(Integer.valueOf(R.string.instant_support_label), null, Integer.valueOf(R.string.stories_description_4_1_text), null, storyImageUrl("4_1"), 429))});
+        return (List) CollectionsKt.listOf((Object[]) new List[]{(List<StoryData>) CollectionsKt.listOf((Object[]) new StoryData[]{new StoryData(Integer.valueOf(R.string.stories_tittle_1_3_text), null, Integer.valueOf(R.string.stories_description_1_3_text), null, newStoryImageUrl("indicators"), 429), new StoryData(Integer.valueOf(R.string.stories_title_tech_analysis_1_2_text), null, Integer.valueOf(R.string.stories_description_1_2_text), null, newStoryImageUrl("analysis"), 429), new StoryData(Integer.valueOf(R.string.stories_tittle_1_1_text), CollectionsKt.listOf(Integer.valueOf(R.string.percent_profit_with_signals_without_plus)), Integer.valueOf(R.string.stories_description_1_1_text), null, newStoryImageUrl("accuracy"), 425)}), (List<StoryData>) CollectionsKt.listOf((Object[]) new StoryData[]{new StoryData(Integer.valueOf(R.string.stories_tittle_2_1_text), null, Integer.valueOf(R.string.stories_description_2_1_text), CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.app_name), Integer.valueOf(R.string.platform_name)}), storyImageUrl("2_1"), 397), new StoryData(Integer.valueOf(R.string.stories_tittle_2_2_text), null, Integer.valueOf(R.string.stories_description_2_2_text), null, storyImageUrl("2_2"), 429)}), CollectionsKt.listOf(new StoryData(Integer.valueOf(R.string.stories_card_3_text), null, Integer.valueOf(R.string.stories_description_3_1_text), null, storyImageUrl("3_1"), 429)), CollectionsKt.listOf(new StoryData(Integer.valueOf(R.string.instant_support_label), null, Integer.valueOf(R.string.stories_description_4_1_text), null, storyImageUrl("4_1"), 429))});
     }
 
     public final String newStoryImageUrl(String imageName) {

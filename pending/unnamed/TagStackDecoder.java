@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public abstract class TagStackDecoder<Tag> implements ValueDecoder, StructureDec
 
     public final Tag popTag()
     {
-        Tag remove = tagStack.remove(CoroutineHelpers.lastIndex(tagStack));
+        Tag remove = tagStack.remove(CollectionsKt.getLastIndex(tagStack));
         popSkipped = true;
         return remove;
     }
