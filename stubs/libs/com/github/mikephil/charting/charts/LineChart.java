@@ -45,6 +45,7 @@ public class LineChart extends View {
     protected ViewPortHandler mViewPortHandler = new ViewPortHandler();
     protected int mMaxVisibleCount = 100;
     protected boolean mAutoScaleMinMaxEnabled;
+    protected float mVisibleXRangeMaximum = Float.MAX_VALUE;
 
     public LineChart(Context context) {
         this(context, null);
@@ -127,6 +128,11 @@ public class LineChart extends View {
 
     public boolean valuesToHighlight() {
         return mIndicesToHighlight != null && mIndicesToHighlight.length > 0 && mIndicesToHighlight[0] != null;
+    }
+
+    /** The widest x range shown at once (kept; the stand-in draws all its data across the view). */
+    public void setVisibleXRangeMaximum(float maxXRange) {
+        mVisibleXRangeMaximum = maxXRange;
     }
 
     public YAxis getAxisLeft() {

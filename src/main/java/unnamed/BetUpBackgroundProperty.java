@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference0;
+
 /**
  * Lets the marker read the bet-up background; get goes through the static accessor.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference0;
+
 /**
  * Lets the marker read the bet-up text color; get uses the static accessor.
  */
