@@ -74,16 +74,16 @@ abstract class BetChartRenderer(
         val highlights = mutableListOf<Highlight>()
         // The bet sets are cleared on every candle so a finished or missing bet leaves no markers
         // behind.
-        lineData.f("DOWN")?.clear()
-        lineData.f("UP")?.clear()
-        lineData.f("END")?.clear()
+        lineData.getDataSetByLabel("DOWN", true)?.clear()
+        lineData.getDataSetByLabel("UP", true)?.clear()
+        lineData.getDataSetByLabel("END", true)?.clear()
         if (bet != null) {
             // The bet gets the unfiltered entries, not only the grid points.
             val setIndices = addBetOnChartUseCase(currentChart, bet, displayedEntries, highlights)
             currentChart.betUpDataSetIndex = setIndices.betUpDataSetIndex
             currentChart.betDownDataSetIndex = setIndices.betDownDataSetIndex
         }
-        highlights.add(Highlight(mainDataSet.O(), entry.close, 3))
+        highlights.add(Highlight(mainDataSet.xMax, entry.close, 3))
         val scrollController = createStateHandler()
         // The chart counts as scrolled away only when the last point is off screen and history has
         // loaded.
@@ -99,7 +99,7 @@ abstract class BetChartRenderer(
             if (scrollController.isLastPointVisible(x, bet, maxEndMarginSec, currentChart)) {
                 val targetVisibleX = scrollController.calculateLowestVisibleX(bet, x, maxEndMarginSec, currentChart)
                 scrollController.updateVisibleRange(maxEndMarginSec, currentChart)
-                currentChart.o(targetVisibleX)
+                currentChart.moveViewToX(targetVisibleX)
             } else if (scrollController.canAnimateScroll()) {
                 val targetVisibleX = scrollController.calculateLowestVisibleX(bet, x, maxEndMarginSec, currentChart)
                 ValueAnimator.ofFloat(currentChart.getLowestVisibleX(), targetVisibleX).apply {
@@ -109,13 +109,13 @@ abstract class BetChartRenderer(
                     start()
                 }
             } else {
-                currentChart.r(endRangeMargin * 2, 1f)
+                currentChart.setVisibleXRange(endRangeMargin * 2, 1f)
             }
         }
         val highlightArray = highlights.toTypedArray()
         currentChart.mIndicesToHighlight = highlightArray
         currentChart.setLastHighlighted(highlightArray)
-        currentChart.y()
+        currentChart.notifyDataSetChanged()
     }
     companion object {
         // Matches entries at or after the new point and entries too far behind it

@@ -1,6 +1,7 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which is not served here: a view that
-// keeps its LineData, axes, components, settings, highlights and marker, draws each data set as a plain
-// polyline in its colour, places the highlighted values and then draws the markers (drawMarkers).
+// keeps its LineData, axes, components, settings, highlights and marker, shows a window of the x range
+// (the visible range limits and the x the view was moved to), draws each data set as a plain polyline in
+// its colour, places the highlighted values and then draws the markers (drawMarkers).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -45,7 +46,11 @@ public class LineChart extends View {
     protected ViewPortHandler mViewPortHandler = new ViewPortHandler();
     protected int mMaxVisibleCount = 100;
     protected boolean mAutoScaleMinMaxEnabled;
+    protected float mVisibleXRangeMinimum;
     protected float mVisibleXRangeMaximum = Float.MAX_VALUE;
+    /** The x the view was moved to (its left edge), NaN until moveViewToX. */
+    protected float mViewLeftX = Float.NaN;
+    protected Highlight[] mLastHighlighted;
 
     public LineChart(Context context) {
         this(context, null);
@@ -67,6 +72,19 @@ public class LineChart extends View {
 
     public void setData(LineData data) {
         mData = data;
+        invalidate();
+    }
+
+    /** The data changed; the stand-in reads it when it draws, so it only redraws. */
+    public void notifyDataSetChanged() {
+        invalidate();
+    }
+
+    /** Removes every data set, keeping the (now empty) data object. */
+    public void clearValues() {
+        if (mData != null) {
+            mData.clearValues();
+        }
         invalidate();
     }
 
@@ -126,6 +144,10 @@ public class LineChart extends View {
         invalidate();
     }
 
+    public void setLastHighlighted(Highlight[] highs) {
+        mLastHighlighted = highs;
+    }
+
     public boolean valuesToHighlight() {
         return mIndicesToHighlight != null && mIndicesToHighlight.length > 0 && mIndicesToHighlight[0] != null;
     }
@@ -133,6 +155,59 @@ public class LineChart extends View {
     /** The widest x range shown at once (kept; the stand-in draws all its data across the view). */
     public void setVisibleXRangeMaximum(float maxXRange) {
         mVisibleXRangeMaximum = maxXRange;
+        invalidate();
+    }
+
+    /** The narrowest and widest x range shown at once (either order, as the library takes them). */
+    public void setVisibleXRange(float minXRange, float maxXRange) {
+        mVisibleXRangeMinimum = Math.min(minXRange, maxXRange);
+        mVisibleXRangeMaximum = Math.max(minXRange, maxXRange);
+        invalidate();
+    }
+
+    /** Moves the view so that its left edge is at the given x. */
+    public void moveViewToX(float xValue) {
+        mViewLeftX = xValue;
+        invalidate();
+    }
+
+    public float getLowestVisibleX() {
+        return visibleWindow()[0];
+    }
+
+    public float getHighestVisibleX() {
+        float[] window = visibleWindow();
+        return window[0] + window[1];
+    }
+
+    /** The data's smallest x (or the x axis's set minimum) and largest x; 0, 0 without entries. */
+    private float[] xBounds() {
+        float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE;
+        if (mData != null) {
+            for (LineDataSet set : mData.getDataSets()) {
+                for (Entry entry : set.getValues()) {
+                    minX = Math.min(minX, entry.getX());
+                    maxX = Math.max(maxX, entry.getX());
+                }
+            }
+        }
+        if (minX > maxX) {
+            minX = maxX = 0f;
+        }
+        if (xAxis.isAxisMinCustom()) {
+            minX = xAxis.getAxisMinimum();
+            maxX = Math.max(maxX, minX);
+        }
+        return new float[]{minX, maxX};
+    }
+
+    /** The left x of the shown window and its width. */
+    private float[] visibleWindow() {
+        float[] bounds = xBounds();
+        float full = bounds[1] - bounds[0];
+        float width = Math.max(Math.min(full, mVisibleXRangeMaximum), Math.min(full, mVisibleXRangeMinimum));
+        float left = Float.isNaN(mViewLeftX) ? bounds[0] : Math.max(bounds[0], Math.min(mViewLeftX, bounds[1] - width));
+        return new float[]{left, width};
     }
 
     public YAxis getAxisLeft() {
@@ -160,16 +235,16 @@ public class LineChart extends View {
         if (data == null || data.getEntryCount() == 0 || getWidth() == 0 || getHeight() == 0) {
             return;
         }
-        float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, minY = Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
+        float[] window = visibleWindow();
+        float minX = window[0];
+        float minY = Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
         for (LineDataSet set : data.getDataSets()) {
             for (Entry entry : set.getValues()) {
-                minX = Math.min(minX, entry.getX());
-                maxX = Math.max(maxX, entry.getX());
                 minY = Math.min(minY, entry.getY());
                 maxY = Math.max(maxY, entry.getY());
             }
         }
-        float rangeX = maxX > minX ? maxX - minX : 1f;
+        float rangeX = window[1] > 0f ? window[1] : 1f;
         float rangeY = maxY > minY ? maxY - minY : 1f;
         for (LineDataSet set : data.getDataSets()) {
             List<Entry> values = set.getValues();

@@ -45,6 +45,10 @@ public class LineData {
         return null;
     }
 
+    public void clearValues() {
+        dataSets.clear();
+    }
+
     public void addDataSet(LineDataSet dataSet) {
         dataSets.add(dataSet);
     }

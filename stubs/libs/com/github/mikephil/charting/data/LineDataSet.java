@@ -44,6 +44,15 @@ public class LineDataSet implements IBarLineScatterCandleBubbleDataSet<Entry> {
         return values.size();
     }
 
+    /** The largest x of the entries (-Float.MAX_VALUE when there are none). */
+    public float getXMax() {
+        float max = -Float.MAX_VALUE;
+        for (Entry entry : values) {
+            max = Math.max(max, entry.getX());
+        }
+        return max;
+    }
+
     public Entry getEntryForIndex(int index) {
         return values.get(index);
     }
