@@ -12,7 +12,7 @@ import kotlin.math.abs
 abstract class BetChartRenderer(
     private val chartStartTimeProvider: ChartStartTimeProvider,
     private val priceLinesUseCase: LineChartState,
-    private val addBetOnChartUseCase: AddBetOnChartUseCase
+    private val addBetOnChartUseCase: ChartDataSource
 ) {
     private var chart: BetChartView? = null
     private val displayedEntries = ArrayList<Entry>()
@@ -164,5 +164,5 @@ abstract class BetChartRenderer(
         }
         historyLoaded = true
     }
-    abstract fun createStateHandler(): ChartScrollController
+    abstract fun createStateHandler(): ChartDragHandlerBase
 }
