@@ -9,27 +9,27 @@ class PlatformPrivacyPolicyWebViewFragmentImpl(
     bindingProvider: BindingProvider,
     private val urlsProvider: UrlsProvider,
     customWebChromeClient: CustomWebChromeClient,
-    termsAndPrivacyPolicyWebViewClient: TermsAndPrivacyPolicyWebViewClient,
+    termsAndPrivacyPolicyWebViewClient: CustomWebViewClient,
     private val scriptsManager: ScriptsManager,
     webViewCustomizer: WebViewCustomizer
-) : BaseWebViewFragment<BaseViewModel>(
-    viewModelFactory = viewModelFactory,
-    bindingProvider = bindingProvider,
-    customWebChromeClient = customWebChromeClient,
-    termsAndPrivacyPolicyWebViewClient = termsAndPrivacyPolicyWebViewClient,
-    webViewCustomizer = webViewCustomizer
+) : SimpleWebViewFragment<BaseViewModel2>(
+    viewModelFactory,
+    bindingProvider,
+    customWebChromeClient,
+    termsAndPrivacyPolicyWebViewClient,
+    webViewCustomizer
 ) {
     /**
      * The view model is scoped to this fragment and built lazily by the injected factory.
      */
-    override fun provideViewModel(): Lazy<BaseViewModel> = viewModels { viewModelFactory }
+    override fun provideViewModel(): Lazy<BaseViewModel2> = viewModels { viewModelFactory }
 
     /**
      * requireContext throws if the fragment is not attached, so the title is only read while it is
      * attached.
      */
     override fun getTitle(): String = requireContext().getString(R.string.privacy)
-    override fun getUrl(): String = urlsProvider.getUrl()
+    override val url: String get() = urlsProvider.getUrl()
 
     /**
      * Fetches the script from the provider's script URL, always with debug mode off, then runs it
@@ -38,6 +38,6 @@ class PlatformPrivacyPolicyWebViewFragmentImpl(
     override suspend fun onReadyToStartScript(view: WebView) {
         val scriptForCookies = urlsProvider.getScriptUrl()
         val script = scriptsManager.getScript(url = scriptForCookies, isDebugMode = false)
-        runScript(view, script)
+        view.runScript(script)
     }
 }

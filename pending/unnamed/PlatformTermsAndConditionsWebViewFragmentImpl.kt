@@ -9,10 +9,10 @@ class PlatformTermsAndConditionsWebViewFragmentImpl(
     bindingProvider: BindingProvider,
     private val urlsProvider: UrlsProvider,
     customWebChromeClient: CustomWebChromeClient,
-    termsAndPrivacyPolicyWebViewClient: TermsAndPrivacyPolicyWebViewClient,
+    termsAndPrivacyPolicyWebViewClient: CustomWebViewClient,
     private val webViewScriptsManager: ScriptsManager,
     webViewCustomizer: WebViewCustomizer,
-) : BaseWebViewFragment<BaseViewModel2>(
+) : SimpleWebViewFragment<BaseViewModel2>(
     viewModelFactory,
     bindingProvider,
     customWebChromeClient,
@@ -21,17 +21,15 @@ class PlatformTermsAndConditionsWebViewFragmentImpl(
     override suspend fun onReadyToStartScript(webView: WebView) {
         // The script is chosen by the terms URL, not by the page URL below.
         val script = webViewScriptsManager.loadScript(urlsProvider.getTermsUrl(), false)
-        runScript(webView, script)
+        webView.runScript(script)
     }
 
-    override val viewModel: Lazy<BaseViewModel2>
-        get() = viewModels<BaseViewModel2> { viewModelFactory }
+    override fun provideViewModel(): Lazy<BaseViewModel2> = viewModels<BaseViewModel2> { viewModelFactory }
 
     /**
      * This is delegated, so the provider's current value is read on every access.
      */
     override val url: String by urlsProvider::url
 
-    override val title: String
-        get() = requireContext().getString(R.string.terms)
+    override fun getTitle(): String = requireContext().getString(R.string.terms)
 }

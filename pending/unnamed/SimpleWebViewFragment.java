@@ -13,12 +13,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Web view fragment whose toolbar navigates back and shows the title from getTitle().
  */
-public abstract class SimpleWebViewFragment<VM extends BaseViewModel2> extends BaseWebViewFragment2<VM> {
-    public final WebViewBindingProvider bindingProvider4;
+public abstract class SimpleWebViewFragment<VM extends BaseViewModel2> extends WebViewFragment<VM> {
+    public final BindingProvider bindingProvider4;
 
     public Integer backgroundColor;
 
@@ -27,7 +30,7 @@ public abstract class SimpleWebViewFragment<VM extends BaseViewModel2> extends B
         return backgroundColor;
     }
 
-    public SimpleWebViewFragment(ViewModelFactory viewModelFactory, WebViewBindingProvider bindingProvider, CustomWebChromeClient customWebChromeClient, CustomWebViewClient customWebViewClient, WebViewCustomizer webViewCustomizer) {
+    public SimpleWebViewFragment(ViewModelFactory viewModelFactory, BindingProvider bindingProvider, CustomWebChromeClient customWebChromeClient, CustomWebViewClient customWebViewClient, WebViewCustomizer webViewCustomizer) {
         super(bindingProvider, webViewCustomizer, customWebChromeClient, customWebViewClient);
         Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
         Intrinsics.checkNotNullParameter(bindingProvider, "bindingProvider");
@@ -46,12 +49,12 @@ public abstract class SimpleWebViewFragment<VM extends BaseViewModel2> extends B
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Web view setup is tied to the view lifecycle and runs only once that lifecycle reaches
         // STARTED.
-        LifecycleScopes.scopeOf(viewLifecycleOwner).launchWhenStarted(new ViewCreatedAction(null));
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new ViewCreatedAction(null));
 
         Toolbar toolbar = bindingProvider4.getToolbar();
-        HostActivity activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        InternalUtils.setupBackNavigation(toolbar, activity);
+        InternalUtilsKt.setupBackNavigation(toolbar, activity);
 
         // getTitle is called during onViewCreated, so a subclass must be able to answer it by
         // then.
@@ -59,10 +62,10 @@ public abstract class SimpleWebViewFragment<VM extends BaseViewModel2> extends B
     }
 
     @DebugMetadata(c = "com.common.bot.webpage.view.SimpleWebViewFragment$onViewCreated$1", f = "SimpleWebViewFragment.kt", l = {}, m = "invokeSuspend")
-    final class ViewCreatedAction extends SuspendLambda implements Function2 {
+    final class ViewCreatedAction extends SuspendLambda implements Function2<Object, Object, Object> {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((ViewCreatedAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((ViewCreatedAction) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -83,7 +86,7 @@ public abstract class SimpleWebViewFragment<VM extends BaseViewModel2> extends B
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
             // Returns a new instance bound to the given completion.
-            return (Continuation<Unit>) new ViewCreatedAction((Continuation) completion);
+            return (Continuation<Unit>) (Continuation) new ViewCreatedAction((Continuation) completion);
         }
     }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.iq.bot.R;
@@ -10,7 +14,7 @@ import com.iq.bot.R;
  * Shows the terms page. Both the URL and the title come from collaborators on each call, so a
  * change in the providers takes effect without rebuilding the fragment.
  */
-public final class WebPageFragment extends BaseWebViewFragment<BaseViewModel2> {
+public final class WebPageFragment extends SimpleWebViewFragment<BaseViewModel2> {
 
     public final ViewModelFactory viewModelFactory;
     public final UrlsProvider urlsProvider;
@@ -52,7 +56,7 @@ public final class WebPageFragment extends BaseWebViewFragment<BaseViewModel2> {
     }
 
     @Override
-    public final LazyValue<BaseViewModel2> viewModelDelegate() {
+    public final Lazy<BaseViewModel2> provideViewModel() {
         // Supplies this fragment's view model factory to the delegate.
         final class ViewModelFactorySupplier extends Lambda implements Function0 {
             @Override
@@ -69,10 +73,10 @@ public final class WebPageFragment extends BaseWebViewFragment<BaseViewModel2> {
         ViewModelStoreOwnerSupplier store = new ViewModelStoreOwnerSupplier(fos);
         // One lazily resolved owner is shared by the store and extras suppliers, so both always
         // refer to the same owner.
-        LazyValue ownerLazy = StrategyFactory.createStrategy(3, store);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, store);
         ViewModelStoreSupplier vss = new ViewModelStoreSupplier(ownerLazy);
         CreationExtrasSupplier supplier = new CreationExtrasSupplier(ownerLazy);
         // The view model is built on first access and lives in this fragment's own store.
-        return ViewModelDelegates.createViewModelLazy(this, Reflections.getClassDescriptor(BaseViewModel2.class), vss, supplier, vff);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflections.getClassDescriptor(BaseViewModel2.class), vss, supplier, vff);
     }
 }

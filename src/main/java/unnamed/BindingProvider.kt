@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 
 /**
  * The views of a web-view screen: besides creating and releasing the screen's view, it (re)creates
@@ -17,4 +18,7 @@ interface BindingProvider : ViewBindingHolder {
     fun loadingView(): View
 
     fun clickableView(): View?
+
+    /** The screen's toolbar, for the screens that have one. */
+    fun getToolbar(): Toolbar = throw UnsupportedOperationException("getToolbar: this screen has no toolbar")
 }

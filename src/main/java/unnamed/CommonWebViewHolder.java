@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * binding is set only between createView and destroyView, so the getters that read it need a
  * created view.
  */
-public final class CommonWebViewHolder implements WebViewBindingProvider {
+public final class CommonWebViewHolder implements WebViewBindingProvider, BindingProvider {
 	public PreloadedCommonWebViewBinding binding;
 
 	public final WebViewProvider provider;
@@ -100,5 +100,36 @@ public final class CommonWebViewHolder implements WebViewBindingProvider {
 		if (current != null) return current;
 		Intrinsics.throwUninitializedPropertyAccessException("webView");
 		throw null;
+	}
+
+	// As a BindingProvider (the web page screens built on WebViewFragment):
+
+	@Override
+	public final void destroy() {
+		destroyView();
+	}
+
+	/** The web view is the provider's: it is detached from the holder frame and attached again. */
+	@Override
+	public final void createWebView(final Context context) {
+		PreloadedCommonWebViewBinding current = binding;
+		Intrinsics.checkNotNull(current);
+		provider.detachWebView(current.preloadedCommonViewHolder);
+		webView = provider.attachWebView(current.preloadedCommonViewHolder);
+	}
+
+	@Override
+	public final WebView webView() {
+		return getWebView();
+	}
+
+	@Override
+	public final View loadingView() {
+		return getLoadingViewHolder();
+	}
+
+	@Override
+	public final View clickableView() {
+		return getReloadButton();
 	}
 }

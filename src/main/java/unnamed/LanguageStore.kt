@@ -128,6 +128,12 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
 
     suspend fun setCouponActive(active: Boolean) = setPref(COUPON_ACTIVE, active)
 
+    /** The user accepted the user agreement: agreementAccepted. */
+    suspend fun setAgreementAccepted(accepted: Boolean) = setPref(AGREEMENT_ACCEPTED, accepted)
+
+    /** The user-agreement screen was shown and answered: agreementDialogShown. */
+    suspend fun setAgreementDialogShown(shown: Boolean) = setPref(AGREEMENT_DIALOG_SHOWN, shown)
+
     /** The coupon's end time, in epoch milliseconds: couponTime. */
     suspend fun setCouponEndTime(endTime: Long) = setPref(COUPON_TIME, endTime)
 

@@ -13,6 +13,9 @@ abstract class WebViewFragment<VM : WebViewModel>(
 
     open suspend fun onPageFinished(view: WebView) {}
 
+    /** Runs each time the page signals a refresh (the view model's refresh events), e.g. to inject a script. */
+    open suspend fun onReadyToStartScript(webView: WebView) {}
+
     abstract val url: String
 
     // Url handed to the customizer before loading; defaults to the page url
@@ -78,7 +81,13 @@ abstract class WebViewFragment<VM : WebViewModel>(
             Lifecycle.State.CREATED,
         ) {
             onPageFinished(bindingProvider.webView())
+            onReadyToStartScript(bindingProvider.webView())
         }
+    }
+
+    /** Shows or hides the loading view. */
+    fun showProgress(show: Boolean) {
+        bindingProvider.loadingView().visibility = if (show) View.VISIBLE else View.GONE
     }
 
     fun bindWebView(): Unit? {

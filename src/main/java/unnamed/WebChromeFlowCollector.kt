@@ -13,12 +13,12 @@ class WebChromeFlowCollector(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
     private val flow: Flow<Unit>,
-    private val fragment: WebViewFragment
+    private val fragment: WebViewFragment<*>
 ) {
 
     class WebChromeCollector(
         private val scope: CoroutineScope,
-        private val fragment: WebViewFragment
+        private val fragment: WebViewFragment<*>
     ) : FlowCollector<Unit> {
 
         override suspend fun emit(value: Unit) {
@@ -27,7 +27,7 @@ class WebChromeFlowCollector(
 
             // Launched in viewModelScope, not the collector scope, so the work keeps running after
             // the lifecycle drops below state.
-            viewModel.viewModelScope.launch { OnLoadedContinuation(viewModel)() }
+            viewModel.viewModelScope.launch { viewModel.onLoaded() }
         }
 
     }

@@ -86,7 +86,7 @@ fun TextView.updateDrawables(scope: CoroutineScope, drawableStart: Int? = null, 
         // Drawables are loaded synchronously here, so this runs off the main thread
         val drawableList = listOf(drawableStart, drawableTop, drawableEnd, drawableBottom).map { drawableRes ->
             if (drawableRes != null) {
-                (Glide.with(context).load(drawableRes).d() as RequestBuilder<Drawable>).submit().get()
+                (Glide.with(context).load(drawableRes).dontTransform() as RequestBuilder<Drawable>).submit().get()
             } else {
                 // Null keeps the slot, so indexes 0 to 3 stay start, top, end and bottom.
                 null

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument function that shuts down the view model's user agreement callbacks.
  */
-public final class ShutdownFunction extends Lambda implements Function0<Unit> {
+public final class ShutdownFunction extends Lambda<Unit> implements Function0<Unit> {
     public final UserAgreementViewModel viewModel;
 
     public ShutdownFunction(UserAgreementViewModel userAgreementViewModel) {
@@ -17,7 +17,7 @@ public final class ShutdownFunction extends Lambda implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        this.viewModel.userAgreementCallbacks.shutdown();
+        this.viewModel.userAgreementCallbacks.openHome();
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class OnViewClickAction extends Lambda implements Function1 {
         BaseViewModel baseViewModel = host.viewModel;
         // Throws if the fragment's view model is not set yet.
         Intrinsics.checkNotNull(baseViewModel);
-        ((UserAgreementViewModel) baseViewModel).userAgreementCallbacks.onConfirmed();
+        ((UserAgreementViewModel) baseViewModel).userAgreementCallbacks.openPrivacyPolicy();
         return Unit.INSTANCE;
     }
 }

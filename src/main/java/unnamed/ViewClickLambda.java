@@ -18,10 +18,10 @@ public final class ViewClickLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // The owner's view model must be set and be a UserAgreementViewModel. Otherwise the check
         // or the cast below throws.
-        BaseViewModel<UserAgreementNavigationEvent> baseViewModel = this.owner.viewModel;
+        BaseViewModel baseViewModel = this.owner.viewModel;
         Intrinsics.checkNotNull(baseViewModel);
         UserAgreementViewModel userAgreementViewModel = (UserAgreementViewModel) baseViewModel;
-        userAgreementViewModel.userAgreementCallbacks.onViewClicked();
+        userAgreementViewModel.userAgreementCallbacks.openTermsOfUse();
         return Unit.INSTANCE;
     }
 

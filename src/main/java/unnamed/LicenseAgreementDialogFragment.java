@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,6 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.text.SpannableString;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.iq.bot.R;
 
@@ -30,9 +38,9 @@ public final class LicenseAgreementDialogFragment extends SimpleViewModelFragmen
      * than scoped to this fragment. The factory is read only when the delegate first needs it.
      */
     @Override
-    public final LazyValue<UserAgreementViewModel> getViewModelLazy() {
+    public final Lazy<UserAgreementViewModel> getViewModelLazy() {
         // Hands the injected factory to the view model delegate
-        final class ViewModelFactorySupplier extends Lambda implements Producer {
+        final class ViewModelFactorySupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return LicenseAgreementDialogFragment.this.viewModelFactory;
@@ -44,7 +52,7 @@ public final class LicenseAgreementDialogFragment extends SimpleViewModelFragmen
         }
         ViewModelFactorySupplier factorySupplier = new ViewModelFactorySupplier();
         var vmKClass = Reflections.getClassDescriptor(UserAgreementViewModel.class);
-        return ViewModelDelegates.viewModels(this, vmKClass, new ActivityViewModelStoreProvider(this),
+        return FragmentViewModelLazyKt.createViewModelLazy(this, vmKClass, new ActivityViewModelStoreProvider(this),
                 new ActivityCreationExtrasProvider(this), factorySupplier);
     }
 
@@ -53,10 +61,11 @@ public final class LicenseAgreementDialogFragment extends SimpleViewModelFragmen
      * handler for a view that is gone.
      */
     @Override
-    public final void onViewDestroyed() {
+    public final void onDestroyView() {
+        super.onDestroyView();
         BaseViewModel vm = this.viewModel;
-        NullChecks.checkNotNull(vm);
-        ((UserAgreementViewModel) vm).onBackPressedProvider.callback = null;
+        Intrinsics.checkNotNull(vm);
+        ((UserAgreementViewModel) vm).onBackPressedProvider.setCallback(null);
     }
 
     /**
@@ -66,38 +75,38 @@ public final class LicenseAgreementDialogFragment extends SimpleViewModelFragmen
     public final void onResume() {
         super.onResume();
         BaseViewModel vm = this.viewModel;
-        NullChecks.checkNotNull(vm);
+        Intrinsics.checkNotNull(vm);
         UserAgreementViewModel agreementViewModel = (UserAgreementViewModel) vm;
-        agreementViewModel.onBackPressedProvider.callback = new BackPressHandler(agreementViewModel);
+        agreementViewModel.onBackPressedProvider.setCallback(new ShutdownFunction(agreementViewModel));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         final var dialogBinding = getBinding();
         BaseViewModel agreementViewModel = this.viewModel;
-        NullChecks.checkNotNull(agreementViewModel);
+        Intrinsics.checkNotNull(agreementViewModel);
         final ImageView iconView = dialogBinding.icon;
-        NullChecks.checkExpression(iconView, "icon");
+        Intrinsics.checkNotNullExpressionValue(iconView, "icon");
         ImageLoader.loadAsBitmap(iconView, R.drawable.ic_license_agreement_icon);
         dialogBinding.title.setText(R.string.users_agreement_text);
         TextView subtitle = dialogBinding.subtitle;
-        NullChecks.checkExpression(subtitle, "subtitle");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
         BaseViewModel currentViewModel = this.viewModel;
-        NullChecks.checkNotNull(currentViewModel);
+        Intrinsics.checkNotNull(currentViewModel);
         // The description takes three arguments in order: app name, terms text, privacy text.
         String string = getString(R.string.license_agreement_description_new);
-        NullChecks.checkExpression(string, "getString(licenseAgreementDescriptionRes)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(licenseAgreementDescriptionRes)");
         final var thirdArg = getString(R.string.terms);
         final var fourthArg = getString(R.string.privacy);
         final Object[] formatArgs4 = {getString(R.string.app_name), thirdArg, fourthArg};
         String descriptionPart0 = String.format(string, Arrays.copyOf(formatArgs4,
                 formatArgs4.length));
-        NullChecks.checkExpression(descriptionPart0, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(descriptionPart0, "format(format, *args)");
         // The highlighted strings come from the same resources as the format arguments. That way
         // they match the text inserted into the description.
-        List<HighlightedText> listOfElements2 = CoroutineHelpers.listOfElements(
+        List<HighlightedText> listOfElements2 = CollectionsKt.listOf(
                 new HighlightedText(
                         getString(R.string.terms),
                         R.color.primary,
@@ -112,20 +121,20 @@ public final class LicenseAgreementDialogFragment extends SimpleViewModelFragmen
                         8)
         );
 
-        CharSequence linkifyFragmentText = TextViewUtilsKt.linkifyFragmentText(this, descriptionPart0, listOfElements2);
-        TextViewUtilsKt.setLinkedText(subtitle, linkifyFragmentText);
+        SpannableString linkifyFragmentText = TextViewKt.linkifyFragmentText(this, descriptionPart0, listOfElements2);
+        TextViewKt.setLinkedText(subtitle, linkifyFragmentText);
         dialogBinding.additionalInfoTitle.setText(R.string.risk_warning_tittle);
         dialogBinding.additionalInfoSubtitle.setText(R.string.risk_warning_text);
         dialogBinding.activeBtn.setText(R.string.i_agree_text);
         // The passive button is hidden, leaving agreement as the only button action.
         View passiveBtn = dialogBinding.passiveBtn;
-        NullChecks.checkExpression(passiveBtn, "passiveBtn");
+        Intrinsics.checkNotNullExpressionValue(passiveBtn, "passiveBtn");
         passiveBtn.setVisibility(View.GONE);
         getBinding().activeBtn.setOnClickListener(new LicenseAgreementClickListener(this, 0));
     }
 
     @Override
-    public final ErrorHandler<LayoutInflater, ViewGroup, Boolean, FragmentBottomDialogBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentBottomDialogBinding> getBindingInflater() {
         return FragmentBottomDialogBindingInflater.INSTANCE;
     }
 }

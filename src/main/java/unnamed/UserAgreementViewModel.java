@@ -3,12 +3,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class UserAgreementViewModel extends BaseViewModel {
-    public final OnBackPressedProvider onBackPressedProvider;
+    public final ActivityOnBackPressedProvider onBackPressedProvider;
     public final LanguageStore preferencesManager;
     public final UserAgreementData userAgreementData;
-    public final UserAgreementCallbacks userAgreementCallbacks;
+    public final PrivacyPolicyNavigator userAgreementCallbacks;
 
-    public UserAgreementViewModel(final UserAgreementCallbacks userAgreementCallbacks, final OnBackPressedProvider onBackPressedProvider, final LanguageStore preferencesManager, final UserAgreementDataProvider userAgreementDataProvider)
+    public UserAgreementViewModel(final PrivacyPolicyNavigator userAgreementCallbacks, final ActivityOnBackPressedProvider onBackPressedProvider, final LanguageStore preferencesManager, final UserAgreementDataProvider userAgreementDataProvider)
     {
         super();
         Intrinsics.checkNotNullParameter(userAgreementCallbacks, "userAgreementCallbacks");
