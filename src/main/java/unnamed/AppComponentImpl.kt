@@ -150,6 +150,9 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             PlatformWebViewFragment::class.java to Provider {
                 activityFragmentProviders.getValue(PlatformWebViewFragment::class.java).get()
             },
+            LicenseAgreementDialogFragment::class.java to Provider {
+                activityFragmentProviders.getValue(LicenseAgreementDialogFragment::class.java).get()
+            },
             LayerAnimatingFragment::class.java to Provider {
                 LayerAnimatingFragment(viewModelFactory, LayerCallback(router, screensProvider), alertDialogHelper, LaunchAppView())
             },

@@ -24,6 +24,8 @@ class AppScreensProvider(
     override fun activationScreen() = screen("ActivationFragment", "Activation")
     override fun ratingScreen() = screen("RatingFragment", "Rating")
     override fun accountVerification() = screen("AccountVerificationFragmentImpl", "AccountVerification")
+    /** The user agreement, which the platform screen opens over itself until it is accepted. */
+    fun userAgreementScreen() = screen("LicenseAgreementDialogFragment", "UserAgreement")
 
     // No fragment of the app is known yet to show these screens.
     override fun primaryScreen() = unknownScreen("primary")

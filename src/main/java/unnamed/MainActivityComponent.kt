@@ -61,6 +61,25 @@ class MainActivityComponent(
         val deeplinkManager = activity.deepLinkManager
         app.activityFragmentProviders[PlatformWebViewFragment::class.java] =
             Provider { platformWebViewFragment(onBackPressedProvider, deeplinkManager) }
+        app.activityFragmentProviders[LicenseAgreementDialogFragment::class.java] =
+            Provider { licenseAgreementDialogFragment(onBackPressedProvider) }
+    }
+
+    /** The user agreement: its back press (this activity's) leaves the app; its links and agree button go through the legal navigator. */
+    private fun licenseAgreementDialogFragment(onBackPressedProvider: ActivityOnBackPressedProvider): BaseThemedFragment {
+        val viewModelFactory = ViewModelFactory(
+            mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
+                UserAgreementViewModel::class.java to Provider {
+                    UserAgreementViewModel(
+                        LegalNavigator(app.router, app.reporter, app.screensProvider),
+                        onBackPressedProvider,
+                        app.languageStore,
+                        UserAgreementDataProvider(UserAgreementData()),
+                    )
+                },
+            )
+        )
+        return LicenseAgreementDialogFragment(viewModelFactory)
     }
 
     /** The platform screen: the broker's preloaded platform page, with this activity's back presses and deep links. */

@@ -1,14 +1,14 @@
 package unnamed
 
 /**
- * The app's side of the platform screen: the user agreement is the terms screen, opened through
- * [router] on top of the platform.
+ * The app's side of the platform screen: the user agreement (LicenseAgreementDialogFragment) is a
+ * screen, opened through [router] on top of the platform; accepting it goes back.
  */
 class PlatformCallbacksImpl(
     private val router: Router,
-    private val screensProvider: ScreensProvider,
+    private val screensProvider: AppScreensProvider,
 ) : PlatformCallbacks {
     override fun showAgreementDialog() {
-        router.forward(screensProvider.termsScreen(), false)
+        router.forward(screensProvider.userAgreementScreen(), false)
     }
 }
