@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fensanix.sdk.model.pojo.socket.SocketMessage;
 
 public final class SocketDataHandler implements SocketMessageListener {
-   public final SdkStorage storage;
+   public final Logger4 storage;
 
-   public SocketDataHandler(SdkStorage storage) {
+   public SocketDataHandler(Logger4 storage) {
       super();
       Intrinsics.checkNotNullParameter(storage, "storage");
       this.storage = storage;
@@ -19,8 +19,8 @@ public final class SocketDataHandler implements SocketMessageListener {
     * unchanged and is only logged.
     */
    @Override
-   public final void onSocketMessage(SocketMessage message) {
-      String data = message.b;
+   public final void onMessage(SocketMessage message) {
+      String data = message.getData();
       Unit handled;
       if (data != null) {
          this.storage.setUrlPath(data);
@@ -30,7 +30,7 @@ public final class SocketDataHandler implements SocketMessageListener {
       }
 
       if (handled == null) {
-         Logger.INSTANCE.log("There is message \"atom/me.url.path\" without data property");
+         Logger5.INSTANCE.log("There is message \"atom/me.url.path\" without data property");
       }
    }
 }

@@ -1,5 +1,21 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.content.ByteArrayContent
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.content.TextContent
+import io.ktor.http.withCharset
+import io.ktor.serialization.ContentConverter
+import io.ktor.serialization.kotlinx.serializerForTypeInfo
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.core.readBytes
+import io.ktor.utils.io.core.readText
+import kotlinx.serialization.BinaryFormat
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialFormat
+import kotlinx.serialization.StringFormat
 import java.nio.charset.Charset
 
 /**
@@ -7,16 +23,16 @@ import java.nio.charset.Charset
  */
 @OptIn(InternalSerializationApi::class)
 class KotlinxBodyConverter(
-    private val format: Format
+    private val format: SerialFormat
 )
     : ContentConverter
 {
-    private val deserializer: BaseBodyDeserializer<OkHttpRequest.Builder> =
-        object : BaseBodyDeserializer<OkHttpRequest.Builder>(format)
+    private val deserializer: BaseBodyDeserializer<OutgoingContent.ByteArrayContent> =
+        object : BaseBodyDeserializer<OutgoingContent.ByteArrayContent>(format)
         {
             // A null argument fails with NullPointerException from the !! before any message is
             // built.
-            override fun convert(parameters: ContentWrapper?): OkHttpRequest.Builder =
+            override fun convert(parameters: ContentWrapper?): OutgoingContent.ByteArrayContent =
                 when (parameters) {
                     is SerializationRequest -> {
                         serializeContent(
@@ -27,21 +43,21 @@ class KotlinxBodyConverter(
                             charset = parameters.charset
                         )
                     }
-                    else -> error("parameters type is ${Reflections.getClassDescriptor(parameters!!.javaClass).getDefaultType()}, " +
-                            "but expected ${Reflections.getClassDescriptor(SerializationRequest::class.java).getDefaultType()}")
+                    else -> error("parameters type is ${Reflections.getClassDescriptor(parameters!!.javaClass).simpleName}, " +
+                            "but expected ${Reflections.getClassDescriptor(SerializationRequest::class.java).simpleName}")
                 }
         }
 
     // TextFormat is checked before BinaryFormat, and any other format fails.
     private fun serializeContent(
-        serializer: Serializer<Any?>,
-        format: Format,
+        serializer: KSerializer<Any?>,
+        format: SerialFormat,
         value: Any?,
         contentType: ContentType,
         charset: Charset
-    ): OkHttpRequest.Builder =
+    ): OutgoingContent.ByteArrayContent =
         when (format) {
-            is TextFormat -> {
+            is StringFormat -> {
                 val content = format.encodeToString(serializer, value)
                 // application/json keeps its content type; everything else gets the charset parameter.
                 val bodyType =
@@ -49,39 +65,39 @@ class KotlinxBodyConverter(
                         // Both parts are lowercased, so APPLICATION/Json also keeps its type
                         // unchanged.
                         if (contentType.contentSubtype.lowercase() == "json") contentType
-                        else contentType.withCharset(charset.name)
+                        else contentType.withCharset(charset)
                     } else {
-                        contentType.withCharset(charset.name)
+                        contentType.withCharset(charset)
                     }
-                TextBody(content, bodyType)
+                TextContent(content, bodyType)
             }
             is BinaryFormat -> {
                 val content = format.encodeToByteArray(serializer, value)
                 // Binary bodies keep the given content type and never get a charset parameter.
-                BinaryBody(content, contentType)
+                ByteArrayContent(content, contentType)
             }
             else -> error("Unsupported format $format")
         }
 
     // The request goes through the object above, which accepts only a SerializationRequest and
     // fails on any other type.
-    override suspend fun serialize(
+    override suspend fun serializeNullable(
         contentType: ContentType,
         charset: Charset,
         typeInfo: TypeInfo,
         value: Any?
-    ): OkHttpRequest? =
+    ): OutgoingContent? =
         deserializer.serializeParameters(SerializationRequest(format, value, typeInfo, charset, contentType))
 
-    override suspend fun deserialize(charset: Charset, typeInfo: TypeInfo, body: Body): Any? {
+    override suspend fun deserialize(charset: Charset, typeInfo: TypeInfo, body: ByteReadChannel): Any? {
         // The serializer is resolved before the body is read, so an unknown type fails without
         // consuming the body.
-        val serializer = serializerForTypeInfo(typeInfo, format.serializersModule)
+        val serializer = format.serializersModule.serializerForTypeInfo(typeInfo)
         // Reads the whole body into memory, with no practical size limit.
         val packet = body.readRemaining(Long.MAX_VALUE)
 
         val result = when (format) {
-            is TextFormat -> format.decodeFromString(serializer, packet.readText(charset = charset))
+            is StringFormat -> format.decodeFromString(serializer, packet.readText(charset = charset))
             is BinaryFormat -> format.decodeFromByteArray(serializer, packet.readBytes())
             else -> {
                 // Releases the read packet before failing on a format that is neither text nor

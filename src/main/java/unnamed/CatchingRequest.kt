@@ -12,7 +12,7 @@ class CatchingRequest<Res>(private val block: suspend () -> Flow<Res>) {
      */
     suspend operator fun invoke(collector: FlowCollector<Res>, t: Throwable) {
         val description = t::class.simpleName
-        Logger2.log(
+        Logger5.log(
             """
             $description encountered when executing request.
             Stacktrace:

@@ -8,14 +8,14 @@ open class TokenRefresher(
 ) {
 
     // Stores the fetched balance on success and preloads the user's avatar
-    open suspend fun refreshToken(): Result<BalanceInfo> {
+    open suspend fun tryGetUser(): Result<BalanceInfo2> {
         // The balance is saved only on Success. A failure is still returned, after the avatar
         // preload below has run.
-        val result = BackendRepository.api().service().fetchBalance()
+        val result = BackendRepository.api().resultFlow().getProfile()
         when (result) {
             is Success -> {
-                result.value.balance.let { balance ->
-                    prefs.saveValue(prefs.store.key(), balance)
+                result.value.userId.let { balance ->
+                    prefs.save(prefs.keys.userIdKey(), balance)
                 }
             }
 
@@ -24,9 +24,9 @@ open class TokenRefresher(
 
         // Runs whatever the balance result was. A failed token fetch passes a null avatar to
         // preloadImage.
-        BackendRepository.api().service().fetchUserToken()
-            .let { tokenResult -> tokenResult.extractValue()?.avatar }
-            .let { avatar -> applicationContext.preloadImage(avatar) }
+        BackendRepository.api().resultFlow().getCurrentAvatarUrl()
+            .let { tokenResult -> tokenResult.extractValue()?.url }
+            .let { avatar -> applicationContext.preloadUrl(avatar) }
 
         return result
     }
