@@ -72,6 +72,10 @@ interface ActionDialogBuilder {
 
     fun start()
 
+    /** The primary button, when both its text and its action are given (setActionButton). */
+    fun setPrimaryButton(@StringRes textRes: Int?, action: (() -> Unit)?): ActionDialogBuilder =
+        if (textRes != null && action != null) setActionButton(textRes, action) else this
+
     fun dismiss2()
 
     /** The dialog on screen, or null while none is shown. */

@@ -17,7 +17,7 @@ class AlertDialogHelper : DialogBuilderFactory {
      * A new, unstarted dialog shown inside containerId of fragmentManager; start() adds it only
      * while that fragment manager can still commit.
      */
-    fun createDialog(fragmentManager: FragmentManager, containerId: Int): ActionDialogBuilder =
+    override fun createDialog(fragmentManager: FragmentManager, containerId: Int): ActionDialogBuilder =
         MessageDialog(fragmentManager, containerId) { !fragmentManager.isStateSaved }
 
     override fun create(): ActionDialogBuilder = createDialog()

@@ -129,10 +129,31 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         )
     }
 
+    /** This device's settings, which the bot backend's config is asked for. */
+    val configRepository: ConfigRepository by lazy { DeviceConfigBuilder(context, subIdProvider, connectionStatusProvider) }
+    /** The A/B experiments' results. */
+    val experimentsProviderApi by lazy { ExperimentsProviderApi() }
+
     val viewModelFactory by lazy {
         ViewModelFactory(
             mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
-                LaunchViewModel::class.java to Provider { LaunchAppSecondStep(context, AppUpdatesManagerImpl(languageStore, context)) },
+                LaunchViewModel::class.java to Provider {
+                    LaunchAppThirdStep(
+                        context,
+                        AppUpdatesManagerImpl(languageStore, context),
+                        configRepository,
+                        SessionChecker(appDataRepository, reporter),
+                        experimentsProviderApi,
+                        reporter,
+                        logoutManager,
+                        languageStore,
+                        pushSubscriptionManager,
+                        // The running activity's deep links (MainActivity is injected before its first screen).
+                        Provider { (context.applicationContext as App).mainActivity.deepLinkManager },
+                        // The A/B experiments (AAExperiment, MultiOnboardingExperiment, ...) are not built yet.
+                        emptyList(),
+                    )
+                },
             )
         )
     }

@@ -64,6 +64,12 @@ open class LaunchAppFragment(
                 }
             }
         }
+        // The launch's dialogs show while the screen is started.
+        (viewModel as? LaunchAppSecondStep)?.let { step ->
+            viewLifecycleOwner.lifecycleScope.launch {
+                observeWarnings(viewLifecycleOwner, Lifecycle.State.STARTED, step.dialogs.warnings)
+            }
+        }
         // The launch events open the next screen through the router while the screen is started.
         viewLifecycleOwner.lifecycleScope.launch {
             LaunchAppStateCoroutine(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.events, this@LaunchAppFragment)

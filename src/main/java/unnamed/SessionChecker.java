@@ -32,7 +32,7 @@ public class SessionChecker {
      * Valid only when a config is selected and its currency code is non-blank. A null config or a
      * blank code counts as invalid. Answers at once without suspending.
      */
-    public Object hasValidSession(Continuation continuation) {
+    public Object hasValidSession(Continuation<? super Boolean> continuation) {
         AppConfig current = (AppConfig) appData.getSelectedCurrencyCode().getValue();
         String currencyCode = current != null ? current.getToken() : null;
         if (currencyCode == null || StringsKt.isBlank(currencyCode)) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.common.bot.core.backend.api.modelsResponse.CommonError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
@@ -9,7 +10,7 @@ internal suspend fun finishLaunchingSequence(
 ) {
     val app3Service = viewModel.app3ThirdStepService
 
-    val isNoConnectionError = app3Service.commonErrorAction(CommonErrorHandler(app3Service))
+    val isNoConnectionError = app3Service.checkCommonError(CommonErrorHandler2(app3Service) as (CommonError) -> Unit)
 
     // A false result shows the dialog and returns early, with no navigation, no analytics event
     // and no completion emit.
@@ -18,12 +19,12 @@ internal suspend fun finishLaunchingSequence(
         return
     }
 
-    val isValidSession = app3Service.isValidSession()
+    val isValidSession = app3Service.hasValidSession()
     val isNoAuthActivities = viewModel.noSuccessfulAuthActivities()
 
     // Pads the launch to timeoutLaunch from startedRequest: 3000 ms timeout with 1200 ms elapsed
     // waits 1800 ms. A negative remainder does not wait.
-    delay(app3Service.timeoutLaunch - (System.currentTimeMillis() - startedRequest))
+    delay(app3Service.timeoutMillis - (System.currentTimeMillis() - startedRequest))
     // wait until both parallel launch jobs have finished
     viewModel.checkInProgressState.first { it }
     viewModel.resultInProgressState.first { it }
@@ -33,11 +34,11 @@ internal suspend fun finishLaunchingSequence(
     } else {
         // user had auth
         viewModel.handleAuthorizedUser()
-        app3Service.userWasAuthAction()
+        app3Service.refresh()
         viewModel.marketingService.finishMarketingEvents()
 
         viewModel.navigationChannel.navigateTo(
-            when (viewModel.experimentsProviderApi.onboardingType) {
+            when (viewModel.experimentsProviderApi.getOnboardingType()) {
                 OnboardingType.DYNAMIC_MOTIVATION -> {
                     StartScreen.ROBOT
                 }
@@ -50,8 +51,8 @@ internal suspend fun finishLaunchingSequence(
     }
 
     val openedValue = viewModel.deeplinkManager.checkDeeplinkAndGetOpenedFlag()
-    viewModel.analyticsManager.logEvent(
-        AnalyticsEvent.FINISHED_LOADING,
+    viewModel.analyticsManager.logEvent2(
+        AnalyticsEvent2.FINISHED_LOADING,
         DeeplinkOpenedParams(openedValue)
     )
     // Emitted on both the registered and unregistered paths.

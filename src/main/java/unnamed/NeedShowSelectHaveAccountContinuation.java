@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @DebugMetadata(
    c = "com.common.feature.launch.app.impl.viewmodel.LaunchAppThirdStep",

@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.iq.bot.R
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun LaunchAppFragment.observeWarnings(
+internal suspend fun LaunchAppFragment.observeWarnings(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<AlertDialogParams>

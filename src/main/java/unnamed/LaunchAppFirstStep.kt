@@ -4,12 +4,14 @@ import com.common.bot.core.backend.api.modelsResponse.CommonError
 import com.common.feature.analytics.api.Reporter
 import com.iq.bot.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.TaskUtils.reportLoadError
 
-internal class LaunchAppFirstStep(
+class LaunchAppFirstStep(
     private val reporter: Reporter
 ) {
     /**
@@ -23,7 +25,7 @@ internal class LaunchAppFirstStep(
     private lateinit var scope: CoroutineScope
 
     private suspend fun checkInternetAndLoad() {
-        val connectionResult = api().checkConnection()
+        val connectionResult = api().isConnected()
         // Only a successful check reporting no connection shows the dialog
         if (connectionResult !is Success || connectionResult.value) {
             connectionChannel.emit(66)
@@ -55,15 +57,19 @@ internal class LaunchAppFirstStep(
         finished.value = Unit
     }
 
-    private suspend fun api() = BackendRepository.api().backendApi()
+    private suspend fun api() = BackendRepository.api().resultFlow()
 
     suspend fun startStep(scope: CoroutineScope) {
         // Set before launching, because the retry callback reads this lateinit scope.
         this.scope = scope
-        this.scope.launch(vf1.b) {
+        this.scope.launch(Dispatchers.IO) {
             checkInternetAndLoad()
         }
         // Suspends until loading() runs; while the connection keeps failing, this does not return.
         finished.first()
+    }
+
+    companion object {
+        suspend fun checkInternetAndLoad(step: LaunchAppFirstStep) = step.checkInternetAndLoad()
     }
 }
