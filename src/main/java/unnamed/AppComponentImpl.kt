@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.common.app.bot.services.OneSignalNotificationOpenedHandler
 import com.common.bot.core.ActivityStateProvider
@@ -133,9 +134,17 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         ViewModelFactory(
             mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
                 LaunchViewModel::class.java to Provider { LaunchAppSecondStep(context, AppUpdatesManagerImpl(languageStore, context)) },
+                AccountCommonViewModel::class.java to Provider { AccountCommonViewModel(appDataRepository) },
             )
         )
     }
+
+    /**
+     * The account tab's parts, by the id of the placeholder each is shown in; a placeholder with no
+     * part listed stays empty. The old main info part (AccountMainInfoFragment) waits for its click
+     * listeners (ClickHandler2, ClickDispatcher, ActivateClickListener, DepositClickListener).
+     */
+    val accountParts: Map<Int, Provider<out Fragment>> by lazy { emptyMap() }
 
     /**
      * Fragments that need the running activity's objects (its back-press provider, its deep links):
@@ -153,6 +162,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             LayerAnimatingFragment::class.java to Provider {
                 LayerAnimatingFragment(viewModelFactory, LayerCallback(router, screensProvider), alertDialogHelper, LaunchAppView())
             },
+            AccountCommonFragment::class.java to Provider { AccountCommonFragment(viewModelFactory, AccountPartManager(accountParts)) },
         )
     }
 

@@ -6,6 +6,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 public final class ClipboardHelper {
     public final Context context;
 
@@ -16,8 +18,7 @@ public final class ClipboardHelper {
 
     public final void copyToClipboard(String text) {
         Context context = this.context;
-        Object lock = SystemServices.lock;
-        ClipboardManager clipboardManager = SystemServices.Api23.getSystemService(context, ClipboardManager.class);
+        ClipboardManager clipboardManager = ContextCompat.getSystemService(context, ClipboardManager.class);
         // The clip is labeled "id"; the copied content is only the text.
         ClipData newPlainText = ClipData.newPlainText("id", text);
         Intrinsics.checkNotNullExpressionValue(newPlainText, "newPlainText(label, text)");
