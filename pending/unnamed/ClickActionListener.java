@@ -6,6 +6,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One listener shared by several screens. kind picks the action, and target must be the matching
@@ -57,7 +62,7 @@ public final class ClickActionListener implements View.OnClickListener {
         }
             case 3: {
                 OnboardingV4Fragment this$04 = (OnboardingV4Fragment) target;
-            int i4 = OnboardingV4Fragment.$r8$clinit;
+            int i4 = OnboardingV4Fragment.$stable;
             Intrinsics.checkNotNullParameter(this$04, "this$0");
             ViewModel viewModel7 = this$04.viewModel;
             Intrinsics.checkNotNull(viewModel7);
@@ -68,25 +73,25 @@ public final class ClickActionListener implements View.OnClickListener {
         }
             case 4: {
                 ProfileFragment this$05 = (ProfileFragment) target;
-            int i5 = ProfileFragment.$r8$clinit;
+            int i5 = ProfileFragment.$stable;
             Intrinsics.checkNotNullParameter(this$05, "this$0");
             ViewModel viewModel9 = this$05.viewModel;
             Intrinsics.checkNotNull(viewModel9);
             ProfileViewModel viewModel10 = (ProfileViewModel) viewModel9;
             // The copy runs in viewModelScope, so it is cancelled when the view model is cleared.
             // The analytics event below is logged without waiting for it.
-            CoroutineLauncher.launch(CoroutineScopeKt.getViewModelScope(viewModel10), (CoroutineContext) null, 0, new CopyProfileCoroutine(viewModel10, (Continuation) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel10), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyProfileCoroutine(viewModel10, (Continuation) null));
             viewModel10.analytics.logEvent(AnalyticsEvent2.ID_COPIED, null);
             return;
         }
             case 5: {
                 RiskManagementFragment this$06 = (RiskManagementFragment) target;
-            int i6 = RiskManagementFragment.$r8$clinit;
+            int i6 = RiskManagementFragment.DEFAULT_INT;
             Intrinsics.checkNotNullParameter(this$06, "this$0");
             ViewModel viewModel11 = this$06.viewModel;
             Intrinsics.checkNotNull(viewModel11);
             RobotRiskManagementViewModel viewModel12 = (RobotRiskManagementViewModel) viewModel11;
-            FlowHelper.launchWith(viewModel12, new RobotRiskMaxProfitClickHandler(viewModel12, (Continuation) null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel12), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RobotRiskMaxProfitClickHandler(viewModel12).onMaxProfitTextClick(completion));
             return;
         }
             case 6: {
@@ -99,7 +104,7 @@ public final class ClickActionListener implements View.OnClickListener {
         }
             default: {
                 PlatformChartFragment this$08 = (PlatformChartFragment) target;
-            int i8 = PlatformChartFragment.$r8$clinit;
+            int i8 = PlatformChartFragment.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(this$08, "this$0");
             ViewModel viewModel13 = this$08.viewModel;
             Intrinsics.checkNotNull(viewModel13);

@@ -3,6 +3,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One click listener shared by many screens. kind selects the action, and target must be the
@@ -37,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseViewModel viewModel = part.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 AccountBalanceViewModel balanceViewModel = (AccountBalanceViewModel) viewModel;
-                CoroutineLaunchers.launch(ViewModelScopes.get(balanceViewModel), null, 0, new AccountBalanceClickAction(balanceViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(balanceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountBalanceClickAction(balanceViewModel, null));
                 break;
             }
             case 2: {
@@ -63,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseViewModel viewModel = screen.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 ListViewModel listViewModel = (ListViewModel) viewModel;
-                CoroutineLaunchers.launch(ViewModelScopes.get(listViewModel), null, 0, new ListClickAction(listViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListClickAction(listViewModel, null));
                 break;
             }
             case 5: {
@@ -82,7 +86,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ScreenViewModel viewModel = screen.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 TransferViewModel transferViewModel = (TransferViewModel) viewModel;
-                CoroutineLaunchers.launch(ViewModelScopes.get(transferViewModel), null, 0, new TransferClickAction(transferViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(transferViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferClickAction(transferViewModel, null));
                 break;
             }
             case 7: {
@@ -90,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseViewModel viewModel = fragment.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 AssetSelectionViewModel assetViewModel = (AssetSelectionViewModel) viewModel;
-                ViewModelTasks.launch(assetViewModel, new AssetSelectionClickAction(assetViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(assetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSelectionClickAction(assetViewModel, null));
                 break;
             }
             case 8: {
@@ -100,7 +104,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CurrentInvestmentViewModel investmentViewModel = (CurrentInvestmentViewModel) viewModel;
                 // The view is hidden before the click action is launched.
                 investmentViewModel.visible.setValue(Boolean.FALSE);
-                ViewModelTasks.launch(investmentViewModel, new CurrentInvestmentClickAction(investmentViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(investmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentInvestmentClickAction(investmentViewModel, null));
                 break;
             }
             // Any kind outside 0 to 8 is taken as a BetResultBottomSheet and dismisses it.

@@ -4,6 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener shared by many screens. kind selects the action and the type target must have; a
@@ -17,7 +22,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 	public final void onClick(View v) {
 		switch (kind) {
 			case 0: {
-				ViewModelFragment fragment = (ClearFragment) target;
+				BaseBindingFragment fragment = (ClearFragment) target;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				BaseViewModel viewModel = fragment.viewModel;
 				// The fragment's view model must already be assigned when the click arrives; a
@@ -27,7 +32,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 				// The selection is cleared before the clear task starts and before navigating
 				// back.
 				model.selection.item = null;
-				ViewModelLaunchers.launch(model, new ClearTask(model, null));
+				BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearTask(model, null));
 				model.navigator.back();
 				break;
 			}
@@ -39,18 +44,18 @@ public final class ClickHandler2 implements View.OnClickListener {
 				Intrinsics.checkNotNull(viewModel);
 				RefreshViewModel model = (RefreshViewModel) viewModel;
 				// Runs the refresh on the IO dispatcher, in the view model's scope.
-				CoroutineBuilders.launch(ViewModelScopes.of(model), CoroutineDispatchers.IO, 0, new RefreshTask(model, null), 2);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshTask(model, null));
 				break;
 			}
 			case 2: {
 				GlobalTaskView view = (GlobalTaskView) target;
 				Intrinsics.checkNotNullParameter(view, "this$0");
 				// Launched in ApplicationScope rather than in a view model scope.
-				CoroutineBuilders.launch(AppScopesKt.getAppScope(), null, 0, new GlobalTask(view, null), 3);
+				BuildersKt.launch(AppScopesKt.getAppScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobalTask(view, null));
 				break;
 			}
 			case 3: {
-				ViewModelFragment fragment = (CounterFragment) target;
+				BaseBindingFragment fragment = (CounterFragment) target;
 				int stability = CounterFragment.STABILITY;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				BaseViewModel viewModel = fragment.viewModel;
@@ -64,7 +69,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 				break;
 			}
 			case 4: {
-				ViewModelFragment fragment = (EntryFragment) target;
+				BaseBindingFragment fragment = (EntryFragment) target;
 				int stability = EntryFragment.STABILITY;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				BaseViewModel viewModel = fragment.viewModel;
@@ -75,7 +80,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 				if (model.state.activeTask.getValue() == null) {
 					Entry entry = (Entry) model.state.currentEntry.getValue();
 					if (entry != null && EntryChecks.isReady(entry)) {
-						ViewModelLaunchers.launch(model, new EntryTask(model, null));
+						BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryTask(model, null));
 						return;
 					}
 				}
@@ -83,7 +88,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 				break;
 			}
 			case 5: {
-				ViewModelFragment fragment = (CloseFragment) target;
+				BaseBindingFragment fragment = (CloseFragment) target;
 				int stability = CloseFragment.STABILITY;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				BaseViewModel viewModel = fragment.viewModel;
@@ -92,7 +97,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 				break;
 			}
 			case 6: {
-				ViewModelFragment fragment = (PeriodFragment) target;
+				BaseBindingFragment fragment = (PeriodFragment) target;
 				int stability = PeriodFragment.STABILITY;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				BaseViewModel viewModel = fragment.viewModel;
@@ -101,7 +106,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 				break;
 			}
 			case 7: {
-				ViewModelFragment fragment = (ConfirmFragment) target;
+				BaseBindingFragment fragment = (ConfirmFragment) target;
 				int stability = ConfirmFragment.STABILITY;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				BaseViewModel viewModel = fragment.viewModel;
@@ -110,7 +115,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 				break;
 			}
 			case 8: {
-				ViewModelFragment fragment = (RetryFragment) target;
+				BaseBindingFragment fragment = (RetryFragment) target;
 				int stability = RetryFragment.STABILITY;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				BaseViewModel viewModel = fragment.viewModel;
@@ -127,19 +132,19 @@ public final class ClickHandler2 implements View.OnClickListener {
 				break;
 			}
 			case 10: {
-				ViewModelFragment fragment = (LoadFragment) target;
-				int stability = LoadFragment.STABILITY;
+				BaseBindingFragment fragment = (TradingIndicatorFragment) target;
+				int stability = TradingIndicatorFragment.defaultPosition;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				BaseViewModel viewModel = fragment.viewModel;
 				Intrinsics.checkNotNull(viewModel);
 				LoadViewModel model = (LoadViewModel) viewModel;
 				// The job is kept in loadJob. Each click replaces the stored reference, and this
 				// code does not cancel the previous job.
-				model.loadJob = CoroutineBuilders.launch(ViewModelScopes.of(model), null, 0, new LoadTask(model, null), 3);
+				model.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(model, null));
 				break;
 			}
 			case 11: {
-				ViewModelFragment fragment = (BackFragment) target;
+				BaseBindingFragment fragment = (BackFragment) target;
 				int stability = BackFragment.STABILITY;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				BaseViewModel viewModel = fragment.viewModel;
@@ -148,24 +153,24 @@ public final class ClickHandler2 implements View.OnClickListener {
 				break;
 			}
 			case 12: {
-				ViewModelFragment fragment = (SaveFragment) target;
-				int stability = SaveFragment.STABILITY;
+				BaseBindingFragment fragment = (RiskManagementFragment) target;
+				int stability = RiskManagementFragment.DEFAULT_INT;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				BaseViewModel viewModel = fragment.viewModel;
 				Intrinsics.checkNotNull(viewModel);
-				SaveViewModel model = (SaveViewModel) viewModel;
-				ViewModelLaunchers.launch(model, new SaveTask(model, null));
+				RobotRiskManagementViewModel model = (RobotRiskManagementViewModel) viewModel;
+				BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new LossLimitDialogContinuation(model).invoke(completion));
 				break;
 			}
 			default: {
 				// Any kind outside 0 to 12 is handled as the send action.
-				ViewModelFragment fragment = (SendFragment) target;
-				int stability = SendFragment.STABILITY;
+				BaseBindingFragment fragment = (TradingHistoryPageFragment) target;
+				int stability = TradingHistoryPageFragment.ZERO;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				BaseViewModel viewModel = fragment.viewModel;
 				Intrinsics.checkNotNull(viewModel);
 				SendViewModel model = (SendViewModel) viewModel;
-				ViewModelLaunchers.launch(model, new SendTask(model, null));
+				BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTask(model, null));
 				break;
 			}
 		}

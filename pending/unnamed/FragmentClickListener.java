@@ -5,6 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Forwards a click to the fragment's action selected by {@code clickAction}.
@@ -33,16 +37,8 @@ public final class FragmentClickListener implements View.OnClickListener {
 				BaseViewModel vm = this_.viewModel;
 				Intrinsics.checkNotNull(vm);
 				DuoAuthViewModel viewModel = (DuoAuthViewModel) vm;
-				xz4.t(b05.e(viewModel), null, 0,
-						new DuoAuthFirstJob(viewModel,
-								null
-						), 3
-				);
-				xz4.t(b05.e(viewModel), null, 0,
-						new DuoAuthSecondJob(viewModel,
-								null
-						), 3
-				);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DuoAuthFirstJob(viewModel, null));
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DuoAuthSecondJob(viewModel, null));
 				viewModel.duoAuthCallbacks.onButtonClicked();
 				return;
 			}
@@ -51,11 +47,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(this_, "this$0");
 				StartViewModel viewModel = (StartViewModel) this_.viewModel;
 				Intrinsics.checkNotNull(viewModel);
-				xz4.t(b05.e(viewModel), null, 0,
-						new StartClickJob(viewModel,
-								null
-						), 3
-				);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartClickJob(viewModel, null));
 				return;
 			}
 			case 2: {
@@ -91,24 +83,16 @@ public final class FragmentClickListener implements View.OnClickListener {
 				BaseViewModel vm = this_.viewModel;
 				Intrinsics.checkNotNull(vm);
 				ConfirmViewModel viewModel = (ConfirmViewModel) vm;
-				xz4.t(b05.e(viewModel), null, 0,
-						new ConfirmClickJob(viewModel,
-								null
-						), 3
-				);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmClickJob(viewModel, null));
 				return;
 			}
 			case 6: {
-				final RobotAccountSelectionFragment this_ = (RobotAccountSelectionFragment) fragment;
+				final AccountSelectionFragment this_ = (AccountSelectionFragment) fragment;
 				Intrinsics.checkNotNullParameter(this_, "this$0");
 				BaseViewModel vm = this_.viewModel;
 				Intrinsics.checkNotNull(vm);
 				RobotAccountSelectionViewModel viewModel = (RobotAccountSelectionViewModel) vm;
-				FlowHelper.launch(viewModel,
-						new RealAccountClickAction(viewModel,
-								null
-						)
-				);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> RealAccountClickActionKt.realAccountClick(viewModel, completion));
 				return;
 			}
 			case 7: {
@@ -120,16 +104,12 @@ public final class FragmentClickListener implements View.OnClickListener {
 				return;
 			}
 			case 8: {
-				final RobotRiskManagementFragment this_ = (RobotRiskManagementFragment) fragment;
+				final RiskManagementFragment this_ = (RiskManagementFragment) fragment;
 				Intrinsics.checkNotNullParameter(this_, "this$0");
 				BaseViewModel vm = this_.viewModel;
 				Intrinsics.checkNotNull(vm);
 				RobotRiskManagementViewModel viewModel = (RobotRiskManagementViewModel) vm;
-				FlowHelper.launch(viewModel,
-						new RobotRiskMaxProfitClickHandler(viewModel,
-								null
-						)
-				);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RobotRiskMaxProfitClickHandler(viewModel).onMaxProfitTextClick(completion));
 				return;
 			}
 			// Every value other than 0 to 8, negatives included, lands here.
@@ -139,11 +119,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 				BaseViewModelBottomSheet vm = this_.viewModel;
 				Intrinsics.checkNotNull(vm);
 				StrategyInstructionViewModel viewModel = (StrategyInstructionViewModel) vm;
-				xz4.t(b05.e(viewModel), null, 0,
-						new SelectButtonClickedAction(viewModel,
-								null
-						), 3
-				);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectButtonClickedAction(viewModel, null));
 				return;
 			}
 		}

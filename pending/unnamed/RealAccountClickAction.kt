@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 
-private suspend fun RobotAccountSelectionViewModel.realAccountClick() {
+suspend fun RobotAccountSelectionViewModel.realAccountClick() {
     val option = AccountType.REAL
     // With the flag set the choice is saved directly; otherwise only the UI selection changes and
     // activation is published.

@@ -29,7 +29,7 @@ class TradingHistoryPageFragment(
 	private var tradingHistorySubscribeJob: Job? = null
 
 	companion object {
-		private const val ZERO = 0
+		const val ZERO = 0
 	}
 
 	/**
