@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -84,5 +85,18 @@ class MainActivityStartTest {
             Thread.sleep(100)
         }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is ChatFragment)
+    }
+
+    @Test
+    fun withAStoredAccountThePlatformScreenOpensUnderTheUserAgreement() {
+        servers.addAccount("platform@example.com", "secret-2")
+        val ssid = servers.broker().login("platform@example.com", "secret-2").ssid
+        val graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
+        runBlocking { graph.languageStore.saveToken(ssid) }
+
+        val activity = startFromLauncher()
+
+        assertTrue(awaitScreen(activity) is LicenseAgreementDialogFragment)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is PlatformWebViewFragment })
     }
 }
