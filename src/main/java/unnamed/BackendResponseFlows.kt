@@ -10,7 +10,7 @@ import com.telvevo.bot.core.backend.impl.modelsResponse.CurrentTimeResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.ErrorBetResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.ErrorResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.GetBalancesResponse
-import com.telvevo.bot.core.backend.impl.modelsResponse.MFALoginResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.LoginResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.MakeDepositResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.OrderChangedResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.PositionChangedBetResponse
@@ -75,7 +75,7 @@ interface BackendResponseFlows {
     @Receive
     fun allAssetsFlow(): Flow<AllAssetsResponse>
     @Receive
-    fun loginFlow(): Flow<MFALoginResponse>
+    fun loginFlow(): Flow<LoginResponse>
     /**
      * Takes Any?, so callers may pass null or a value of any type and get a plain Boolean back.
      */

@@ -275,6 +275,12 @@ public final class BrokerSocketServer implements Broker.Listener, AutoCloseable 
         answer.addProperty("method", method);
         JsonObject frame = frame("mfa-login", answer, requestId);
         frame.addProperty("status", status);
+        // The app reads the login's answer from the frame itself: its code (the status), ssid,
+        // token (a two-factor login's) and method.
+        frame.addProperty("code", status);
+        frame.addProperty("ssid", ssid);
+        frame.addProperty("token", token);
+        frame.addProperty("method", method);
         send(connection, frame);
         if (ssid != null) {
             send(connection, timeSync());

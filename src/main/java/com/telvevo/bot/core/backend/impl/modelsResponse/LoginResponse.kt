@@ -1,6 +1,7 @@
 package com.telvevo.bot.core.backend.impl.modelsResponse
 
 import androidx.annotation.Keep
+import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketResponseAbstractImpl
 
 import unnamed.AppConfig
 
@@ -10,7 +11,7 @@ class LoginResponse(
         val ssid: String? = "",
         val method: String? = "",
         val token: String? = ""
-) {
+) : WebSocketResponseAbstractImpl() {
     /** A login the broker's two-factor answer completed: its status is the login's code. */
     constructor(mfaLoginResponse: MFALoginResponse) : this(code = mfaLoginResponse.status)
 
