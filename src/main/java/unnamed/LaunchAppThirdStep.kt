@@ -124,8 +124,8 @@ open class LaunchAppThirdStep(
         UserNotRegisteredAction(this)()
     }
 
-    /** True on the app's first start, before the user has been through the onboarding. */
-    suspend fun checkNotConnected(): Boolean = languageStore.firstStartFlow.first()
+    /** True when no account has ever been connected on this device: a new user, for the onboarding. */
+    suspend fun checkNotConnected(): Boolean = noSuccessfulAuthActivities()
 
     /** True while the first start has not been handled yet (the have-an-account choice is due). */
     suspend fun shouldShowStep(): Boolean = !languageStore.firstStartHandledFlow.first()
