@@ -10,6 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.iq.bot.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
@@ -27,6 +30,13 @@ open class LaunchAppFragment(
 ) : BaseThemedFragment(), ViewModelHolder<LaunchViewModel> {
 
     lateinit var viewModel: LaunchViewModel
+
+    /**
+     * Whether the screen is shown: another tab's screen opened over it hides it. The launch's
+     * next screen waits until it is shown again, so a launch finishing under another tab does not
+     * take that tab's place.
+     */
+    private val shown = MutableStateFlow(true)
 
     /** The screen's views; a subclass may hand out its own provider. */
     open fun getBinding(): LaunchAppBindingProvider = bindingProvider
@@ -72,9 +82,14 @@ open class LaunchAppFragment(
         }
         // The launch events open the next screen through the router while the screen is started.
         viewLifecycleOwner.lifecycleScope.launch {
-            LaunchAppStateCoroutine(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.events, this@LaunchAppFragment)
+            LaunchAppStateCoroutine(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.events.onEach { shown.first { it } }, this@LaunchAppFragment)
                 .process()
         }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        shown.value = !hidden
     }
 
     override fun onDestroyView() {
