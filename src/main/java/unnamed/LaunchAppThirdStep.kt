@@ -63,7 +63,7 @@ open class LaunchAppThirdStep(
         firstStep.startStep(scope)
         showProgress(CONNECTION_CHECKED_PERCENT)
         showMessage(R.string.loading_second_step)
-        connectToServer()
+        scope.launch(block = connectToServerBlock(this))
     }
 
     /**

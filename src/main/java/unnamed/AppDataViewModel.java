@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 public final class AppDataViewModel extends BaseAppDataViewModel {
    public AppDataViewModel(AppDataRepository appData) {
-      // The null check runs before super, so failure names the parameter.
-      Intrinsics.checkNotNullParameter(appData, "appData");
       super(appData);
+      // Java runs super first: BaseAppDataViewModel checks appData before anything else, so failure still names the parameter.
+      Intrinsics.checkNotNullParameter(appData, "appData");
    }
 }
