@@ -19,7 +19,7 @@ class LaunchAppFirstStep(
      */
     private val loadingChannel = MutableSharedFlow<Int>(replay = 1)
     private val connectionChannel = MutableSharedFlow<Int>(replay = 1)
-    private val dialogChannel = MutableSharedFlow<AlertDialogParams?>(replay = 1)
+    val dialogChannel = MutableSharedFlow<AlertDialogParams?>(replay = 1)
     private val finished = MutableStateFlow<Unit?>(null)
 
     private lateinit var scope: CoroutineScope
@@ -66,7 +66,7 @@ class LaunchAppFirstStep(
             checkInternetAndLoad()
         }
         // Suspends until loading() runs; while the connection keeps failing, this does not return.
-        finished.first()
+        finished.first { it != null }
     }
 
     companion object {

@@ -80,6 +80,11 @@ open class LaunchAppFragment(
                 observeWarnings(viewLifecycleOwner, Lifecycle.State.STARTED, step.dialogs.warnings)
             }
         }
+        (viewModel as? LaunchAppThirdStep)?.let { step ->
+            viewLifecycleOwner.lifecycleScope.launch {
+                observeWarnings(viewLifecycleOwner, Lifecycle.State.STARTED, step.connectionDialogs)
+            }
+        }
         // The launch events open the next screen through the router while the screen is started.
         viewLifecycleOwner.lifecycleScope.launch {
             LaunchAppStateCoroutine(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.events.onEach { shown.first { it } }, this@LaunchAppFragment)

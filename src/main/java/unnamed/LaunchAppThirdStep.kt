@@ -5,7 +5,9 @@ import com.common.feature.analytics.api.Reporter
 import com.iq.bot.R
 import javax.inject.Provider
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -35,6 +37,9 @@ open class LaunchAppThirdStep(
 ) : LaunchAppSecondStep(context, updatesManager, configRepository) {
 
     private val firstStep = LaunchAppFirstStep(analyticsManager)
+
+    /** The internet check's dialogs (no internet, with a retry), for the screen to show. */
+    val connectionDialogs: Flow<AlertDialogParams> = firstStep.dialogChannel.filterNotNull()
 
     /** Set once the experiments' warm-up has finished. */
     val checkInProgressState = MutableStateFlow(false)
