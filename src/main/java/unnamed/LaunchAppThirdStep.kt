@@ -5,7 +5,9 @@ import com.common.feature.analytics.api.Reporter
 import com.iq.bot.R
 import javax.inject.Provider
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -36,6 +38,9 @@ open class LaunchAppThirdStep(
 
     private val firstStep = LaunchAppFirstStep(analyticsManager)
 
+    /** The internet check's dialogs (no internet, with a retry), for the screen to show. */
+    val connectionDialogs: Flow<AlertDialogParams> = firstStep.dialogChannel.filterNotNull()
+
     /** Set once the experiments' warm-up has finished. */
     val checkInProgressState = MutableStateFlow(false)
 
@@ -63,7 +68,7 @@ open class LaunchAppThirdStep(
         firstStep.startStep(scope)
         showProgress(CONNECTION_CHECKED_PERCENT)
         showMessage(R.string.loading_second_step)
-        connectToServer()
+        scope.launch(block = connectToServerBlock(this))
     }
 
     /**
@@ -124,8 +129,8 @@ open class LaunchAppThirdStep(
         UserNotRegisteredAction(this)()
     }
 
-    /** True on the app's first start, before the user has been through the onboarding. */
-    suspend fun checkNotConnected(): Boolean = languageStore.firstStartFlow.first()
+    /** True when no account has ever been connected on this device: a new user, for the onboarding. */
+    suspend fun checkNotConnected(): Boolean = noSuccessfulAuthActivities()
 
     /** True while the first start has not been handled yet (the have-an-account choice is due). */
     suspend fun shouldShowStep(): Boolean = !languageStore.firstStartHandledFlow.first()
