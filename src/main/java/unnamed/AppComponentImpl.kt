@@ -109,7 +109,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         )
     }
     val realAccountActivationProvider by lazy { RealAccountActivationProvider() }
-    val appDataUpdatersStarter by lazy { AppDataUpdatersStarter(emptyList(), appDataRepository.isReady.map { it == true }) }
+    val appDataUpdatersStarter by lazy { AppDataUpdatersStarter(listOf(TimeUpdater(appDataRepository)), appDataRepository.isReady.map { it == true }) }
     val assetsProvider: AssetsProvider by lazy {
         TradingAssetsProviderImpl(appDataRepository, languageStore, LateTimeSelections { timeSelections }, TradingCurrentAsset(languageStore), indicatorProvider)
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -44,7 +45,14 @@ class BrokerConnectionTest {
         val ssid = servers.broker().login("trader@example.com", "secret-1").ssid
         val graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
         graph.languageStore.saveToken(ssid)
-        graph.appDataRepository.loadDataStore()
+        // App's own start loads the stored session too and may finish after this load (with what was
+        // stored before): load until the stored session is the one the repository holds.
+        withTimeout(10_000) {
+            while (graph.appDataRepository.selectedCurrencyCode.value?.token != ssid) {
+                graph.appDataRepository.loadDataStore()
+                delay(200)
+            }
+        }
 
         assertTrue(graph.webSocketExecutor.connect { })
         withTimeout(10_000) { graph.appDataRepository.logoutEvents.first { it } }

@@ -3,10 +3,13 @@ package unnamed
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.provider.Settings
 import com.common.app.bot.services.WebSocketService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
 import stubs.servers.StubServers
 
@@ -43,11 +46,21 @@ object StandIns {
 
     /** Creates the web-socket service as the system would, so that binding to it connects. */
     fun serviceForBinding(app: Application) {
+        onWifi(app)
         val intent = Intent(app, WebSocketService::class.java)
         val service = Robolectric.buildService(WebSocketService::class.java, intent).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, WebSocketService::class.java),
             service.onBind(intent)
         )
+    }
+
+    /** The device is on a network that reaches the internet (Robolectric's default network does not say so). */
+    private fun onWifi(app: Application) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 }
