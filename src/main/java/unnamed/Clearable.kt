@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.GlobalScope
 
 /**
  * A holder of app-wide data whose images are fetched ahead of time ([preloadImages]); [scope] is
@@ -9,9 +8,8 @@ import kotlinx.coroutines.GlobalScope
  */
 interface Clearable {
 
-    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
     val scope: CoroutineScope
-        get() = GlobalScope
+        get() = appScope
 
     /** Loads the images this holder will show into the image caches. */
     fun preloadImages()
