@@ -1,21 +1,26 @@
 package unnamed;
 
 
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import java.util.List;
+import java.util.ServiceLoader;
 
 public final class GlobalExceptionHandler {
     /**
      * Handlers are loaded once, when this class is initialized.
      */
-    public static final List<ErrorCallback> handlers = CollectionsKt.optimizeReadOnlyList(SequenceUtils.toList(MapperUtils.asSequence(HandlerLoader.load())));
+    public static final List<ErrorCallback> handlers = CollectionsKt.optimizeReadOnlyList(SequencesKt.toList(SequencesKt.asSequence(ServiceLoader.load(ErrorCallback.class, ErrorCallback.class.getClassLoader()).iterator())));
 
     // Passes the exception to every loaded handler, then to the current thread's uncaught exception handler.
     public static final void handleException(CoroutineContext context, Throwable exception) {
         for (ErrorCallback element : handlers) {
             try {
-                element.handleException(exception);
+                element.onError(exception);
             } catch (Throwable t) {
                 // A failing handler does not stop the loop. Its failure goes to the thread's
                 // handler and the remaining handlers still run.
@@ -28,7 +33,7 @@ public final class GlobalExceptionHandler {
                     handlingException = exception;
                 } else {
                     handlingException = new RuntimeException("Exception while trying to handle coroutine exception", t);
-                    ThrowableUtils.addSuppressedIfDifferent(handlingException, exception);
+                    ExceptionsKt.addSuppressed(handlingException, exception);
                 }
                 exceptionHandler.uncaughtException(currentThread, handlingException);
             }
@@ -36,9 +41,9 @@ public final class GlobalExceptionHandler {
         Thread handlingThread = Thread.currentThread();
         // Attaching the trace is best effort, so a failure here never prevents the final report.
         try {
-            ThrowableUtils.addSuppressedIfDifferent(exception, new CoroutineTrace(context));
+            ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable th) {
-            ResultUtils.failureOf(th);
+            ResultKt.createFailure(th);
         }
         // The exception always reaches the thread's handler, even after every loaded handler has
         // run.

@@ -2,7 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
-public final class ScreenNavigator3 implements ScreenNavigator {
+public final class ScreenNavigator3 implements ScreenNavigatorApi {
 
     public final Router router;
     public final ScreensProvider screensProvider;
@@ -11,14 +11,14 @@ public final class ScreenNavigator3 implements ScreenNavigator {
     public final void showPrimaryScreen() {
         // Both methods ask the provider for a screen on each call instead of holding one, then
         // hand it to the router.
-        router.navigateTo(this.screensProvider.primaryScreen());
+        router.forward(this.screensProvider.primaryScreen(), true);
     }
 
     @Override
     public final void showSecondaryScreen() {
         Router flowRouter = this.router;
         ScreensProvider provider = this.screensProvider;
-        flowRouter.navigateTo(provider.secondaryScreen());
+        flowRouter.forward(provider.secondaryScreen(), true);
     }
 
     public ScreenNavigator3(Router router, ScreensProvider screensProviderApi) {
