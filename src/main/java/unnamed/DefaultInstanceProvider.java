@@ -4,7 +4,7 @@ import javax.inject.Provider;
 public final class DefaultInstanceProvider implements Provider {
     @Override
     public final Object get() {
-        return new ModuleHolder();
+        return new RegisterAndLoginParamsUseCase();
     }
 
     // Holds the shared provider instance

@@ -8,13 +8,13 @@ import com.common.feature.analytics.api.Reporter;
  */
 public final class AnalyticsServiceProvider implements Provider {
     public final Provider<StateListener2> serviceProvider;
-    public final Provider<SelectedIndicatorDetailsViewModel> configProvider;
+    public final Provider<IndicatorDetailsSelectionProvider> configProvider;
     public final Provider<AssetsProvider> clockProvider;
-    public final Provider<AppData> keyProvider;
+    public final Provider<AppDataRepository> keyProvider;
     public final Provider<LanguageStore> sessionProvider;
     public final Provider<Reporter> reporterProvider;
 
-    public AnalyticsServiceProvider(Provider<StateListener2> serviceProvider, Provider<SelectedIndicatorDetailsViewModel> configProvider, Provider<AssetsProvider> clockProvider, Provider<AppData> keyProvider, Provider<LanguageStore> sessionProvider, Provider<Reporter> reporterProvider) {
+    public AnalyticsServiceProvider(Provider<StateListener2> serviceProvider, Provider<IndicatorDetailsSelectionProvider> configProvider, Provider<AssetsProvider> clockProvider, Provider<AppDataRepository> keyProvider, Provider<LanguageStore> sessionProvider, Provider<Reporter> reporterProvider) {
         this.serviceProvider = serviceProvider;
         this.configProvider = configProvider;
         this.clockProvider = clockProvider;
@@ -28,9 +28,9 @@ public final class AnalyticsServiceProvider implements Provider {
         // Each provider is queried on every call, so per-call providers yield new dependencies
         // each time.
         StateListener2 service = this.serviceProvider.get();
-        SelectedIndicatorDetailsViewModel config = this.configProvider.get();
+        IndicatorDetailsSelectionProvider config = this.configProvider.get();
         AssetsProvider clock = this.clockProvider.get();
-        AppData key = this.keyProvider.get();
+        AppDataRepository key = this.keyProvider.get();
         LanguageStore session = this.sessionProvider.get();
         Reporter reporter = this.reporterProvider.get();
         // The arguments are passed by position, so their order must follow the

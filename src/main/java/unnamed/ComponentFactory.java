@@ -29,9 +29,9 @@ public final class ComponentFactory implements Provider {
         // otherwise.
         switch (this.variant) {
             case 0:
-                return new Trader2((AccountRepository) this.firstProvider.get(), (AssetsUpdater) this.secondProvider.get(), (AssetsProvider) this.thirdProvider.get(), (TimeSelectionsProvider) this.fourthProvider.get(), (AppDataRepository) this.fifthProvider.get(), (QuotesRepository) this.sixthProvider.get(), (WebSocketService2) this.seventhProvider.get(), (ActivityStateProvider) this.eighthProvider.get(), (Reporter) this.ninthProvider.get(), (PlacementStateHolder) this.tenthProvider.get(), (IndicatorProvider) this.eleventhProvider.get());
+                return new TraderImpl((AppDataUpdatersStarter) this.firstProvider.get(), (AssetsUpdater) this.secondProvider.get(), (AssetsProvider) this.thirdProvider.get(), (TimeSelectionsProvider) this.fourthProvider.get(), (AppDataRepository) this.fifthProvider.get(), (MakeABetRequestBuilder) this.sixthProvider.get(), (WebSocketService2) this.seventhProvider.get(), (ActivityStateProvider) this.eighthProvider.get(), (Reporter) this.ninthProvider.get(), (PlacementStateHolder) this.tenthProvider.get(), (IndicatorProvider) this.eleventhProvider.get());
             default:
-                return new PlatformViewModelImpl((LanguageStore) this.firstProvider.get(), (AnalyticsConfig) this.secondProvider.get(), (AppDataRepository) this.thirdProvider.get(), (NavigationStateHolder) this.fourthProvider.get(), (Renderer) this.fifthProvider.get(), (SessionRepository) this.sixthProvider.get(), (ThemeProvider) this.seventhProvider.get(), (Reporter) this.eighthProvider.get(), (DeviceInfoProvider) this.ninthProvider.get(), (LogoutManager) this.tenthProvider.get(), (RobotIndicatorProvider) this.eleventhProvider.get());
+                return new PlatformWebViewViewModelImpl((LanguageStore) this.firstProvider.get(), (ScreenStarter) this.secondProvider.get(), (AppDataRepository) this.thirdProvider.get(), (EventsFlowsProvider) this.fourthProvider.get(), (Renderer) this.fifthProvider.get(), (LanguageList) this.sixthProvider.get(), (PlatformCallbacks) this.seventhProvider.get(), (Reporter) this.eighthProvider.get(), (DeeplinkManager) this.ninthProvider.get(), (LogoutManager) this.tenthProvider.get(), (RobotIndicatorProvider) this.eleventhProvider.get());
         }
     }
 
