@@ -2,7 +2,7 @@ package unnamed;
 
 
 import javax.inject.Provider;
-public final class ScreenComponent {
+public final class ScreenComponent implements ScreenComponentMarker {
     public Provider<ScreenService> serviceProvider;
     public Provider<ScreenFeature> featureProvider;
     public ModuleFactory moduleFactory;

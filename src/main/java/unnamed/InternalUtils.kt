@@ -1,13 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.Activity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.iq.bot.R
+import io.ktor.utils.io.core.internal.ChunkBuffer
+import io.ktor.utils.io.pool.ObjectPool
 import java.io.EOFException
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.ArrayIterator
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.DisposeOnCancel
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.internal.DispatchedContinuation
+import okio.Buffer
 
 @JvmField
-var instance: ScreenComponent? = null
+var instance: ScreenComponentMarker? = null
 
 /**
  * Empty and single-element inputs get new immutable lists. Larger inputs return the same
@@ -37,14 +54,14 @@ fun readIntProperty(name: String, default: Int): Int {
  * Anything other than a DispatchedContinuation always gets a new wrapper in mode 1. A dispatched
  * one reuses its reusable wrapper when possible, else gets a new one in mode 2.
  */
-internal fun <T> Continuation2<T>.wrapContinuation(): CancellableContinuationImpl<T> {
+internal fun <T> Continuation<T>.wrapContinuation(): CancellableContinuationImpl<T> {
     if (this !is DispatchedContinuation<T>) {
         return CancellableContinuationImpl(this, 1)
     }
 
-    val reusable = reusableCancellable()
+    val reusable = claimReusableCancellableContinuation()
     if (reusable != null) {
-        if (reusable.isReusable()) return reusable
+        if (reusable.resetStateReusable()) return reusable
     }
 
     return CancellableContinuationImpl(this, 2)
@@ -76,9 +93,9 @@ fun buildPath(size: Int, elements: IntArray, expression: Array<String?>, index: 
     return pathBuilder.toString()
 }
 
-fun Buffer2.isProbablyUtf8(): Boolean {
+fun Buffer.isProbablyUtf8(): Boolean {
     try {
-        val prefix = Buffer2()
+        val prefix = Buffer()
         // At most the first 64 bytes are copied and at most 16 code points checked, so a large
         // body is never scanned in full.
         val byteCount = size.coerceAtMost(64L)
@@ -136,7 +153,7 @@ fun ChunkBuffer.last(): ChunkBuffer {
     var current = this
     while (true) {
         // Walks the whole chain, so the cost grows with the number of chunks.
-        current = current.nextChunk() ?: return current
+        current = current.next ?: return current
     }
 }
 
@@ -145,7 +162,7 @@ fun releaseChain(chunk: ChunkBuffer?, pool: ObjectPool<ChunkBuffer>) {
     while (current != null) {
         // The link is detached before release, so the next chunk is not lost once this one is back
         // in the pool.
-        val next = current.detachNext()
+        val next = current.cleanNext()
         current.release(pool)
         current = next
     }
@@ -158,7 +175,7 @@ fun ChunkBuffer.totalRemaining(): Long {
     // The receiver is always counted. Each chunk adds writePosition minus readPosition.
     do {
         result += (current!!.writePosition - current.readPosition)
-        current = current.nextChunk()
+        current = current.next
     } while (current != null)
 
     return result
@@ -191,12 +208,12 @@ fun addToValueOrList(current: Any?, element: Any?): Any? = when (current) {
  * True for every value except 3.
  */
 fun Int.isNotNone(): Boolean = this != 3
-fun createDefault(): HttpEngine = DefaultHttpEngine(null)
+fun createDefault(): CompletableJob = SupervisorJob(null)
 
 internal fun <T : Any> CancellableContinuation<T>.attachListener(handle: DisposableHandle) {
     // Throws ClassCastException for any other implementation.
     this as CancellableContinuationImpl<T>
-    invokeOnCancellation(DisposeOnCancel(handle, 0))
+    invokeOnCancellationInternal(DisposeOnCancel(handle))
 }
 
 internal inline fun KotlinType.isFlexible(): Boolean {
