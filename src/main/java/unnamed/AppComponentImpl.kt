@@ -173,6 +173,18 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
      */
     val activityFragmentProviders = mutableMapOf<Class<out BaseThemedFragment>, Provider<BaseThemedFragment>>()
 
+    /** Fetches the scripts the web pages get injected. */
+    val scriptsManager by lazy { ScriptsManager() }
+
+    /** The view model of the terms and privacy pages: a web page's state, with no callbacks of its own. */
+    val legalPageViewModelFactory by lazy {
+        ViewModelFactory(
+            mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
+                BaseViewModel2::class.java to Provider { BaseViewModel2(appDataRepository, object : WebViewCallbacks {}) },
+            )
+        )
+    }
+
     /** Each screen's fragment, by class; the screens provider and the fragment factory build from it. */
     val fragmentProviders: Map<Class<out BaseThemedFragment>, Provider<BaseThemedFragment>> by lazy {
         mapOf(
@@ -187,6 +199,25 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 LayerAnimatingFragment(viewModelFactory, LayerCallback(router, screensProvider), alertDialogHelper, LaunchAppView())
             },
             AccountCommonFragment::class.java to Provider { AccountCommonFragment(viewModelFactory, AccountPartManager(accountParts)) },
+            // The terms and privacy pages: each screen's page is loaded in its own web view, whose clients the screen shares.
+            PlatformTermsAndConditionsWebViewFragmentImpl::class.java to Provider {
+                val urls = LegalPageUrls("terms")
+                val chromeClient = CustomWebChromeClient(context.assets, alertDialogHelper)
+                val webViewClient = CustomWebViewClient()
+                val page = DepositWebPageBase(context, urls, chromeClient, webViewClient, WebViewCustomizer(), appDataRepository)
+                PlatformTermsAndConditionsWebViewFragmentImpl(
+                    legalPageViewModelFactory, CommonWebViewHolder(page), urls, chromeClient, webViewClient, scriptsManager, WebViewCustomizer(),
+                )
+            },
+            PlatformPrivacyPolicyWebViewFragmentImpl::class.java to Provider {
+                val urls = LegalPageUrls("privacy")
+                val chromeClient = CustomWebChromeClient(context.assets, alertDialogHelper)
+                val webViewClient = CustomWebViewClient()
+                val page = DepositWebPageBase(context, urls, chromeClient, webViewClient, WebViewCustomizer(), appDataRepository)
+                PlatformPrivacyPolicyWebViewFragmentImpl(
+                    legalPageViewModelFactory, CommonWebViewHolder(page), urls, chromeClient, webViewClient, scriptsManager, WebViewCustomizer(),
+                )
+            },
         )
     }
 

@@ -36,8 +36,8 @@ class AppScreensProvider(
     override fun withdrawScreen() = unknownScreen("withdraw")
     override fun depositScreen() = unknownScreen("deposit")
     override fun depositDetailsScreen() = unknownScreen("deposit details")
-    override fun termsScreen() = unknownScreen("terms")
-    override fun privacyPolicyScreen() = unknownScreen("privacy policy")
+    override fun termsScreen() = screen("PlatformTermsAndConditionsWebViewFragmentImpl", "Terms")
+    override fun privacyPolicyScreen() = screen("PlatformPrivacyPolicyWebViewFragmentImpl", "PrivacyPolicy")
 
     private fun screen(fragmentName: String, screenId: String, keepAlive: Boolean = false): FragmentEntry {
         val cls = providers.keys.firstOrNull { it.simpleName == fragmentName }
