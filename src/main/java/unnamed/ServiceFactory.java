@@ -2,7 +2,6 @@ package unnamed;
 
 import javax.inject.Provider;
 import com.common.feature.analytics.api.Reporter;
-import com.fensanix.sdk.socket.JivoWebSocketService;
 
 /**
  * One factory class for three object graphs, chosen by kind.
@@ -15,20 +14,20 @@ public final class ServiceFactory implements Provider {
         // ClassCastException.
         switch (this.kind) {
             case 0: return new StrategyInstructionViewModel(
-                (StrategyCallbacks)this.provider1.get(),
-                (StrategyPrefs)this.provider2.get(),
+                (StrategyInstructionCallbacks)this.provider1.get(),
+                (StrategyInstructionSelectionProvider)this.provider2.get(),
                 (LanguageStore)this.provider3.get(),
                     (Reporter)this.provider4.get(),
-                (TradingExperiment)this.provider5.get()
+                (PolicyBase)this.provider5.get()
             );
             case 1: return new TradingAssetsProviderImpl(
             (AppDataRepository)this.provider1.get(),
             (LanguageStore)this.provider2.get(),
             (TimeSelectionsProvider)this.provider3.get(),
-            (TradeDataProvider)this.provider4.get(),
+            (TradingCurrentAsset)this.provider4.get(),
                 (IndicatorProvider)this.provider5.get()
             );
-            default: return new AgentSocketManager((AgentConfig) this.provider1.get(), (JivoWebSocketService)this.provider2.get(),
+            default: return new AgentSocketManager((AgentConfig) this.provider1.get(), (SessionTracker)this.provider2.get(),
                     (SocketConnection)this.provider3.get(), (StateHolder)this.provider4.get(), (AgentRepository)this.provider5.get());
         }
     }

@@ -9,6 +9,20 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import androidx.collection.SparseArrayCompat;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+
 /**
  * Two untyped slots whose meaning depends on type. Type 1 keys delegates by view type, type 3
  * prints a from/to pair as JSON, and type 4 resolves classes from a package fragment provider.
@@ -29,23 +43,23 @@ public final class DelegatingFactory implements Provider {
      * Each view type may be registered only once. A second delegate for the same type throws
      * IllegalArgumentException instead of replacing the first.
      */
-    public final void addDelegate(AdapterDelegate delegate) {
-        if ((AdapterDelegate) ((IntKeyMap) first).get(delegate.viewType, null) != null) {
+    public final void addDelegate(BaseItemFactory delegate) {
+        if ((BaseItemFactory) ((SparseArrayCompat) first).get(delegate.viewType, null) != null) {
             String message = Intrinsics.stringPlus("The delegate has been already added: ", delegate.getClass().getSimpleName());
             throw new IllegalArgumentException(message.toString());
         }
-        ((IntKeyMap) first).put(delegate.viewType, delegate);
+        ((SparseArrayCompat) first).put(delegate.viewType, delegate);
     }
 
     /**
      * An unknown view type falls back to the delegate stored under 0. If that slot is empty too,
      * IllegalStateException is thrown.
      */
-    public final AdapterDelegate getDelegate(int viewType) {
-        AdapterDelegate delegate = (AdapterDelegate) ((IntKeyMap) first).get(viewType, null);
+    public final BaseItemFactory getDelegate(int viewType) {
+        BaseItemFactory delegate = (BaseItemFactory) ((SparseArrayCompat) first).get(viewType, null);
         if (delegate == null) {
             // view type 0 holds the fallback delegate
-            delegate = (AdapterDelegate) ((IntKeyMap) first).get(0, null);
+            delegate = (BaseItemFactory) ((SparseArrayCompat) first).get(0, null);
         }
         if (delegate == null) {
             throw new IllegalStateException("Where is fallback delegate?");
@@ -58,24 +72,24 @@ public final class DelegatingFactory implements Provider {
      * top-level class is found in the first fragment of its parent package. Returns null when
      * nothing matches.
      */
-    public final ClassDescriptor resolveClassDescriptor(JavaClassElement classId) {
+    public final ClassDescriptor resolveClassDescriptor(JavaClass classId) {
         FqName fqName = classId.getFqName();
         if (fqName != null) {
-            classId.getOriginKind();
+            classId.getLightClassOriginKind();
         }
-        JavaClassElement outerClassId = classId.getOuterClass();
+        JavaClass outerClassId = classId.getOuterClass();
         ClassDescriptor result = null;
         if (outerClassId != null) {
             ClassDescriptor outerKotlinClass = resolveClassDescriptor(outerClassId);
             MemberScope innerScope;
             if (outerKotlinClass != null) {
-                innerScope = outerKotlinClass.getInnerClassesScope();
+                innerScope = outerKotlinClass.getUnsubstitutedInnerClassesScope();
             } else {
                 innerScope = null;
             }
             ClassifierDescriptor classifier;
             if (innerScope != null) {
-                classifier = innerScope.getContributedClassifier(classId.getName(), LookupLocation.FROM_JAVA_LOADER);
+                classifier = innerScope.getContributedClassifier(classId.getName(), NoLookupLocation.FROM_JAVA_LOADER);
             } else {
                 classifier = null;
             }
@@ -85,15 +99,15 @@ public final class DelegatingFactory implements Provider {
         if (fqName == null) {
             return null;
         }
-        PackageFragmentProvider provider = (PackageFragmentProvider) this.first;
+        LazyJavaPackageFragmentProvider provider = (LazyJavaPackageFragmentProvider) this.first;
         FqName parent = fqName.parent();
         Intrinsics.checkNotNullExpressionValue(parent, "fqName.parent()");
         Objects.requireNonNull(provider);
-        JavaPackageFragment fragment = (JavaPackageFragment) CollectionUtils.firstOrNull(CollectionHelpers.asList(provider.getPackageFragments(parent)));
+        LazyJavaPackageFragment fragment = CollectionsKt.firstOrNull(provider.getPackageFragments(parent));
         if (fragment != null) {
-            JavaPackageScope scope = fragment.resolver.scope;
+            LazyJavaPackageScope scope = fragment.getMemberScope().getJavaScope$descriptors_jvm();
             Objects.requireNonNull(scope);
-            result = scope.findClassifierByJavaClass(classId.getName(), classId);
+            result = scope.findClassifierByJavaClass$descriptors_jvm(classId);
         }
         return result;
     }
@@ -123,8 +137,8 @@ public final class DelegatingFactory implements Provider {
      */
     public DelegatingFactory() {
         type = 1;
-        first = new IntKeyMap<>();
-        FallbackAdapterDelegate fallback = new FallbackAdapterDelegate<>();
+        first = new SparseArrayCompat<>();
+        FallbackItemBinder fallback = new FallbackItemBinder<>();
         second = fallback;
         addDelegate(fallback);
     }
@@ -132,8 +146,8 @@ public final class DelegatingFactory implements Provider {
     /**
      * The type 4 form used by resolveClassDescriptor; second starts as the empty resolver cache.
      */
-    public DelegatingFactory(PackageFragmentProvider provider) {
-        ResolverCache cache = ResolverCache.EMPTY;
+    public DelegatingFactory(LazyJavaPackageFragmentProvider provider) {
+        JavaResolverCache cache = JavaResolverCache.EMPTY;
         type = 4;
         this.first = provider;
         second = cache;

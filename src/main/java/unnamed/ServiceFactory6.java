@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import com.fensanix.sdk.socket.JivoWebSocketService;
 
 /**
  * One provider class serves two bindings. The id picks which executor get() builds, and the same
@@ -38,17 +37,17 @@ public final class ServiceFactory6 implements Provider {
         // ClassCastException.
         switch (id) {
             case 0:
-                return new WebSocketRequestExecutor2(
+                return new WebSocketRequestExecutorImpl(
                         (Renderer) rendererProvider.get(),
-                        (ApiClient) apiClientProvider.get(),
+                        (LanguageList) apiClientProvider.get(),
                         (AppDataRepository) appDataProvider.get(),
-                        (ConnectionState) connectionStateProvider.get(),
+                        (AppDataUpdatersStarter) connectionStateProvider.get(),
                         (AppDataOwner) appDataOwnerProvider.get()
                 );
             default:
                 return new ServiceSocketExecutor(
-                        (JivoWebSocketService) rendererProvider.get(),
-                        (JivoWebSocketService) apiClientProvider.get(),
+                        (SessionTracker) rendererProvider.get(),
+                        (SessionTracker) apiClientProvider.get(),
                         (ClientStatus) appDataProvider.get(),
                         (StateHolder) connectionStateProvider.get(),
                         (AgentRepository) appDataOwnerProvider.get()

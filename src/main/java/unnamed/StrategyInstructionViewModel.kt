@@ -1,14 +1,15 @@
 package unnamed
 
 import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.flow.first
 
 class StrategyInstructionViewModel(
     callbacks: StrategyInstructionCallbacks,
     strategyInstructionSelectionProvider: StrategyInstructionSelectionProvider,
     private val prefs: LanguageStore,
     private val reporter: Reporter,
-    private val tradingAmplitudeEventsLocalExperiment: TradingAmplitudeEventsLocalExperiment
-) : BaseViewModel<StrategyInstructionCallbacks>(callbacks) {
+    private val tradingAmplitudeEventsLocalExperiment: PolicyBase
+) : BaseViewModel(callbacks) {
 
     private val strategyInstructionCallbacks = callbacks
 
@@ -24,7 +25,7 @@ class StrategyInstructionViewModel(
         // other state does nothing.
         when (selection.first().state) {
             SelectionResult.State.AggressiveShown -> {
-                EventReporter.reportEvent("Aggressive", reporter, AnalyticsEvent.ACTIVATION_ACCOUNT_SHOW)
+                EventReporter.reportEvent("Aggressive", reporter, AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW)
             }
 
             else -> Unit

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options a ContextClient is made with.
+ */
+public interface ClientOptions {
+}

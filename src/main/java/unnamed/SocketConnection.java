@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The chat's socket connection, as AgentSocketManager takes it.
+ */
+public interface SocketConnection {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What the strategy instruction screen hands its view model.
+ */
+interface StrategyInstructionCallbacks
