@@ -3,7 +3,7 @@ package unnamed
 import androidx.recyclerview.widget.DiffUtil
 import java.util.Collections
 
-class RecyclerItemAdapter<T>(private val comparator: ItemComparison<RecyclerItem<T>> = ItemComparator()) : BaseItemAdapter<T>() {
+class RecyclerItemAdapter<T>(private val comparator: ItemComparison<RecyclerItem<T>> = ItemComparator()) : DelegationAdapter<T>() {
     private var items: List<RecyclerItem<T>> = Collections.emptyList()
 
     override fun getItemCount() = items.size

@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.Set;
 
+import retrofit2.Retrofit;
+
 /**
  * One provider class whose result depends on providerIndex. 0 gives a PackageManager, 1 gives the
  * tutorial pages, 2 gives a TelemetryApi, and any other value gives the item adapter.
@@ -110,7 +112,7 @@ public final class DependencyProvider2 implements Provider {
                 );
                 // Pages are numbered 0 to 3 in display order. Only page 0 passes false for both
                 // flags.
-                return new TutorialPages(
+                return new TutorialData(
                         CollectionsKt.listOf(
                                 new TutorialPageData(
                                         0,
@@ -147,28 +149,28 @@ public final class DependencyProvider2 implements Provider {
                         )
                 );
             case 2:
-                TelemetryModule telemetryModule = (TelemetryModule) this.module;
+                NetworkModule telemetryModule = (NetworkModule) this.module;
                 Retrofit retrofit = (Retrofit) this.dependency.get();
                 Objects.requireNonNull(telemetryModule);
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // Retrofit.create returns a new implementation of TelemetryApi on each call.
                 Object create = retrofit.create(
-                        TelemetryApi.class
+                        ConfigApi.class
                 );
                 Intrinsics.checkNotNullExpressionValue(
                         create,
                         "retrofit.create(TelemetryApi::class.java)"
                 );
-                return (TelemetryApi) create;
+                return (ConfigApi) create;
             default:
                 // This branch serves every providerIndex other than 0, 1 and 2.
-                RegistryModule registryModule = (RegistryModule) this.module;
+                FragmentModule registryModule = (FragmentModule) this.module;
                 Iterable iterable = (Set) this.dependency.get();
                 Objects.requireNonNull(registryModule);
                 Intrinsics.checkNotNullParameter(iterable, "delegates");
                 // Delegates are added in the set's iteration order. An empty set gives an adapter
                 // with no delegates.
-                DelegationAdapter adapter = new RecyclerItemAdapter<>(null, 1, null);
+                DelegationAdapter adapter = new RecyclerItemAdapter<>();
                 for (BaseItemFactory delegate : (Iterable<BaseItemFactory>) iterable) {
                     // A null element in the set throws here, leaving the adapter partly populated.
                     Intrinsics.checkNotNullParameter(delegate, "delegate");
