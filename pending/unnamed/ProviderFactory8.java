@@ -109,7 +109,7 @@ public final class ProviderFactory8 implements Provider {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
                 // The view model provider is passed on unresolved; this method never calls its
                 // get().
-                return new ViewHolderFactory2(viewLifecycleOwner, provider, 0);
+                return new ViewHolderFactory(viewLifecycleOwner, provider, 0);
             }
         }
     }

@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
 
+import retrofit2.Retrofit;
+
 /**
  * One provider class serves three bindings. The id picks the binding and decides what type param
  * and provider must be.
@@ -28,10 +30,10 @@ public final class ServiceFactory4 implements Provider
 			case 0:
 			{
 				final ValidatorModule validatorModule = (ValidatorModule) this.param;
-				EmailValidator emailValidator = (EmailValidator) this.provider.get();
+				Validator emailValidator = (Validator) this.provider.get();
 				Objects.requireNonNull(validatorModule);
 				Intrinsics.checkNotNullParameter(emailValidator, "emailValidator");
-				return new EmailFieldValidator(emailValidator);
+				return new InputValidator(emailValidator);
 			}
 
 			case 1:
@@ -57,7 +59,7 @@ public final class ServiceFactory4 implements Provider
 				// created or after it is destroyed.
 				LifecycleOwner viewLifecycleOwner = ((Fragment) fragmentModule.fragment).getViewLifecycleOwner();
 				Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
-				return new LifecycleViewModelFactory(viewLifecycleOwner, provider, 2);
+				return new ChatMessageItemFactory(viewLifecycleOwner, provider, 2);
 			}
 		}
 	}

@@ -25,7 +25,7 @@ public final class ViewHolderFactory extends BaseItemFactory {
    }
 
    @Override
-   public final ItemViewHolder castViewHolder(View view) {
+   public final BaseViewHolder createViewHolder(View view) {
       // Only type 0 builds a contact form holder; every other value falls to the client text
       // holder. The provider must yield the matching view model type, or the cast throws.
       switch (this.type) {
