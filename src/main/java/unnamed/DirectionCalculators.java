@@ -21,4 +21,23 @@ public final class DirectionCalculators {
 		directionCalculators = directionCalculatorsSet;
 		this.summaryDirectionCalculator = SetsKt.setOf(summaryDirectionCalculator);
 	}
+
+	/**
+	 * The local calculator of the indicator with this key (the summary calculator included);
+	 * throws NoSuchElementException when no local calculator has that key.
+	 */
+	public final PriceFetcher getLocalDirectionCalculator(final String key) {
+		Intrinsics.checkNotNullParameter(key, "key");
+		for (PriceFetcher calculator : directionCalculators) {
+			if (Intrinsics.areEqual(calculator.getIndicatorName(), key)) {
+				return calculator;
+			}
+		}
+		for (SummaryDirectionCalculator calculator : summaryDirectionCalculator) {
+			if (Intrinsics.areEqual(calculator.getIndicatorName(), key)) {
+				return calculator;
+			}
+		}
+		throw new java.util.NoSuchElementException("No local direction calculator for " + key);
+	}
 }

@@ -108,6 +108,12 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
 
     fun tradingMode(): Flow<TradingMode> = tradingModeFlow()
 
+    /** The robot's stored bet-sizing strategy; OPTIMAL until one is saved. */
+    fun strategyTypeFlow(): Flow<StrategyType> =
+        getPrefOrNull(STRATEGY_TYPE).map { name ->
+            StrategyType.values().firstOrNull { it.name == name } ?: StrategyType.OPTIMAL
+        }
+
     /** The stored expiration time of the robot's bets; null until one is saved. */
     fun getExpirationTimeFlow(): Flow<ExpirationTimeInfo?> =
         getPrefOrNull(EXPIRATION_TIME).map { name ->
@@ -152,6 +158,8 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
 
     suspend fun saveTradingMode(mode: TradingMode) = setPref(TRADING_MODE, mode.name)
 
+    suspend fun saveStrategyType(type: StrategyType) = setPref(STRATEGY_TYPE, type.name)
+
     /** Clears every stored value, so each flow falls back to its default. */
     suspend fun reset() {
         preferencesDataStore.edit { it.clear() }
@@ -194,6 +202,7 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
         val REAL_START_AMOUNT = doublePreferencesKey("real_start_amount")
         val DEMO_START_AMOUNT = doublePreferencesKey("demo_start_amount")
         val TRADING_MODE = stringPreferencesKey("trading_mode")
+        val STRATEGY_TYPE = stringPreferencesKey("strategy_type")
         val EXPIRATION_TIME = stringPreferencesKey("expiration_time")
     }
 }

@@ -17,7 +17,7 @@ import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
 
-internal class StrategiesProvider(
+class StrategiesProvider(
     private val appData: AppDataRepository,
     prefs: LanguageStore,
     private val context: Context,
@@ -75,7 +75,7 @@ internal class StrategiesProvider(
      * Recomputes when any of the four flows emits; nothing is produced until account data and
      * config are non-null.
      */
-    private val strategiesAsync = combine(
+    val strategiesAsync = combine(
         strategiesState,
         appData.isAccountActive,
         appData.dataStore.filterNotNull(),

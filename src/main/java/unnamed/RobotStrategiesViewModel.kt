@@ -1,6 +1,7 @@
 package unnamed
 
 import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -24,11 +25,11 @@ class RobotStrategiesViewModel(
     ) { type: StrategyType, strategies: List<StrategyItem> ->
         val strategy: StrategyItem? = strategies.firstOrNull { it.type == type }
         // A disabled strategy is replaced by the optimal one
-        if (strategy?.isDisabled == true) {
+        if (strategy?.isPro == true) {
             prefs.saveStrategyType(StrategyType.OPTIMAL)
             null
         } else strategy
     }.filterNotNull().distinctUntilChanged()
-    val strategyChannel = createSharedFlowWithDefaults<Any>()
+    val strategyChannel = MutableSharedFlow<Any>()
     val strategyFlow = strategyChannel.asSharedFlow()
 }

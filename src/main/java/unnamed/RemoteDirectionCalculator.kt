@@ -11,14 +11,14 @@ class RemoteDirectionCalculator(val remoteIndicatorKey: String, private val fall
 
     override suspend fun calculate(params: DirectionCalculatorParams): Bet.BetDirection {
         // Duration is sent as whole seconds, truncated to Int.
-        val request = DirectionRequest(
-            assetId = params.asset.id,
-            durationSeconds = params.betDuration.inWholeSeconds.toInt(),
-            indicatorKey = remoteIndicatorKey
+        val request = IndicatorDirectionParams(
+            assetName = params.asset.name,
+            tf = params.betDuration.inWholeSeconds.toInt(),
+            type = remoteIndicatorKey
         )
         // A null response value or a null callUp falls back to fallbackCalculator; true maps to
         // CALL_UP, false to PUT_DOWN.
-        return BackendRepository.api().commonApi().fetchDirection(request).extractValue()?.callUp?.let {
+        return BackendRepository.api().resultFlow().getIndicatorDirection(request).extractValue()?.directionUp?.let {
             if (it) Bet.BetDirection.CALL_UP else Bet.BetDirection.PUT_DOWN
         } ?: run {
             fallbackCalculator.calculate(params)

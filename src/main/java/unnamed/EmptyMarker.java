@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMarker extends Marker {
+public final class EmptyMarker extends TradingEvent {
    /**
     * Single shared instance; the class adds no members of its own.
     */

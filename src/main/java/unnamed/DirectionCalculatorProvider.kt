@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 class DirectionCalculatorProvider(
     prefs: LanguageStore,
     private val experimentsProviderApi: ExperimentsProviderApi,
-    private val tradingLogicLocalExperiment: IndicatorsExperiment,
+    private val tradingLogicLocalExperiment: PolicyBase,
     private val currentIndicatorProvider: IndicatorProvider,
     private val random: Random,
     private val localDirectionCalculatorsProvider: DirectionCalculators,
@@ -29,7 +29,7 @@ class DirectionCalculatorProvider(
         val randomPriceSource = RandomDirectionCalculator(generate.random)
         // This default is returned as-is for "close_price" and is also the fallback handed to
         // RemoteDirectionCalculator.
-        var calculator: PriceFetcher = DefaultDirectionCalculator(randomPriceSource)
+        var calculator: PriceFetcher = DefaultPriceFetcher
         // "close_price" keeps the default calculator
         if (generate.key != "close_price") {
             calculator =
