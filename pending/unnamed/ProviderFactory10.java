@@ -20,10 +20,10 @@ public final class ProviderFactory10 implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                return new StrategiesViewModel((LanguageStore) this.dataProvider.get(), (Reporter) this.reporterProvider.get(), (StartStopCallback) this.storeProvider.get(), (TradingOptionsPreloader) this.configProvider.get(), (SessionStore) this.sessionProvider.get(), (StrategiesProvider) this.clockProvider.get());
+                return new RobotStrategiesViewModel((LanguageStore) this.dataProvider.get(), (Reporter) this.reporterProvider.get(), (StartStopCallback) this.storeProvider.get(), (TradingOptionsPreloader) this.configProvider.get(), (InstructionListSaver) this.sessionProvider.get(), (StrategiesProvider) this.clockProvider.get());
             }
             default: {
-                return new WebPageFragment((ViewModelFactory) this.dataProvider.get(), (WebViewClientProvider) this.reporterProvider.get(), (UrlsProvider) this.storeProvider.get(), (CustomWebChromeClient) this.configProvider.get(), (WebViewHelper) this.sessionProvider.get(), (ViewStateProvider) this.clockProvider.get());
+                return new WebPageFragment((ViewModelFactory) this.dataProvider.get(), (BindingProvider) this.reporterProvider.get(), (UrlsProvider) this.storeProvider.get(), (CustomWebChromeClient) this.configProvider.get(), (CustomWebViewClient) this.sessionProvider.get(), (WebViewCustomizer) this.clockProvider.get());
             }
         }
     }
