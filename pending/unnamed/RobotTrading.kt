@@ -23,8 +23,8 @@ class RobotTrading(
     val events: EventsFlowsProvider,
     private val prefs: LanguageStore,
     private val timeSelectionsProvider: TimeSelectionsProvider,
-    private val trader: Trader<*>,
-    private val notificationController: LossLimitFormatter,
+    val trader: Trader<*>,
+    private val notificationController: TradingNotificationController,
     val robotTradingOptions: RobotTradingOptions,
     val dialogsProvider: DialogsProvider,
     val callbacks: ManagedJob,
@@ -64,14 +64,14 @@ class RobotTrading(
         val set = prefs.startedDemoIds.first()
         if (pairId != null && !set.contains(pairId)) {
             val key = prefs.keys.startedDemoIdsKey()
-            val bundle = CoroutineDefaults
-            withContext(Dispatchers.IO, AddIdToStartedDemoSetContinuation(prefs, key, null, bundle, pairId))
+            val bundle = emptySet<String>()
+            withContext(Dispatchers.IO) { prefs.addIdToStartedDemoTradingSet(key, bundle, pairId) }
         }
     }
 
     suspend fun toggleTrading(settingsState: Boolean) {
         if (settingsState) {
-            notificationController.show()
+            notificationController.start()
         }
         // Holds the inverse of settingsState for TradingEventCollector.
         val b = Ref.BooleanRef()
@@ -80,7 +80,7 @@ class RobotTrading(
         trader.eventsFlow.collect(TradingEventCollector(this, b))
     }
 
-    suspend fun reportEarning(timestampedValue: TimestampedValue) {
+    suspend fun reportEarning(timestampedValue: ProfitTargetReachedEvent) {
         val fragmentState = events.currentFragment.value as? BaseThemedFragment
         var str = fragmentState?.screenTag ?: ""
         // The Platform screen with the drawer open is reported under its own name.
@@ -92,7 +92,7 @@ class RobotTrading(
         // An unregistered state is always reported as "Background", whatever screen is shown.
         val backgroundEvent = if (!events.isForeground.value) "Background" else str
         EventReporter.reportEvent(backgroundEvent, reporter, AnalyticsEvent2.YOU_HAVE_EARNED_SHOW)
-        onMaxProfitEarned(timestampedValue.value)
+        onMaxProfitEarned(timestampedValue.totalProfit)
         // Cleanup passes false, so the earning notification stays visible.
         cleanUpTrading(false)
     }
@@ -135,7 +135,7 @@ class RobotTrading(
         val provider = dialogsProvider
         // An empty name is used when no pending state is set.
         val i: String = robotTradingOptions.pendingState.value?.name ?: ""
-        val value = currentIndicatorProvider.indicator.first().title
+        val value = currentIndicatorProvider.currentIndicator.first().title
         provider.show(PairNotSupportedDialog(i, value, { callbacks.stop() }, { prefs.remove("close_price") }))
         cleanUpTrading(false)
     }
@@ -217,7 +217,7 @@ class RobotTrading(
         val scope = sessionProvider.invoke()
         // Without a session scope no countdown job is made. Under NoSessionProvider this always
         // returns null.
-        return if (scope != null) scope.launch(vf1.b) {
+        return if (scope != null) scope.launch(Dispatchers.Main) {
             trader.betProgress.map { balanceFlow.value }.collect { countdown.value = it }
         } else null
     }
@@ -237,7 +237,7 @@ class RobotTrading(
         tradingSession = null
         if (z) {
             notificationController.hide()
-            notificationController.notifications.cancel()
+            notificationController.notificationUpdater.cancelNotifications()
         }
         // The field is cleared before the job is cancelled.
         val job2 = runningJob

@@ -7,27 +7,27 @@ import com.common.feature.analytics.api.Reporter;
  * Factory that builds a new RobotTrading on each get() from sixteen dependency providers.
  */
 public final class ServiceFactory2 implements Provider {
-    public final Provider<AppData> keyProvider;
-    public final Provider<NavigationStateHolder> userProvider;
+    public final Provider<AppDataRepository> keyProvider;
+    public final Provider<EventsFlowsProvider> userProvider;
     public final Provider<LanguageStore> clockProvider;
     public final Provider<TimeSelectionsProvider> configProvider;
     public final Provider<Trader<?>> queueProvider;
-    public final Provider<LossLimitFormatter> networkProvider;
+    public final Provider<TradingNotificationController> networkProvider;
     public final Provider<RobotTradingOptions> storageProvider;
     public final Provider<DialogsProvider> loggerProvider;
     public final Provider<ManagedJob> cacheProvider;
     public final Provider<Reporter> reporterProvider;
-    public final Provider<RobotTradingSource> taskProvider;
+    public final Provider<RobotTradingReporterFactory> taskProvider;
     public final Provider<IndicatorProvider> prefsProvider;
     public final Provider<MultipleStopChecker> schedulerProvider;
     public final Provider<SyncTask> resolverProvider;
-    public final Provider<TradingService> mapperProvider;
+    public final Provider<StrategyProvider> mapperProvider;
     public final Provider<DirectionCalculatorProvider> sessionProvider;
 
     /**
      * Only stores the providers. No provider is queried until get() runs.
      */
-    public ServiceFactory2(Provider<AppData> keyProvider, Provider<NavigationStateHolder> userProvider, Provider<LanguageStore> clockProvider, Provider<TimeSelectionsProvider> configProvider, Provider<Trader<?>> queueProvider, Provider<LossLimitFormatter> networkProvider, Provider<RobotTradingOptions> storageProvider, Provider<DialogsProvider> loggerProvider, Provider<ManagedJob> cacheProvider, Provider<Reporter> reporterProvider, Provider<RobotTradingSource> taskProvider, Provider<IndicatorProvider> prefsProvider, Provider<MultipleStopChecker> schedulerProvider, Provider<SyncTask> resolverProvider, Provider<TradingService> mapperProvider, Provider<DirectionCalculatorProvider> sessionProvider) {
+    public ServiceFactory2(Provider<AppDataRepository> keyProvider, Provider<EventsFlowsProvider> userProvider, Provider<LanguageStore> clockProvider, Provider<TimeSelectionsProvider> configProvider, Provider<Trader<?>> queueProvider, Provider<TradingNotificationController> networkProvider, Provider<RobotTradingOptions> storageProvider, Provider<DialogsProvider> loggerProvider, Provider<ManagedJob> cacheProvider, Provider<Reporter> reporterProvider, Provider<RobotTradingReporterFactory> taskProvider, Provider<IndicatorProvider> prefsProvider, Provider<MultipleStopChecker> schedulerProvider, Provider<SyncTask> resolverProvider, Provider<StrategyProvider> mapperProvider, Provider<DirectionCalculatorProvider> sessionProvider) {
         this.keyProvider = keyProvider;
         this.userProvider = userProvider;
         this.clockProvider = clockProvider;
@@ -50,22 +50,22 @@ public final class ServiceFactory2 implements Provider {
     public final Object get() {
         // All sixteen providers are queried again on every call, so the result shares only what
         // those providers themselves reuse.
-        AppData key = this.keyProvider.get();
-        NavigationStateHolder user = this.userProvider.get();
+        AppDataRepository key = this.keyProvider.get();
+        EventsFlowsProvider user = this.userProvider.get();
         LanguageStore clock = this.clockProvider.get();
         TimeSelectionsProvider config = this.configProvider.get();
         // Kept as a raw Trader because the provider is typed Trader<?>.
         Trader trader = this.queueProvider.get();
-        LossLimitFormatter network = this.networkProvider.get();
+        TradingNotificationController network = this.networkProvider.get();
         RobotTradingOptions storage = this.storageProvider.get();
         DialogsProvider logger = this.loggerProvider.get();
         ManagedJob cache = this.cacheProvider.get();
         Reporter reporter = this.reporterProvider.get();
-        RobotTradingSource task = this.taskProvider.get();
+        RobotTradingReporterFactory task = this.taskProvider.get();
         IndicatorProvider prefs = this.prefsProvider.get();
         MultipleStopChecker scheduler = this.schedulerProvider.get();
         SyncTask resolver = this.resolverProvider.get();
-        TradingService mapper = this.mapperProvider.get();
+        StrategyProvider mapper = this.mapperProvider.get();
         DirectionCalculatorProvider session = this.sessionProvider.get();
         // The arguments are passed by position. Their order must match the RobotTrading
         // constructor, because several field names do not describe the types they hold, for

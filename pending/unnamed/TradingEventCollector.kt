@@ -6,6 +6,7 @@ import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -22,7 +23,7 @@ class TradingEventCollector(
 
     override suspend fun emit(event: TradingEvent) {
         when (event) {
-            is IdleEvent -> {
+            is BetStartedEvent -> {
                 trading.prepareTradingSession()
                 // This flag is set only after onPrepareTradingSession runs. A later
                 // ReasonedException reads it to choose between the stopped and failed dialogs.
@@ -36,43 +37,43 @@ class TradingEventCollector(
                 trading.cleanUpTrading(true)
             }
 
-            is TimestampedValue -> trading.reportEarning(event)
-            is StopLossEvent -> {
-                val stats = trading.stats
-                if (stats.accountType == TradingMode.REAL) {
-                    stats.reporter.track(
-                        AnalyticsEvent.LOSE_LIMIT,
-                        LoseLimitParams(stats.account.balance.value?.real, stats.realStartBalance, "Real")
+            is ProfitTargetReachedEvent -> trading.reportEarning(event)
+            is BalanceTargetReachedEvent -> {
+                val stats = trading.trader
+                if (stats.tradingMode == TradingMode.REAL) {
+                    stats.reporter.logEvent2(
+                        AnalyticsEvent2.LOSE_LIMIT,
+                        BalanceParams(stats.appData.dataStore.value?.realBalance, stats.realBalance, "Real")
                     )
                 } else {
-                    stats.reporter.track(
-                        AnalyticsEvent.LOSE_LIMIT,
-                        LoseLimitParams(stats.account.balance.value?.demo, stats.demoStartBalance, "Demo")
+                    stats.reporter.logEvent2(
+                        AnalyticsEvent2.LOSE_LIMIT,
+                        BalanceParams(stats.appData.dataStore.value?.demoBalance, stats.demoBalance, "Demo")
                     )
                 }
                 // This is the only branch here that calls cleanUpTrading with false.
                 trading.cleanUpTrading(false)
             }
 
-            is LoseEvent -> {
+            is InsufficientFundsEvent -> {
                 if (trading.accountType.value == TradingMode.REAL) {
-                    trading.reporter.track(
-                        AnalyticsEvent.LOSE_REAL,
-                        LoseParams(trading.account.balance.value?.real, trading.realStartBalance)
+                    trading.reporter.logEvent2(
+                        AnalyticsEvent2.LOSE_REAL,
+                        TradingLose(trading.appData.dataStore.value?.realBalance, trading.trader.realBalance)
                     )
-                    trading.reporter.increment(CounterKey.COUNTER_LOSE_REAL, 1, true)
+                    trading.reporter.updateUserProperty(EventParameter.COUNTER_LOSE_REAL, 1, true)
                     trading.dialogsProvider.show(LoseRealDialog(LoseRealDialogAction(trading)))
                 } else {
-                    trading.reporter.track(
-                        AnalyticsEvent.LOSE_DEMO,
-                        LoseParams(trading.account.balance.value?.demo, trading.demoStartBalance)
+                    trading.reporter.logEvent2(
+                        AnalyticsEvent2.LOSE_DEMO,
+                        TradingLose(trading.appData.dataStore.value?.demoBalance, trading.trader.demoBalance)
                     )
-                    trading.reporter.increment(CounterKey.COUNTER_LOSE_DEMO, 1, true)
+                    trading.reporter.updateUserProperty(EventParameter.COUNTER_LOSE_DEMO, 1, true)
                     // The demo amount is fixed and shown with no fraction digits. In a US locale
                     // with a USD code it shows as "$10,000". An unknown code such as "xyz" falls
                     // back to "10,000 XYZ".
                     val demoAmount = 10000
-                    val currencyCode = trading.account.currencyCode.value
+                    val currencyCode = trading.appData.getCurrencyCode()
                     // "DEMO" has no ISO currency, so it gets its own symbol; unknown codes fall back to a plain pattern
                     val formattedAmount: String = run {
                         val currencyFormat = try {
@@ -98,7 +99,7 @@ class TradingEventCollector(
                     // order inside right-to-left layouts.
                     trading.dialogsProvider.show(LoseDemoDialog(listOf("\u202a" + FormatUtils.toWesternDigits(formattedAmount))))
                     // This runs on GlobalScope, so it is not cancelled along with the collector.
-                    GlobalScope.launch(vf1.b, block = LoseDemoTask(null))
+                    GlobalScope.launch(Dispatchers.Main, block = LoseDemoTask(null))
                 }
                 trading.cleanUpTrading(true)
             }
@@ -118,11 +119,11 @@ class TradingEventCollector(
                 trading.cleanUpTrading(true)
             }
 
-            is ReasonedException -> {
+            is BetErrorEvent -> {
                 // An exception after IdleEvent shows the stopped dialog. An exception before it
                 // shows the failed dialog.
                 val isActive = state.element
-                val reason = event.exception
+                val reason = event.message
                 if (isActive) {
                     trading.dialogsProvider.show(TradingStoppedDialog(reason, trading.getErrorMessageResId(reason)))
                 } else {
@@ -132,9 +133,9 @@ class TradingEventCollector(
             }
 
             // This cancels the running session if there is one and skips cleanUpTrading.
-            EmptyModule -> trading.tradingSession?.cancel()
+            EmptyModule.INSTANCE -> trading.tradingSession?.cancel()
 
-            EmptyMarker -> {
+            EmptyMarker.INSTANCE -> {
                 // Pending is set before onTradingStarted runs, so that call already sees it as
                 // true.
                 trading.isPending.value = true
