@@ -8,26 +8,26 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ServiceFactory3 implements Provider {
     @NotNull
-    public final Provider<AppState> appProvider;
+    public final Provider<ViewModelFactory> appProvider;
     @NotNull
-    public final Provider<AppConfig> configProvider;
+    public final Provider<ScriptsManager> configProvider;
     @NotNull
-    public final Provider<StorageManager> storageProvider;
+    public final Provider<BindingProvider> storageProvider;
     @NotNull
-    public final Provider<HttpClient> httpClientProvider;
+    public final Provider<UrlsProvider> httpClientProvider;
     @NotNull
-    public final Provider<Logger> loggerProvider;
+    public final Provider<CustomWebChromeClient> loggerProvider;
     @NotNull
-    public final Provider<TaskScheduler> schedulerProvider;
+    public final Provider<CustomWebViewClient> schedulerProvider;
     @NotNull
-    public final Provider<AnalyticsTracker> analyticsProvider;
+    public final Provider<WebViewCustomizer> analyticsProvider;
 
     /**
      * The config provider is not a parameter; it is always the shared factory instance, so six
      * providers come in while seven are used.
      */
     public ServiceFactory3(Provider appProvider, Provider storageProvider, Provider httpClientProvider, Provider loggerProvider, Provider schedulerProvider, Provider analyticsProvider) {
-        AppConfigFactory configFactory = AppConfigFactory.InstanceHolder.INSTANCE;
+        ScriptsManagerProvider configFactory = ScriptsManagerProvider.InstanceHolder.INSTANCE;
         this.appProvider = appProvider;
         this.configProvider = configFactory;
         this.storageProvider = storageProvider;
@@ -39,9 +39,9 @@ public final class ServiceFactory3 implements Provider {
 
     @Override
     public Object get() {
-        // Argument order must match the fragment constructor: app, config, storage, HTTP client,
-        // logger, scheduler, analytics.
-        return new PlatformTermsWebViewFragment(this.appProvider.get(), this.configProvider.get(), this.storageProvider.get(), this.httpClientProvider.get(), this.loggerProvider.get(), this.schedulerProvider.get(), this.analyticsProvider.get());
+        // Argument order must match the fragment constructor: app, storage, HTTP client, logger,
+        // scheduler, config, analytics.
+        return new PlatformTermsAndConditionsWebViewFragmentImpl(this.appProvider.get(), this.storageProvider.get(), this.httpClientProvider.get(), this.loggerProvider.get(), this.schedulerProvider.get(), this.configProvider.get(), this.analyticsProvider.get());
     }
 
 }
