@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.common.feature.analytics.api.Reporter;
+import javax.inject.Provider;
 
 /**
  * Builds a ViewModelScreen from seven injected providers.
  */
-public final class AnalyticsBundleProvider implements DependencyProvider {
+public final class AnalyticsBundleProvider implements Provider {
 
-    public final DependencyProvider<ScreenRepository> repositoryProvider;
-    public final DependencyProvider<ScreenInteractor> interactorProvider;
-    public final DependencyProvider<ScreenMapper> mapperProvider;
-    public final DependencyProvider<ViewModelCreator.Factory> factoryProvider;
-    public final DependencyProvider<ScreenArguments> argumentsProvider;
-    public final DependencyProvider<NavigationStateHolder> navigationStateProvider;
-    public final DependencyProvider<Reporter> reporterProvider;
+    public final Provider<ScreenBinding> repositoryProvider;
+    public final Provider<LanguageFactory> interactorProvider;
+    public final Provider<ResourcesProvider> mapperProvider;
+    public final Provider<ViewModelProvider.Factory> factoryProvider;
+    public final Provider<ScreenCallback> argumentsProvider;
+    public final Provider<EventsFlowsProvider> navigationStateProvider;
+    public final Provider<Reporter> reporterProvider;
 
-    public AnalyticsBundleProvider(DependencyProvider<ScreenRepository> repositoryProvider,
-                                   DependencyProvider<ScreenInteractor> interactorProvider,
-                                   DependencyProvider<ScreenMapper> mapperProvider,
-                                   DependencyProvider<ViewModelCreator.Factory> factoryProvider,
-                                   DependencyProvider<ScreenArguments> argumentsProvider,
-                                   DependencyProvider<NavigationStateHolder> navigationStateProvider,
-                                   DependencyProvider<Reporter> reporterProvider) {
+    public AnalyticsBundleProvider(Provider<ScreenBinding> repositoryProvider,
+                                   Provider<LanguageFactory> interactorProvider,
+                                   Provider<ResourcesProvider> mapperProvider,
+                                   Provider<ViewModelProvider.Factory> factoryProvider,
+                                   Provider<ScreenCallback> argumentsProvider,
+                                   Provider<EventsFlowsProvider> navigationStateProvider,
+                                   Provider<Reporter> reporterProvider) {
         this.repositoryProvider = repositoryProvider;
         this.interactorProvider = interactorProvider;
         this.mapperProvider = mapperProvider;
@@ -37,12 +39,12 @@ public final class AnalyticsBundleProvider implements DependencyProvider {
      */
     @Override
     public final Object get() {
-        ScreenRepository repository = repositoryProvider.get();
-        ScreenInteractor interactor = interactorProvider.get();
-        ScreenMapper mapper = mapperProvider.get();
-        ViewModelCreator.Factory factory = factoryProvider.get();
-        ScreenArguments arguments = argumentsProvider.get();
-        NavigationStateHolder nav = navigationStateProvider.get();
+        ScreenBinding repository = repositoryProvider.get();
+        LanguageFactory interactor = interactorProvider.get();
+        ResourcesProvider mapper = mapperProvider.get();
+        ViewModelProvider.Factory factory = factoryProvider.get();
+        ScreenCallback arguments = argumentsProvider.get();
+        EventsFlowsProvider nav = navigationStateProvider.get();
         Reporter reporter = reporterProvider.get();
         return new ViewModelScreen(repository, interactor, mapper, factory, arguments, nav, reporter);
     }

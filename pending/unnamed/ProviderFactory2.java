@@ -51,15 +51,15 @@ public final class ProviderFactory2 implements Provider
             case 3:
             {
                 final Provider provider = (Provider) this.delegate;
-                final LanguageSource languageSource = (LanguageSource)provider.get();
-                return new LanguageSessionValue(languageSource);
+                final LanguageList languageSource = (LanguageList)provider.get();
+                return new CurrentLanguageSessionValue(languageSource);
             }
 
             case 4:
             {
                 final Provider provider = (Provider) this.delegate;
                 final AppDataRepository dataRepository = (AppDataRepository)provider.get();
-                return new RegistrationSessionState(dataRepository);
+                return new RegistrationSessionValue(dataRepository);
             }
             case 5:
             {
@@ -92,7 +92,7 @@ public final class ProviderFactory2 implements Provider
             {
                 final Provider provider = (Provider) this.delegate;
                 final UrlsProvider urlsProvider = (UrlsProvider)provider.get();
-                return new AccountVerificationWebViewClient(urlsProvider);
+                return new AccountVerificationWebViewClientImpl(urlsProvider);
             }
 
             case 10:
@@ -105,7 +105,7 @@ public final class ProviderFactory2 implements Provider
             {
                 final Provider provider = (Provider) this.delegate;
                 final AgentRepository agentRepository = (AgentRepository) provider.get();
-                return new AgentHolder(agentRepository);
+                return new SocketMessageHandler(agentRepository);
             }
 
             case 12:

@@ -27,7 +27,7 @@ public final class ProviderFactory3 implements Provider {
             case 0:
                 return new DialogHolders((Map) this.delegate.get());
             case 1:
-                return new PreferencesHolder((PreferencesStore) this.delegate.get());
+                return new RobotPreferencesHolder((LanguageStore) this.delegate.get());
             case 2:
                 return new AnimationPreloader((Context) this.delegate.get());
             case 3:

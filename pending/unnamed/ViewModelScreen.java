@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +13,9 @@ import com.common.feature.analytics.api.Reporter;
  */
 public final class ViewModelScreen extends LanguageScreenFragment {
 
-    public final ModelProvider.Factory viewModelFactory;
+    public final ViewModelProvider.Factory viewModelFactory;
 
-    public ViewModelScreen( final ScreenBinding binding, final LanguageFactory languageFactory,  final ResourcesProvider resourcesProvider,  final ModelProvider.Factory viewModelFactory,  final ScreenCallback callback,  final EventsFlowsProvider eventsFlowsProvider,  final Reporter reporter) {
+    public ViewModelScreen( final ScreenBinding binding, final LanguageFactory languageFactory,  final ResourcesProvider resourcesProvider,  final ViewModelProvider.Factory viewModelFactory,  final ScreenCallback callback,  final EventsFlowsProvider eventsFlowsProvider,  final Reporter reporter) {
         // Every argument must be non-null, and each is checked by name.
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(languageFactory, "languageFactory");
@@ -49,6 +51,6 @@ public final class ViewModelScreen extends LanguageScreenFragment {
         LazyValue lazyOwner = StrategyFactory.createStrategy(3, new StoreOwnerProvider(ownerProducer));
         // The view model comes from this fragment's store and extras, keyed by
         // ChangeLanguageViewModel.
-        return ViewModelDelegates.createViewModelLazy(this, Reflections.getClassDescriptor(ChangeLanguageViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), factoryProducer);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflections.getClassDescriptor(ChangeLanguageViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), factoryProducer);
     }
 }
