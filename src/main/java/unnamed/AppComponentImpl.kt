@@ -59,6 +59,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 FCMTokenSessionValue(FcmTokenProvider()),
                 AppVersionSessionValue(context),
                 RegistrationSessionValue(appDataRepository),
+                CurrentLanguageSessionValue(languageList),
                 RetryPolicy(appDataRepository),
             ),
         )
