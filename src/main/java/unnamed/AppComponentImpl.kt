@@ -77,6 +77,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val logoutManager by lazy { LogoutManager(appDataRepository) }
     val connectionMonitor by lazy { ConnectionMonitor(context) }
     val sessionManager by lazy { SessionManager(appDataRepository) }
+    val saveNicknameUseCase by lazy { SaveNicknameUseCase(appDataRepository, events, reporter) }
     val connectionStatusProvider by lazy { ConnectionStatusProvider(context) }
     val indicatorProvider by lazy { IndicatorProvider() }
     val indicatorsLocalDataProvider by lazy { IndicatorsLocalDataProvider() }

@@ -19,6 +19,8 @@ data class BalanceInfo2(
     val affiliateId: String? = null,
     /** The profile's login email; empty when the profile does not carry it. */
     val email: String = "",
+    /** The nickname the user saved in the profile (SaveNicknameUseCase); null until one is saved. */
+    val nickname: String? = null,
 ) {
     /** The real account's currency code; "USD" while it has none ("0" is none). */
     val currencyCode: String

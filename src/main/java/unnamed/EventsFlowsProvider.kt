@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -74,6 +75,8 @@ class EventsFlowsProvider {
     val showBetState = MutableStateFlow<ValueHolder<Boolean>?>(null)
     /** True when the robot's trading settings are to be reset (the risk limits' fields are cleared). */
     val resetRequested = MutableStateFlow(false)
+    /** A changed nickname was saved (SaveNicknameUseCase); conflated, so the sender never waits for a reader. */
+    val nicknameChangedChannel = Channel<Unit>(Channel.CONFLATED)
 
     /**
      * Loading, last action, expanded, visible, events and current fragment are left as they are.

@@ -3,15 +3,15 @@ package unnamed
 import com.common.feature.analytics.api.Reporter
 
 class SaveNicknameUseCase(
-    private val appDataRepository: AppDataRepository,
-    private val eventsFlowsProvider: NavigationStateHolder,
+    val appDataRepository: AppDataRepository,
+    private val eventsFlowsProvider: EventsFlowsProvider,
     private val reporter: Reporter,
 ) {
     suspend fun saveNickname(nickname: String) {
         val apiResult = changeUserData(nickname)
         // A null data or success value fails the range check, so nothing is saved or reported.
-        if (apiResult is Success && apiResult.value?.success in 200..299) {
-            reporter.logEvent(AnalyticsEvent.NICKNAME_CHANGED, null)
+        if (apiResult is Success && apiResult.value?.code in 200..299) {
+            reporter.logEvent2(AnalyticsEvent2.NICKNAME_CHANGED, null)
             reporter.oneSignalSendTag(
                 OneSignalTag.NICKNAME_CHANGED,
                 nickname
@@ -27,15 +27,15 @@ class SaveNicknameUseCase(
     }
 
     /**
-     * Needs a non-null dataStore value for deviceId and token; otherwise it throws before any
+     * Needs a non-null dataStore value for the user id; otherwise it throws before any
      * request.
      */
-    suspend fun changeUserData(nickname: String): Result<NicknameResponse> {
-        return RegBackendRepository.api().userService().changeUserData(
-            ChangeUserDataRequest(
-                deviceId = appDataRepository.dataStore.value!!.deviceId,
+    suspend fun changeUserData(nickname: String): Result<ErrorInfo> {
+        return BackendRepository.api().resultFlow().changeUserData(
+            ChangeUserDataParams(
+                userId = appDataRepository.dataStore.value!!.userId,
                 nickname = nickname,
-                token = appDataRepository.dataStore.value!!.token
+                email = null
             )
         )
     }
