@@ -37,7 +37,7 @@ public final class AnalyticsProviderFactory implements Provider {
                         (ScreensProvider)this.second.get(),
                         (FeatureToggles)this.third.get(),
                         (Reporter)this.fourth.get(),
-                        (AnalyticsConfig)this.fifth.get()
+                        (ScreenStarter)this.fifth.get()
                 );
                 return object;
             default:

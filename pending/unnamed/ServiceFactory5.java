@@ -28,12 +28,12 @@ public final class ServiceFactory5 implements Provider {
         // throws ClassCastException.
         int i = this.kind;
         if (i == 0) {
-            NavigationRouter navigationRouter = (NavigationRouter) this.dependency1.get();
+            Router navigationRouter = (Router) this.dependency1.get();
             ScreensProvider screensProvider = (ScreensProvider) this.dependency2.get();
             ScreenResultsStore screenResultsStore = (ScreenResultsStore) this.dependency3.get();
             return new FeatureController(navigationRouter, screensProvider, screenResultsStore);
         } else if (i == 1) {
-            NavigationRouter navigationRouter2 = (NavigationRouter) this.dependency1.get();
+            Router navigationRouter2 = (Router) this.dependency1.get();
             ScreensProvider screensProvider2 = (ScreensProvider) this.dependency2.get();
             Reporter reporter = (Reporter) this.dependency3.get();
             return new FeatureFragmentViewModel(navigationRouter2, screensProvider2, reporter);
@@ -49,7 +49,7 @@ public final class ServiceFactory5 implements Provider {
             return new ErrorProcessor(schedulerProvider, logger4, eventsStore);
         } else {
             AppDataRepository appDataRepository = (AppDataRepository) this.dependency1.get();
-            NavigationStateHolder navigationStateHolder = (NavigationStateHolder) this.dependency2.get();
+            EventsFlowsProvider navigationStateHolder = (EventsFlowsProvider) this.dependency2.get();
             Reporter reporter3 = (Reporter) this.dependency3.get();
             return new SaveNicknameUseCase(appDataRepository, navigationStateHolder, reporter3);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 
 import javax.inject.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import android.content.Context;
 
 import java.io.File;
@@ -26,7 +28,7 @@ public final class StorageFactory implements Provider {
         Settings settings = (Settings) this.settingsProvider.get();
         Context context = ((ContextProvider) this.contextProvider).get();
         Client client = (Client) this.clientProvider.get();
-        Scheduler executor = Providers.toScheduler(this.executorProvider);
+        Lazy<Executor> executor = DoubleCheck.lazy(this.executorProvider);
         Object root = FileStorage.DEFAULT;
         // A null file name stores directly in the app's external files directory. A non-null name
         // places a file of that name inside it.

@@ -2,6 +2,8 @@ package unnamed;
 
 
 import javax.inject.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 /**
  * Variant 0 builds a SessionStore, and every other variant builds a SessionCache.
  */
@@ -30,7 +32,7 @@ public final class SwitchingFactory implements Provider {
                 Provider scopeProvider = this.scope;
                 // Unlike the other two inputs, the scope provider is passed on wrapped rather than
                 // resolved here.
-                ProviderWrapper scopeWrapper = ProviderFactory4.wrap(scopeProvider);
+                Lazy scopeWrapper = DoubleCheck.lazy(scopeProvider);
                 Object config = this.isRestored.get();
                 return new SessionCache((FileStorage) storage, scopeWrapper, (LocalConfig) config);
             }
