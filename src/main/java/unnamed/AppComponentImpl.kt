@@ -207,9 +207,10 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 val chromeClient = CustomWebChromeClient(context.assets, alertDialogHelper)
                 val webViewClient = CustomWebViewClient()
                 val page = DepositWebPageBase(context, urls, chromeClient, webViewClient, WebViewCustomizer(), appDataRepository)
-                PlatformTermsAndConditionsWebViewFragmentImpl(
-                    legalPageViewModelFactory, CommonWebViewHolder(page), urls, chromeClient, webViewClient, scriptsManager, WebViewCustomizer(),
-                )
+                ServiceFactory3(
+                    Provider { legalPageViewModelFactory }, Provider { CommonWebViewHolder(page) }, Provider { urls },
+                    Provider { chromeClient }, Provider { webViewClient }, Provider { WebViewCustomizer() },
+                ).get() as BaseThemedFragment
             },
             PlatformPrivacyPolicyWebViewFragmentImpl::class.java to Provider {
                 val urls = LegalPageUrls("privacy")
