@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -98,5 +101,29 @@ class MainActivityStartTest {
 
         assertTrue(awaitScreen(activity) is LicenseAgreementDialogFragment)
         assertTrue(activity.supportFragmentManager.fragments.any { it is PlatformWebViewFragment })
+    }
+
+    @Test
+    fun theAgreementsTermsLinkOpensTheTermsScreen() {
+        servers.addAccount("terms@example.com", "secret-4")
+        val ssid = servers.broker().login("terms@example.com", "secret-4").ssid
+        val graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
+        runBlocking { graph.languageStore.saveToken(ssid) }
+        val agreement = awaitScreen(startFromLauncher()) as LicenseAgreementDialogFragment
+
+        val subtitle = agreement.requireView().findViewById<TextView>(R.id.subtitle)
+        val text = subtitle.text as Spanned
+        val terms = text.getSpans(0, text.length, ClickableSpan::class.java)
+            .first { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == agreement.getString(R.string.terms) }
+        // A link reacts to a tap, i.e. while its text view is pressed.
+        subtitle.isPressed = true
+        terms.onClick(subtitle)
+
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (agreement.parentFragmentManager.fragments.any { it is PlatformTermsAndConditionsWebViewFragmentImpl }) return
+            Thread.sleep(100)
+        }
+        assertTrue(agreement.parentFragmentManager.fragments.any { it is PlatformTermsAndConditionsWebViewFragmentImpl })
     }
 }
