@@ -143,7 +143,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                         context,
                         AppUpdatesManagerImpl(languageStore, context),
                         configRepository,
-                        SessionChecker(appDataRepository, reporter),
+                        LaunchAppPlatformFeaturesImpl(appDataRepository, reporter),
                         experimentsProviderApi,
                         reporter,
                         logoutManager,
@@ -151,8 +151,15 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                         pushSubscriptionManager,
                         // The running activity's deep links (MainActivity is injected before its first screen).
                         Provider { (context.applicationContext as App).mainActivity.deepLinkManager },
-                        // The A/B experiments (AAExperiment, MultiOnboardingExperiment, ...) are not built yet.
-                        emptyList(),
+                        // The A/B experiments; their local experiments let each run.
+                        listOf(
+                            MultiOnboardingExperiment(context, experimentsProviderApi, subIdProvider, AlwaysEnabledPolicy()),
+                            RecommendedDepositExperiment(context, subIdProvider, experimentsProviderApi, appDataRepository, AlwaysEnabledPolicy()),
+                        ),
+                        listOf(
+                            AAExperiment(context, subIdProvider, experimentsProviderApi, AlwaysEnabledPolicy(), appDataRepository),
+                            TradingLogicExperiment(context, experimentsProviderApi, subIdProvider, AlwaysEnabledPolicy()),
+                        ),
                     )
                 },
                 AccountCommonViewModel::class.java to Provider { AccountCommonViewModel(appDataRepository) },

@@ -37,6 +37,8 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
         /** The signed-in profile's email and user id (CacheApi keeps them here). */
         fun emailKey(): Preferences.Key<String> = EMAIL
         fun userIdKey(): Preferences.Key<Long> = USER_ID
+        /** Whether the A/A experiment's result has been had (AAExperiment fetches it once). */
+        fun aaTestKey(): Preferences.Key<Boolean> = AA_TEST
     }
 
     val keys = Keys()
@@ -47,6 +49,9 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
     // first start
     val firstStartFlow: Flow<Boolean> = getPref(FIRST_START, true)
     val firstStartHandledFlow: Flow<Boolean> = getPref(FIRST_START_HANDLED, false)
+
+    // the A/A experiment's result has been had
+    val aaTestFlag: Flow<Boolean> = getPref(AA_TEST, false)
 
     // analytics events not sent yet
     val currentEventsFlow: Flow<String?> = getPrefOrNull(keys.currentEventsKey)
@@ -168,6 +173,7 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
     private companion object {
         val FIRST_START = booleanPreferencesKey("first_start")
         val FIRST_START_HANDLED = booleanPreferencesKey("first_start_handled")
+        val AA_TEST = booleanPreferencesKey("aa_test")
         val TOKEN = stringPreferencesKey("token")
         val EMAIL = stringPreferencesKey("email")
         val USER_ID = longPreferencesKey("user_id")

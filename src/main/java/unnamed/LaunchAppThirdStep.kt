@@ -32,8 +32,10 @@ open class LaunchAppThirdStep(
     private val languageStore: LanguageStore,
     pushSubscriptionManager: PushSubscriptionManager,
     private val deeplinkManagerProvider: Provider<DeeplinkManager>,
-    /** The experiments to load before the launch finishes, each run once per launch. */
-    private val experiments: List<suspend () -> Unit>,
+    /** The A/B experiments to load before the launch finishes, each asking for this device's group once per launch. */
+    val abTestExperiments: List<TestingFeaturesSync>,
+    /** The experiments whose run a differing group ends (AbstractTestingFeatures), each run once per launch. */
+    val dependentExperiments: List<AbstractTestingFeatures>,
 ) : LaunchAppSecondStep(context, updatesManager, configRepository) {
 
     private val firstStep = LaunchAppFirstStep(analyticsManager)
@@ -113,7 +115,8 @@ open class LaunchAppThirdStep(
 
     /** Loads the experiments side by side; returns once all have finished. */
     suspend fun experimentsWarmupJob() = coroutineScope {
-        experiments.forEach { experiment -> launch { experiment() } }
+        abTestExperiments.forEach { experiment -> launch { experiment.runSuspend() } }
+        dependentExperiments.forEach { experiment -> launch { experiment.runSuspend() } }
     }
 
     /** True when no one has signed in on this device: no session token is stored. */

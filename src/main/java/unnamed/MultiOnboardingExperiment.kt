@@ -6,16 +6,16 @@ class MultiOnboardingExperiment(
     context: Context,
     experimentsProviderApi: ExperimentsProviderApi,
     subIdProvider: SubIdProvider,
-    private val multiOnboardingLocalExperiment: MultiOnboardingLocalExperiment,
+    private val multiOnboardingLocalExperiment: PolicyBase,
 ) : TestingFeaturesSync(context, subIdProvider, experimentsProviderApi) {
 
-    override fun getSettings(): AppSettings {
+    override val settings: AppSettings get() {
         // The endpoint is a lambda, so the request runs only when the base class calls it; the
         // local flag is the default value.
         return AppSettings(
-            endpoint = { request -> api().getTestingFeatures(request) },
-            timeout = 4,
-            defaultFlagValue = multiOnboardingLocalExperiment.getFlag(),
+            handler = { request -> api().getTestingFeatures(request) },
+            id = 4,
+            enabled = multiOnboardingLocalExperiment.isEnabled(),
         )
     }
 }

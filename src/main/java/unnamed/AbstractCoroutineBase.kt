@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.telephony.TelephonyManager
+import androidx.core.content.getSystemService
 import com.common.bot.core.backend.api.modelsOurSideRequest.TestingFeaturesParamsRequest
 
 abstract class AbstractCoroutineBase {
@@ -14,7 +15,7 @@ abstract class AbstractCoroutineBase {
 
         val subId = subIdProvider.getSubId()
         val androidId = subIdProvider.getAndroidId()
-        val countryCode = context.requireSystemService<TelephonyManager>().simCountryIso
+        val countryCode = context.getSystemService<TelephonyManager>()!!.simCountryIso
 
         return TestingFeaturesParamsRequest(
             subId,
@@ -23,8 +24,8 @@ abstract class AbstractCoroutineBase {
         )
     }
 
-    suspend fun api(): CommonApi{
-        return BackendRepository.api().commonApi()
+    suspend fun api(): ResultFlow{
+        return BackendRepository.api().resultFlow()
     }
 
 }

@@ -6,29 +6,29 @@ abstract class TestingFeaturesSync(
     val context: Context,
     val subIdProvider: SubIdProvider,
     val experimentsProviderApi: ExperimentsProviderApi
-) : AbstractCoroutineBase(), SuspendRunnable {
+) : AbstractCoroutineBase(), SuspendAction {
 
     override suspend fun runSuspend() {
         sendTestingFeatures()
     }
 
-    private suspend fun sendTestingFeatures() {
-        val request = buildTestingFeaturesRequest(subIdProvider, context)
-        if (!settings.isEnabled) {
+    protected suspend fun sendTestingFeatures() {
+        val request = buildRequest(subIdProvider, context)
+        if (!settings.enabled) {
             return
         }
 
-        when (val result = settings.sendRequest(request)) {
+        when (val result = settings.handler(request)) {
             is Success -> {
                 // Recorded for every successful response, even when no group follows and nothing
                 // is stored.
-                ExperimentsTracker.onResponse(settings.uniqTestName)
+                AbTestNames.getAbTestName(settings.id)
                 // The first character of the assigned group becomes the experiment value
                 val group = result.value.group ?: return
                 // An empty group string stores no result, the same as a null group.
                 val firstChar = group.firstOrNull() ?: return
                 experimentsProviderApi.setResult(
-                    settings.uniqTestName, ExperimentResult.Group(firstChar),
+                    settings.id, ExperimentResult.Loaded(firstChar),
                 )
             }
             is CommonErrorWrapper -> {

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.content.Context
+import unnamed.AbTestNames.getAbTestName
 
 abstract class AbstractTestingFeatures(
     protected val context: Context,
     protected val subIdProvider: SubIdProvider,
-    protected val experimentsProviderApi: ExperimentsProvider,
+    protected val experimentsProviderApi: ExperimentsProviderApi,
 ) : AbstractCoroutineBase(), SuspendAction {
 
     var callback: (suspend (Boolean) -> Unit)? = null
@@ -19,7 +20,7 @@ abstract class AbstractTestingFeatures(
                 return@forEach
             }
             if (skipAll) {
-                experimentsProviderApi.setResult(settings.id, ExperimentResult.Skipped)
+                experimentsProviderApi.setResult(settings.id, ExperimentResult.Failed)
                 return@forEach
             }
 
@@ -28,7 +29,7 @@ abstract class AbstractTestingFeatures(
             when (val result = settings.handler(params)) {
                 is Success -> {
                     getAbTestName(settings.id)
-                    val fullResponse = result.data.data
+                    val fullResponse = result.value.group
                     if (fullResponse == null) {
                         // A null or empty response ends the whole run, so later experiments get no
                         // result at all.
@@ -39,7 +40,7 @@ abstract class AbstractTestingFeatures(
                         return
                     }
                     val prevLast = settings.lastChar
-                    experimentsProviderApi.setResult(settings.id, ExperimentResult.Value(last))
+                    experimentsProviderApi.setResult(settings.id, ExperimentResult.Loaded(last))
                     // The callback fires only after a result has been stored.
                     callback?.invoke(true)
                     // With no previous character, or a different one, all later experiments are
@@ -54,9 +55,9 @@ abstract class AbstractTestingFeatures(
                     skipAll = true
                     return@forEach
                 }
-                is Failure -> {
+                is CommonErrorWrapper -> {
                     getAbTestName(settings.id)
-                    result.data.text
+                    result.error.text
                     // A failed request stores no result for this experiment but skips all later
                     // ones.
                     skipAll = true

@@ -6,8 +6,8 @@ class PreloadExperimentStep(private val owner: AAExperiment) : suspend (Boolean)
      */
     override suspend operator fun invoke(p1: Boolean) {
         with(owner) {
-            val preferences = appDataRepository.robotPreferences
-            preferences.saveBoolean(preferences.keys.aaTestKey(), p1)
+            val preferences = appDataRepository.robotPreferencesManager
+            preferences.save(preferences.keys.aaTestKey(), p1)
         }
     }
 }

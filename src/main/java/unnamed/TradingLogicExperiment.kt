@@ -7,19 +7,19 @@ class TradingLogicExperiment(
     context: Context,
     experimentsProviderApi: ExperimentsProviderApi,
     subIdProvider: SubIdProvider,
-    private val tradingLogicLocalExperiment: IndicatorsExperiment,
+    private val tradingLogicLocalExperiment: PolicyBase,
 ) : AbstractTestingFeatures(context, subIdProvider, experimentsProviderApi) {
 
     /**
      * A single setting: remote values are fetched through backendApi, and the local value comes
      * from tradingLogicLocalExperiment.
      */
-    override fun getStates(): List<AppSettings<TestingFeaturesParamsRequest>> {
+    override fun getStates(): List<AppSettings> {
         return listOf(
             AppSettings(
-                { p -> backendApi().fetch(p) },
+                { p: TestingFeaturesParamsRequest -> api().getTestingFeatures(p) },
                 6,
-                tradingLogicLocalExperiment.localValue()
+                tradingLogicLocalExperiment.isEnabled()
             )
         )
     }

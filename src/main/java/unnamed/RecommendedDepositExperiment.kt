@@ -8,22 +8,22 @@ import kotlinx.coroutines.launch
 class RecommendedDepositExperiment(
     context: Context,
     subIdProvider: SubIdProvider,
-    experimentsProviderApi: ExperimentsProvider,
+    experimentsProviderApi: ExperimentsProviderApi,
     private val appDataRepository: AppDataRepository,
-    private val recommendedDepositLocalExperiment: RecommendedDepositLocalExperiment,
+    private val recommendedDepositLocalExperiment: PolicyBase,
 ): TestingFeaturesSync(context, subIdProvider, experimentsProviderApi){
-    override suspend fun preloadExperiment(){
+    override suspend fun runSuspend(){
         // Runs in a separate scope, so preloadExperiment returns at once while sending waits for
         // the data store's first value.
-        AppCoroutineScope.launch {
+        appScope.launch {
             val balanceInfo2 = appDataRepository.dataStore.first()
             sendTestingFeatures()
         }
     }
 
-    override fun request(): AppSettings = AppSettings(
+    override val settings: AppSettings get() = AppSettings(
         { request: TestingFeaturesParamsRequest -> api().getTestingFeatures(request) },
         5,
-        recommendedDepositLocalExperiment.currentValue(),
+        recommendedDepositLocalExperiment.isEnabled(),
     )
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -7,16 +8,16 @@ import kotlinx.coroutines.withContext
  * создаем корутины для всех запросов которые необходимо кешировать
  */
 private suspend inline fun LaunchAppThirdStep.makeExperimentsRequestsAndCacheThem() =
-    withContext(MarkerConstants.ioDispatcher) {
+    withContext(Dispatchers.IO) {
 
         // Each runs in its own child coroutine; withContext returns only once all finish, and one
         // failure cancels the rest.
         abTestExperiments.forEach { abTestExperiment ->
             launch {
-                abTestExperiment.start()
+                abTestExperiment.runSuspend()
             }
         }
-        dependentExperiments.forEach { experiment: ComplexPixelsControl ->
+        dependentExperiments.forEach { experiment: AbstractTestingFeatures ->
             launch {
                 experiment.runSuspend()
             }

@@ -2,16 +2,17 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 public final class IncompatibleVersionErrorData<T> {
     public final T actualVersion;
     public final T expectedVersion;
     public final String filePath;
-    public final ClassIdentifier classId;
+    public final ClassId classId;
 
     /**
      * filePath and classId must not be null; either version may be null.
      */
-    public IncompatibleVersionErrorData(T actualVersion, T expectedVersion, String filePath, ClassIdentifier classId) {
+    public IncompatibleVersionErrorData(T actualVersion, T expectedVersion, String filePath, ClassId classId) {
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         Intrinsics.checkNotNullParameter(classId, "classId");
         this.actualVersion = actualVersion;
@@ -28,7 +29,7 @@ public final class IncompatibleVersionErrorData<T> {
         int result = (actualVersion == null ? 0 : actualVersion.hashCode()) * 31;
         T expectedVersion = this.expectedVersion;
         int withExpected = (result + (expectedVersion != null ? expectedVersion.hashCode() : 0)) * 31;
-        int withPath = HashHelpers.combineHash(filePath, withExpected, 31);
+        int withPath = HashSteps.hashInto(filePath, withExpected, 31);
         // Uses the same four fields that equals compares, which keeps the two consistent.
         return classId.hashCode() + withPath;
     }

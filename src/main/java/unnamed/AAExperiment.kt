@@ -4,17 +4,17 @@ import android.content.Context
 import com.common.bot.core.backend.api.modelsOurSideRequest.TestingFeaturesParamsRequest
 import kotlinx.coroutines.flow.first
 
-class AAExperiment(val context: Context,
-                   val subIdProvider: SubIdProvider,
+class AAExperiment(context: Context,
+                   subIdProvider: SubIdProvider,
                    experimentsProviderApi: ExperimentsProviderApi,
-                   val aaTestLocalExperiment: AaTestLocalExperiment,
+                   val aaTestLocalExperiment: PolicyBase,
                    val appDataRepository: AppDataRepository
 ) : AbstractTestingFeatures(context, subIdProvider, experimentsProviderApi) {
 
-    override suspend fun preloadExperiment() {
+    override suspend fun runSuspend() {
         // Stop if the aaTest flag's current value is already true, so a stored result is never
         // fetched again.
-        if (appDataRepository.robotPreferences.aaTestFlag.first()) {
+        if (appDataRepository.robotPreferencesManager.aaTestFlag.first()) {
             return
         }
 
@@ -22,23 +22,23 @@ class AAExperiment(val context: Context,
         // aaTest preference.
         callback = PreloadExperimentStep(this)
 
-        super.preloadExperiment()
+        super.runSuspend()
     }
 
     /**
      * The getter rebuilds the list on every read, so localVariant() is asked again each time.
      */
-    override val steps: List<AppSettings>
-        get() = listOf(
+    override fun getStates(): List<AppSettings> =
+        listOf(
             AppSettings(
                 // The passed request is ignored; a fresh one is built for the call.
-                request = { _: TestingFeaturesParamsRequest ->
-                    provideApi().fetchTestingFeatures(
+                handler = { _: TestingFeaturesParamsRequest ->
+                    api().getCommonAAExperiment(
                         buildRequest(subIdProvider, context)
                     )
                 },
-                resultId = 1,
-                priority = aaTestLocalExperiment.localVariant()
+                id = 1,
+                enabled = aaTestLocalExperiment.isEnabled()
             )
         )
 }

@@ -13,22 +13,22 @@ class LaunchAppPlatformFeaturesImpl(
     reporter: Reporter,
 ) : SessionChecker(appData, reporter) {
 
-    override suspend fun additionalLoadings() {
+    override suspend fun refresh() {
         // Waits for one emission of balance state, then of trade state.
         appData.run { balanceState.first();tradeState.first() }
     }
 
-    override suspend fun hasValidSession() = appData.selectedCurrencyCode.value?.name
+    override suspend fun hasValidSession() = appData.selectedCurrencyCode.value?.token
         ?.takeIf(String::isNotBlank)
-        ?.takeIf {
+        ?.let {
             // A check still running at the timeout counts as no session.
-            withTimeoutOrNull(TimeoutConfig.apiCallTimeoutMillis) {
-                AuthenticatedCheck(appData).execute()
+            withTimeoutOrNull(WebSocketRequestExecutor.timeoutMillis) {
+                AuthenticatedCheck(this@LaunchAppPlatformFeaturesImpl)()
                 true
             } ?: false
         } == true
 
-    override suspend fun platformUniqueRequestsAllSuccess(callback: (CommonError) -> Unit): Boolean {
+    override suspend fun checkCommonError(callback: (CommonError) -> Unit): Boolean {
         val startTime = System.currentTimeMillis()
         val timeout = 4000.toDuration(DurationUnit.MILLISECONDS)
         // Waits double per retry: 20, 40, 80, 160 ms, so at most five calls and 300 ms of waiting.
@@ -39,7 +39,7 @@ class LaunchAppPlatformFeaturesImpl(
         var retry = 1
 
         var done = false
-        var response = BackendRepository.api().toFlow().first()
+        var response = BackendRepository.api().resultFlow().getProfile()
         while (!done) {
             if (response is Success) {
                 done = true
@@ -50,7 +50,7 @@ class LaunchAppPlatformFeaturesImpl(
             ) {
                 kotlinx.coroutines.delay(delay)
                 delay *= 2
-                response = BackendRepository.api().toFlow().first()
+                response = BackendRepository.api().resultFlow().getProfile()
                 retry++
             } else {
                 // the error is built but not passed to the callback
