@@ -241,9 +241,11 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
     ): Result<T> = coroutineScope {
         // The response is listened for before the request goes out, so an answer that comes at
         // once is not missed: the request waits until the response stream is collected (or the
-        // listening ended without it, e.g. on a failed connection)
+        // listening ended without it, e.g. on a failed connection). onStart runs before its upstream
+        // subscribes, so the listener runs unconfined: merge starts its collectors in place and the
+        // socket stream is subscribed before async returns (on IO the request raced the subscription)
         val listening = CompletableDeferred<Unit>()
-        val result = async(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) {
+        val result = async(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) {
             singleSubscribe(requestName, responseFlow.onStart { listening.complete(Unit) }, responseName, name, requestId)
                 .also { listening.complete(Unit) }
         }
