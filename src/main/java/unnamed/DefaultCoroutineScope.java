@@ -6,6 +6,6 @@ public final class DefaultCoroutineScope extends WrappedData {
 
     public DefaultCoroutineScope() {
         // Always built on Dispatchers.DEFAULT; callers cannot supply another dispatcher.
-        super(4, Dispatchers.DEFAULT);
+        super(4, Dispatchers.getDefault());
     }
 }

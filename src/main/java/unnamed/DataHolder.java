@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds a data value of type T together with its int id.
+ */
+public class DataHolder<T> {
+    public final int id;
+    public final T data;
+
+    public DataHolder(int id, T data) {
+        this.id = id;
+        this.data = data;
+    }
+}
