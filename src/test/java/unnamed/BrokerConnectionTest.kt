@@ -39,10 +39,8 @@ class BrokerConnectionTest {
         ComponentHolder.coreComponent = null
     }
 
-    @Test
-    fun aStoredSessionIsAuthenticatedAndBothBackendsAnswer() = runBlocking {
-        val account = servers.addAccount("trader@example.com", "secret-1")
-        val ssid = servers.broker().login("trader@example.com", "secret-1").ssid
+    /** Stores [ssid] as the app's session and connects the app's socket; returns once the broker authenticated it. */
+    private suspend fun connectWithStoredSession(ssid: String): AppComponentImpl {
         val graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
         graph.languageStore.saveToken(ssid)
         // App's own start loads the stored session too and may finish after this load (with what was
@@ -53,9 +51,15 @@ class BrokerConnectionTest {
                 delay(200)
             }
         }
-
         assertTrue(graph.webSocketExecutor.connect { })
         withTimeout(10_000) { graph.appDataRepository.logoutEvents.first { it } }
+        return graph
+    }
+
+    @Test
+    fun aStoredSessionIsAuthenticatedAndBothBackendsAnswer() = runBlocking {
+        val account = servers.addAccount("trader@example.com", "secret-1")
+        val graph = connectWithStoredSession(servers.broker().login("trader@example.com", "secret-1").ssid)
 
         val balances = (graph.botBackendApi.getBalances() as Success).value.message!!
         assertEquals(
@@ -64,5 +68,18 @@ class BrokerConnectionTest {
         )
         val countries = graph.botBackendApi.getCountriesLocalized("en")
         assertTrue((countries as Success).value!!.result!!.countryMap.isNotEmpty())
+    }
+
+    /** The socket login hands on the broker's session id (it was dropped, and an empty one was stored). */
+    @Test
+    fun aSocketLoginKeepsTheBrokersSession() = runBlocking {
+        servers.addAccount("again@example.com", "secret-3")
+        val ssid = servers.broker().login("again@example.com", "secret-3").ssid
+        val graph = connectWithStoredSession(ssid)
+
+        val login = graph.resultFlow.login(LoginRequest2(null, null, ssid))
+
+        assertEquals(ssid, (login as Success).value.token)
+        assertEquals(ssid, graph.languageStore.storedConfig.first())
     }
 }
