@@ -39,7 +39,7 @@ class LaunchAppPlatformFeaturesImpl(
         var retry = 1
 
         var done = false
-        var response = BackendRepository.api().resultFlow().getProfile()
+        var response = BackendRepository.api().resultFlow().getCurrency()
         while (!done) {
             if (response is Success) {
                 done = true
@@ -50,7 +50,7 @@ class LaunchAppPlatformFeaturesImpl(
             ) {
                 kotlinx.coroutines.delay(delay)
                 delay *= 2
-                response = BackendRepository.api().resultFlow().getProfile()
+                response = BackendRepository.api().resultFlow().getCurrency()
                 retry++
             } else {
                 // the error is built but not passed to the callback

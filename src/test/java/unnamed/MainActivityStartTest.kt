@@ -76,6 +76,20 @@ class MainActivityStartTest {
     }
 
     @Test
+    fun aNewUsersLaunchEndsOnThePlatformUnderTheUserAgreement() {
+        val activity = startFromLauncher()
+
+        // The launch runs its steps against the stand-in servers: internet, config, update check, experiments, session.
+        repeat(200) {
+            if (activity.supportFragmentManager.findFragmentById(R.id.container) is LicenseAgreementDialogFragment) return@repeat
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is LicenseAgreementDialogFragment)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is PlatformWebViewFragment })
+    }
+
+    @Test
     fun theSupportTabOpensTheSupportChat() {
         val activity = startFromLauncher()
         awaitScreen(activity)
