@@ -21,7 +21,7 @@ public final class FragmentDelegates {
     historyDelegate = getDelegate(ActivationTopStepsFragment.class);
     accountDelegate = getDelegate(AccountFragment.class);
     profileDelegate = getDelegate(ProfileFragment.class);
-    settingsDelegate = getDelegate(SettingsFragment.class);
+    settingsDelegate = getDelegate(ListScreen.class);
     walletDelegate = getDelegate(AccountSelectionFragment.class);
     orderDelegate = getDelegate(RealAccountActivationFragment.class);
     chatDelegate = getDelegate(ChatFragment.class);
@@ -30,14 +30,14 @@ public final class FragmentDelegates {
     tradeDelegate = getDelegate(TradingOptionsFragment.class);
     marketDelegate = getDelegate(RiskManagementFragment.class);
     priceDelegate = getDelegate(AssetSelectionFragment.class);
-    portfolioDelegate = getDelegate(PortfolioFragment.class);
+    portfolioDelegate = getDelegate(RobotStrategiesFragment.class);
     alertDelegate = getDelegate(TradingIndicatorFragment.class);
     depositDelegate = getDelegate(AccountMainInfoFragment2.class);
     withdrawDelegate = getDelegate(AccountMainInfoFragment.class);
     transferDelegate = getDelegate(AccountRatingFragment.class);
     rewardDelegate = getDelegate(AccountBalancePart.class);
     bannerDelegate = getDelegate(BannerFragment.class);
-    onboardingDelegate = getDelegate(OnboardingFragment.class);
+    onboardingDelegate = getDelegate(AutoSwitchingOnboardingFragment.class);
   }
 
   public final BaseBindingFragment<?, ?> historyDelegate;

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -18,10 +20,10 @@ class RobotCommonActionPart(
     private val viewModelFactory: ViewModelFactory
 ) : BaseBindingFragment<RobotCommonActionViewModel, RobotFragmentCommonActionBinding>() {
 
-    override fun viewModelLazy(): Lazy<RobotCommonActionViewModel> =
+    override fun provideViewModel(): Lazy<RobotCommonActionViewModel> =
         viewModels { viewModelFactory }
 
-    override fun getBindingInflater(): InflateBinding<RobotFragmentCommonActionBinding> =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RobotFragmentCommonActionBinding =
         RobotFragmentCommonActionBinding::inflate
 
     override fun setup() {

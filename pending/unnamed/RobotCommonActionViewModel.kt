@@ -21,11 +21,11 @@ import kotlinx.coroutines.launch
 class RobotCommonActionViewModel(
     private val robotTrading: RobotTrading,
     private val tradingOptions: RobotTradingOptions,
-    private val appData: AppDataRepository,
+    val appData: AppDataRepository,
     private val prefs: LanguageStore,
     private val timeSelectionsProvider: TimeSelectionsProvider,
-    private val reporter: Reporter,
-    private val callback: RobotCallback,
+    val reporter: Reporter,
+    val callback: RobotCallback,
     private val robotRealAccountActivationProvider: RealAccountActivationProvider,
     private val accountSelectionEnabledProvider: AccountSelectionEnabledProvider,
     private val strategiesProvider: StrategiesProvider,
@@ -115,7 +115,7 @@ class RobotCommonActionViewModel(
             amount = setupAmount(),
             isManualStrategy = prefs.settingsState.first(),
             strategy = strategy,
-            currentIndicator = currentIndicatorProvider.indicator.first(),
+            currentIndicator = currentIndicatorProvider.currentIndicator.first(),
             onActivateClick = onActivateClick(),
             onAccountClick = onAccountClick()
         )
@@ -158,7 +158,7 @@ class RobotCommonActionViewModel(
     private suspend fun setupTitleTextStr(): String? = tradingOptions.selectedAsset.first()?.title
 
     private suspend fun setupAmount(): String {
-        val amount = robotTrading.currentStartAmountProvider.getAmount()
+        val amount = robotTrading.currentStartAmountProvider.getStartAmount()
 
         val currencyCode = appData.getCurrencyCode()
 

@@ -32,7 +32,7 @@ class RobotTrading(
     robotTradingReporterFactory: RobotTradingReporterFactory,
     private val currentIndicatorProvider: IndicatorProvider,
     private val multipleStopChecker: MultipleStopChecker,
-    private val currentStartAmountProvider: SyncTask,
+    val currentStartAmountProvider: SyncTask,
     private val currentStrategyProvider: StrategyProvider,
     private val directionCalculatorProvider: DirectionCalculatorProvider
 ) {

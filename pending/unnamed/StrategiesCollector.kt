@@ -9,7 +9,7 @@ class StrategiesCollector(
     private val owner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<StrategyState>,
-    private val strategiesPart: RobotStrategiesPart,
+    private val strategiesPart: RobotStrategiesFragment,
 ) {
     public suspend fun collect() {
         // Suspends until the owner is destroyed. Collection is cancelled below lifecycleState and

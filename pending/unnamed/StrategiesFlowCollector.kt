@@ -10,7 +10,7 @@ class StrategiesFlowCollector(
     private val scope: LifecycleOwner,
     private val minState: Lifecycle.State,
     private val flow: Flow<StrategyCardState>,
-    private val fragment: RobotStrategiesPart,
+    private val fragment: RobotStrategiesFragment,
 ) {
     suspend fun collectState() {
         scope.repeatOnLifecycle(minState) {
