@@ -2,6 +2,8 @@ package unnamed
 
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -35,18 +37,18 @@ abstract class RobotTradingReporter<T: ErrorBase>(
             // balance and startBalance are never actually null.
             balance = appData.dataStore.value?.demoBalance.toString()
             startBalance = demoStartAmount.toString()
-        } else if (appData.accountMode.value != AccountType.REAL) {
+        } else if (appData.accountMode.value != TradingMode.REAL) {
             balance = appData.dataStore.value?.demoBalance.toString()
             startBalance = demoStartAmount.toString()
 
-            val profitFilterOn = firstValue(prefs.assetSelectionEnabled)
+            val profitFilterOn = prefs.assetSelectionEnabled.first()
             // The filter state is reported only if the account was active when the build started
             profitFilter = if (accountMode) (if (profitFilterOn) "on" else "off") else "not activated"
         } else {
             balance = appData.dataStore.value?.realBalance.toString()
             startBalance = realStartAmount.toString()
 
-            val profitFilterOn = firstValue(prefs.assetSelectionEnabled)
+            val profitFilterOn = prefs.assetSelectionEnabled.first()
             profitFilter = if (accountMode) (if (profitFilterOn) "on" else "off") else "not activated"
         }
 
@@ -57,13 +59,13 @@ abstract class RobotTradingReporter<T: ErrorBase>(
         // Lowercases the strategy value, then uppercases only its first character, e.g. "ABC"
         // becomes "Abc".
         val strategyLabel =
-            firstValue(prefs.strategy()).toString().lowercase().replaceFirstChar { it.uppercase() }
+            prefs.strategyTypeFlow().first().toString().lowercase().replaceFirstChar { it.uppercase() }
 
         val maxProfitSum = currentMaxProfit(maxProfitDefault)
         val startAmount = currentStartAmount()
-        val invervalCandle = firstValue(prefs.chartEvents)
-        val oneClickDeals = firstValue(prefs.oneClickEnabled)
-        val lossLimit = firstValue(prefs.lossLimitEnabled)
+        val invervalCandle = prefs.chartEvents.first()
+        val oneClickDeals = prefs.oneClickEnabled.first()
+        val lossLimit = prefs.lossLimitEnabled.first()
         // "-" is reported when no asset is pending.
         val selectedAsset = robotTradingOptions.pendingState.value?.name ?: "-"
 
@@ -74,8 +76,8 @@ abstract class RobotTradingReporter<T: ErrorBase>(
             tradingAsset = selectedAsset,
             startAmount = startAmount.toString(),
             currency = currencySign,
-            technicalIndicator = firstValue(currentIndicatorProvider.indicatorFlow).titleNotLocalized,
-            time = ChartEvent.formatTime(invervalCandle.payload).toString(),
+            technicalIndicator = currentIndicatorProvider.currentIndicator.first().titleNotLocalized,
+            time = invervalCandle.toString(),
             startBalance = startBalance,
             lossLimit = lossLimit,
             profitFilter = profitFilter,
@@ -86,17 +88,17 @@ abstract class RobotTradingReporter<T: ErrorBase>(
     }
 
     suspend fun currentAutoSelection() : Boolean {
-        return !firstValue(prefs.autoSelectionEnabled)
+        return !prefs.manualSelection.first()
     }
 
     suspend fun currentMaxProfit(defaultValue: Long) : Long {
-        val accountType = firstValue(prefs.accountType())
+        val accountType = prefs.tradingMode().first()
 
         // Any account type other than DEMO, including null, reads the real-account setting.
-        val maxProfitValue = if (accountType != AccountType.DEMO) {
-            firstValue(prefs.realMaxProfit)
+        val maxProfitValue = if (accountType != TradingMode.DEMO) {
+            prefs.realMaxProfit.first()
         } else {
-            firstValue(prefs.demoMaxProfit)
+            prefs.demoMaxProfit.first()
         }
 
         // A null stored value falls back to the caller's default.
@@ -104,20 +106,20 @@ abstract class RobotTradingReporter<T: ErrorBase>(
     }
 
     suspend fun currentStartAmount() : Long {
-        val accountType = firstValue(prefs.accountType())
+        val accountType = prefs.tradingMode().first()
 
-        val baseStartAmountValue = if (accountType != AccountType.DEMO) {
-            firstValue(prefs.realStartAmount)
+        val baseStartAmountValue = if (accountType != TradingMode.DEMO) {
+            prefs.realStartAmount.first()
         } else {
-            firstValue(prefs.demoStartAmount)
+            prefs.demoStartAmount.first()
         }
 
         // The config state is read only when no start amount is stored for the account type.
-        return baseStartAmountValue ?: awaitValue(appData.configState).defaultStartAmount
+        return (baseStartAmountValue ?: appData.configState.filterNotNull().first().initBet.toDouble()).toLong()
     }
 
     suspend fun notifyAmplitudeAboutStartTrading(
-        accountType: AccountType,
+        accountType: TradingMode,
         demoStartAmount: Double?,
         realStartAmount: Double?,
         maxProfitDefault: Long
@@ -127,7 +129,7 @@ abstract class RobotTradingReporter<T: ErrorBase>(
 
         // Every type other than REAL is logged as a demo start, including values that are neither
         // DEMO nor REAL.
-        if (accountType != AccountType.REAL) {
+        if (accountType != TradingMode.REAL) {
             //Amplitude
             reporter.logEvent2(AnalyticsEvent2.START_DEMO, eventCustomProperties)
             //OneSignal
@@ -135,26 +137,26 @@ abstract class RobotTradingReporter<T: ErrorBase>(
                 // The tag update runs in GlobalScope, so this function returns without waiting for
                 // it. Missing tags are treated as an empty object, and the stored count is
                 // incremented by one.
-                var tryCountDemo = (reporter.getOneSignalTags() ?: JSONObject()).optString(TryTag.TRY_DEMO.key).toIntOrZero()
+                var tryCountDemo = FormatUtils.toIntOrZero((reporter.getOneSignalTags() ?: JSONObject()).optString(OneSignalTag.TRY_DEMO.key))
                 tryCountDemo++
-                reporter.oneSignalSendTag(TryTag.TRY_DEMO, tryCountDemo, false)
-                reporter.oneSignalSendTimestampTag(TryTag.TRY_DEMO_TIME)
+                reporter.oneSignalSendTag(OneSignalTag.TRY_DEMO, tryCountDemo, false)
+                Reporter.oneSignalSendTimestampTag(reporter, OneSignalTag.TRY_DEMO_TIME)
             }
         } else {
             //Amplitude
             reporter.logEvent2(AnalyticsEvent2.START_REAL, eventCustomProperties)
             //OneSignal
             GlobalScope.launch {
-                var tryCountReal = (reporter.getOneSignalTags() ?: JSONObject()).optString(TryTag.TRY_REAL.key).toIntOrZero()
+                var tryCountReal = FormatUtils.toIntOrZero((reporter.getOneSignalTags() ?: JSONObject()).optString(OneSignalTag.TRY_REAL.key))
                 tryCountReal++
-                reporter.oneSignalSendTag(TryTag.TRY_REAL, tryCountReal, false)
-                reporter.oneSignalSendTimestampTag(TryTag.TRY_REAL_TIME)
+                reporter.oneSignalSendTag(OneSignalTag.TRY_REAL, tryCountReal, false)
+                Reporter.oneSignalSendTimestampTag(reporter, OneSignalTag.TRY_REAL_TIME)
             }
         }
     }
 
     suspend fun notifyAmplitudeAboutStopTrading(
-        accountType: AccountType,
+        accountType: TradingMode,
         demoStartAmount: Double?,
         realStartAmount: Double?,
         maxProfitDefault: Long
@@ -163,7 +165,7 @@ abstract class RobotTradingReporter<T: ErrorBase>(
         val eventCustomProperties = createEventProperties(commonTradingProperty)
 
         // As with starting, everything other than REAL is logged as a demo stop.
-        if (accountType != AccountType.REAL) {
+        if (accountType != TradingMode.REAL) {
             reporter.logEvent2(AnalyticsEvent2.STOP_DEMO, eventCustomProperties)
         } else {
             reporter.logEvent2(AnalyticsEvent2.STOP_REAL, eventCustomProperties)
