@@ -111,6 +111,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         )
     }
     val realAccountActivationProvider by lazy { RealAccountActivationProvider() }
+    val accountSelectionEnabledProvider by lazy { AccountSelectionEnabledProvider() }
+    val resourceProvider by lazy { ResourceProvider() }
     val appDataUpdatersStarter by lazy { AppDataUpdatersStarter(listOf(TimeUpdater(appDataRepository)), appDataRepository.isReady.map { it == true }) }
     val assetsProvider: AssetsProvider by lazy {
         TradingAssetsProviderImpl(appDataRepository, languageStore, LateTimeSelections { timeSelections }, TradingCurrentAsset(languageStore), indicatorProvider)
@@ -165,6 +167,18 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     )
                 },
                 AccountCommonViewModel::class.java to Provider { AccountCommonViewModel(appDataRepository) },
+                AccountSelectionViewModel::class.java to Provider {
+                    AccountSelectionViewModel(
+                        appDataRepository,
+                        languageStore,
+                        object : EnableAccountAction {
+                            override fun openDeposit() = router.forward(screensProvider.depositScreen())
+                        },
+                        reporter,
+                        realAccountActivationProvider,
+                        accountSelectionEnabledProvider,
+                    )
+                },
             )
         )
     }
@@ -208,6 +222,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 LayerAnimatingFragment(viewModelFactory, LayerCallback(router, screensProvider), alertDialogHelper, LaunchAppView())
             },
             AccountCommonFragment::class.java to Provider { AccountCommonFragment(viewModelFactory, AccountPartManager(accountParts)) },
+            AccountSelectionFragment::class.java to Provider { AccountSelectionFragment(resourceProvider, viewModelFactory) },
             // The terms and privacy pages: each screen's page is loaded in its own web view, whose clients the screen shares.
             PlatformTermsAndConditionsWebViewFragmentImpl::class.java to Provider {
                 val urls = LegalPageUrls("terms")

@@ -6,6 +6,9 @@ import java.util.Objects;
 
 public final class CommonAccounts {
 
+    /** The group's general settings (which accounts may be edited); everything is allowed until the server says otherwise. */
+    public final AccountGeneralSettings general = new AccountGeneralSettings(AccountEditFlag.ALL, AccountEditFlag.ALL);
+
     @Override
     public final boolean equals(Object other) {
         // Any two instances are equal, because the only compared value is null on both sides.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.common.feature.analytics.api.Reporter
 import com.iq.bot.R
 import kotlinx.coroutines.flow.Flow
@@ -7,41 +8,35 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * Keeps the real, demo and chosen account cards in step with the trading mode, balances and
  * settings.
  */
 class AccountSelectionViewModel(
-    private val appData: AppData,
-    private val prefs: TradingPreferences,
+    val appData: AppDataRepository,
+    val prefs: LanguageStore,
     private val callback: EnableAccountAction,
     reporter: Reporter,
-    private val realAccountActivationProvider: AwaitedRealAccountProvider,
+    private val realAccountActivationProvider: RealAccountActivationProvider,
     accountSelectionEnabledProvider: AccountSelectionEnabledProvider,
 ) : BaseViewModel() {
 
-    private val _realAccountState =
+    internal val _realAccountState =
         MutableStateFlow(
-            AccountModel(
-                titleResId = R.string.main_robot_real_account_text,
-                isRealGroup = true,
-                iconResId = R.drawable.ic_robot_account_real,
-            )
+            AccountModel(R.string.main_robot_real_account_text, false, true, R.drawable.ic_robot_account_real, 0x0C)
         )
 
     val realAccountState = _realAccountState.asStateFlow()
 
-    private val _demoAccountState =
+    internal val _demoAccountState =
         MutableStateFlow(
-            AccountModel(
-                titleResId = R.string.main_robot_demo_account_text,
-                isSelected = true,
-                iconResId = R.drawable.ic_robot_account_demo,
-            )
+            AccountModel(R.string.main_robot_demo_account_text, true, false, R.drawable.ic_robot_account_demo, 0x14)
         )
 
     val demoAccountState = _demoAccountState.asStateFlow()
@@ -51,10 +46,7 @@ class AccountSelectionViewModel(
      */
     private val _chosenAccountState =
         MutableStateFlow(
-            AccountModel(
-                titleResId = R.string.main_robot_demo_account_text,
-                isSelected = true,
-            )
+            AccountModel(R.string.main_robot_demo_account_text, true, false, 0, 0x34)
         )
 
     val chosenAccountState = _chosenAccountState.asStateFlow()
@@ -62,7 +54,7 @@ class AccountSelectionViewModel(
     val enabledState = appData.isAccountActive.asStateFlow()
 
     val enabledEvents: Flow<Boolean> =
-        appData.settingsState.notNullFilter().map { accounts ->
+        appData.settingsState.filterNotNull().map { accounts ->
             with(accounts.general) {
                 val editFlag = restrictedAccountEditFlag
                 val actionFlag = allGroupActionsFlag
@@ -82,17 +74,17 @@ class AccountSelectionViewModel(
     val accountSelectionEnabled: StateFlow<Boolean> =
         accountSelectionEnabledProvider.state
 
-    private fun setRealActivation(mode: TradingMode) {
-        realAccountActivationProvider.state.value = mode
+    fun setRealActivation(mode: TradingMode) {
+        realAccountActivationProvider.activateAccount(mode)
     }
 
     // Shows the balance of the account that matches the current trading mode.
     private suspend fun updateChosenState() {
         // Each call reads the latest balances and mode, so the update never depends on which flow
         // fired it.
-        val info = appData.dataStore.first()
+        val info = appData.dataStore.filterNotNull().first()
 
-        val currentMode = prefs.tradingMode.first()
+        val currentMode = prefs.tradingMode().first()
 
         info.apply {
             val currentAmount = if (currentMode == TradingMode.DEMO) {
@@ -106,9 +98,7 @@ class AccountSelectionViewModel(
             // The chosen card uses the app-wide currency code, while the real and demo cards use
             // their own currencies from the balance info.
             _chosenAccountState.update {
-                it.copy(
-                    currencyAmount = it.currencyAmount.setAmount(code, currentAmount)
-                )
+                AccountModel.copy(it, 0, it.currencyAmount.setAmount(code, currentAmount), false, false, 0, 0x3B)
             }
         }
     }
@@ -118,14 +108,17 @@ class AccountSelectionViewModel(
             // Any mode other than DEMO counts as real.
             val demo = value == TradingMode.DEMO
 
-            _realAccountState.update { it.copy(isSelected = !demo) }
-            _demoAccountState.update { it.copy(isSelected = demo) }
+            _realAccountState.update { AccountModel.copy(it, 0, null, !demo, false, 0, 0x37) }
+            _demoAccountState.update { AccountModel.copy(it, 0, null, demo, false, 0, 0x37) }
             _chosenAccountState.update {
-                it.copy(
-                    titleResId = if (demo) R.string.main_robot_demo_account_text else R.string.main_robot_real_account_text,
-                    isRealGroup = !demo,
-                    iconResId =
-                        if (demo) R.drawable.ic_robot_account_demo else R.drawable.ic_robot_account_real,
+                AccountModel.copy(
+                    it,
+                    if (demo) R.string.main_robot_demo_account_text else R.string.main_robot_real_account_text,
+                    null,
+                    false,
+                    !demo,
+                    if (demo) R.drawable.ic_robot_account_demo else R.drawable.ic_robot_account_real,
+                    0x0D,
                 )
             }
 
@@ -149,28 +142,47 @@ class AccountSelectionViewModel(
         }
     }
 
-    private inner class BalanceCollector : FlowCollector<BalanceInfo> {
-        override suspend fun emit(value: BalanceInfo) {
+    private inner class BalanceCollector : FlowCollector<BalanceInfo2> {
+        override suspend fun emit(value: BalanceInfo2) {
             value.apply {
-                _realAccountState.update { it.copy(currencyAmount = it.currencyAmount.setAmount(realCurrency, realBalance)) }
-                _demoAccountState.update { it.copy(currencyAmount = it.currencyAmount.setAmount(demoCurrency, demoBalance)) }
+                _realAccountState.update { AccountModel.copy(it, 0, it.currencyAmount.setAmount(realCurrency, realBalance), false, false, 0, 0x3B) }
+                _demoAccountState.update { AccountModel.copy(it, 0, it.currencyAmount.setAmount(demoCurrency, demoBalance), false, false, 0, 0x3B) }
             }
 
             updateChosenState()
         }
     }
 
+    /** The demo card's click: demo is always open, so the mode is saved at once. */
+    fun onDemoAccountSelected() {
+        viewModelScope.launch { prefs.saveTradingMode(TradingMode.DEMO) }
+    }
+
+    /** The real card's click (see realAccountClick). */
+    fun onRealAccountSelected() {
+        viewModelScope.launch { realAccountClick() }
+    }
+
+    fun onDepositClicked() {
+        callback.openDeposit()
+    }
+
+    /** The switcher shows the chosen account; a click switches to the other one. */
+    fun onSwitcherClicked() {
+        if (_chosenAccountState.value.isRealGroup) onDemoAccountSelected() else onRealAccountSelected()
+    }
+
     override fun onInit() {
-        launchCollect {
-            prefs.tradingMode.collect(AccountTypeCollector())
+        viewModelScope.launch {
+            prefs.tradingMode().collect(AccountTypeCollector())
         }
 
-        launchCollect {
-            appData.dataStore.notNullFilter().collect(BalanceCollector())
+        viewModelScope.launch {
+            appData.dataStore.filterNotNull().collect(BalanceCollector())
         }
 
-        launchCollect {
-            appData.settingsState.notNullFilter().collect(AccountCollector())
+        viewModelScope.launch {
+            appData.settingsState.filterNotNull().collect(AccountCollector())
         }
     }
 }

@@ -8,8 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.radiobutton.MaterialRadioButton
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.iq.bot.R
@@ -27,7 +30,7 @@ import kotlinx.coroutines.launch
 class AccountSelectionFragment(
     private val resourceProvider: ResourceProvider,
     private val viewModelFactory: ViewModelFactory
-) : BaseBindingFragment<RobotAccountSelectionViewModel, RobotFragmentAccountSelectionBinding>() {
+) : BaseBindingFragment<AccountSelectionViewModel, RobotFragmentAccountSelectionBinding>() {
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -71,7 +74,7 @@ class AccountSelectionFragment(
                                 id2 = R.id.demo_account_card
                                 val demoAccountCard = view.findViewById<View>(R.id.demo_account_card)
                                 if (demoAccountCard != null) {
-                                    val accountCardBinding = AccountCardBinding.bind(demoAccountCard)
+                                    val accountCardBinding = AccountSelectionBinding.bind(demoAccountCard)
                                     id2 = R.id.deposit_btn
                                     val depositBtn = view.findViewById<TextView>(R.id.deposit_btn)
                                     if (depositBtn != null) {
@@ -82,7 +85,7 @@ class AccountSelectionFragment(
                                             id2 = R.id.real_account_card
                                             val realAccountCard = view.findViewById<View>(R.id.real_account_card)
                                             if (realAccountCard != null) {
-                                                val realAccountCardBinding = AccountCardBinding.bind(realAccountCard)
+                                                val realAccountCardBinding = AccountSelectionBinding.bind(realAccountCard)
                                                 return RobotFragmentAccountSelectionBinding(
                                                     constraintLayout,
                                                     accountBalance,
@@ -111,12 +114,12 @@ class AccountSelectionFragment(
      * Clicks go to the view model; LiveData observers are tied to the view lifecycle, so they stop
      * when the view is destroyed.
      */
-    override fun observeViewModel() {
+    override fun setup() {
         binding.let { binding ->
-            binding.demoAccountCard.card.setOnClickListener {
+            binding.demoAccountCard.cardView.setOnClickListener {
                 viewModel.onDemoAccountSelected()
             }
-            binding.realAccountCard.card.setOnClickListener {
+            binding.realAccountCard.cardView.setOnClickListener {
                 viewModel.onRealAccountSelected()
             }
 
@@ -128,12 +131,12 @@ class AccountSelectionFragment(
                 viewModel.onSwitcherClicked()
             }
 
-            viewModel.demoAccountState.observe(viewLifecycleOwner) { demoAccountModel ->
+            viewModel.demoAccountState.asLiveData().observe(viewLifecycleOwner) { demoAccountModel ->
                 with(binding.demoAccountCard) {
                     bindAccount(this, demoAccountModel)
                 }
             }
-            viewModel.realAccountState.observe(viewLifecycleOwner) { realAccountModel ->
+            viewModel.realAccountState.asLiveData().observe(viewLifecycleOwner) { realAccountModel ->
                 with(binding.realAccountCard) {
                     bindAccount(this, realAccountModel)
                 }
@@ -141,13 +144,13 @@ class AccountSelectionFragment(
 
             // One flag enables or disables both cards, their radio buttons and the switcher
             // together.
-            viewModel.enabledState.observe(viewLifecycleOwner) { accountSelectionEnabled ->
+            viewModel.enabledState.asLiveData().observe(viewLifecycleOwner) { accountSelectionEnabled ->
                 with(binding) {
                     accountSelectionEnabled.let {
-                        demoAccountCard.card.isEnabled = it
-                        demoAccountCard.radioButton.isEnabled = it
-                        realAccountCard.card.isEnabled = it
-                        realAccountCard.radioButton.isEnabled = it
+                        demoAccountCard.cardView.isEnabled = it
+                        demoAccountCard.accountRadioButton.isEnabled = it
+                        realAccountCard.cardView.isEnabled = it
+                        realAccountCard.accountRadioButton.isEnabled = it
                         multipleAccountSelectionSwitcherContainer.isEnabled = it
                     }
                 }
@@ -165,13 +168,13 @@ class AccountSelectionFragment(
                     }
                 }
             }
-            val enabledFlow = viewModel.enabledFlow
+            val enabledFlow = viewModel.chosenAccountState
             owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     enabledFlow.collectLatest { chosenAccount ->
                         with(binding) {
                             chosenAccount.let {
-                                accountName.setText(it.nameResId)
+                                accountName.setText(it.titleResId)
                                 accountIcon.setBackgroundResource(it.iconResId)
                             }
                         }
@@ -181,11 +184,11 @@ class AccountSelectionFragment(
 
             // Writes the same name and icon as enabledFlow above, so whichever arrives last is
             // shown; null leaves the current values.
-            viewModel.chosenAccountState.observe(viewLifecycleOwner) { chosenAccount ->
+            viewModel.chosenAccountState.asLiveData().observe(viewLifecycleOwner) { chosenAccount ->
                 if (chosenAccount != null) {
                     with(binding) {
                         chosenAccount.let {
-                            accountName.text = getString(it.nameResId)
+                            accountName.text = getString(it.titleResId)
                             accountIcon.setBackgroundResource(it.iconResId)
                         }
                     }
@@ -198,18 +201,18 @@ class AccountSelectionFragment(
      * Renders one card: the background colour and radio button follow the selection, and the
      * amount is formatted with its currency code.
      */
-    fun bindAccount(accountCardBinding: AccountCardBinding, accountModel: AccountModel) {
+    fun bindAccount(accountCardBinding: AccountSelectionBinding, accountModel: AccountModel) {
         with(accountCardBinding) {
             accountModel.let {
-                card.setCardBackgroundColor(
+                (cardView as MaterialCardView).setCardBackgroundColor(
                     requireContext().getColorStateList(
                         resourceProvider.getColorRes(it.isSelected)
                     )
                 )
-                radioButton.isChecked = it.isSelected
+                (accountRadioButton as MaterialRadioButton).isChecked = it.isSelected
                 // The text starts with U+202A, left-to-right embedding, so amount and code keep
                 // their order in right-to-left layouts.
-                accountValue.text = with(it.currencyAmount) {
+                (accountValue as TextView).text = with(it.currencyAmount) {
                     // Only building the formatter may fail; an unknown currency code falls back to a plain pattern
                     val formatter = try {
                         // DEMO is not an ISO 4217 code and Currency.getInstance would reject it,
@@ -244,10 +247,10 @@ class AccountSelectionFragment(
                             is Long, is Int -> DecimalFormat(pattern)
                             else -> DecimalFormat("$pattern.00")
                         }.format(amount) + " $currency".uppercase()
-                    }).run { "\u202A${toWesternDigits()}" }
+                    }).run { "\u202A${FormatUtils.toWesternDigits(this)}" }
                 }
                 accountValue.isSelected = true
-                title.text = getString(it.titleResId)
+                (accountSelectionAccountTitle as TextView).text = getString(it.titleResId)
             }
         }
     }
@@ -255,6 +258,6 @@ class AccountSelectionFragment(
     /**
      * The view model is built through the injected factory and scoped to this fragment.
      */
-    override fun getViewModelDelegate(): Lazy<RobotAccountSelectionViewModel> =
+    override fun provideViewModel(): Lazy<AccountSelectionViewModel> =
         viewModels { viewModelFactory }
 }
