@@ -153,9 +153,16 @@ class AccountSelectionViewModel(
         }
     }
 
-    /** The demo card's click: demo is always open, so the mode is saved at once. */
+    /**
+     * The demo card's click: demo is always open, so the mode is saved at once, and the cards show
+     * it even where the stored mode was already demo (after a real card click that only awaits
+     * activation).
+     */
     fun onDemoAccountSelected() {
-        viewModelScope.launch { prefs.saveTradingMode(TradingMode.DEMO) }
+        viewModelScope.launch {
+            prefs.saveTradingMode(TradingMode.DEMO)
+            AccountTypeCollector().emit(TradingMode.DEMO)
+        }
     }
 
     /** The real card's click (see realAccountClick). */
