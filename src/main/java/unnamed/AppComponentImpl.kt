@@ -165,6 +165,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     )
                 },
                 AccountCommonViewModel::class.java to Provider { AccountCommonViewModel(appDataRepository) },
+                ActivationTopStepsViewModel::class.java to Provider { ActivationTopStepsViewModel(appDataRepository) },
             )
         )
     }
@@ -208,6 +209,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 LayerAnimatingFragment(viewModelFactory, LayerCallback(router, screensProvider), alertDialogHelper, LaunchAppView())
             },
             AccountCommonFragment::class.java to Provider { AccountCommonFragment(viewModelFactory, AccountPartManager(accountParts)) },
+            ActivationTopStepsFragment::class.java to Provider { ActivationTopStepsFragment(viewModelFactory) },
             // The terms and privacy pages: each screen's page is loaded in its own web view, whose clients the screen shares.
             PlatformTermsAndConditionsWebViewFragmentImpl::class.java to Provider {
                 val urls = LegalPageUrls("terms")

@@ -23,9 +23,9 @@ class ActivationTopStepsFragment(
         const val DEFAULT_INDEX = 0
     }
 
-    override val bindingInflater = ActivationTopStepsInflater
+    override fun getBindingInflater() = ActivationTopStepsInflater
 
-    override val viewModel by viewModels<ActivationTopStepsViewModel> { viewModelFactory }
+    override fun provideViewModel() = viewModels<ActivationTopStepsViewModel> { viewModelFactory }
 
     override fun setup() {
         val viewModel = viewModel
@@ -47,7 +47,7 @@ class ActivationTopStepsFragment(
                             view.activationTopStepsStepName.text = getString(step.stepNameTextRes)
                             // Step numbers are 1-based: the circle at index 0 shows "1".
                             view.activationTopStepsStepNumber.text = (index + 1).toString()
-                            view.activationTopStepsInnerCircle.setImageResourceBitmap(step.innerCircleDrawableRes)
+                            view.activationTopStepsInnerCircle.setImageResource(step.innerCircleDrawableRes)
                             view.activationTopStepsStepNumber.isVisible = step.isStepNumberVisible
                             // A null tint resource clears any earlier tint instead of keeping it.
                             view.activationTopStepsInnerCircle.imageTintList =

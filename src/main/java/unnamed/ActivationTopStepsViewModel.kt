@@ -1,6 +1,7 @@
 package unnamed
 
 import com.iq.bot.R
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -20,26 +21,26 @@ class ActivationTopStepsViewModel(
             false,
             R.string.stepper_1_title,
             R.drawable.ic_account_activation_step_successful_circle,
-            color = null,
-            needCheckedIcon = false,
-            missingBackgroundTint = R.color.white),
+            null,
+            false,
+            R.color.white),
 
         StepItem(2,
             true,
             R.string.unavailable_trading_step1_done,
             R.drawable.ic_green_circle,
-            color = R.color.surface,
-            needCheckedIcon = true,
-            missingBackgroundTint = R.color.white,
+            R.color.surface,
+            true,
+            R.color.white,
         ),
 
         StepItem(3,
             true,
             R.string.unavailable_trading_step2,
             R.drawable.ic_green_circle,
-            color = R.color.surface,
-            needCheckedIcon = false,
-            missingBackgroundTint = R.color.textGrey,
+            R.color.surface,
+            false,
+            R.color.textGrey,
         )
     )
 
@@ -52,26 +53,26 @@ class ActivationTopStepsViewModel(
             false,
             R.string.stepper_1_title,
             R.drawable.ic_account_activation_step_successful_circle,
-            color = null,
-            needCheckedIcon = false,
-            missingBackgroundTint = R.color.white),
+            null,
+            false,
+            R.color.white),
 
         StepItem(1,
             false,
             R.string.unavailable_trading_step1_done,
             R.drawable.ic_account_activation_step_successful_circle,
-            color = null,
-            needCheckedIcon = false,
-            missingBackgroundTint = R.color.white,
+            null,
+            false,
+            R.color.white,
         ),
 
         StepItem(3,
             true,
             R.string.unavailable_trading_step2,
             R.drawable.ic_green_circle,
-            color = R.color.surface,
-            needCheckedIcon = true,
-            missingBackgroundTint = R.color.white,
+            R.color.surface,
+            true,
+            R.color.white,
         )
     )
 
@@ -88,24 +89,24 @@ class ActivationTopStepsViewModel(
     )
 
     // Activated accounts map to null and are filtered out, so nothing is emitted for them
-    val stepsFlow = appDataRepository.accountTypeState.notNull().map {
+    val stepsFlow = appDataRepository.accountTypeState.filterNotNull().map {
         when (it) {
-            AccountState.NoAccount -> readySteps
+            is AccountState.NoAccount -> readySteps
             is AccountState.NotActivatedAccount -> progressSteps
             is AccountState.ActivatedAccount -> null
         }
-    }.notNull()
+    }.filterNotNull()
 
     /**
      * Keep these branches in step with stepsFlow so that items and tints come from the same state.
      * ActivatedAccount emits nothing here either.
      */
-    val stepStylesFlow = appDataRepository.accountTypeState.notNull().map {
+    val stepStylesFlow = appDataRepository.accountTypeState.filterNotNull().map {
         when (it) {
-            AccountState.NoAccount -> readyStepStyles
+            is AccountState.NoAccount -> readyStepStyles
             is AccountState.NotActivatedAccount -> progressStepStyles
             is AccountState.ActivatedAccount -> null
         }
-    }.notNull()
+    }.filterNotNull()
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,11 +14,11 @@ import com.iq.bot.R;
  * given view to one.
  */
 public final class ActivationTopStepsBinding implements ViewBinding {
-    public final ImageView innerCircle;
-    public final ImageView middleCircle;
+    public final ImageView activationTopStepsInnerCircle;
+    public final ImageView activationTopStepsMiddleCircle;
     public final LinearLayout rootView;
-    public final TextView stepName;
-    public final TextView stepNumber;
+    public final TextView activationTopStepsStepName;
+    public final TextView activationTopStepsStepNumber;
 
     /**
      * Looks up each child in turn and stops at the first one missing. i always holds the ID last
@@ -57,9 +58,9 @@ public final class ActivationTopStepsBinding implements ViewBinding {
 
     public ActivationTopStepsBinding(LinearLayout linearLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
         this.rootView = linearLayout;
-        this.innerCircle = imageView;
-        this.middleCircle = imageView2;
-        this.stepName = textView;
-        this.stepNumber = textView2;
+        this.activationTopStepsInnerCircle = imageView;
+        this.activationTopStepsMiddleCircle = imageView2;
+        this.activationTopStepsStepName = textView;
+        this.activationTopStepsStepNumber = textView2;
     }
 }

@@ -12,7 +12,7 @@ public final class StepProgressTint {
 
     @Override
     public final String toString() {
-        return pq2.a(w05.a("StepProgress(tintRes="), tintRes, ')');
+        return new StringBuilder("StepProgress(tintRes=").append(tintRes).append(')').toString();
     }
 
     @Override
