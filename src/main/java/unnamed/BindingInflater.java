@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.iq.bot.R;
 
@@ -37,27 +38,27 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         // missingId always names the view currently being looked up, so the error reports the
         // first one absent.
         int missingId = R.id.inclusion_step_first_item;
-        View firstItem = ViewFinder.findChildView(root, R.id.inclusion_step_first_item);
+        View firstItem = ViewBindings.findChildViewById(root, R.id.inclusion_step_first_item);
         if (firstItem != null) {
             StepItemBinding firstStep = StepItemBinding.bind(firstItem);
             missingId = R.id.inclusion_step_second_item;
-            View secondItem = ViewFinder.findChildView(root, R.id.inclusion_step_second_item);
+            View secondItem = ViewBindings.findChildViewById(root, R.id.inclusion_step_second_item);
             if (secondItem != null) {
                 StepItemBinding secondStep = StepItemBinding.bind(secondItem);
                 // The root of this layout must be a ConstraintLayout, or this cast fails.
                 ConstraintLayout layout = (ConstraintLayout) root;
                 missingId = R.id.robot_activation_status_card_separator;
-                View separator = ViewFinder.findChildView(root, R.id.robot_activation_status_card_separator);
+                View separator = ViewBindings.findChildViewById(root, R.id.robot_activation_status_card_separator);
                 // The separator is only checked for presence; it is not kept in the binding.
                 if (separator != null) {
                     missingId = R.id.unavailable_trading_description_text;
-                    TextView descriptionText = (TextView) ViewFinder.findChildView(root, R.id.unavailable_trading_description_text);
+                    TextView descriptionText = (TextView) ViewBindings.findChildViewById(root, R.id.unavailable_trading_description_text);
                     if (descriptionText != null) {
                         missingId = R.id.unavailable_trading_image;
-                        ImageView image = (ImageView) ViewFinder.findChildView(root, R.id.unavailable_trading_image);
+                        ImageView image = (ImageView) ViewBindings.findChildViewById(root, R.id.unavailable_trading_image);
                         if (image != null) {
                             missingId = R.id.unavailable_trading_text;
-                            TextView text = (TextView) ViewFinder.findChildView(root, R.id.unavailable_trading_text);
+                            TextView text = (TextView) ViewBindings.findChildViewById(root, R.id.unavailable_trading_text);
                             if (text != null) {
                                 return new RobotFragmentRealAccountActivationBinding(layout, firstStep, secondStep, descriptionText, image, text);
                             }

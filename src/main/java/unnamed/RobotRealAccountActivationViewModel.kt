@@ -1,9 +1,11 @@
 package unnamed
 
 import com.iq.bot.R
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 class RobotRealAccountActivationViewModel(
     private val appDataRepository: AppDataRepository
@@ -18,8 +20,8 @@ class RobotRealAccountActivationViewModel(
     val activationSteps = ActivationStepsFlow(activationState)
 
     override fun onInit() {
-        this.launch {
-            appDataRepository.userInfo.collect(ActivationStateSetter(this))
+        viewModelScope.launch {
+            appDataRepository.userInfo.collect(ActivationStateSetter(this@RobotRealAccountActivationViewModel))
         }
     }
 
@@ -48,14 +50,14 @@ class RobotRealAccountActivationViewModel(
                 collector.emit(
                     if (value) {
                         ActivationSteps(
-                            step2 = ActivationStep(
+                            step2 = ActivationStep2(
                                 stepTitle = "2",
                                 stepText = R.string.unavailable_trading_step2,
                                 statusIcon = R.drawable.ic_activation_step,
                                 statusVisibility = true,
                                 containerVisibility = true
                             ),
-                            step1 = ActivationStep(
+                            step1 = ActivationStep2(
                                 stepTitle = "",
                                 stepText = R.string.unavailable_trading_step1_done,
                                 statusIcon = R.drawable.ic_status_done,
@@ -65,14 +67,14 @@ class RobotRealAccountActivationViewModel(
                         )
                     } else {
                         ActivationSteps(
-                            step2 = ActivationStep(
+                            step2 = ActivationStep2(
                                 stepTitle = "1",
                                 stepText = R.string.unavailable_trading_step1,
                                 statusIcon = R.drawable.ic_activation_step,
                                 statusVisibility = true,
                                 containerVisibility = true
                             ),
-                            step1 = ActivationStep(
+                            step1 = ActivationStep2(
                                 stepTitle = "2",
                                 stepText = R.string.unavailable_trading_step2,
                                 statusIcon = R.drawable.ic_activation_step_pending,
