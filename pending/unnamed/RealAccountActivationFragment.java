@@ -2,6 +2,11 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -9,13 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.bumptech.glide.Priority;
 
 import androidx.lifecycle.Lifecycle;
 
 /**
  * Real account activation fragment
  */
-public final class RealAccountActivationFragment extends BaseBindingFragment<RealAccountActivationViewModel, RobotFragmentRealAccountActivationBinding> {
+public final class RealAccountActivationFragment extends BaseBindingFragment<RobotRealAccountActivationViewModel, RobotFragmentRealAccountActivationBinding> {
 
   public final ResourceProvider resourceProvider;
 
@@ -30,18 +36,18 @@ public final class RealAccountActivationFragment extends BaseBindingFragment<Rea
   }
 
   public static final void bindTradingStatus(RealAccountActivationFragment fragment, StepItemBinding binding, ActivationStep2 state) {
-    binding.stepCountText.setText(state.count);
-    binding.stepCountText.setEnabled(state.enabled);
+    binding.stepCountText.setText(state.getStepTitle());
+    binding.stepCountText.setEnabled(state.getStatusVisibility());
     // The description string takes the app name as its format argument.
-    binding.stepDescriptionText.setText(fragment.getString(state.descriptionRes, fragment.getString(com.iq.bot.R.string.app_name)));
-    binding.stepDescriptionText.setEnabled(state.enabled);
+    binding.stepDescriptionText.setText(fragment.getString(state.getStepText(), fragment.getString(com.iq.bot.R.string.app_name)));
+    binding.stepDescriptionText.setEnabled(state.getStatusVisibility());
     // Step number, description and background all follow the same state, so enabled and disabled
     // steps look consistent.
-    binding.stepCountText.setBackground(DrawableUtils.getFragmentDrawable(fragment, state.backgroundRes));
+    binding.stepCountText.setBackground(FragmentUtilsKt.getFragmentDrawable(fragment, state.getStatusIcon()));
   }
 
   @Override
-  public final void bindViewState() {
+  public final void setup() {
     RobotFragmentRealAccountActivationBinding $this$bindViewState = this.getBinding();
     $this$bindViewState.unavailableTradingText.setText(this.resourceProvider.getUnavailableTradingText());
     $this$bindViewState.unavailableTradingDescriptionText.setText(this.resourceProvider.getUnavailableTradingDescription());
@@ -50,20 +56,20 @@ public final class RealAccountActivationFragment extends BaseBindingFragment<Rea
     this.resourceProvider.getUnavailableTradingImage();
     // The image comes from a fixed drawable resource, loaded at normal priority.
     ImageLoader.loadResourceWithPriority(image, com.iq.bot.R.drawable.ic_real_acc_disable, Priority.NORMAL);
-    RealAccountActivationViewModel viewModel = (RealAccountActivationViewModel) this.viewModel;
+    RobotRealAccountActivationViewModel viewModel = (RobotRealAccountActivationViewModel) this.viewModel;
     // The view model must already exist when views are bound; otherwise this throws.
     Intrinsics.checkNotNull(viewModel);
-    ActivationStepsFlow steps = viewModel.activationSteps;
+    RobotRealAccountActivationViewModel.ActivationStepsFlow steps = viewModel.getActivationSteps();
     // Steps are collected in the view lifecycle scope, only while that lifecycle is at least
     // STARTED.
     Lifecycle.State state = Lifecycle.State.STARTED;
     LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-    CoroutineLauncher.launch$default(NotificationUtils.getLifecycleScope(viewLifecycleOwner), null, 0, new RealAccountActivationFragment$bindViewState$1(viewLifecycleOwner, state, steps, null, this, $this$bindViewState), 3);
+    BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RealAccountActivationFragment$bindViewState$1(viewLifecycleOwner, state, steps, null, this, $this$bindViewState));
   }
 
   @Override
-  public final Lazy<RealAccountActivationViewModel> getViewModelLazy() {
+  public final Lazy<RobotRealAccountActivationViewModel> provideViewModel() {
     // Hands back the injected factory, so the view model is built with the constructor-supplied
     // dependencies.
     final class ViewModelFactoryLambda extends Lambda implements Function0 {
@@ -82,16 +88,16 @@ public final class RealAccountActivationFragment extends BaseBindingFragment<Rea
     // Store and extras below share this one lazy owner, so both resolve against this fragment.
     Lazy ownerProducer = StrategyFactory.createStrategy(3, new ViewModelStoreOwnerLambda(fragmentOwnerLambda));
 
-    return ViewModelDelegates.createViewModelLazy(
+    return FragmentViewModelLazyKt.createViewModelLazy(
         this,
-        Reflections.getClassDescriptor(RealAccountActivationViewModel.class),
+        Reflections.getClassDescriptor(RobotRealAccountActivationViewModel.class),
         new ViewModelStoreLambda(ownerProducer),
         new CreationExtrasLambda(ownerProducer),
         viewModelFactoryLambda);
   }
 
   @Override
-  public final ErrorHandler<LayoutInflater, ViewGroup, Boolean, RobotFragmentRealAccountActivationBinding> getBindingInflater() {
+  public final Function3<LayoutInflater, ViewGroup, Boolean, RobotFragmentRealAccountActivationBinding> getBindingInflater() {
     // One shared inflater instance; it holds no state.
     return BindingInflater.INSTANCE;
   }
