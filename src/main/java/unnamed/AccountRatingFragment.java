@@ -183,7 +183,7 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
     }
 
     @Override
-    public final Lazy<AccountRatingViewModel> viewModelDelegate() {
+    public final Lazy<AccountRatingViewModel> provideViewModel() {
         final class ViewModelFactoryProvider extends Lambda implements Function0 {
             public ViewModelFactoryProvider() {
                 super(0);
@@ -201,7 +201,7 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
     }
 
     @Override
-    public final void bindObservers() {
+    public final void setup() {
         BaseViewModel viewModel = this.viewModel;
         // Throws if the view model has not been assigned yet. This must run after it is set.
         Intrinsics.checkNotNull(viewModel);
@@ -211,7 +211,7 @@ public final class AccountRatingFragment extends BaseBindingFragment<AccountRati
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Collected in the view lifecycle owner's scope with STARTED. The collector gets the
         // fragment, not the binding.
-        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RatingCollector(viewLifecycleOwner, lifecycleState, ratingFlow, null, this));
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RatingCollector(viewLifecycleOwner, lifecycleState, ratingFlow, this));
         // The click listener is set after the collector is launched. The binding must already
         // exist here.
         getBinding().ratingButtonContainer.setOnClickListener(new RatingClickListener(this, 0));
