@@ -179,6 +179,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                         accountSelectionEnabledProvider,
                     )
                 },
+                ActivationTopStepsViewModel::class.java to Provider { ActivationTopStepsViewModel(appDataRepository) },
+                RobotRealAccountActivationViewModel::class.java to Provider { RobotRealAccountActivationViewModel(appDataRepository) },
             )
         )
     }
@@ -223,6 +225,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             },
             AccountCommonFragment::class.java to Provider { AccountCommonFragment(viewModelFactory, AccountPartManager(accountParts)) },
             AccountSelectionFragment::class.java to Provider { AccountSelectionFragment(resourceProvider, viewModelFactory) },
+            ActivationTopStepsFragment::class.java to Provider { ActivationTopStepsFragment(viewModelFactory) },
             // The terms and privacy pages: each screen's page is loaded in its own web view, whose clients the screen shares.
             PlatformTermsAndConditionsWebViewFragmentImpl::class.java to Provider {
                 val urls = LegalPageUrls("terms")
