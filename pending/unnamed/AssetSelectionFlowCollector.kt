@@ -10,7 +10,7 @@ suspend fun collectAssetSelection(
     lifecycleScope: LifecycleOwner,
     lifecycleState: Lifecycle.State,
     flow: Flow<PagerState>,
-    fragmentCallbacks: RobotAssetSelectionPart
+    fragmentCallbacks: AssetSelectionFragment
 ) {
     // Collection stops when the lifecycle falls below lifecycleState and restarts from scratch
     // when it returns.

@@ -36,7 +36,7 @@ public final class AssetSelectionFragment extends BaseBindingFragment<AssetSelec
     }
 
     @Override
-    public final void bindViews() {
+    public final void setup() {
         // Start loading so the shimmer shows before any flow has emitted.
         setLoading(true);
         getBinding().assetValueLayout.setOnClickListener(new ClickDispatcher(this, 7));
@@ -49,7 +49,7 @@ public final class AssetSelectionFragment extends BaseBindingFragment<AssetSelec
         int defaultFlags = DEFAULT_FLAG;
         // Collectors run in the view lifecycle's scope, not the fragment's, so they end with the
         // view.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSelectionFlowCollector(lifecycleOwner, Lifecycle.State.STARTED, ((AssetSelectionViewModel) viewModel).eventFlow, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> AssetSelectionFlowCollectorKt.collectAssetSelection(lifecycleOwner, Lifecycle.State.STARTED, ((AssetSelectionViewModel) viewModel).eventFlow, this, completion));
 
         BaseViewModel viewModelFive = this.viewModel;
         Intrinsics.checkNotNull(viewModelFive);
@@ -61,7 +61,7 @@ public final class AssetSelectionFragment extends BaseBindingFragment<AssetSelec
         Intrinsics.checkNotNull(viewModelTwo);
         LifecycleOwner viewLifecycleOwnerTwo = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwnerTwo, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwnerTwo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSelectionLaunchCoroutine(viewLifecycleOwnerTwo, Lifecycle.State.STARTED, ((AssetSelectionViewModel) viewModelTwo).assetFlow, null, this, binding));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwnerTwo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> AssetSelectionLaunchCoroutineKt.launchAssetSelection(this, viewLifecycleOwnerTwo, Lifecycle.State.STARTED, ((AssetSelectionViewModel) viewModelTwo).assetFlow, binding, completion));
     }
 
     /**
@@ -73,9 +73,9 @@ public final class AssetSelectionFragment extends BaseBindingFragment<AssetSelec
         Intrinsics.checkNotNullExpressionValue(assetShimmerLayout, "assetShimmerLayout");
         assetShimmerLayout.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         if (isLoading) {
-            assetShimmerLayout.b();
+            assetShimmerLayout.startShimmer();
         } else {
-            assetShimmerLayout.c();
+            assetShimmerLayout.stopShimmer();
         }
 
         View assetAutoText = binding.assetAutoText;
@@ -90,7 +90,7 @@ public final class AssetSelectionFragment extends BaseBindingFragment<AssetSelec
      * created.
      */
     @Override
-    public final Lazy<AssetSelectionViewModel> getViewModel() {
+    public final Lazy<AssetSelectionViewModel> provideViewModel() {
         final class ViewModelFactoryFunction extends Lambda implements Function0{
 
             @Override

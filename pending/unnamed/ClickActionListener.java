@@ -95,8 +95,7 @@ public final class ClickActionListener implements View.OnClickListener {
             return;
         }
             case 6: {
-                CountdownController this$07 = (CountdownController) target;
-            int i7 = CountdownController.$r8$clinit;
+                StoryViewHolder this$07 = (StoryViewHolder) target;
             Intrinsics.checkNotNullParameter(this$07, "this$0");
             // Only the timer is cancelled. No view model is involved.
             this$07.timer.cancel();

@@ -48,7 +48,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AccountMainInfoFragment fragment = (AccountMainInfoFragment) target;
                 BaseViewModel viewModel = fragment.viewModel;
                 Intrinsics.checkNotNull(viewModel);
-                ((AccountMainInfoViewModel) viewModel).clickEvent.emit();
+                ((AccountMainInfoOldViewModel) viewModel).clickEvent.emit();
                 break;
             }
             case 3: {

@@ -69,12 +69,12 @@ public final class ClickHandler2 implements View.OnClickListener {
 				break;
 			}
 			case 4: {
-				BaseBindingFragment fragment = (EntryFragment) target;
-				int stability = EntryFragment.STABILITY;
+				BaseBindingFragment fragment = (AccountMainInfoFragment) target;
+				int stability = AccountMainInfoFragment.INITIAL_STATE;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				BaseViewModel viewModel = fragment.viewModel;
 				Intrinsics.checkNotNull(viewModel);
-				EntryViewModel model = (EntryViewModel) viewModel;
+				AccountMainInfoOldViewModel model = (AccountMainInfoOldViewModel) viewModel;
 				// Starts the entry task only when no task is active and the current entry exists
 				// and is ready. The return skips exit; every other path exits.
 				if (model.state.activeTask.getValue() == null) {
@@ -137,7 +137,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				BaseViewModel viewModel = fragment.viewModel;
 				Intrinsics.checkNotNull(viewModel);
-				LoadViewModel model = (LoadViewModel) viewModel;
+				TradingIndicatorViewModel model = (TradingIndicatorViewModel) viewModel;
 				// The job is kept in loadJob. Each click replaces the stored reference, and this
 				// code does not cancel the previous job.
 				model.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(model, null));
@@ -164,13 +164,13 @@ public final class ClickHandler2 implements View.OnClickListener {
 			}
 			default: {
 				// Any kind outside 0 to 12 is handled as the send action.
-				BaseBindingFragment fragment = (TradingHistoryPageFragment) target;
+				SimpleViewModelFragment fragment = (TradingHistoryPageFragment) target;
 				int stability = TradingHistoryPageFragment.ZERO;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				BaseViewModel viewModel = fragment.viewModel;
 				Intrinsics.checkNotNull(viewModel);
-				SendViewModel model = (SendViewModel) viewModel;
-				BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTask(model, null));
+				TradingHistoryPageViewModel model = (TradingHistoryPageViewModel) viewModel;
+				BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new ScrollToTopSuspend(model).invoke(completion));
 				break;
 			}
 		}

@@ -69,20 +69,20 @@ public final class FragmentClickListener implements View.OnClickListener {
 				return;
 			}
 			case 4: {
-				final SubmitFragment this_ = (SubmitFragment) fragment;
+				final ProfileFragment this_ = (ProfileFragment) fragment;
 				Intrinsics.checkNotNullParameter(this_, "this$0");
 				BaseViewModel vm = this_.viewModel;
 				Intrinsics.checkNotNull(vm);
-				SubmitViewModel viewModel = (SubmitViewModel) vm;
+				ProfileViewModel viewModel = (ProfileViewModel) vm;
 				viewModel.onSubmitClicked();
 				return;
 			}
 			case 5: {
-				final ConfirmFragment this_ = (ConfirmFragment) this.fragment;
+				final MotivationFragment this_ = (MotivationFragment) this.fragment;
 				Intrinsics.checkNotNullParameter(this_, "this$0");
 				BaseViewModel vm = this_.viewModel;
 				Intrinsics.checkNotNull(vm);
-				ConfirmViewModel viewModel = (ConfirmViewModel) vm;
+				MotivationViewModel viewModel = (MotivationViewModel) vm;
 				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmClickJob(viewModel, null));
 				return;
 			}

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
+import kotlin.text.StringsKt;
 
 public final class LossLimitFocusListener implements View.OnFocusChangeListener {
     public final RobotFragmentRiskManagementBinding binding;
@@ -11,7 +12,6 @@ public final class LossLimitFocusListener implements View.OnFocusChangeListener 
     public LossLimitFocusListener(RobotFragmentRiskManagementBinding binding, RiskManagementFragment owner) {
         this.binding = binding;
         this.owner = owner;
-        super();
     }
 
     @Override
@@ -23,14 +23,14 @@ public final class LossLimitFocusListener implements View.OnFocusChangeListener 
         if(!hasFocus) {
             // On focus loss, an empty value or one starting with '0' (char 48) becomes "1"; for
             // example "05" becomes "1".
-            if(binding.lossLimitValue.getText().length() == 0 || CharSequences.firstChar(binding.lossLimitValue.getText()) == 48) {
+            if(binding.lossLimitValue.getText().length() == 0 || StringsKt.first(binding.lossLimitValue.getText()) == 48) {
                 binding.lossLimitValue.setText("1");
             }
 
             // viewModel must be set and be a RobotRiskManagementViewModel, or this throws.
             BaseViewModel viewModel = fragment.viewModel;
             Intrinsics.checkNotNull(viewModel);
-            ((RobotRiskManagementViewModel)viewModel).onLossLimitEdit(String.valueOf(((LossLimit)((RobotRiskManagementViewModel)viewModel).lossLimitState.getValue()).value), true);
+            ((RobotRiskManagementViewModel)viewModel).onLossLimitTextEdit(String.valueOf(((LimitState)((RobotRiskManagementViewModel)viewModel).getLossLimitState().getValue()).getLimit()), true);
         }
     }
 }

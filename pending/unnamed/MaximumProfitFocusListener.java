@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
+import kotlin.text.StringsKt;
 import android.view.View;
 
 public final class MaximumProfitFocusListener implements View.OnFocusChangeListener {
@@ -28,7 +29,7 @@ public final class MaximumProfitFocusListener implements View.OnFocusChangeListe
                     if (text.length() != 0) {
                         Editable editable = binding.maximumProfitValue.getText();
                         Intrinsics.checkNotNullExpressionValue(editable, "maximumProfitValue.text");
-                        if (TextHelpers.lastChar(editable) == '0') {
+                        if (StringsKt.last(editable) == '0') {
                             binding.maximumProfitValue.setText("1");
                         }
                     } else {
@@ -39,7 +40,7 @@ public final class MaximumProfitFocusListener implements View.OnFocusChangeListe
                     Intrinsics.checkNotNull(viewModel1);
                     // Passes the value currently in profitLimitState, not the text read from the
                     // field.
-                    viewModel1.onMaxProfitEdit(String.valueOf(((ProfitLimitModel) viewModel1.profitLimitState.getValue()).value));
+                    viewModel1.onMaxProfitTextEdit(String.valueOf(((LimitState) viewModel1.getProfitLimitState().getValue()).getLimit()));
                 }
     }
 }

@@ -28,7 +28,7 @@ public final class MaximumProfitTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         BaseViewModel viewModel = owner.viewModel;
         Intrinsics.checkNotNull(viewModel);
-        ((RobotRiskManagementViewModel)viewModel).onMaxProfitEdit(String.valueOf(editable));
+        ((RobotRiskManagementViewModel)viewModel).onMaxProfitTextEdit(String.valueOf(editable));
     }
 
     public final RiskManagementFragment owner;

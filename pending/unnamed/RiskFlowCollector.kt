@@ -4,13 +4,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.iq.bot.R
+import kotlinx.coroutines.flow.Flow
 
 class RiskFlowCollector(
     val lifecycleOwner: LifecycleOwner,
     val state: Lifecycle.State,
-    val flow: Flow2<CurrencyNumber>,
-    val binding: MaximumProfitBinding,
-    val fragment: RobotOptionsSharedViewModel
+    val flow: Flow<CurrencyNumber>,
+    val binding: RobotFragmentRiskManagementBinding,
+    val fragment: RiskManagementFragment
 ) {
     suspend fun start() {
         lifecycleOwner
@@ -18,12 +19,12 @@ class RiskFlowCollector(
                 // The text is rebuilt for every emitted value while the lifecycle is at least at
                 // state.
                 flow.collect {
-                    binding.stopText.text = fragment.getString(
+                    binding.lossLimitBottomSubTitle.text = fragment.getString(
                         R.string.robot_will_stopped_text,
                         "\u202A".plus(
                             NumberConversions.toIntValue(it.value)
                                 .formatPrice(it.currencyCode) { maximumFractionDigits = 0 }
-                                .toWesternDigits()
+                                .let { FormatUtils.toWesternDigits(it) }
                         )
                     )
                 }

@@ -22,17 +22,17 @@ class RiskManagementCollector(
                     // Maximum profit and loss limit are never editable together: enabling one
                     // always disables the other.
                     RiskManagementEvent.ENABLE_MAXIMUM_PROFIT -> {
-                        fragment.enableEditing(binding.maximumProfitValue)
-                        fragment.disableEditing(binding.lossLimitValue)
+                        RiskManagementFragment.enableEditing(fragment, binding.maximumProfitValue)
+                        RiskManagementFragment.disableEditing(fragment, binding.lossLimitValue)
                     }
                     RiskManagementEvent.ENABLE_LOSS_LIMIT -> {
-                        fragment.enableEditing(binding.lossLimitValue)
-                        fragment.disableEditing(binding.maximumProfitValue)
+                        RiskManagementFragment.enableEditing(fragment, binding.lossLimitValue)
+                        RiskManagementFragment.disableEditing(fragment, binding.maximumProfitValue)
                     }
                     // Other events leave both fields as they are.
                     RiskManagementEvent.DISABLE_ALL -> {
-                        fragment.disableEditing(binding.maximumProfitValue)
-                        fragment.disableEditing(binding.lossLimitValue)
+                        RiskManagementFragment.disableEditing(fragment, binding.maximumProfitValue)
+                        RiskManagementFragment.disableEditing(fragment, binding.lossLimitValue)
                     }
                     else -> Unit
                 }

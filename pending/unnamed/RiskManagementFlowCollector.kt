@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow
 class RiskManagementFlowCollector(
     private val scope: LifecycleOwner,
     private val minState: Lifecycle.State,
-    private val flow: Flow<LossLimitState>,
-    private val presenter: RobotRiskManagementPart,
+    private val flow: Flow<ButtonState>,
+    private val presenter: RiskManagementFragment,
     private val binding: RobotFragmentRiskManagementBinding,
 ) {
     suspend fun collectState() {
@@ -18,11 +18,11 @@ class RiskManagementFlowCollector(
         // it reaches minState again.
         scope.repeatOnLifecycle(minState) {
             flow.collect { state ->
-                presenter.run { binding.lossLimitSwitch.setSwitchEnabled(state.enabled) }
+                presenter.run { RiskManagementFragment.setSwitchEnabled(this, binding.lossLimitSwitch, state.visible) }
                 // The blocking view is shown exactly when the switch is disabled.
-                binding.lossLimitNotActivatedBlockingView.visibility = if (!state.enabled) View.VISIBLE else View.GONE
+                binding.lossLimitNotActivatedBlockingView.visibility = if (!state.visible) View.VISIBLE else View.GONE
                 // Writes isChecked only when it differs from the state.
-                binding.lossLimitSwitch.apply { if (state.checked != isChecked) isChecked = state.checked }
+                binding.lossLimitSwitch.apply { if (state.enabled != isChecked) isChecked = state.enabled }
             }
         }
     }

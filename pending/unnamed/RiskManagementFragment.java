@@ -13,7 +13,20 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -44,7 +57,7 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 			// Enter key, or IME action "done" (6) / "next" (5)
 			if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == 6 || actionId == 5) {
 					RobotRiskManagementViewModel riskViewModel = (RobotRiskManagementViewModel) this.viewModel;
-					ViewModelLaunch.launch(riskViewModel, new SubmitLimitsAction(riskViewModel, null));
+					BuildersKt.launch(ViewModelKt.getViewModelScope(riskViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitLimitsAction(riskViewModel, null));
 			}
 
 		}
@@ -64,8 +77,7 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 					if ($this$enableEditing.requestFocus()) {
 						Context context = $this.requireContext();
 						Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-						Object serviceLock = ColorResolver.lock;
-						Object service = ColorResolver.SystemServices.getSystemService(context, InputMethodManager.class);
+						Object service = ContextCompat.getSystemService(context, InputMethodManager.class);
 						if (service == null) {
 							throw new IllegalStateException("The class is not a supported system service.");
 						}
@@ -109,7 +121,7 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 		}
 
 		@Override
-		public final void bindViews() {
+		public final void setup() {
 
 						Group group = this.getBinding().lossLimitGroup;
 						Intrinsics.checkNotNullExpressionValue(group, "binding.lossLimitGroup");
@@ -120,14 +132,14 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 						// Filters run in array order: AmountInputFilter first, then
 						// MaxValueInputFilter.
 						binding.maximumProfitValue.setFilters(
-								new InputFilter[]{new AmountInputFilter(),
+								new InputFilter[]{new IntegerPartFilter(),
 										new MaxValueInputFilter(0L, 3)});
-						RobotRiskManagementViewModel.LimitValueFlow limitValueFlow = ((RobotRiskManagementViewModel) this.viewModel).limitValueFlow;
+						Flow limitValueFlow = ((RobotRiskManagementViewModel) this.viewModel).limitValueFlow;
 						// Every flow collector below gets STARTED and runs in the view lifecycle
 						// owner's scope, not the fragment's.
 						Lifecycle.State state = Lifecycle.State.STARTED;
-						ScreenLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-						CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, 0, new LimitValueCollector(viewLifecycleOwner, state, limitValueFlow, null, binding), 3);
+						LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+						BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LimitValueCollector(viewLifecycleOwner, state, limitValueFlow, null, binding));
 
 							binding = this.getBinding();
 							binding.maximumProfitValue.setOnClickListener(new ClickActionListener(this, 5));
@@ -138,37 +150,37 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 							binding.lossLimitNotActivatedBlockingView.setOnClickListener(new ClickHandler2(this, 12));
 							binding = this.getBinding();
 
-							StateStream buttonStateFlow = ((RobotRiskManagementViewModel) this.viewModel).buttonStateFlow;
-							ScreenLifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
-							CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner1), null, 0, new ButtonStateCollector(viewLifecycleOwner1, state, buttonStateFlow, null, this, binding), 3);
+							StateFlow buttonStateFlow = ((RobotRiskManagementViewModel) this.viewModel).buttonStateFlow;
+							LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ButtonStateCollector(viewLifecycleOwner1, state, buttonStateFlow, null, this, binding));
 
-							StateStream profitRangeStateFlow = ((RobotRiskManagementViewModel) this.viewModel).profitRangeStateFlow;
-							ScreenLifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-							CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner2), null, 0, new ProfitRangeCollector(viewLifecycleOwner2, state, profitRangeStateFlow, null, binding, this), 3);
+							StateFlow profitRangeStateFlow = ((RobotRiskManagementViewModel) this.viewModel).profitRangeStateFlow;
+							LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RiskStoppedCollector(viewLifecycleOwner2, state, profitRangeStateFlow, binding, this).invoke(completion));
 
-							StateStream profitLimitStateFlow = ((RobotRiskManagementViewModel) this.viewModel).profitLimitStateFlow;
-							ScreenLifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
-							CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner3), null, 0, new ProfitLimitCollector(viewLifecycleOwner3, state, profitLimitStateFlow, null, binding, this), 3);
+							StateFlow profitLimitStateFlow = ((RobotRiskManagementViewModel) this.viewModel).profitLimitStateFlow;
+							LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfitLimitCollector(viewLifecycleOwner3, state, profitLimitStateFlow, null, binding, this));
 
-							StateStream lossButtonStateFlow = ((RobotRiskManagementViewModel) this.viewModel).lossButtonStateFlow;
-							ScreenLifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
-							CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner4), null, 0, new LossButtonStateCollector(viewLifecycleOwner4, state, lossButtonStateFlow, null, this, binding), 3);
+							StateFlow lossButtonStateFlow = ((RobotRiskManagementViewModel) this.viewModel).lossButtonStateFlow;
+							LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RiskManagementFlowCollector(viewLifecycleOwner4, state, lossButtonStateFlow, this, binding).collectState(completion));
 
-							StateStream lossRangeStateFlow = ((RobotRiskManagementViewModel) this.viewModel).lossRangeStateFlow;
-							ScreenLifecycleOwner viewLifecycleOwner5 = this.getViewLifecycleOwner();
-							CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner5), null, 0, new LossRangeCollector(viewLifecycleOwner5, state, lossRangeStateFlow, null, binding, this), 3);
+							StateFlow lossRangeStateFlow = ((RobotRiskManagementViewModel) this.viewModel).lossRangeStateFlow;
+							LifecycleOwner viewLifecycleOwner5 = this.getViewLifecycleOwner();
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RiskFlowCollector(viewLifecycleOwner5, state, lossRangeStateFlow, binding, this).start(completion));
 
-							StateStream lossLimitStateFlow = ((RobotRiskManagementViewModel) this.viewModel).lossLimitStateFlow;
-							ScreenLifecycleOwner viewLifecycleOwner6 = this.getViewLifecycleOwner();
-							CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner6), null, 0, new LossLimitCollector(viewLifecycleOwner6, state, lossLimitStateFlow, null, binding, this), 3);
+							StateFlow lossLimitStateFlow = ((RobotRiskManagementViewModel) this.viewModel).lossLimitStateFlow;
+							LifecycleOwner viewLifecycleOwner6 = this.getViewLifecycleOwner();
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LossLimitCollector(viewLifecycleOwner6, state, lossLimitStateFlow, null, binding, this));
 
-							EventStream clearEventsFlow = ((RobotRiskManagementViewModel) this.viewModel).clearEventsFlow;
-							ScreenLifecycleOwner viewLifecycleOwner7 = this.getViewLifecycleOwner();
-							CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner7), null, 0, new ClearEventsCollector(viewLifecycleOwner7, state, clearEventsFlow, null, this, binding), 3);
+							SharedFlow clearEventsFlow = ((RobotRiskManagementViewModel) this.viewModel).clearEventsFlow;
+							LifecycleOwner viewLifecycleOwner7 = this.getViewLifecycleOwner();
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RiskManagementCollector(viewLifecycleOwner7, state, clearEventsFlow, this, binding).invoke(completion));
 
-							EventStream limitEventsFlow = ((RobotRiskManagementViewModel) this.viewModel).limitEventsFlow;
-							ScreenLifecycleOwner viewLifecycleOwner8 = this.getViewLifecycleOwner();
-							CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner8), null, 0, new LimitEventsCollector(viewLifecycleOwner8, state, limitEventsFlow, null, this), 3);
+							SharedFlow limitEventsFlow = ((RobotRiskManagementViewModel) this.viewModel).limitEventsFlow;
+							LifecycleOwner viewLifecycleOwner8 = this.getViewLifecycleOwner();
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LimitEventsCollector(viewLifecycleOwner8, state, limitEventsFlow, null, this));
 
 							binding = this.getBinding();
 							binding.maximumProfitSwitch.setOnCheckedChangeListener(new MaximumProfitSwitchListener(this));
@@ -178,10 +190,10 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 							binding.maximumProfitValue.setOnFocusChangeListener(new MaximumProfitFocusListener(binding, this));
 							// These two continuations run in the fragment's own scope, unlike the
 							// collectors above.
-							LifecycleScopes.scopeOf(this).launchWhenActive(new MaximumProfitContinuation(binding, this, null));
+							LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new MaximumProfitContinuation(binding, this, null));
 							binding.lossLimitValue.setOnEditorActionListener(new LossLimitEditorListener(this));
 							binding.lossLimitValue.setOnFocusChangeListener(new LossLimitFocusListener(binding, this));
-							LifecycleScopes.scopeOf(this).launchWhenActive(new LossLimitContinuation(binding, this, null));
+							LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new LossLimitContinuation(binding, this, null));
 		}
 
 		/**
@@ -189,7 +201,7 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 		 * injected through the constructor.
 		 */
 		@Override
-		public final LazyValue<RobotRiskManagementViewModel> viewModelLazy() {
+		public final Lazy<RobotRiskManagementViewModel> provideViewModel() {
 
 				final class FactoryProvider extends Lambda implements Function0 {
 							@Override
@@ -204,9 +216,9 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 				final FactoryProvider factoryProducer = new FactoryProvider();
 				final FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
 
-				LazyValue owner = StrategyFactory.createStrategy(3, new ViewModelOwnerProvider(ownerProducer));
+				Lazy owner = StrategyFactory.createStrategy(3, new ViewModelOwnerProvider(ownerProducer));
 
-								return ViewModelDelegates.createViewModelLazy(this, Reflections.getClassDescriptor(RobotRiskManagementViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), factoryProducer);
+								return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RobotRiskManagementViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), factoryProducer);
 		}
 
 		@Override

@@ -9,7 +9,7 @@ class RiskStoppedCollector(
     private val owner: LifecycleOwner,
     private val minState: Lifecycle.State,
     private val flow: Flow<CurrencyNumber>,
-    private val binding: MaximumProfitBinding,
+    private val binding: RobotFragmentRiskManagementBinding,
     private val fragment: RiskManagementFragment,
 ) {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 class RiskStoppedFlowCollector(
     private val flow: Flow<CurrencyNumber>,
-    private val binding: MaximumProfitBinding,
+    private val binding: RobotFragmentRiskManagementBinding,
     private val fragment: RiskManagementFragment,
 ) {
     suspend fun collect(scope: CoroutineScope) {

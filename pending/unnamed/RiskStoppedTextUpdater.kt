@@ -12,7 +12,7 @@ import kotlin.math.roundToInt
 
 class RiskStoppedTextUpdater(
     private val scope: CoroutineScope,
-    private val binding: MaximumProfitBinding,
+    private val binding: RobotFragmentRiskManagementBinding,
     private val fragment: RiskManagementFragment,
 ) : FlowCollector<CurrencyNumber> {
 
@@ -44,9 +44,9 @@ class RiskStoppedTextUpdater(
             numberFormat.maximumFractionDigits = 0
             numberFormat.format(amount)
         }
-        binding.amountText.text = fragment.getString(
+        binding.maximumProfitBottomSubtitle.text = fragment.getString(
             R.string.robot_will_stopped_text,
-            "\u202A${formattedAmount.toWesternDigits()}",
+            "\u202A${FormatUtils.toWesternDigits(formattedAmount)}",
         )
     }
 }
