@@ -94,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseViewModel viewModel = fragment.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 AssetSelectionViewModel assetViewModel = (AssetSelectionViewModel) viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(assetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSelectionClickAction(assetViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(assetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TradingAssetClickSuccessLambda(assetViewModel, null));
                 break;
             }
             case 8: {

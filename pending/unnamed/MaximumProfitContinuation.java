@@ -15,7 +15,7 @@ import android.widget.TextView;
  * it completes on its first resume.
  */
 @DebugMetadata(c = "com.common.feature.robot.api.robot.risk_management.RobotRiskManagementPart$initTextListeners$1$3", f = "RobotRiskManagementPart.kt", l = {}, m = "invokeSuspend")
-public final class MaximumProfitContinuation extends SuspendLambda implements Function2 {
+public final class MaximumProfitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RobotFragmentRiskManagementBinding binding;
     public final RiskManagementFragment listener;
 
@@ -34,7 +34,7 @@ public final class MaximumProfitContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((MaximumProfitContinuation)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((MaximumProfitContinuation) (Continuation) create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.iq.bot.R
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
 
 class RiskFlowCollector(
@@ -22,7 +23,7 @@ class RiskFlowCollector(
                     binding.lossLimitBottomSubTitle.text = fragment.getString(
                         R.string.robot_will_stopped_text,
                         "\u202A".plus(
-                            NumberConversions.toIntValue(it.value)
+                            it.value.roundToInt()
                                 .formatPrice(it.currencyCode) { maximumFractionDigits = 0 }
                                 .let { FormatUtils.toWesternDigits(it) }
                         )

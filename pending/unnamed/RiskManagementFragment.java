@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -134,7 +135,7 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 						binding.maximumProfitValue.setFilters(
 								new InputFilter[]{new IntegerPartFilter(),
 										new MaxValueInputFilter(0L, 3)});
-						Flow limitValueFlow = ((RobotRiskManagementViewModel) this.viewModel).limitValueFlow;
+						Flow limitValueFlow = ((RobotRiskManagementViewModel) this.viewModel).getLimitValueFlow();
 						// Every flow collector below gets STARTED and runs in the view lifecycle
 						// owner's scope, not the fragment's.
 						Lifecycle.State state = Lifecycle.State.STARTED;
@@ -150,35 +151,35 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 							binding.lossLimitNotActivatedBlockingView.setOnClickListener(new ClickHandler2(this, 12));
 							binding = this.getBinding();
 
-							StateFlow buttonStateFlow = ((RobotRiskManagementViewModel) this.viewModel).buttonStateFlow;
+							StateFlow buttonStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getButtonStateFlow();
 							LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
 							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ButtonStateCollector(viewLifecycleOwner1, state, buttonStateFlow, null, this, binding));
 
-							StateFlow profitRangeStateFlow = ((RobotRiskManagementViewModel) this.viewModel).profitRangeStateFlow;
+							StateFlow profitRangeStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getProfitRangeStateFlow();
 							LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
 							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RiskStoppedCollector(viewLifecycleOwner2, state, profitRangeStateFlow, binding, this).invoke(completion));
 
-							StateFlow profitLimitStateFlow = ((RobotRiskManagementViewModel) this.viewModel).profitLimitStateFlow;
+							StateFlow profitLimitStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getProfitLimitStateFlow();
 							LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
 							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfitLimitCollector(viewLifecycleOwner3, state, profitLimitStateFlow, null, binding, this));
 
-							StateFlow lossButtonStateFlow = ((RobotRiskManagementViewModel) this.viewModel).lossButtonStateFlow;
+							StateFlow lossButtonStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getLossButtonStateFlow();
 							LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
 							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RiskManagementFlowCollector(viewLifecycleOwner4, state, lossButtonStateFlow, this, binding).collectState(completion));
 
-							StateFlow lossRangeStateFlow = ((RobotRiskManagementViewModel) this.viewModel).lossRangeStateFlow;
+							StateFlow lossRangeStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getLossRangeStateFlow();
 							LifecycleOwner viewLifecycleOwner5 = this.getViewLifecycleOwner();
 							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RiskFlowCollector(viewLifecycleOwner5, state, lossRangeStateFlow, binding, this).start(completion));
 
-							StateFlow lossLimitStateFlow = ((RobotRiskManagementViewModel) this.viewModel).lossLimitStateFlow;
+							StateFlow lossLimitStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getLossLimitStateFlow();
 							LifecycleOwner viewLifecycleOwner6 = this.getViewLifecycleOwner();
 							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LossLimitCollector(viewLifecycleOwner6, state, lossLimitStateFlow, null, binding, this));
 
-							SharedFlow clearEventsFlow = ((RobotRiskManagementViewModel) this.viewModel).clearEventsFlow;
+							SharedFlow clearEventsFlow = ((RobotRiskManagementViewModel) this.viewModel).getClearEventsFlow();
 							LifecycleOwner viewLifecycleOwner7 = this.getViewLifecycleOwner();
 							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RiskManagementCollector(viewLifecycleOwner7, state, clearEventsFlow, this, binding).invoke(completion));
 
-							SharedFlow limitEventsFlow = ((RobotRiskManagementViewModel) this.viewModel).limitEventsFlow;
+							SharedFlow limitEventsFlow = ((RobotRiskManagementViewModel) this.viewModel).getLimitEventsFlow();
 							LifecycleOwner viewLifecycleOwner8 = this.getViewLifecycleOwner();
 							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LimitEventsCollector(viewLifecycleOwner8, state, limitEventsFlow, null, this));
 
@@ -222,7 +223,7 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 		}
 
 		@Override
-		public final ErrorHandler<LayoutInflater, ViewGroup, Boolean, RobotFragmentRiskManagementBinding> getBindingInflater() {
+		public final Function3<LayoutInflater, ViewGroup, Boolean, RobotFragmentRiskManagementBinding> getBindingInflater() {
 				// A shared singleton, so every instance of this fragment inflates through the same
 				// object.
 				return this.bindingInflater;
