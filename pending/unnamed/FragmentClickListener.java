@@ -114,9 +114,9 @@ public final class FragmentClickListener implements View.OnClickListener {
 			}
 			// Every value other than 0 to 8, negatives included, lands here.
 			default: {
-				final StrategyInstructionFragment this_ = (StrategyInstructionFragment) fragment;
+				final StrategyInstructionsBottomSheetDialogFragment this_ = (StrategyInstructionsBottomSheetDialogFragment) fragment;
 				Intrinsics.checkNotNullParameter(this_, "this$0");
-				BaseViewModelBottomSheet vm = this_.viewModel;
+				BaseViewModel vm = (BaseViewModel) this_.getViewModel();
 				Intrinsics.checkNotNull(vm);
 				StrategyInstructionViewModel viewModel = (StrategyInstructionViewModel) vm;
 				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectButtonClickedAction(viewModel, null));
