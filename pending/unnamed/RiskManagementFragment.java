@@ -153,7 +153,7 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 
 							StateFlow buttonStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getButtonStateFlow();
 							LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
-							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ButtonStateCollector(viewLifecycleOwner1, state, buttonStateFlow, null, this, binding));
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new ButtonStateCollector(viewLifecycleOwner1, state, buttonStateFlow, this, binding).collectState(completion));
 
 							StateFlow profitRangeStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getProfitRangeStateFlow();
 							LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
@@ -161,7 +161,7 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 
 							StateFlow profitLimitStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getProfitLimitStateFlow();
 							LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
-							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfitLimitCollector(viewLifecycleOwner3, state, profitLimitStateFlow, null, binding, this));
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new ProfitLimitCollector(viewLifecycleOwner3, state, profitLimitStateFlow, binding, this).collectState(completion));
 
 							StateFlow lossButtonStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getLossButtonStateFlow();
 							LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
@@ -173,7 +173,7 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 
 							StateFlow lossLimitStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getLossLimitStateFlow();
 							LifecycleOwner viewLifecycleOwner6 = this.getViewLifecycleOwner();
-							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LossLimitCollector(viewLifecycleOwner6, state, lossLimitStateFlow, null, binding, this));
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new LossLimitCollector(viewLifecycleOwner6, state, lossLimitStateFlow, binding, this).collectState(completion));
 
 							SharedFlow clearEventsFlow = ((RobotRiskManagementViewModel) this.viewModel).getClearEventsFlow();
 							LifecycleOwner viewLifecycleOwner7 = this.getViewLifecycleOwner();
