@@ -12,6 +12,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.Priority;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.iq.bot.R;
 
@@ -19,7 +23,7 @@ import com.iq.bot.R;
  * A bottom sheet with a cup icon, a title and a description formatted from params, and a single
  * button.
  */
-public final class ProfitLimitDialog extends com.google.android.material.bottomsheet.b {
+public final class ProfitLimitDialog extends BottomSheetDialogFragment {
     public static final int INITIAL_STATE;
     public ItemViewpagerBinding binding;
     public final ProfitLimitDialogParams params;
