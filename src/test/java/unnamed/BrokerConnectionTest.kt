@@ -35,8 +35,8 @@ class BrokerConnectionTest {
     }
 
     @After
-    fun forgetCoreComponent() {
-        ComponentHolder.coreComponent = null
+    fun forgetProcess() {
+        StandIns.forgetProcess()
     }
 
     /** Stores [ssid] as the app's session and connects the app's socket; returns once the broker authenticated it. */

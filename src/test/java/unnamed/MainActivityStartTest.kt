@@ -4,6 +4,7 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import java.time.Duration
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -41,10 +42,10 @@ class MainActivityStartTest {
         fun stopServers() = servers.close()
     }
 
-    /** The next test's App builds its own core component on its own files. */
+    /** The next test starts as a new process: its App builds its own graph on its own files and binds its own service. */
     @After
-    fun forgetCoreComponent() {
-        ComponentHolder.coreComponent = null
+    fun forgetProcess() {
+        StandIns.forgetProcess()
     }
 
     private fun startFromLauncher(): MainActivity {
@@ -54,9 +55,14 @@ class MainActivityStartTest {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
+    /** Runs the main looper with 100 ms passing on its clock, which delayed work (a coroutine delay on Main) waits for. */
+    private fun runMainLooper() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
     private fun awaitScreen(activity: MainActivity): Fragment? {
         repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
+            runMainLooper()
             activity.supportFragmentManager.findFragmentById(R.id.container)?.let { return it }
             Thread.sleep(100)
         }
@@ -82,7 +88,7 @@ class MainActivityStartTest {
         // The launch runs its steps against the stand-in servers: internet, config, update check, experiments, session.
         repeat(200) {
             if (activity.supportFragmentManager.findFragmentById(R.id.container) is LicenseAgreementDialogFragment) return@repeat
-            shadowOf(Looper.getMainLooper()).idle()
+            runMainLooper()
             Thread.sleep(100)
         }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is LicenseAgreementDialogFragment)
@@ -97,7 +103,7 @@ class MainActivityStartTest {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_support_fragment
 
         repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
+            runMainLooper()
             if (activity.supportFragmentManager.findFragmentById(R.id.container) is ChatFragment) return
             Thread.sleep(100)
         }
@@ -134,7 +140,7 @@ class MainActivityStartTest {
         terms.onClick(subtitle)
 
         repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
+            runMainLooper()
             if (agreement.parentFragmentManager.fragments.any { it is PlatformTermsAndConditionsWebViewFragmentImpl }) return
             Thread.sleep(100)
         }

@@ -15,8 +15,20 @@ import stubs.servers.StubServers
 
 /** What the host does for the app here: the stand-in servers' addresses and the bound service. */
 object StandIns {
+    /**
+     * What a new process starts without: an earlier test's app graph and the backend its service
+     * bound (both static in the app), which would point at that test's servers or at none.
+     */
+    fun forgetProcess() {
+        ComponentHolder.coreComponent = null
+        BackendRepository.instance = null
+        BackendRepository.cachedApi = null
+        BackendRepository.enabledFlag.value = false
+    }
+
     /** Points every address the app reads from ServerSettings at the stand-in servers. */
     fun pointAt(servers: StubServers) {
+        forgetProcess()
         ServerSettings.authBaseUrl = servers.brokerAuthUrl() + "/"
         ServerSettings.authHostUrl = servers.brokerAuthUrl()
         ServerSettings.abBaseUrl = servers.vpnImagesUrl() + "/"

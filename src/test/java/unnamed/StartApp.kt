@@ -49,9 +49,9 @@ class StartApp {
         StandIns.serviceForBinding(context)
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        // The servers answer on their own threads: let the main looper run while they do.
+        // The servers answer on their own threads: let the main looper (and its clock) run while they do.
         repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(100)
         }
         val root = activity.window.decorView
