@@ -60,6 +60,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 AppVersionSessionValue(context),
                 RegistrationSessionValue(appDataRepository),
                 CurrentLanguageSessionValue(languageList),
+                DemoSessionValue(appDataRepository, languageStore),
                 RetryPolicy(appDataRepository),
             ),
         )

@@ -25,7 +25,7 @@ public final class SwitchingProvider3 implements Provider {
     public final Object get() {
         switch (type) {
             case 0: {
-                return new ScreenNavigationController((ScreenNavigator) firstDependency.get(), (ScreensProvider) secondDependency.get());
+                return new ScreenNavigationController((ScreenNavigatorApi) firstDependency.get(), (ScreensProvider) secondDependency.get());
             }
             case 1: {
                 return new PushSubscriptionManager((AppDataRepository) firstDependency.get(), (SubIdProvider) secondDependency.get());
@@ -37,11 +37,11 @@ public final class SwitchingProvider3 implements Provider {
                 return new DemoSessionValue((AppDataRepository) firstDependency.get(), (LanguageStore) secondDependency.get());
             }
             case 4: {
-                return new ContextDataSource((Context) firstDependency.get(), (AppDataRepository) secondDependency.get());
+                return new ProfileImagePreloader((Context) firstDependency.get(), (AppDataRepository) secondDependency.get());
             }
-            // Any type other than 0 to 4 builds a ResourceBinder.
+            // Any type other than 0 to 4 builds an AccountSelectionFragment.
             default: {
-                return new ResourceBinder((ResourceProvider) firstDependency.get(), (ViewModelFactory) secondDependency.get());
+                return new AccountSelectionFragment((ResourceProvider) firstDependency.get(), (ViewModelFactory) secondDependency.get());
             }
         }
     }

@@ -28,11 +28,11 @@ class ProfileImagePreloader(
             var retryCount = 0
 
             // Retries with a doubling delay until success, the delay cap, the retry cap or the total timeout
-            var result: Result<ExtractedImage>
+            var result: Result<Avatar>
             while (true) {
                 result = BackendRepository.api()
                     .resultFlow()
-                    .fetch()
+                    .getCurrentAvatarUrl()
                 retryCount++
                 if (result is Success) break
                 // With instant fetches the waits are 20, 40, … 2560 ms, giving at most 9 attempts,
@@ -47,11 +47,11 @@ class ProfileImagePreloader(
                 }
                 // Once retries are exhausted, the last error is replaced by a generic server
                 // error.
-                result = Failure(CommonError.OurServerError())
+                result = CommonErrorWrapper(CommonError.OurServerError())
                 break
             }
 
-            ImageLoader.preloadUrl(context = context, url = result.getOrNull()?.url)
+            ImageLoader.preloadUrl(context = context, url = result.extractValue()?.url)
         }
     }
 }

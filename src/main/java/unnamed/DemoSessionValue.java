@@ -4,9 +4,12 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Objects;
 import java.util.Set;
 
@@ -14,18 +17,18 @@ import java.util.Set;
  * Emits whether the current user's id is in the stored set of id strings. getOrder always returns
  * 10.
  */
-public final class DemoSessionValue implements FlowValueSource {
+public final class DemoSessionValue implements SessionValue<Boolean> {
 
     public final int order;
-    public final MutableStateFlow2 demoFlow;
-    public final Flow2<Set<String>> prefsFlow;
+    public final MutableStateFlow demoFlow;
+    public final Flow<Set<String>> prefsFlow;
     public final BalanceFlow valueFlow;
 
     @Override
-    public final Flow2<Boolean> getFlow() {
+    public final Flow<Boolean> getValueFlow() {
         // Unchecked cast. Elements are Booleans because the combining lambda below returns a
         // boolean.
-        return (Flow2<Boolean>) (Flow2) valueFlow;
+        return (Flow<Boolean>) (Flow) valueFlow;
     }
 
     @Override
@@ -38,22 +41,22 @@ public final class DemoSessionValue implements FlowValueSource {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
 
         this.order = 10;
-        this.demoFlow = appData.dataStore;
-        this.prefsFlow = prefs.languagesFlow;
-        @CoroutineMetadata(c = "com.common.feature.chat.api.chat_data.WhetherUserStartedDemoSessionValue$valueFlow$1", f = "WhetherUserStartedDemoSessionValue.kt", l = {}, m = "invokeSuspend")
-        final class ValueFlowSuspend extends SuspendLambda implements Function3 {
-            public UserInfo user;
+        this.demoFlow = appData.getDataStore();
+        this.prefsFlow = prefs.getStartedDemoIds();
+        @DebugMetadata(c = "com.common.feature.chat.api.chat_data.WhetherUserStartedDemoSessionValue$valueFlow$1", f = "WhetherUserStartedDemoSessionValue.kt", l = {}, m = "invokeSuspend")
+        final class ValueFlowSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+            public BalanceInfo2 user;
             public Set startedIds;
 
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                UserInfo user = this.user;
+                BalanceInfo2 user = this.user;
                 Set startedIds = this.startedIds;
                 String userId;
                 // With no user the result is false, and the set is not read.
                 if (user != null) {
-                    long id = user.id;
+                    long id = user.getId();
                     // The set holds strings, so the id is compared in decimal text. For example,
                     // id 42 matches "42".
                     userId = new Long(id).toString();
@@ -71,7 +74,7 @@ public final class DemoSessionValue implements FlowValueSource {
 
             @Override
             public final Object invoke(Object userObject, Object idsObject, Object continuation) {
-                UserInfo user = (UserInfo) userObject;
+                BalanceInfo2 user = (BalanceInfo2) userObject;
                 Set ids = (Set) idsObject;
                 Continuation fw = (Continuation) continuation;
                 // A fresh instance is made per call, so concurrent emissions never share the user
@@ -89,7 +92,7 @@ public final class DemoSessionValue implements FlowValueSource {
     }
 
     @Override
-    public final Object read(ChatInfoBuilder chatProfile, Continuation<? super Unit> fw) {
-        return FlowValueSource.Defaults.read(this, chatProfile, fw);
+    public final Object send(ChatInfoBuilder chatProfile, Continuation<? super Unit> fw) {
+        return SessionValue.DefaultImpls.send(this, chatProfile, fw);
     }
 }
