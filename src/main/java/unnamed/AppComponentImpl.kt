@@ -211,6 +211,14 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         )
     }
 
+    /** A terms or privacy page: its address, its web clients and the web view that loads it with them. */
+    private inner class LegalPage(cacheKey: String) {
+        val urls = LegalPageUrls(cacheKey)
+        val chromeClient = CustomWebChromeClient(context.assets, alertDialogHelper)
+        val webViewClient = CustomWebViewClient()
+        val holder = CommonWebViewHolder(DepositWebPageBase(context, urls, chromeClient, webViewClient, WebViewCustomizer(), appDataRepository))
+    }
+
     /** Each screen's fragment, by class; the screens provider and the fragment factory build from it. */
     val fragmentProviders: Map<Class<out BaseThemedFragment>, Provider<BaseThemedFragment>> by lazy {
         mapOf(
@@ -230,22 +238,16 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },
             // The terms and privacy pages: each screen's page is loaded in its own web view, whose clients the screen shares.
             PlatformTermsAndConditionsWebViewFragmentImpl::class.java to Provider {
-                val urls = LegalPageUrls("terms")
-                val chromeClient = CustomWebChromeClient(context.assets, alertDialogHelper)
-                val webViewClient = CustomWebViewClient()
-                val page = DepositWebPageBase(context, urls, chromeClient, webViewClient, WebViewCustomizer(), appDataRepository)
+                val page = LegalPage("terms")
                 ServiceFactory3(
-                    Provider { legalPageViewModelFactory }, Provider { CommonWebViewHolder(page) }, Provider { urls },
-                    Provider { chromeClient }, Provider { webViewClient }, Provider { WebViewCustomizer() },
+                    Provider { legalPageViewModelFactory }, Provider { page.holder }, Provider { page.urls },
+                    Provider { page.chromeClient }, Provider { page.webViewClient }, Provider { WebViewCustomizer() },
                 ).get() as BaseThemedFragment
             },
             PlatformPrivacyPolicyWebViewFragmentImpl::class.java to Provider {
-                val urls = LegalPageUrls("privacy")
-                val chromeClient = CustomWebChromeClient(context.assets, alertDialogHelper)
-                val webViewClient = CustomWebViewClient()
-                val page = DepositWebPageBase(context, urls, chromeClient, webViewClient, WebViewCustomizer(), appDataRepository)
+                val page = LegalPage("privacy")
                 PlatformPrivacyPolicyWebViewFragmentImpl(
-                    legalPageViewModelFactory, CommonWebViewHolder(page), urls, chromeClient, webViewClient, scriptsManager, WebViewCustomizer(),
+                    legalPageViewModelFactory, page.holder, page.urls, page.chromeClient, page.webViewClient, scriptsManager, WebViewCustomizer(),
                 )
             },
         )

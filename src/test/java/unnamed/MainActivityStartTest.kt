@@ -55,18 +55,31 @@ class MainActivityStartTest {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
-    /** Runs the main looper with 100 ms passing on its clock, which delayed work (a coroutine delay on Main) waits for. */
-    private fun runMainLooper() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun awaitScreen(activity: MainActivity): Fragment? {
-        repeat(50) {
-            runMainLooper()
-            activity.supportFragmentManager.findFragmentById(R.id.container)?.let { return it }
+    /**
+     * Runs the main looper, 100 ms at a time on its clock (which delayed work, a coroutine delay on
+     * Main, waits for) and on the servers' threads, until [done] holds or [tries] steps have run.
+     */
+    private fun runUntil(tries: Int, done: () -> Boolean) {
+        repeat(tries) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
         }
-        return null
+    }
+
+    private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
+
+    private fun awaitScreen(activity: MainActivity): Fragment? {
+        runUntil(50) { activity.screen() != null }
+        return activity.screen()
+    }
+
+    /** Stores a session of a broker account, as a sign-in does, before the app starts. */
+    private fun storeAccount(email: String, password: String) {
+        servers.addAccount(email, password)
+        val ssid = servers.broker().login(email, password).ssid
+        val graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
+        runBlocking { graph.languageStore.saveToken(ssid) }
     }
 
     @Test
@@ -86,12 +99,8 @@ class MainActivityStartTest {
         val activity = startFromLauncher()
 
         // The launch runs its steps against the stand-in servers: internet, config, update check, experiments, session.
-        repeat(200) {
-            if (activity.supportFragmentManager.findFragmentById(R.id.container) is LicenseAgreementDialogFragment) return@repeat
-            runMainLooper()
-            Thread.sleep(100)
-        }
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is LicenseAgreementDialogFragment)
+        runUntil(200) { activity.screen() is LicenseAgreementDialogFragment }
+        assertTrue(activity.screen() is LicenseAgreementDialogFragment)
         assertTrue(activity.supportFragmentManager.fragments.any { it is PlatformWebViewFragment })
     }
 
@@ -102,20 +111,13 @@ class MainActivityStartTest {
 
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_support_fragment
 
-        repeat(20) {
-            runMainLooper()
-            if (activity.supportFragmentManager.findFragmentById(R.id.container) is ChatFragment) return
-            Thread.sleep(100)
-        }
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is ChatFragment)
+        runUntil(20) { activity.screen() is ChatFragment }
+        assertTrue(activity.screen() is ChatFragment)
     }
 
     @Test
     fun withAStoredAccountThePlatformScreenOpensUnderTheUserAgreement() {
-        servers.addAccount("platform@example.com", "secret-2")
-        val ssid = servers.broker().login("platform@example.com", "secret-2").ssid
-        val graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
-        runBlocking { graph.languageStore.saveToken(ssid) }
+        storeAccount("platform@example.com", "secret-2")
 
         val activity = startFromLauncher()
 
@@ -125,10 +127,7 @@ class MainActivityStartTest {
 
     @Test
     fun theAgreementsTermsLinkOpensTheTermsScreen() {
-        servers.addAccount("terms@example.com", "secret-4")
-        val ssid = servers.broker().login("terms@example.com", "secret-4").ssid
-        val graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
-        runBlocking { graph.languageStore.saveToken(ssid) }
+        storeAccount("terms@example.com", "secret-4")
         val agreement = awaitScreen(startFromLauncher()) as LicenseAgreementDialogFragment
 
         val subtitle = agreement.requireView().findViewById<TextView>(R.id.subtitle)
@@ -139,11 +138,7 @@ class MainActivityStartTest {
         subtitle.isPressed = true
         terms.onClick(subtitle)
 
-        repeat(20) {
-            runMainLooper()
-            if (agreement.parentFragmentManager.fragments.any { it is PlatformTermsAndConditionsWebViewFragmentImpl }) return
-            Thread.sleep(100)
-        }
+        runUntil(20) { agreement.parentFragmentManager.fragments.any { it is PlatformTermsAndConditionsWebViewFragmentImpl } }
         assertTrue(agreement.parentFragmentManager.fragments.any { it is PlatformTermsAndConditionsWebViewFragmentImpl })
     }
 }
