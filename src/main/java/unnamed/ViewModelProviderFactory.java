@@ -7,7 +7,7 @@ import com.common.feature.analytics.api.Reporter;
  * Builds a new TradingViewModel on every get(); nothing is cached between calls.
  */
 public final class ViewModelProviderFactory implements Provider {
-   public final Provider<AnalyticsConfig> analyticsProvider;
+   public final Provider<ScreenStarter> analyticsProvider;
    public final Provider<Router> settingsProvider;
    public final Provider<Reporter> reporterProvider;
    public final Provider<PromoService> promoProvider;
@@ -20,7 +20,7 @@ public final class ViewModelProviderFactory implements Provider {
    public ViewModelProviderFactory(Provider<Router> settingsProvider,
                                    Provider<ScreensProvider> userDataProvider,
                                    Provider<PromoService> promoProvider,
-                                   Provider<AnalyticsConfig> analyticsProvider,
+                                   Provider<ScreenStarter> analyticsProvider,
                                    Provider<Reporter> reporterProvider) {
       this.settingsProvider = settingsProvider;
       this.userDataProvider = userDataProvider;
@@ -36,7 +36,7 @@ public final class ViewModelProviderFactory implements Provider {
       Router settings = this.settingsProvider.get();
       ScreensProvider userData = this.userDataProvider.get();
       PromoService promo = this.promoProvider.get();
-      AnalyticsConfig analytics = this.analyticsProvider.get();
+      ScreenStarter analytics = this.analyticsProvider.get();
       Reporter reporter = this.reporterProvider.get();
       return new TradingViewModel(settings, userData, promo, analytics, reporter);
    }

@@ -27,20 +27,20 @@ public final class MultiProviderFactory implements Provider {
             ScreensProvider screensProvider = (ScreensProvider)this.secondProvider.get();
             ConfigProvider configProvider = (ConfigProvider)this.thirdProvider.get();
             AppDataRepository appDataRepository = (AppDataRepository)this.fourthProvider.get();
-            AnalyticsConfig analyticsConfig = (AnalyticsConfig)this.fifthProvider.get();
+            ScreenStarter analyticsConfig = (ScreenStarter)this.fifthProvider.get();
             return new AccountService(userRouter, screensProvider, configProvider, appDataRepository, analyticsConfig);
          case 1:
             Context context = (Context)this.firstProvider.get();
             SubIdProvider subIdProvider = (SubIdProvider)this.secondProvider.get();
-            ExperimentsProvider experimentProvider = (ExperimentsProvider)this.thirdProvider.get();
-            Tracker trackerProvider = (Tracker)this.fourthProvider.get();
+            ExperimentsProviderApi experimentProvider = (ExperimentsProviderApi)this.thirdProvider.get();
+            PolicyBase trackerProvider = (PolicyBase)this.fourthProvider.get();
             AppDataRepository gson = (AppDataRepository)this.fifthProvider.get();
             return new AAExperiment(context, subIdProvider, experimentProvider, trackerProvider, gson);
          default:
-            ModuleHolder moduleHolder = (ModuleHolder)this.firstProvider.get();
+            RegisterAndLoginParamsUseCase moduleHolder = (RegisterAndLoginParamsUseCase)this.firstProvider.get();
             AppDataRepository appDataRepository1 = (AppDataRepository)this.secondProvider.get();
             SubIdProvider subIdProvider1 = (SubIdProvider)this.thirdProvider.get();
-            NavigationStateHolder navigationStateHolder = (NavigationStateHolder)this.fourthProvider.get();
+            EventsFlowsProvider navigationStateHolder = (EventsFlowsProvider)this.fourthProvider.get();
             TimerProvider timerProvider = (TimerProvider)this.fifthProvider.get();
 
             return new NavigationController(moduleHolder, appDataRepository1, subIdProvider1, navigationStateHolder, timerProvider);

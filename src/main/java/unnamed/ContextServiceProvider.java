@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextServiceProvider implements InstanceProvider {
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<CoroutineSource> coroutineProvider;
-    public final InstanceProvider<DispatcherSource> dispatcherProvider;
-    public final InstanceProvider<DispatcherConfig> dispatcherConfigProvider;
+import javax.inject.Provider;
 
-    public ContextServiceProvider(InstanceProvider contextProvider2, InstanceProvider coroutineProvider2, InstanceProvider dispatcherProvider2) {
+public final class ContextServiceProvider implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<CoroutineSource> coroutineProvider;
+    public final Provider<DispatcherSource> dispatcherProvider;
+    public final Provider<DispatcherConfig> dispatcherConfigProvider;
+
+    public ContextServiceProvider(Provider contextProvider2, Provider coroutineProvider2, Provider dispatcherProvider2) {
         // The config provider is always this default holder and is not a constructor parameter.
         DispatcherConfigProvider defaultConfigProvider = DispatcherConfigProvider.InstanceHolder.INSTANCE;
         this.contextProvider = contextProvider2;

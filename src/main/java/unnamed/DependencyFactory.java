@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new TradingCoordinator on every get(). Nothing is cached here, and every provider is
  * asked again on each call.
  */
-public final class DependencyFactory implements InstanceProvider {
-    public final InstanceProvider<AuthRepository> authRepositoryProvider;
-    public final InstanceProvider<TradingRepository> tradingRepositoryProvider;
-    public final InstanceProvider<NetworkClient> networkClientProvider;
-    public final InstanceProvider<ChatStateController> chatStateControllerProvider;
-    public final InstanceProvider<BalanceRepository> balanceRepositoryProvider;
-    public final InstanceProvider<SignalRepository> signalRepositoryProvider;
-    public final InstanceProvider<ResultConsumer> resultConsumerProvider;
-    public final InstanceProvider<AgentRepository> agentRepositoryProvider;
-    public final InstanceProvider<AppLogger> loggerProvider;
+public final class DependencyFactory implements Provider {
+    public final Provider<AuthRepository> authRepositoryProvider;
+    public final Provider<TradingRepository> tradingRepositoryProvider;
+    public final Provider<NetworkClient> networkClientProvider;
+    public final Provider<ChatStateController> chatStateControllerProvider;
+    public final Provider<BalanceRepository> balanceRepositoryProvider;
+    public final Provider<UploadRepository> signalRepositoryProvider;
+    public final Provider<ChatMessageSender> resultConsumerProvider;
+    public final Provider<AgentRepository> agentRepositoryProvider;
+    public final Provider<Logger4> loggerProvider;
 
-    public DependencyFactory(InstanceProvider<AuthRepository> authRepositoryProvider, InstanceProvider<TradingRepository> tradingRepositoryProvider, InstanceProvider<NetworkClient> networkClientProvider, InstanceProvider<ChatStateController> chatStateControllerProvider, InstanceProvider<BalanceRepository> balanceRepositoryProvider, InstanceProvider<SignalRepository> signalRepositoryProvider, InstanceProvider<ResultConsumer> resultConsumerProvider, InstanceProvider<AgentRepository> agentRepositoryProvider, InstanceProvider<AppLogger> loggerProvider) {
+    public DependencyFactory(Provider<AuthRepository> authRepositoryProvider, Provider<TradingRepository> tradingRepositoryProvider, Provider<NetworkClient> networkClientProvider, Provider<ChatStateController> chatStateControllerProvider, Provider<BalanceRepository> balanceRepositoryProvider, Provider<UploadRepository> signalRepositoryProvider, Provider<ChatMessageSender> resultConsumerProvider, Provider<AgentRepository> agentRepositoryProvider, Provider<Logger4> loggerProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.tradingRepositoryProvider = tradingRepositoryProvider;
         this.networkClientProvider = networkClientProvider;
@@ -38,8 +40,8 @@ public final class DependencyFactory implements InstanceProvider {
         NetworkClient networkClient = networkClientProvider.get();
         ChatStateController chatStateController = chatStateControllerProvider.get();
         BalanceRepository balanceRepository = balanceRepositoryProvider.get();
-        SignalRepository signalRepository = signalRepositoryProvider.get();
-        ResultConsumer resultConsumer = resultConsumerProvider.get();
+        UploadRepository signalRepository = signalRepositoryProvider.get();
+        ChatMessageSender resultConsumer = resultConsumerProvider.get();
         AgentRepository agentRepository = agentRepositoryProvider.get();
         LoggingComponent instance = new TradingCoordinator(authRepository, tradingRepository, networkClient, chatStateController, balanceRepository, signalRepository, resultConsumer, agentRepository);
         // The logger is assigned only after construction, so the constructor cannot see it. Nine

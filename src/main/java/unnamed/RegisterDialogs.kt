@@ -6,6 +6,8 @@ import com.common.feature.analytics.api.Reporter
 import com.iq.bot.R
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class RegisterDialogs(
     private val context: Context,
@@ -20,7 +22,7 @@ class RegisterDialogs(
 
     fun makeDialogButton(
         scope: CoroutineScope?,
-        isLoading: Flow2<Boolean>,
+        isLoading: Flow<Boolean>,
         dialog: ActionDialogBuilder,
     ) {
         // With a scope, only one such dialog is configured at a time; a repeat call returns
@@ -36,7 +38,7 @@ class RegisterDialogs(
                 isDialogShowing = false
             }.setContent(
                 onClose = {
-                    isLoading.firstMatching { it.not() }
+                    isLoading.first { it.not() }
                 },
                 scope = scope,
                 context = EmptyCoroutineContext,
@@ -67,7 +69,7 @@ class RegisterDialogs(
 
     fun showErrorDialog(
         @StringRes errorText: Int,
-        isLoading: Flow2<Boolean>,
+        isLoading: Flow<Boolean>,
         scope: CoroutineScope?,
     ) {
         // The generic error text is the message; errorText is passed in as the button text.

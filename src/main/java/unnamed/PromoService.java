@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ViewModelProviderFactory's third provider supplies to TradingViewModel; no file calls a member of it. */
+public final class PromoService {
+}
