@@ -45,8 +45,8 @@ public final class ServiceFactory5 implements Provider {
         } else if (i != 3) {
             SchedulerProvider schedulerProvider = (SchedulerProvider) this.dependency1.get();
             Logger4 logger4 = (Logger4) this.dependency2.get();
-            EventsStore eventsStore = (EventsStore) this.dependency3.get();
-            return new ErrorProcessor(schedulerProvider, logger4, eventsStore);
+            TradingRepository eventsStore = (TradingRepository) this.dependency3.get();
+            return new HistoryRepository(schedulerProvider, logger4, eventsStore);
         } else {
             AppDataRepository appDataRepository = (AppDataRepository) this.dependency1.get();
             EventsFlowsProvider navigationStateHolder = (EventsFlowsProvider) this.dependency2.get();

@@ -2,11 +2,12 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import android.view.View;
 
 import java.lang.reflect.Field;
 
-public class ViewFlagHelper implements ObjectFactory {
+public class ViewFlagHelper implements InstanceFactory {
    public static Field viewFlagField;
    public static boolean viewFlagFieldLoaded;
 
@@ -117,11 +118,11 @@ public class ViewFlagHelper implements ObjectFactory {
       return new FactoryProduct();
    }
 
-   public final RobotInteractor provideRobotInteractor(PlatformApi apiForPlatformImpl, RobotPreferencesManager robotPreferencesManager, Repository repository) {
+   public final CacheApi provideRobotInteractor(ResultFlow apiForPlatformImpl, LanguageStore robotPreferencesManager, AppDataRepository repository) {
       // Each argument is null-checked before the interactor is built.
       Intrinsics.checkNotNullParameter(apiForPlatformImpl, "apiForPlatformImpl");
       Intrinsics.checkNotNullParameter(robotPreferencesManager, "robotPreferencesManager");
       Intrinsics.checkNotNullParameter(repository, "repository");
-      return new RobotInteractor(apiForPlatformImpl, robotPreferencesManager, repository);
+      return new CacheApi(apiForPlatformImpl, robotPreferencesManager, repository);
    }
 }
