@@ -70,7 +70,7 @@ public final class DelegateProvider implements Provider {
                 {
                     // Returns the module's existing provider rather than a new object; a null
                     // value fails with the @Provides message.
-                    ServiceProvider<WorkService> serviceProvider = ((CoreModule) dependency).serviceProvider;
+                    Provider<WorkService> serviceProvider = ((CoreModule) dependency).serviceProvider;
                     Objects.requireNonNull(serviceProvider, "Cannot return null from a non-@Nullable @Provides method");
                     return serviceProvider;
                 }

@@ -35,7 +35,7 @@ public final class SwitchingProvider
             switch(kind) {
                   case 0:
                         return new DeviceConfigBuilder(
-                                (Context)firstProvider.get(), (SubIdProvider)secondProvider.get(), (DeviceInfoStore)thirdProvider.get());
+                                (Context)firstProvider.get(), (SubIdProvider)secondProvider.get(), (ConnectionStatusProvider)thirdProvider.get());
                   case 1:
                         return new AppDataRepository(
                                 (AppData)firstProvider.get(), (AppDataSource)secondProvider.get(), (AppDataCache)thirdProvider.get());
