@@ -135,6 +135,13 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         )
     }
 
+    /** The robot's trading amount limits and defaults (the trading options part checks amounts with them). */
+    val robotTradingOptions by lazy {
+        RobotTradingOptions(appDataRepository, timeSelections, assetsProvider, TradingDefaultsProvider(appDataRepository, trader))
+    }
+    /** The robot screens' views that the in-app tutorial points at. */
+    val inAppTutorialViews by lazy { InAppTutorialViews() }
+
     /** This device's settings, which the bot backend's config is asked for. */
     val configRepository: ConfigRepository by lazy { DeviceConfigBuilder(context, subIdProvider, connectionStatusProvider) }
     /** The A/B experiments' results. */
@@ -182,6 +189,9 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 },
                 ActivationTopStepsViewModel::class.java to Provider { ActivationTopStepsViewModel(appDataRepository) },
                 RobotRealAccountActivationViewModel::class.java to Provider { RobotRealAccountActivationViewModel(appDataRepository) },
+                RobotOptionsViewModel::class.java to Provider {
+                    RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository))
+                },
             )
         )
     }
@@ -236,6 +246,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             AccountSelectionFragment::class.java to Provider { AccountSelectionFragment(resourceProvider, viewModelFactory) },
             ActivationTopStepsFragment::class.java to Provider { ActivationTopStepsFragment(viewModelFactory) },
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },
+            TradingOptionsFragment::class.java to Provider { TradingOptionsFragment(resourceProvider, viewModelFactory, inAppTutorialViews) },
             // The terms and privacy pages: each screen's page is loaded in its own web view, whose clients the screen shares.
             PlatformTermsAndConditionsWebViewFragmentImpl::class.java to Provider {
                 val page = LegalPage("terms")

@@ -31,6 +31,9 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
         fun demoLossLimitKey(): Preferences.Key<Long> = DEMO_LOSS_LIMIT
         fun realProfitLimitKey(): Preferences.Key<Long> = REAL_PROFIT_LIMIT
         fun demoProfitLimitKey(): Preferences.Key<Long> = DEMO_PROFIT_LIMIT
+        /** The robot's trading amount per account mode (the trading options part saves it). */
+        fun realStartAmountKey(): Preferences.Key<Double> = REAL_START_AMOUNT
+        fun demoStartAmountKey(): Preferences.Key<Double> = DEMO_START_AMOUNT
         fun couponIdKey(): Preferences.Key<String> = COUPON_ID
         fun couponPercentKey(): Preferences.Key<String> = COUPON_PERCENT
         fun couponCodeKey(): Preferences.Key<String> = COUPON_CODE

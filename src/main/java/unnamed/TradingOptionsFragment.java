@@ -1,7 +1,15 @@
 package unnamed;
 
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -14,10 +22,10 @@ import android.widget.EditText;
 import androidx.lifecycle.Lifecycle;
 
 /**
- * Screen for the trading amount and time options. Its state comes from TradingOptionsViewModel
+ * Screen for the trading amount and time options. Its state comes from RobotOptionsViewModel
  * through collectors bound to the view lifecycle.
  */
-public final class TradingOptionsFragment extends BaseBindingFragment<TradingOptionsViewModel, RobotFragmentTradingOptionsBinding> {
+public final class TradingOptionsFragment extends BaseBindingFragment<RobotOptionsViewModel, RobotFragmentTradingOptionsBinding> {
     public static final int DEFAULT_INDEX = 0;
     public final TradingOptionsInflater bindingInflater;
     public final ResourceProvider resourceProvider;
@@ -39,7 +47,7 @@ public final class TradingOptionsFragment extends BaseBindingFragment<TradingOpt
     }
 
     @Override
-    public final void initView() {
+    public final void setup() {
         getBinding().title.setText(getString(com.iq.bot.R.string.main_option_title));
         // Replaces any filters already on the amount field with a single IntegerPartFilter.
         getBinding().amountValueEditText.setFilters(new IntegerPartFilter[]{new IntegerPartFilter()});
@@ -56,56 +64,56 @@ public final class TradingOptionsFragment extends BaseBindingFragment<TradingOpt
         // been assigned yet.
         BaseViewModel currentViewModel = this.viewModel;
         Intrinsics.checkNotNull(currentViewModel);
-        ObservableState<CurrencyNumber> amountUpdates = ((TradingOptionsViewModel) currentViewModel).amountUpdates;
+        StateFlow<CurrencyNumber> amountUpdates = ((RobotOptionsViewModel) currentViewModel).getAmountUpdates();
         Lifecycle.State startedState = Lifecycle.State.STARTED;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), null, 0, new AmountUpdatesCollector(viewLifecycleOwner, startedState, amountUpdates, null, collectBinding), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RobotOptionsCollectJob(getViewLifecycleOwner(), startedState, amountUpdates, collectBinding).run(completion));
         currentViewModel = this.viewModel;
         Intrinsics.checkNotNull(currentViewModel);
-        ObservableState<Boolean> editingState = ((TradingOptionsViewModel) currentViewModel).editingState;
+        MutableStateFlow<Boolean> editingState = ((RobotOptionsViewModel) currentViewModel).getEditingState();
         viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), null, 0, new EditingStateCollector(viewLifecycleOwner, startedState, editingState, null, collectBinding, this), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new EditingStateCollector(getViewLifecycleOwner(), startedState, editingState, collectBinding, this).collect(completion));
         currentViewModel = this.viewModel;
         Intrinsics.checkNotNull(currentViewModel);
-        FlowSource displayState = ((TradingOptionsViewModel) currentViewModel).displayState;
+        Flow<Boolean> displayState = ((RobotOptionsViewModel) currentViewModel).getDisplayState();
         viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), null, 0, new DisplayStateCollector(viewLifecycleOwner, startedState, displayState, null, collectBinding), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RobotOptionsFlowCollector(getViewLifecycleOwner(), startedState, displayState, collectBinding).collect(completion));
         currentViewModel = this.viewModel;
         Intrinsics.checkNotNull(currentViewModel);
-        SharedFlowSource settingsState = ((TradingOptionsViewModel) currentViewModel).settingsState;
+        SharedFlow<kotlin.time.Duration> settingsState = ((RobotOptionsViewModel) currentViewModel).getSettingsState();
         viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), null, 0, new SettingsStateCollector(viewLifecycleOwner, startedState, settingsState, null, collectBinding, this), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new OptionsFlowCollector(getViewLifecycleOwner(), startedState, settingsState, collectBinding, this).collect(completion));
         currentViewModel = this.viewModel;
         Intrinsics.checkNotNull(currentViewModel);
-        FlowSource selectionState = ((TradingOptionsViewModel) currentViewModel).selectionState;
+        Flow<Double> selectionState = ((RobotOptionsViewModel) currentViewModel).getSelectionState();
         // Selection state is wrapped before it is collected; the other sources are passed in
         // directly.
         SelectionStateFlow selectionFlow = new SelectionStateFlow(selectionState);
         viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), null, 0, new SelectionStateCollector(viewLifecycleOwner, startedState, selectionFlow, null, collectBinding), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RobotOptionsCollector(getViewLifecycleOwner(), startedState, selectionFlow, collectBinding).invoke(completion));
         currentViewModel = this.viewModel;
         Intrinsics.checkNotNull(currentViewModel);
-        EventStream actionStream = ((TradingOptionsViewModel) currentViewModel).actionStream;
+        SharedFlow<RobotOptionsEvent> actionStream = ((RobotOptionsViewModel) currentViewModel).getEventChannel();
         viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), null, 0, new ActionStreamCollector(viewLifecycleOwner, startedState, actionStream, null, collectBinding, this), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new ActionStreamCollector(getViewLifecycleOwner(), startedState, actionStream, collectBinding, this).collect(completion));
         RobotFragmentTradingOptionsBinding inputBinding = getBinding();
         inputBinding.amountValueEditText.setOnEditorActionListener(new AmountEditorActionListener(this));
         inputBinding.amountValueEditText.setOnFocusChangeListener(new AmountFocusChangeListener(this));
         // Unlike the collectors above, this job runs on the fragment's own lifecycle scope, not
         // the view's.
-        NotificationUtils.getLifecycleScope(this).launchOnLifecycle(new AmountInputJob(inputBinding, this, null));
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new AmountInputJob(inputBinding, this).run(completion));
         EditText amountValueEditText = getBinding().amountValueEditText;
         Intrinsics.checkNotNullExpressionValue(amountValueEditText, "binding.amountValueEditText");
         // This comes after the editor and focus listeners have been registered on the same field.
         TaskUtils.makeNonFocusable(amountValueEditText);
         // Publishes this screen's tutorial anchor view to the shared tutorial views holder.
-        this.inAppTutorialViews.targetView.setValue(getBinding().tutorialView);
+        this.inAppTutorialViews.getTargetView().setValue(getBinding().tutorialView);
     }
 
     /**
@@ -113,7 +121,7 @@ public final class TradingOptionsFragment extends BaseBindingFragment<TradingOpt
      * once for both. The injected factory builds the view model.
      */
     @Override
-    public final Lazy<TradingOptionsViewModel> viewModelLazy() {
+    public final Lazy<RobotOptionsViewModel> provideViewModel() {
         // Supplies the injected factory to the view model delegate.
         final class ViewModelFactoryProvider extends Lambda implements Function0 {
             @Override
@@ -130,7 +138,7 @@ public final class TradingOptionsFragment extends BaseBindingFragment<TradingOpt
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
         Lazy ownerLazy = StrategyFactory.createStrategy(3, new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
-        return ViewModelDelegates.createViewModelLazy(this, Reflections.getClassDescriptor(TradingOptionsViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), viewModelFactoryProvider);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflections.getClassDescriptor(RobotOptionsViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), viewModelFactoryProvider);
     }
 
     @Override
@@ -140,8 +148,8 @@ public final class TradingOptionsFragment extends BaseBindingFragment<TradingOpt
         super.onResume();
         BaseViewModel currentViewModel = this.viewModel;
         Intrinsics.checkNotNull(currentViewModel);
-        TradingOptionsViewModel tradingOptionsViewModel = (TradingOptionsViewModel) currentViewModel;
-        tradingOptionsViewModel.setAmount(String.valueOf((int) ((CurrencyNumber) tradingOptionsViewModel.amount.getValue()).value));
+        RobotOptionsViewModel tradingOptionsViewModel = (RobotOptionsViewModel) currentViewModel;
+        tradingOptionsViewModel.setAmount(String.valueOf((int) ((CurrencyNumber) tradingOptionsViewModel.getAmount().getValue()).getValue()));
     }
 
     @Override
