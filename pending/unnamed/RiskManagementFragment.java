@@ -58,7 +58,7 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 			// Enter key, or IME action "done" (6) / "next" (5)
 			if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == 6 || actionId == 5) {
 					RobotRiskManagementViewModel riskViewModel = (RobotRiskManagementViewModel) this.viewModel;
-					BuildersKt.launch(ViewModelKt.getViewModelScope(riskViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitLimitsAction(riskViewModel, null));
+					BuildersKt.launch(ViewModelKt.getViewModelScope(riskViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitLimitsAction(riskViewModel));
 			}
 
 		}
@@ -128,19 +128,19 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 						Intrinsics.checkNotNullExpressionValue(group, "binding.lossLimitGroup");
 						// 0 and 8 are View.VISIBLE and View.GONE. The loss limit group is hidden
 						// in the mobile view.
-						group.setVisibility(!((RobotRiskManagementViewModel) this.viewModel).isMobileView ? 0 : 8);
+						group.setVisibility(!((RobotRiskManagementViewModel) this.viewModel).isPromoAvailable() ? 0 : 8);
 						RobotFragmentRiskManagementBinding binding = this.getBinding();
 						// Filters run in array order: AmountInputFilter first, then
 						// MaxValueInputFilter.
 						binding.maximumProfitValue.setFilters(
 								new InputFilter[]{new IntegerPartFilter(),
-										new MaxValueInputFilter(0L, 3)});
+										new MaxValueInputFilter()});
 						Flow limitValueFlow = ((RobotRiskManagementViewModel) this.viewModel).getLimitValueFlow();
 						// Every flow collector below gets STARTED and runs in the view lifecycle
 						// owner's scope, not the fragment's.
 						Lifecycle.State state = Lifecycle.State.STARTED;
 						LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-						BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LimitValueCollector(viewLifecycleOwner, state, limitValueFlow, null, binding));
+						BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LimitValueCollector(viewLifecycleOwner, state, limitValueFlow, binding));
 
 							binding = this.getBinding();
 							binding.maximumProfitValue.setOnClickListener(new ClickActionListener(this, 5));
@@ -149,39 +149,39 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 							binding.lossLimitValueHolder.setOnClickListener(new IndexedClickListener(this, 7));
 							binding.profitLimitNotActivatedBlockingView.setOnClickListener(new ClickRouter(this, 11));
 							binding.lossLimitNotActivatedBlockingView.setOnClickListener(new ClickHandler2(this, 12));
-							binding = this.getBinding();
+							final RobotFragmentRiskManagementBinding collectorsBinding = this.getBinding();
 
 							StateFlow buttonStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getButtonStateFlow();
 							LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
-							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new ButtonStateCollector(viewLifecycleOwner1, state, buttonStateFlow, this, binding).collectState(completion));
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new ButtonStateCollector(viewLifecycleOwner1, state, buttonStateFlow, this, collectorsBinding).collectState(completion));
 
 							StateFlow profitRangeStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getProfitRangeStateFlow();
 							LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RiskStoppedCollector(viewLifecycleOwner2, state, profitRangeStateFlow, binding, this).invoke(completion));
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RiskStoppedCollector(viewLifecycleOwner2, state, profitRangeStateFlow, collectorsBinding, this).invoke(completion));
 
 							StateFlow profitLimitStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getProfitLimitStateFlow();
 							LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
-							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new ProfitLimitCollector(viewLifecycleOwner3, state, profitLimitStateFlow, binding, this).collectState(completion));
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new ProfitLimitCollector(viewLifecycleOwner3, state, profitLimitStateFlow, collectorsBinding, this).collectState(completion));
 
 							StateFlow lossButtonStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getLossButtonStateFlow();
 							LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
-							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RiskManagementFlowCollector(viewLifecycleOwner4, state, lossButtonStateFlow, this, binding).collectState(completion));
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RiskManagementFlowCollector(viewLifecycleOwner4, state, lossButtonStateFlow, this, collectorsBinding).collectState(completion));
 
 							StateFlow lossRangeStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getLossRangeStateFlow();
 							LifecycleOwner viewLifecycleOwner5 = this.getViewLifecycleOwner();
-							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RiskFlowCollector(viewLifecycleOwner5, state, lossRangeStateFlow, binding, this).start(completion));
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RiskFlowCollector(viewLifecycleOwner5, state, lossRangeStateFlow, collectorsBinding, this).start(completion));
 
 							StateFlow lossLimitStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getLossLimitStateFlow();
 							LifecycleOwner viewLifecycleOwner6 = this.getViewLifecycleOwner();
-							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new LossLimitCollector(viewLifecycleOwner6, state, lossLimitStateFlow, binding, this).collectState(completion));
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new LossLimitCollector(viewLifecycleOwner6, state, lossLimitStateFlow, collectorsBinding, this).collectState(completion));
 
 							SharedFlow clearEventsFlow = ((RobotRiskManagementViewModel) this.viewModel).getClearEventsFlow();
 							LifecycleOwner viewLifecycleOwner7 = this.getViewLifecycleOwner();
-							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RiskManagementCollector(viewLifecycleOwner7, state, clearEventsFlow, this, binding).invoke(completion));
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RiskManagementCollector(viewLifecycleOwner7, state, clearEventsFlow, this, collectorsBinding).invoke(completion));
 
 							SharedFlow limitEventsFlow = ((RobotRiskManagementViewModel) this.viewModel).getLimitEventsFlow();
 							LifecycleOwner viewLifecycleOwner8 = this.getViewLifecycleOwner();
-							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LimitEventsCollector(viewLifecycleOwner8, state, limitEventsFlow, null, this));
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LimitEventsCollector(viewLifecycleOwner8, state, limitEventsFlow, this));
 
 							binding = this.getBinding();
 							binding.maximumProfitSwitch.setOnCheckedChangeListener(new MaximumProfitSwitchListener(this));
@@ -194,7 +194,7 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 							LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new MaximumProfitContinuation(binding, this, null));
 							binding.lossLimitValue.setOnEditorActionListener(new LossLimitEditorListener(this));
 							binding.lossLimitValue.setOnFocusChangeListener(new LossLimitFocusListener(binding, this));
-							LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new LossLimitContinuation(binding, this, null));
+							LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new LossLimitContinuation(binding, this));
 		}
 
 		/**

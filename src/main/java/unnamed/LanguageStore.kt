@@ -161,6 +161,8 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
 
     suspend fun setLossLimitEnabled(enabled: Boolean) = setPref(LOSS_LIMIT_ENABLED, enabled)
 
+    suspend fun setProfitLimitEnabled(enabled: Boolean) = setPref(PROFIT_LIMIT_ENABLED, enabled)
+
     suspend fun saveTradingMode(mode: TradingMode) = setPref(TRADING_MODE, mode.name)
 
     suspend fun saveStrategyType(type: StrategyType) = setPref(STRATEGY_TYPE, type.name)
