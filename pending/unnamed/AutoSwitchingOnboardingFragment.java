@@ -16,8 +16,12 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.google.android.material.button.MaterialButton;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 import java.util.List;
 
@@ -109,14 +113,13 @@ public final class AutoSwitchingOnboardingFragment extends SimpleViewModelFragme
         Lifecycle.State minActiveState = Lifecycle.State.STARTED;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
             NotificationUtils.getLifecycleScope(lifecycleOwner),
-            null,
-            0,
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
             new AutoswitchOnboardingCollector(
                 lifecycleOwner, minActiveState, events, null, this
-            ),
-            3
+            )
         );
 
         viewModel = this.viewModel;
@@ -125,14 +128,13 @@ public final class AutoSwitchingOnboardingFragment extends SimpleViewModelFragme
         minActiveState = Lifecycle.State.STARTED;
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
             NotificationUtils.getLifecycleScope(lifecycleOwner),
-            null,
-            0,
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
             new OnboardingFlowRepeatLambda(
                 lifecycleOwner, minActiveState, events, null, this
-            ),
-            3
+            )
         );
 
         viewModel = this.viewModel;
@@ -141,14 +143,13 @@ public final class AutoSwitchingOnboardingFragment extends SimpleViewModelFragme
         minActiveState = Lifecycle.State.STARTED;
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
             NotificationUtils.getLifecycleScope(lifecycleOwner),
-            null,
-            0,
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
             new AutoswitchingOnboardingFlowCollector(
                 lifecycleOwner, minActiveState, events, null, this
-            ),
-            3
+            )
         );
 
         EventFlow flowData;
@@ -159,14 +160,13 @@ public final class AutoSwitchingOnboardingFragment extends SimpleViewModelFragme
         minActiveState = Lifecycle.State.STARTED;
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
             NotificationUtils.getLifecycleScope(lifecycleOwner),
-            null,
-            0,
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
             new OnboardingSubscribeJob(
                 lifecycleOwner, minActiveState, flowData, null, this
-            ),
-            3
+            )
         );
         MaterialButton startedButton = getBinding().getStartedButton;
         startedButton.setOnClickListener(new OnboardingClickListener(this, 1));
@@ -200,7 +200,7 @@ public final class AutoSwitchingOnboardingFragment extends SimpleViewModelFragme
         DotsPagerAdapter pagerAdapter =
             new DotsPagerAdapter(this, pageCount);
         viewPager.setAdapter(pagerAdapter);
-        DotsIndicatorBase dotsIndicator = binding.infoDotsIndicator;
+        BaseDotsIndicator dotsIndicator = binding.infoDotsIndicator;
         ViewPager2 fakeViewPager = binding.infoFakeViewPager;
         Intrinsics.checkNotNullExpressionValue(fakeViewPager, "infoFakeViewPager");
         dotsIndicator.setViewPager2(fakeViewPager);

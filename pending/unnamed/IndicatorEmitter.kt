@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class IndicatorEmitter(
     private val scope: CoroutineScope,
-    private val fragment: RobotIndicatorPart
+    private val fragment: TradingIndicatorFragment
 ) : FlowCollector<Indicator> {
     /**
      * Runs on the main thread that repeatOnLifecycle collects on.

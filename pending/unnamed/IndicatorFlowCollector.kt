@@ -9,7 +9,7 @@ class IndicatorFlowCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val state: Lifecycle.State,
     private val flow: Flow<Indicator>,
-    private val binding: RobotIndicatorPart
+    private val binding: TradingIndicatorFragment
 ) {
     /**
      * Collection restarts each time the owner reaches state and is cancelled when it drops below.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 class IndicatorFlowCollectorInner(
     private val flow: Flow<Indicator>,
-    private val fragment: RobotIndicatorPart
+    private val fragment: TradingIndicatorFragment
 ) {
     /**
      * Suspends until the flow ends or the lifecycle scope is cancelled.

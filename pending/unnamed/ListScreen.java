@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -56,7 +60,7 @@ public final class ListScreen extends SimpleViewModelFragment<ListViewModel, Set
         Function0 ownerProducer = new FragmentProvider(this);
         Lazy owner = StrategyFactory.createStrategy(3, new OwnerProvider(ownerProducer));
         return FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflections.getClassDescriptor(ListViewModel.class),
+                Reflection.getOrCreateKotlinClass(ListViewModel.class),
                 new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(owner),
                 factory);
@@ -89,17 +93,17 @@ public final class ListScreen extends SimpleViewModelFragment<ListViewModel, Set
         // than to the fragment.
         LifecycleOwner owner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(owner), null, 0, new SettingsFlowCollector(owner, state, flow, null, this), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new SettingsFlowCollector(owner, state, flow, this).collect(completion));
         Intrinsics.checkNotNull(viewModel);
         Flow<Boolean> flow2 = ((ListViewModel) viewModel).loadingState;
         LifecycleOwner owner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner2, "viewLifecycleOwner");
-        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(owner2), null, 0, new LoadingFlowCollector(owner2, state, flow2, null, this), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(owner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingFlowCollector(owner2, state, flow2, null, this));
         Intrinsics.checkNotNull(viewModel);
         StateFlow flow3 = ((ListViewModel) viewModel).tradeState;
         LifecycleOwner owner1 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner1, "viewLifecycleOwner");
-        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(owner1), null, 0, new TradeFlowCollector(owner1, state, flow3, null, this), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(owner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TradeFlowCollector(owner1, state, flow3, null, this));
         // The flows are launched first, then the listeners are set on the bound rows.
         SettingsFragmentBinding binding = (SettingsFragmentBinding) getBinding();
         ((MaterialCardView) binding.changeLanguageBtn.getRoot()).setOnClickListener(new DepositClickListener(this, 8));

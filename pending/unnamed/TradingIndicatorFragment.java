@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +45,7 @@ public final class TradingIndicatorFragment extends BaseBindingFragment<TradingI
     }
 
     @Override
-    public final void bindViews() {
+    public final void setup() {
         ((RobotFragmentTradingIndicatorBinding) (getBinding())).selectionInfo.primaryAction.setOnClickListener(new ClickHandler(this, 8));
         ((RobotFragmentTradingIndicatorBinding) (getBinding())).selectionInfo.secondaryAction.setOnClickListener(new ClickHandler2(this, 10));
 
@@ -50,34 +58,34 @@ public final class TradingIndicatorFragment extends BaseBindingFragment<TradingI
         Lifecycle.State minState = Lifecycle.State.STARTED;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), null, 0, new EventFlowCollector(viewLifecycleOwner, minState, eventFlow, null, this), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventFlowCollector(viewLifecycleOwner, minState, eventFlow, null, this));
 
         BaseViewModel descriptionViewModel = this.viewModel;
         Intrinsics.checkNotNull(descriptionViewModel);
         UiStateFlow descriptionFlow = ((TradingIndicatorViewModel) descriptionViewModel).descriptionFlow;
         LifecycleOwner descriptionLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(descriptionLifecycleOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(descriptionLifecycleOwner), null, 0, new DescriptionFlowCollector(descriptionLifecycleOwner, minState, descriptionFlow, null, this), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(descriptionLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DescriptionFlowCollector(descriptionLifecycleOwner, minState, descriptionFlow, null, this));
 
         BaseViewModel indicatorViewModel = this.viewModel;
         Intrinsics.checkNotNull(indicatorViewModel);
         UiStateFlow indicatorFlow = ((TradingIndicatorViewModel) indicatorViewModel).indicatorFlow;
         LifecycleOwner indicatorLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(indicatorLifecycleOwner, "viewLifecycleOwner");
-        CoroutineLauncher.launch(NotificationUtils.getLifecycleScope(indicatorLifecycleOwner), null, 0, new IndicatorFlowCollector(indicatorLifecycleOwner, minState, indicatorFlow, null, this), 3);
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(indicatorLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new IndicatorFlowCollector(indicatorLifecycleOwner, minState, indicatorFlow, this).collect(completion));
     }
 
     @Override
-    public final LazyValue<TradingIndicatorViewModel> createViewModelLazy() {
+    public final Lazy<TradingIndicatorViewModel> provideViewModel() {
 
         // The owner is this fragment, resolved lazily. Its store and creation extras are looked up
         // only when the view model is first requested.
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
-        LazyValue ownerLazy = LazyFactory.create(3, new OwnerStoreProvider(fragmentOwnerProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(fragmentOwnerProvider));
         // All parts of the delegate share the same lazy owner, so the store and the extras always
         // come from one owner.
-        return ViewModelDelegates.createLazy(this, Reflections.getOrCreateKotlinClass(TradingIndicatorViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), viewModelFactoryProvider);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TradingIndicatorViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), viewModelFactoryProvider);
     }
 
     @Override
