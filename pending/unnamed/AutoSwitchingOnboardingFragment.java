@@ -32,14 +32,14 @@ import java.util.List;
 public final class AutoSwitchingOnboardingFragment extends SimpleViewModelFragment<AutoswitchOnboardingViewModel, FragmentAutoswitchingOnboardingBinding> {
 
     public final ViewModelFactory viewModelFactory;
-    public final BackPressedProvider backPressedProvider;
+    public final ActivityOnBackPressedProvider backPressedProvider;
     public static final int INITIAL_PAGE = 0;
 
     public final OnboardingBindingInflater bindingInflater = OnboardingBindingInflater.INSTANCE;
 
     public AutoSwitchingOnboardingFragment(
         ViewModelFactory viewModelFactory,
-        BackPressedProvider backPressedProvider
+        ActivityOnBackPressedProvider backPressedProvider
     ) {
         Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
         Intrinsics.checkNotNullParameter(backPressedProvider, "backPressedProvider");
@@ -78,7 +78,7 @@ public final class AutoSwitchingOnboardingFragment extends SimpleViewModelFragme
         super.onPause();
         // The back-press callback is cleared on every pause, and onResume here does not set it
         // again.
-        backPressedProvider.callback = null;
+        backPressedProvider.setCallback(null);
     }
 
     @Override

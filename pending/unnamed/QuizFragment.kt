@@ -11,7 +11,7 @@ import com.iq.bot.R
 
 class QuizFragment(
     private val viewModelFactory: ViewModelFactory,
-    private val backPressedProvider: BackPressedProvider,
+    private val backPressedProvider: ActivityOnBackPressedProvider,
 ) : SimpleViewModelFragment<ChatViewModel2, FragmentQuizBinding>() {
 
     // Shared with the hosting activity, built by the injected factory

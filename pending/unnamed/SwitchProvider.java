@@ -60,7 +60,7 @@ public final class SwitchProvider implements Provider {
             }
             case 6: {
                 ViewModelFactory viewModelFactory = (ViewModelFactory) this.first.get();
-                BackPressedProvider backPressedProvider = (BackPressedProvider) this.second.get();
+                ActivityOnBackPressedProvider backPressedProvider = (ActivityOnBackPressedProvider) this.second.get();
                 return new AutoSwitchingOnboardingFragment(viewModelFactory, backPressedProvider);
             }
             case 7: {
