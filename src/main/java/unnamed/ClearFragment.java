@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A screen whose clear button (ClickHandler2 kind 0) empties its selection, starts the clear task and goes back.
+ */
+public abstract class ClearFragment extends BaseBindingFragment<ClearViewModel, ViewBinding> {
+}

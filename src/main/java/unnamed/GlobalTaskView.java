@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A view whose click (ClickHandler2 kind 2) runs its task in the application scope, so the task
+ * goes on after the view is gone.
+ */
+public interface GlobalTaskView {
+    void runGlobalTask();
+}
