@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
@@ -47,7 +48,7 @@ public final class ClickActionListener implements View.OnClickListener {
             SetSelectAccountScreenViewModel viewModel4 = (SetSelectAccountScreenViewModel) viewModel3;
             // The event fires before the coroutine is launched on Dispatchers.Main.
             viewModel4.passedEvent.trigger();
-            CoroutineLauncher.launch(Dispatchers.Main, MarkerConstants.DEFAULT, 0, new SetSelectAccountScreenPassedCoroutine(viewModel4, null), 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetSelectAccountScreenPassedCoroutine(viewModel4, null));
             return;
         }
             case 2: {

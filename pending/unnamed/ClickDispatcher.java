@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import androidx.lifecycle.ViewModelKt;
@@ -59,7 +60,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Marks the current quiz item done, then republishes the items through uiState so
                 // observers see the change.
                 quizViewModel.state.current.done = true;
-                quizViewModel.uiState.setValue(ListUtils.copyOf(quizViewModel.items));
+                quizViewModel.uiState.setValue(CollectionsKt.toList(quizViewModel.items));
                 break;
             }
             case 4: {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener shared by many screens. kind selects the action and the type target must have; a
@@ -60,7 +61,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				BaseViewModel viewModel = fragment.viewModel;
 				Intrinsics.checkNotNull(viewModel);
-				MutableValueFlow count = ((CounterViewModel) viewModel).count;
+				MutableStateFlow count = ((CounterViewModel) viewModel).count;
 				// Atomically decrement the counter
 				Object value;
 				// If another writer changed the value between the read and the set, compareAndSet
@@ -102,7 +103,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				BaseViewModel viewModel = fragment.viewModel;
 				Intrinsics.checkNotNull(viewModel);
-				((PeriodViewModel) viewModel).selectedPeriod.setValue(Period.MONTH);
+				((RatingViewModel) viewModel).periodState.setValue(RatingPeriod.MONTH);
 				break;
 			}
 			case 7: {

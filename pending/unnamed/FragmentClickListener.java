@@ -91,7 +91,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(this_, "this$0");
 				BaseViewModel vm = this_.viewModel;
 				Intrinsics.checkNotNull(vm);
-				RobotAccountSelectionViewModel viewModel = (RobotAccountSelectionViewModel) vm;
+				AccountSelectionViewModel viewModel = (AccountSelectionViewModel) vm;
 				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> RealAccountClickActionKt.realAccountClick(viewModel, completion));
 				return;
 			}

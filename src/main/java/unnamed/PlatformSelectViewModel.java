@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * View model of PlatformSelectFragment: what its select button does.
+ */
+public abstract class PlatformSelectViewModel extends BaseViewModel {
+    public abstract void onSelect();
+}
