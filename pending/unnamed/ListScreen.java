@@ -32,7 +32,7 @@ import com.iq.bot.R;
  */
 public final class ListScreen extends SimpleViewModelFragment<ListViewModel, SettingsFragmentBinding> {
     public static final int VIEW_TYPE = 0;
-    public final BindingInflater bindingInflater = BindingInflater.inflater;
+    public final SettingsBindingInflater bindingInflater = SettingsBindingInflater.inflater;
     public Integer toolbarColor;
     public final ViewModelFactory viewModelFactory;
 

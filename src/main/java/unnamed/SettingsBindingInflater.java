@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.api.bot.common.resources.CenteredToolbar;
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,10 +22,10 @@ import com.iq.bot.R;
  * Three-argument function that inflates the settings layout and checks every required child before
  * building SettingsFragmentBinding.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final BindingInflater inflater = new BindingInflater();
+public final class SettingsBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final SettingsBindingInflater inflater = new SettingsBindingInflater();
 
-    public BindingInflater() {
+    public SettingsBindingInflater() {
         super(3, SettingsFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/common/feature/account/setting/api/databinding/SettingsFragmentBinding;", 0);
     }
 
@@ -46,44 +47,44 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         {
             // Some views are only checked for presence and are not kept in the binding: app bar,
             // background block, language header, root container and trading header.
-            if ((AppBarLayout) ViewFinder.findChildView(view, R.id.app_bar_layout) != null) {
+            if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout) != null) {
                 i = R.id.background_block_1;
-                if (ViewFinder.findChildView(view, R.id.background_block_1) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.background_block_1) != null) {
                     i = R.id.centered_toolbar;
-                    CenteredToolbar centeredToolbar = (CenteredToolbar) ViewFinder.findChildView(view, R.id.centered_toolbar);
+                    CenteredToolbar centeredToolbar = (CenteredToolbar) ViewBindings.findChildViewById(view, R.id.centered_toolbar);
                     if (centeredToolbar != null) {
                         i = R.id.change_language_btn;
-                        View modulesView = ViewFinder.findChildView(view, R.id.change_language_btn);
+                        View modulesView = ViewBindings.findChildViewById(view, R.id.change_language_btn);
                         if (modulesView != null) {
                             // i2 holds the id of the last required child looked up in the language button
                             int i2 = R.id.item_title;
-                            TextView textView = (TextView) ViewFinder.findChildView(modulesView, R.id.item_title);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(modulesView, R.id.item_title);
                             if (textView != null) {
                                 i2 = R.id.lang_icon;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildView(modulesView, R.id.lang_icon);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(modulesView, R.id.lang_icon);
                                 if (appCompatImageView != null) {
                                     i2 = R.id.next_icon;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildView(modulesView, R.id.next_icon);
+                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(modulesView, R.id.next_icon);
                                     if (appCompatImageView2 != null) {
                                         // The language button is bound only once all three of its
                                         // children exist.
                                         RootViewBinding rootViewBinding = new RootViewBinding((MaterialCardView) modulesView, textView, appCompatImageView, appCompatImageView2, 0);
                                         i = R.id.language_header;
-                                        if ((TextView) ViewFinder.findChildView(view, R.id.language_header) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.language_header) != null) {
                                             i = R.id.one_click_deal_view;
-                                            View dealView = ViewFinder.findChildView(view, R.id.one_click_deal_view);
+                                            View dealView = ViewBindings.findChildViewById(view, R.id.one_click_deal_view);
                                             if (dealView != null) {
                                                 // Both one-click rows share OneClickRowBinding and
                                                 // are bound only after their root view is found.
                                                 OneClickRowBinding dealBinding = OneClickRowBinding.bind(dealView);
                                                 i = R.id.one_click_stop_robot;
-                                                View stopView = ViewFinder.findChildView(view, R.id.one_click_stop_robot);
+                                                View stopView = ViewBindings.findChildViewById(view, R.id.one_click_stop_robot);
                                                 if (stopView != null) {
                                                     OneClickRowBinding stopBinding = OneClickRowBinding.bind(stopView);
                                                     i = R.id.root_container;
-                                                    if ((ConstraintLayout) ViewFinder.findChildView(view, R.id.root_container) != null) {
+                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.root_container) != null) {
                                                         i = R.id.trading_param_header;
-                                                        if ((TextView) ViewFinder.findChildView(view, R.id.trading_param_header) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.trading_param_header) != null) {
                                                             // Reached only when every required view exists; the
                                                             // root view must be a ConstraintLayout.
                                                             return new SettingsFragmentBinding((ConstraintLayout) view, centeredToolbar, rootViewBinding, dealBinding, stopBinding);
