@@ -119,7 +119,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 				BaseViewModel vm = (BaseViewModel) this_.getViewModel();
 				Intrinsics.checkNotNull(vm);
 				StrategyInstructionViewModel viewModel = (StrategyInstructionViewModel) vm;
-				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectButtonClickedAction(viewModel, null));
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> SelectButtonClickedActionKt.selectButtonClicked(viewModel, completion));
 				return;
 			}
 		}

@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun StrategyInstructionsViewModel.selectButtonClicked() {
+suspend fun StrategyInstructionViewModel.selectButtonClicked() {
     val value = selectionFlow.awaitFirst()
     // Analytics are gated by the experiment, but the account type is always saved before the
     // callback.
