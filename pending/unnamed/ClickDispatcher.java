@@ -102,7 +102,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CurrentInvestmentFragment fragment = (CurrentInvestmentFragment) target;
                 BaseViewModel viewModel = fragment.viewModel;
                 Intrinsics.checkNotNull(viewModel);
-                CurrentInvestmentViewModel investmentViewModel = (CurrentInvestmentViewModel) viewModel;
+                RobotInvestmentViewModel investmentViewModel = (RobotInvestmentViewModel) viewModel;
                 // The view is hidden before the click action is launched.
                 investmentViewModel.visible.setValue(Boolean.FALSE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(investmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentInvestmentClickAction(investmentViewModel, null));
