@@ -135,6 +135,16 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         )
     }
 
+    /**
+     * The account screens' callbacks (PlaybackControls): settings, activation, rating, main screen,
+     * logout, and the deposit and withdraw, which open the broker's platform app (as the platform
+     * screen's starter does).
+     */
+    val accountNavigator: PlaybackControls by lazy {
+        val platformAppStarter = WithdrawScreenStarterImpl(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
+        AccountNavigator(router, screensProvider, platformAppStarter, platformAppStarter, reporter, appDataRepository, logoutManager, events)
+    }
+
     /** This device's settings, which the bot backend's config is asked for. */
     val configRepository: ConfigRepository by lazy { DeviceConfigBuilder(context, subIdProvider, connectionStatusProvider) }
     /** The A/B experiments' results. */
@@ -182,6 +192,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 },
                 ActivationTopStepsViewModel::class.java to Provider { ActivationTopStepsViewModel(appDataRepository) },
                 RobotRealAccountActivationViewModel::class.java to Provider { RobotRealAccountActivationViewModel(appDataRepository) },
+                AccountBalanceViewModel::class.java to Provider { AccountBalanceViewModel(appDataRepository, accountNavigator) },
             )
         )
     }
@@ -236,6 +247,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             AccountSelectionFragment::class.java to Provider { AccountSelectionFragment(resourceProvider, viewModelFactory) },
             ActivationTopStepsFragment::class.java to Provider { ActivationTopStepsFragment(viewModelFactory) },
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },
+            AccountBalancePart::class.java to Provider { AccountBalancePart(viewModelFactory, alertDialogHelper) },
             // The terms and privacy pages: each screen's page is loaded in its own web view, whose clients the screen shares.
             PlatformTermsAndConditionsWebViewFragmentImpl::class.java to Provider {
                 val page = LegalPage("terms")

@@ -28,7 +28,7 @@ internal class AccountBalancePart(
         private const val ZERO = 0
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> AccountBalancePartBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> AccountBalancePartBinding =
         AccountBalancePartBinding::inflate
 
 
@@ -36,11 +36,10 @@ internal class AccountBalancePart(
         with(binding) {
             depositButton.button.apply {
                 text = requireContext().getText(R.string.deposit_text)
-                updateDrawablesWithDefaults(
+                updateDrawables(
                     lifecycleScope,
-                    startIcon = R.drawable.ic_account_balance_deposit,
-                    endIcon = R.drawable.ic_right_arrow,
-                    20
+                    drawableStart = R.drawable.ic_account_balance_deposit,
+                    drawableEnd = R.drawable.ic_right_arrow,
                 )
                 setOnClickListener {
                     findNavController()
@@ -50,11 +49,10 @@ internal class AccountBalancePart(
 
             withdrawButton.button.apply {
                 text = requireContext().getText(R.string.withdraw_label)
-                updateDrawablesWithDefaults(
+                updateDrawables(
                     lifecycleScope,
-                    startIcon = R.drawable.ic_account_balance_withdraw,
-                    endIcon = R.drawable.ic_right_arrow,
-                    20
+                    drawableStart = R.drawable.ic_account_balance_withdraw,
+                    drawableEnd = R.drawable.ic_right_arrow,
                 )
                 setOnClickListener {
                     findNavController()
@@ -75,7 +73,7 @@ internal class AccountBalancePart(
                                 balanceText.text = buildString {
                                     // Keeps the amount rendered left-to-right
                                     append("\u202A")
-                                    append(
+                                    append(FormatUtils.toWesternDigits(
                                         try {
                                             // "DEMO" is not an ISO 4217 code, so it gets the
                                             // default currency format with a fixed symbol instead
@@ -116,16 +114,16 @@ internal class AccountBalancePart(
                                                 else "###,###,##0.00"
                                             ).format(amount)
                                             "$output ${it.currency.uppercase()}"
-                                        }.toWesternDigits()
+                                        })
                                     )
                                 }
                             },
                             openDialogUnActivate.map {
                                 // Every emission builds and shows a new dialog.
-                                alertDialog.createBuilder().apply {
-                                    context = requireContext()
+                                alertDialog.createDialog().apply {
+                                    setContext(requireContext())
                                     setIcon(R.drawable.ic_information)
-                                    withPrimaryButton(R.string.activate_text) {
+                                    setActionButton(R.string.activate_text) {
                                         // activate runs in viewModelScope so it is not cancelled
                                         // along with this view's lifecycle.
                                         viewModel.viewModelScope.launch {
@@ -133,9 +131,9 @@ internal class AccountBalancePart(
                                         }
                                     }
                                     setSubtitleRes(R.color.green)
-                                    withSecondaryButton(R.string.cancel_text) {}
-                                    setTitleRes(R.string.your_account_is_not_activated_tittle, null)
-                                    setMessageRes(R.string.for_withdraw_activate_description, null)
+                                    setButtonAction(R.string.cancel_text) {}
+                                    setMessageRes(R.string.your_account_is_not_activated_tittle, null)
+                                    setButtonTextRes(R.string.for_withdraw_activate_description, null)
                                 }.start()
                             }
                         ).collect {}
