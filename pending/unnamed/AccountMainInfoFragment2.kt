@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Priority
 import com.iq.bot.R
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -26,15 +27,15 @@ class AccountMainInfoFragment2(
         binding.accountMainInfoHeaderClickableArea.setOnClickListener { viewModel.background() }
 
         // Text collectors are bound to the view lifecycle owner, not the fragment.
-        viewModel.activationTimeFlow.onEveryValueIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
+        viewModel.activationTimeFlow.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             binding.accountMainInfoActivation.mainInfoActivationStepDurationText.text = it
         }
 
-        viewModel.stepsSharedFlow.onEveryValueIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
+        viewModel.stepsSharedFlow.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             bindMainInfo(it)
         }
 
-        viewModel.sessionHolder.onEveryValueIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
+        viewModel.sessionHolder.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             binding.accountMainInfoIdValue.text = it
         }
 
@@ -46,7 +47,7 @@ class AccountMainInfoFragment2(
 
     fun bindMainInfo(state: ActivationStep) {
         // The icon is always the warning icon, whatever the step.
-        binding.accountMainInfoIndicatorIcon.loadResource(R.drawable.ic_warning_small, ImageLoadMode.NORMAL)
+        ImageLoader.loadResourceWithPriority(binding.accountMainInfoIndicatorIcon, R.drawable.ic_warning_small, Priority.NORMAL)
         binding.accountMainInfoActivation.apply {
             // Format args go in a fixed order: resolved resource args come first, then literal
             // strings. Placeholder positions in titleRes must follow that order.
@@ -57,7 +58,7 @@ class AccountMainInfoFragment2(
             )
             mainInfoActivationStepCounter.text = state.index
             mainInfoActivationStepDurationText.text = state.durationString
-            mainInfoActivationStepImage.loadUrl(state.illustrationUrl)
+            ImageLoader.loadUrl(mainInfoActivationStepImage, state.illustrationUrl)
             // Scales percents on a 0–100 range to the bar's max. Dividing by 100.0 keeps
             // fractions, so 40 with max 1000 gives 400.
             mainInfoActivationStepProgress.progress =
@@ -65,7 +66,7 @@ class AccountMainInfoFragment2(
         }
     }
 
-    override fun getViewModelDelegate(): Lazy<AccountMainInfoViewModel> {
+    override fun provideViewModel(): Lazy<AccountMainInfoViewModel> {
         return viewModels { viewModelFactory }
     }
 
