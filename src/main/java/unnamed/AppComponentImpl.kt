@@ -135,16 +135,6 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         )
     }
 
-    /**
-     * The account screens' callbacks (PlaybackControls): settings, activation, rating, main screen,
-     * logout, and the deposit and withdraw, which open the broker's platform app (as the platform
-     * screen's starter does).
-     */
-    val accountNavigator: PlaybackControls by lazy {
-        val platformAppStarter = WithdrawScreenStarterImpl(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
-        AccountNavigator(router, screensProvider, platformAppStarter, platformAppStarter, reporter, appDataRepository, logoutManager, events)
-    }
-
     /** This device's settings, which the bot backend's config is asked for. */
     val configRepository: ConfigRepository by lazy { DeviceConfigBuilder(context, subIdProvider, connectionStatusProvider) }
     /** The A/B experiments' results. */
@@ -178,6 +168,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     )
                 },
                 AccountCommonViewModel::class.java to Provider { AccountCommonViewModel(appDataRepository) },
+                AccountBalanceViewModel::class.java to Provider { AccountBalanceViewModel(appDataRepository, accountNavigator) },
                 AccountSelectionViewModel::class.java to Provider {
                     AccountSelectionViewModel(
                         appDataRepository,
@@ -192,9 +183,17 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 },
                 ActivationTopStepsViewModel::class.java to Provider { ActivationTopStepsViewModel(appDataRepository) },
                 RobotRealAccountActivationViewModel::class.java to Provider { RobotRealAccountActivationViewModel(appDataRepository) },
-                AccountBalanceViewModel::class.java to Provider { AccountBalanceViewModel(appDataRepository, accountNavigator) },
             )
         )
+    }
+
+    /**
+     * The account screens' callbacks (rating, activation, settings, deposit, withdraw, logout). Deposit
+     * and withdraw open the broker's app (or its install page), as the platform screen's deposit does.
+     */
+    val accountNavigator by lazy {
+        val brokerAppStarter = WithdrawScreenStarterImpl(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
+        AccountNavigator(router, screensProvider, brokerAppStarter, brokerAppStarter, reporter, appDataRepository, logoutManager, events)
     }
 
     /**
@@ -244,10 +243,10 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 LayerAnimatingFragment(viewModelFactory, LayerCallback(router, screensProvider), alertDialogHelper, LaunchAppView())
             },
             AccountCommonFragment::class.java to Provider { AccountCommonFragment(viewModelFactory, AccountPartManager(accountParts)) },
+            AccountBalancePart::class.java to Provider { AccountBalancePart(viewModelFactory, alertDialogHelper) },
             AccountSelectionFragment::class.java to Provider { AccountSelectionFragment(resourceProvider, viewModelFactory) },
             ActivationTopStepsFragment::class.java to Provider { ActivationTopStepsFragment(viewModelFactory) },
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },
-            AccountBalancePart::class.java to Provider { AccountBalancePart(viewModelFactory, alertDialogHelper) },
             // The terms and privacy pages: each screen's page is loaded in its own web view, whose clients the screen shares.
             PlatformTermsAndConditionsWebViewFragmentImpl::class.java to Provider {
                 val page = LegalPage("terms")
