@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.iq.bot.R;
  * Builds a ProfileBinding from the profile_fragment layout. Any required view that is absent
  * raises NullPointerException naming its resource id.
  */
-public final class ProfileBindingInflater extends FunctionReferenceImpl implements TriFunction {
+public final class ProfileBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ProfileBindingInflater INSTANCE = new ProfileBindingInflater();
 
     public ProfileBindingInflater() {
@@ -31,7 +33,7 @@ public final class ProfileBindingInflater extends FunctionReferenceImpl implemen
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        NullChecks.checkParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflating with attach set to false returns the layout root itself. With true it would
         // return the parent, so attaching is done by hand below.
         View inflate = layoutInflater.inflate(R.layout.profile_fragment, viewGroup, false);
@@ -70,7 +72,7 @@ public final class ProfileBindingInflater extends FunctionReferenceImpl implemen
                                     missingErrorLabelId = R.id.profile_input_error_label_icon;
                                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(findView4, R.id.profile_input_error_label_icon);
                                     if (imageView != null) {
-                                        MotivationPointBinding motivationPointBinding = new MotivationPointBinding((ConstraintLayout) findView4, textView, imageView);
+                                        MotivationPointBinding motivationPointBinding = new MotivationPointBinding((ConstraintLayout) findView4, imageView, textView);
                                         missingId = R.id.profile_nickname_input;
                                         View findView5 = ViewBindings.findChildViewById(inflate, R.id.profile_nickname_input);
                                         if (findView5 != null) {
