@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-public final class ProfileFragmentProducer extends Lambda implements Producer {
+public final class ProfileFragmentProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ProfileFragmentProducer(Fragment fragment) {
