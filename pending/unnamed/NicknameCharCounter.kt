@@ -12,13 +12,13 @@ class NicknameCharCounter(
     override suspend fun emit(value: NicknameCounterState) {
         if (value is NicknameCounterState.Counting) {
             // The count is shown against a fixed limit of 15.
-            fragment.binding.profileNicknameInput.profileNicknameInputCharCounterText.text =
+            fragment.binding.profileNicknameInput.textTitle.text =
                 fragment.requireContext().getString(R.string.char_counter, value.count, 15)
         }
 
         // Every state except Hidden shows the counter, including states that leave its text
         // unchanged.
         val visibility = if (value == NicknameCounterState.Hidden) View.GONE else View.VISIBLE
-        fragment.binding.profileNicknameInput.profileNicknameInputCharCounterText.visibility = visibility
+        fragment.binding.profileNicknameInput.textTitle.visibility = visibility
     }
 }

@@ -14,7 +14,8 @@ class NicknameErrorCollector(
      */
     override suspend fun emit(value: Boolean) {
         if (value) {
-            fragment.showNickname(
+            ProfileFragment.showNickname(
+                fragment,
                 (fragment.binding as ProfileBinding).profileInputErrorLabel,
                 fragment.getString(R.string.nickname_symbols_hint_text)
             )
@@ -22,7 +23,7 @@ class NicknameErrorCollector(
                 fragment.getColorCompat(R.color.error)
             )
         } else {
-            fragment.applyInitialState((fragment.binding as ProfileBinding).profileInputErrorLabel)
+            ProfileFragment.applyInitialState(fragment, (fragment.binding as ProfileBinding).profileInputErrorLabel)
             (fragment.binding as ProfileBinding).nicknameInput.label.setTextColor(
                 fragment.getColorCompat(R.color.white)
             )

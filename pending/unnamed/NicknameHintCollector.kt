@@ -13,9 +13,9 @@ class NicknameHintCollector(private val scope: CoroutineScope,
      */
     override suspend fun emit(value: Boolean) {
         if (value) {
-            fragment.showNickname(fragment.binding.profileInputErrorLabel, fragment.requireContext().getString(R.string.nickname_characters_hint_text))
+            ProfileFragment.showNickname(fragment, fragment.binding.profileInputErrorLabel, fragment.requireContext().getString(R.string.nickname_characters_hint_text))
         } else {
-            fragment.applyInitialState(fragment.binding.profileInputErrorLabel)
+            ProfileFragment.applyInitialState(fragment, fragment.binding.profileInputErrorLabel)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun LifecycleOwner.collectNicknameCounter(
+suspend fun LifecycleOwner.collectNicknameCounter(
     lifecycleState: Lifecycle.State,
     charCounterFlow: Flow<NicknameCounterState>,
     fragment: ProfileFragment

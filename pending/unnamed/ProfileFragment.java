@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +19,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.api.bot.common.resources.CenteredToolbar;
 import com.iq.bot.R;
@@ -43,7 +57,7 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
     }
 
     @Override
-    public final TriFunction<LayoutInflater, ViewGroup, Boolean, ProfileBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, ProfileBinding> getBindingInflater() {
         return this.inflater;
     }
 
@@ -53,9 +67,9 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
      */
     public static final void showNickname(ProfileFragment fragment, MotivationPointBinding binding, String nicknameText) {
         Objects.requireNonNull(fragment);
-        binding.descriptionText.setText(nicknameText);
-        ConstraintLayout root = binding.getRoot();
-        NullChecks.checkExpression(root, "root");
+        binding.pointText.setText(nicknameText);
+        ConstraintLayout root = binding.getRootLayout();
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         ViewAnimations.pulse(root);
     }
 
@@ -64,132 +78,132 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
      */
     public static final void applyInitialState(ProfileFragment fragment, MotivationPointBinding binding) {
         Objects.requireNonNull(fragment);
-        ConstraintLayout root = binding.getRoot();
-        NullChecks.checkExpression(root, "root");
+        ConstraintLayout root = binding.getRootLayout();
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         ViewAnimations.fadeIn(root, 0L, 3);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Every collector below needs the view model, so a null model fails here before any
         // collection starts.
         BaseViewModel model = this.viewModel;
-        NullChecks.checkNotNull(model);
+        Intrinsics.checkNotNull(model);
         ProfileViewModel.VerificationFlow verificationFlow = ((ProfileViewModel) model).verificationFlow;
         // Every collector gets this STARTED threshold and is launched in the view's lifecycle
         // scope rather than the fragment's, so collection follows the view and not the fragment
         // instance.
         Lifecycle.State state = Lifecycle.State.STARTED;
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        NullChecks.checkExpression(viewLifecycleOwner, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleScopes.of(viewLifecycleOwner), null, 0,
-                new ProfileVerificationCollectorState(viewLifecycleOwner, state, verificationFlow, null, this), 3);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> new ProfileVerificationCollector(viewLifecycleOwner, state, verificationFlow, this).invoke(completion));
 
         // Each block reads the view model and view lifecycle owner afresh; they are independent,
         // and their launch order is the only order between them.
         BaseViewModel model1 = this.viewModel;
-        NullChecks.checkNotNull(model1);
+        Intrinsics.checkNotNull(model1);
         MutableStateSource mutableState = ((ProfileViewModel) model1).mutableState;
-        ViewLifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        NullChecks.checkExpression(viewLifecycleOwner1, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleScopes.of(viewLifecycleOwner1), null, 0,
-                new MutableStateCollectorState(viewLifecycleOwner1, state, mutableState, null, this), 3);
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new MutableStateCollectorState(viewLifecycleOwner1, state, mutableState, null, this));
 
         BaseViewModel model2 = this.viewModel;
-        NullChecks.checkNotNull(model2);
+        Intrinsics.checkNotNull(model2);
         StateSource stateFlow = ((ProfileViewModel) model2).stateFlow;
-        ViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        NullChecks.checkExpression(viewLifecycleOwner2, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleScopes.of(viewLifecycleOwner2), null, 0,
-                new StateFlowCollectorState(viewLifecycleOwner2, state, stateFlow, null, this), 3);
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new StateFlowCollectorState(viewLifecycleOwner2, state, stateFlow, null, this));
 
         BaseViewModel model3 = this.viewModel;
-        NullChecks.checkNotNull(model3);
+        Intrinsics.checkNotNull(model3);
         ProfileViewModel.InitFlow initFlow = ((ProfileViewModel) model3).initFlow;
-        ViewLifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        NullChecks.checkExpression(viewLifecycleOwner3, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleScopes.of(viewLifecycleOwner3), null, 0,
-                new ProfileInitFlowContinuationState(viewLifecycleOwner3, state, initFlow, null, this), 3);
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> ProfileInitFlowContinuationKt.collectProfileInitFlow(viewLifecycleOwner3, state, initFlow, this, completion));
 
         BaseViewModel model4 = this.viewModel;
-        NullChecks.checkNotNull(model4);
+        Intrinsics.checkNotNull(model4);
         EventSource profileEvents = ((ProfileViewModel) model4).profileEvents;
-        ViewLifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        NullChecks.checkExpression(viewLifecycleOwner4, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleScopes.of(viewLifecycleOwner4), null, 0,
-                new ProfileFlowCollectorState(viewLifecycleOwner4, state, profileEvents, null, this), 3);
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> ProfileFlowCollectorKt.collectNicknameCounter(viewLifecycleOwner4, state, profileEvents, this, completion));
 
         BaseViewModel model5 = this.viewModel;
-        NullChecks.checkNotNull(model5);
+        Intrinsics.checkNotNull(model5);
         StateSource initState = ((ProfileViewModel) model5).initState;
-        ViewLifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
-        NullChecks.checkExpression(viewLifecycleOwner5, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleScopes.of(viewLifecycleOwner5), null, 0,
-                new InitFlowCollectorsCoroutineState(viewLifecycleOwner5, state, initState, null, this), 3);
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner5, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> InitFlowCollectorsCoroutineKt.InitFlowCollectorsCoroutine(viewLifecycleOwner5, state, initState, this, completion));
 
         BaseViewModel model6 = this.viewModel;
-        NullChecks.checkNotNull(model6);
+        Intrinsics.checkNotNull(model6);
         StateSource flowState = ((ProfileViewModel) model6).flowState;
-        ViewLifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
-        NullChecks.checkExpression(viewLifecycleOwner6, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleScopes.of(viewLifecycleOwner6), null, 0,
-                new FlowCollectorState(viewLifecycleOwner6, state, flowState, null, this), 3);
+        LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner6, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new FlowCollectorState(viewLifecycleOwner6, state, flowState, null, this));
 
         BaseViewModel model7 = this.viewModel;
-        NullChecks.checkNotNull(model7);
+        Intrinsics.checkNotNull(model7);
         FlowOperators.Transformed nicknameChanges = ((ProfileViewModel) model7).nicknameChanges;
-        ViewLifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
-        NullChecks.checkExpression(viewLifecycleOwner7, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleScopes.of(viewLifecycleOwner7), null, 0,
-                new NicknameChangeCollectorState(viewLifecycleOwner7, state, nicknameChanges, null, this), 3);
+        LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner7, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> new ProfileFragmentCollector(viewLifecycleOwner7, state, nicknameChanges, this).run(completion));
 
         BaseViewModel model8 = this.viewModel;
-        NullChecks.checkNotNull(model8);
+        Intrinsics.checkNotNull(model8);
         ProfileViewModel.InitFlowState initFlowState = ((ProfileViewModel) model8).initFlowState;
-        ViewLifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
-        NullChecks.checkExpression(viewLifecycleOwner8, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleScopes.of(viewLifecycleOwner8), null, 0,
-                new ProfileInitFlowCollectorState(viewLifecycleOwner8, state, initFlowState, null, this), 3);
+        LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner8, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> new ProfileInitFlowCollector(viewLifecycleOwner8, state, initFlowState, this).collect(completion));
 
         BaseViewModel model9 = this.viewModel;
-        NullChecks.checkNotNull(model9);
+        Intrinsics.checkNotNull(model9);
         ProfileViewModel.InitStatusFlow initStatus = ((ProfileViewModel) model9).initStatus;
-        ViewLifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
-        NullChecks.checkExpression(viewLifecycleOwner9, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleScopes.of(viewLifecycleOwner9), null, 0,
-                new ProfileInitCollectorState(viewLifecycleOwner9, state, initStatus, null, this), 3);
+        LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner9, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> new ProfileInitCollector(viewLifecycleOwner9, state, initStatus, this).collect(completion));
 
         BaseViewModel model10 = this.viewModel;
-        NullChecks.checkNotNull(model10);
+        Intrinsics.checkNotNull(model10);
         EventSource infoEvents = ((ProfileViewModel) model10).infoEvents;
-        ViewLifecycleOwner viewLifecycleOwner10 = getViewLifecycleOwner();
-        NullChecks.checkExpression(viewLifecycleOwner10, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleScopes.of(viewLifecycleOwner10), null, 0,
-                new ProfileInitFlowCollectorStateInfo(viewLifecycleOwner10, state, infoEvents, null, this), 3);
+        LifecycleOwner viewLifecycleOwner10 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner10, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner10), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ProfileInitFlowCollectorStateInfo(viewLifecycleOwner10, state, infoEvents, null, this));
 
         BaseViewModel model11 = this.viewModel;
-        NullChecks.checkNotNull(model11);
+        Intrinsics.checkNotNull(model11);
         ProfileViewModel.ProfileFlow profileFlow = ((ProfileViewModel) model11).profileFlow;
-        ViewLifecycleOwner viewLifecycleOwner11 = getViewLifecycleOwner();
-        NullChecks.checkExpression(viewLifecycleOwner11, "viewLifecycleOwner");
-        CoroutineLaunchers.launch(LifecycleScopes.of(viewLifecycleOwner11), null, 0,
-                new ProfileCollectorState(viewLifecycleOwner11, state, profileFlow, null, this), 3);
+        LifecycleOwner viewLifecycleOwner11 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner11, "viewLifecycleOwner");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner11), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ProfileCollectorState(viewLifecycleOwner11, state, profileFlow, null, this));
 
         // Listeners are attached after the collectors, so edits and clicks can only reach an
         // already collecting view model.
         ProfileBinding binding = getBinding();
         // The field is cast to EditText and kept as a TextView, which is enough to add the text
         // watcher.
-        TextView profileNicknameInputEditText = (EditText) binding.profileNicknameInput.profileNicknameInputEditText;
-        NullChecks.checkExpression(profileNicknameInputEditText, "profileNicknameInput.profileNicknameInputEditText");
+        TextView profileNicknameInputEditText = (EditText) binding.profileNicknameInput.imageLogo;
+        Intrinsics.checkNotNullExpressionValue(profileNicknameInputEditText, "profileNicknameInput.imageLogo");
         profileNicknameInputEditText.addTextChangedListener(new NicknameTextWatcher(this));
-        ((EditText) binding.profileNicknameInput.profileNicknameInputEditText)
+        ((EditText) binding.profileNicknameInput.imageLogo)
                 .setOnEditorActionListener(new NicknameEditorActionListener(this));
         binding.profileInfoId.root.setOnClickListener(new FragmentClickListener(this, 4));
         binding.profileVerificationText.setOnClickListener(new FragmentClickHandler(this, 5));
-        ((EditText) binding.profileNicknameInput.profileNicknameInputEditText)
+        ((EditText) binding.profileNicknameInput.imageLogo)
                 .setOnClickListener(new ViewClickDispatcher(this, 3));
         ProfileBinding infoBinding = getBinding();
         // The three info rows share one row layout, so only their captions tell them apart and
@@ -198,9 +212,9 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
         infoBinding.profileInfoEmail.infoDescription.setText(requireContext().getText(R.string.email_text));
         infoBinding.profileInfoCountry.infoDescription.setText(requireContext().getText(R.string.country_text));
         CenteredToolbar centeredToolbar = getBinding().profileToolbar;
-        NullChecks.checkExpression(centeredToolbar, "binding.profileToolbar");
-        HostActivity activity = requireActivity();
-        NullChecks.checkExpression(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(centeredToolbar, "binding.profileToolbar");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // The toolbar is wired to the hosting activity, which must be attached at this point or
         // requireActivity throws.
         ToolbarUtils.setupWithNavController(centeredToolbar, activity);
@@ -211,14 +225,14 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
         // The view model is told only after the base class has handled the stop.
         super.onStop();
         BaseViewModel model = this.viewModel;
-        NullChecks.checkNotNull(model);
+        Intrinsics.checkNotNull(model);
         ((ProfileViewModel) model).onScreenStopped();
     }
 
     @Override
-    public final LazyValue<ProfileViewModel> viewModelDelegate() {
+    public final Lazy<ProfileViewModel> getViewModelLazy() {
         // Supplies the injected factory to the view model delegate.
-        final class FactoryProducer extends Lambda implements Producer {
+        final class FactoryProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return ProfileFragment.this.viewModelFactory;
@@ -230,15 +244,15 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         ProfileFragmentProducer fragmentProducer = new ProfileFragmentProducer(this);
-        LazyValue ownerLazy = Lazies.create(3, new ProfileStoreOwnerProducer(fragmentProducer));
-        return ViewModelDelegates.createViewModelLazy(this, Reflections.getClassDescriptor(ProfileViewModel.class),
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProfileStoreOwnerProducer(fragmentProducer));
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 new ProfileViewModelStoreProducer(ownerLazy), new ProfileCreationExtrasProducer(ownerLazy),
                 factoryProducer);
     }
 
     public ProfileFragment(ViewModelFactory viewModelFactory, ClipboardHelper clipboardService) {
-        NullChecks.checkParameter(viewModelFactory, "viewModelFactory");
-        NullChecks.checkParameter(clipboardService, "clipboardService");
+        Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
+        Intrinsics.checkNotNullParameter(clipboardService, "clipboardService");
         this.viewModelFactory = viewModelFactory;
         this.clipboardService = clipboardService;
         // This holds a color resource id, not a resolved color value.
