@@ -175,6 +175,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     )
                 },
                 AccountCommonViewModel::class.java to Provider { AccountCommonViewModel(appDataRepository) },
+                AccountBalanceViewModel::class.java to Provider { AccountBalanceViewModel(appDataRepository, accountNavigator) },
                 AccountSelectionViewModel::class.java to Provider {
                     AccountSelectionViewModel(
                         appDataRepository,
@@ -194,6 +195,15 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 },
             )
         )
+    }
+
+    /**
+     * The account screens' callbacks (rating, activation, settings, deposit, withdraw, logout). Deposit
+     * and withdraw open the broker's app (or its install page), as the platform screen's deposit does.
+     */
+    val accountNavigator by lazy {
+        val brokerAppStarter = WithdrawScreenStarterImpl(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
+        AccountNavigator(router, screensProvider, brokerAppStarter, brokerAppStarter, reporter, appDataRepository, logoutManager, events)
     }
 
     /**
@@ -243,6 +253,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 LayerAnimatingFragment(viewModelFactory, LayerCallback(router, screensProvider), alertDialogHelper, LaunchAppView())
             },
             AccountCommonFragment::class.java to Provider { AccountCommonFragment(viewModelFactory, AccountPartManager(accountParts)) },
+            AccountBalancePart::class.java to Provider { AccountBalancePart(viewModelFactory, alertDialogHelper) },
             AccountSelectionFragment::class.java to Provider { AccountSelectionFragment(resourceProvider, viewModelFactory) },
             ActivationTopStepsFragment::class.java to Provider { ActivationTopStepsFragment(viewModelFactory) },
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },
