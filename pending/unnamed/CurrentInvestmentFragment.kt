@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -11,7 +12,9 @@ import androidx.core.view.descendants
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
+import com.bumptech.glide.Priority
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.iq.bot.R
 import kotlin.time.Duration
@@ -38,9 +41,9 @@ class CurrentInvestmentFragment(
      * The flag is inverted: the linear layout is used when the experiment is disabled.
      */
     private val useLinearLayout = !experimentsProviderApi.getExperimentFlag().isEnabled
-    override val bindingInflater: BindingInflater<CurrentInvestmentBinding> = CurrentInvestmentBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> CurrentInvestmentBinding = CurrentInvestmentBinding::inflate
 
-    override fun setupUi() {
+    override fun setup() {
         with(binding) {
             tradingOptions =
                 if (useLinearLayout) LinearTradingOptions(binding) else GridTradingOptions(binding)
@@ -97,7 +100,7 @@ class CurrentInvestmentFragment(
             }
 
             viewModel.apply {
-                viewModel.chartEntriesFlow.collectAtStarted(
+                viewModel.chartEntriesFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.CREATED
                 ) { chartLoadState ->
@@ -118,7 +121,7 @@ class CurrentInvestmentFragment(
                     }
                 }
 
-                viewModel.filteredDemoFlow.collectAtStarted(
+                viewModel.filteredDemoFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.CREATED
                 ) { isFilteredDemo ->
@@ -127,14 +130,14 @@ class CurrentInvestmentFragment(
                     }
                 }
 
-                viewModel.tutorialShownState.collectAtStarted(
+                viewModel.tutorialShownState.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.CREATED
                 ) { isShown ->
                     showOnChart.isEnabled = !isShown
                 }
 
-                viewModel.demoAccountTextFlow.collectAtStarted(
+                viewModel.demoAccountTextFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) { text ->
@@ -149,7 +152,7 @@ class CurrentInvestmentFragment(
                     }
                 }
 
-                viewModel.chartCandlesStateFlow.collectAtStarted(
+                viewModel.chartCandlesStateFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) { chartLoadState ->
@@ -157,14 +160,14 @@ class CurrentInvestmentFragment(
                         if (chartLoadState is ChartLoadState.Loaded) View.INVISIBLE else View.VISIBLE
                 }
 
-                viewModel.indicatorState.collectAtStarted(
+                viewModel.indicatorState.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) { indicator ->
                     tradingIndicatorText.text = getIndicatorTitle(indicator)
                 }
 
-                viewModel.currentStateUiFlow.collectAtStarted(
+                viewModel.currentStateUiFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.CREATED
                 ) {
@@ -173,28 +176,28 @@ class CurrentInvestmentFragment(
 
                 // Both this collector and the tutorialShownState collector set
                 // showOnChart.isEnabled, so whichever emits last decides the state.
-                viewModel.chartLoadFlow.collectAtStarted(
+                viewModel.chartLoadFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) {
                     binding.showOnChart.isEnabled = it
                 }
 
-                viewModel.chartStatusFlow.collectAtStarted(
+                viewModel.chartStatusFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) {
                     progressLayout.progressCircular.progress = it.progress
                 }
 
-                viewModel.indicatorFlow.collectAtStarted(
+                viewModel.indicatorFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) {
                     binding.investmentAssetPercents.text = "$it%"
                 }
 
-                viewModel.profitLimitFlow.collectAtStarted(
+                viewModel.profitLimitFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) {
@@ -204,35 +207,35 @@ class CurrentInvestmentFragment(
                     tradingOptions.profitLimitOption().optionText(profitLimit)
                 }
 
-                viewModel.profitFlow.collectAtStarted(
+                viewModel.profitFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) {
                     timer.text = it.toString()
                 }
 
-                viewModel.tradingLossLimitUiFlow.collectAtStarted(
+                viewModel.tradingLossLimitUiFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) {
                     tradingOptions.lossLimitOption().optionText(it.toString())
                 }
 
-                viewModel.tradingProfitLimitUiFlow.collectAtStarted(
+                viewModel.tradingProfitLimitUiFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) {
                     binding.tradeChangeText.text = it
                 }
 
-                viewModel.strategyUiFlow.collectAtStarted(
+                viewModel.strategyUiFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) { (strategy, _) ->
                     tradingOptions.strategyOption().optionText(strategy)
                 }
 
-                viewModel.appDataBalance.collectAtStarted(
+                viewModel.appDataBalance.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) { amount ->
@@ -309,7 +312,7 @@ class CurrentInvestmentFragment(
         currentInvestmentView = null
     }
 
-    override fun getViewModelDelegate() = viewModels<RobotInvestmentViewModel> {
+    override fun provideViewModel() = viewModels<RobotInvestmentViewModel> {
         viewModelFactory
     }
 
@@ -337,8 +340,8 @@ class CurrentInvestmentFragment(
         get() = resources.defaultAnimationDuration()
 
     fun toggleShimmer(shimmerLayout: ShimmerFrameLayout, startOrStop: Boolean){
-        if(startOrStop) shimmerLayout.b()
-        else  shimmerLayout.c()
+        if(startOrStop) shimmerLayout.startShimmer()
+        else  shimmerLayout.stopShimmer()
     }
 
     /**
@@ -361,7 +364,7 @@ class CurrentInvestmentFragment(
             }
         }
         // Animates the layout changes made below
-        val transition = es1()
+        val transition = AutoTransition()
         transition.duration = animationDuration.inWholeMilliseconds
         // This starts after the chart view is added or removed, so only the visibility changes
         // below are animated, not the insertion itself.
