@@ -100,7 +100,7 @@ class CurrentInvestmentFragment(
             }
 
             viewModel.apply {
-                viewModel.chartEntriesFlow.launchAndCollectIn(
+                viewModel.candlesHistory.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.CREATED
                 ) { chartLoadState ->
@@ -130,7 +130,7 @@ class CurrentInvestmentFragment(
                     }
                 }
 
-                viewModel.tutorialShownState.launchAndCollectIn(
+                viewModel.tutorialShown.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.CREATED
                 ) { isShown ->
@@ -152,7 +152,7 @@ class CurrentInvestmentFragment(
                     }
                 }
 
-                viewModel.chartCandlesStateFlow.launchAndCollectIn(
+                viewModel.candlesHistory.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) { chartLoadState ->
@@ -160,14 +160,14 @@ class CurrentInvestmentFragment(
                         if (chartLoadState is ChartLoadState.Loaded) View.INVISIBLE else View.VISIBLE
                 }
 
-                viewModel.indicatorState.launchAndCollectIn(
+                viewModel.currentIndicator.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) { indicator ->
                     tradingIndicatorText.text = getIndicatorTitle(indicator)
                 }
 
-                viewModel.currentStateUiFlow.launchAndCollectIn(
+                viewModel.investmentStateFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.CREATED
                 ) {
@@ -183,7 +183,7 @@ class CurrentInvestmentFragment(
                     binding.showOnChart.isEnabled = it
                 }
 
-                viewModel.chartStatusFlow.launchAndCollectIn(
+                viewModel.chartCandlesStateFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) {
@@ -207,14 +207,14 @@ class CurrentInvestmentFragment(
                     tradingOptions.profitLimitOption().optionText(profitLimit)
                 }
 
-                viewModel.profitFlow.launchAndCollectIn(
+                viewModel.profit.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) {
                     timer.text = it.toString()
                 }
 
-                viewModel.tradingLossLimitUiFlow.launchAndCollectIn(
+                viewModel.tradingLossLimitFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) {
@@ -261,7 +261,7 @@ class CurrentInvestmentFragment(
             val investmentViewModel = viewModel
             // If the robot is already running when the UI is built, the demo account is marked as
             // loading.
-            if (investmentViewModel.robotTrading.isRunning.value) {
+            if (investmentViewModel.robotTrading.balanceFlow.value) {
                 investmentViewModel.isDemoAccountLoading.value = true
             }
         }
@@ -286,7 +286,7 @@ class CurrentInvestmentFragment(
         val viewBinding = binding
         view.setListeners({ selectView(it) }, { viewBinding.root })
         initLineChartUseCase.setChart(view)
-        val value = viewModel.chartEntriesFlow.value
+        val value = viewModel.candlesHistory.value
         if (value is ChartLoadState.Loaded) {
             val investmentViewModel = viewModel
             initLineChartUseCase.setHistoryCandles(

@@ -20,42 +20,41 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class RobotInvestmentViewModel(
     private val dialogsProvider: DialogsProvider,
     private val callbacks: RobotInvestmentCallbacks,
-    private val robotTrading: RobotTrading,
+    val robotTrading: RobotTrading,
     private val robotTradingOptions: RobotTradingOptions,
-    private val prefs: RobotPrefs,
+    private val prefs: LanguageStore,
     private val appData: AppDataRepository,
-    private val robotEvents: RobotEvents,
-    private val tutorialManager: TutorialManager,
+    private val robotEvents: EventsFlowsProvider,
+    val tutorialManager: RobotTutorialSelector,
     private val reporter: Reporter,
     private val timeSelectionsProvider: TimeSelectionsProvider,
-    detailsOptionsDataProvider: DetailsOptionsDataProvider,
+    detailsOptionsDataProvider: TradingOptionsPreloader,
     private val loadChartUseCase: LoadChartUseCase,
     private val unlockIndicatorsBottomSheetDataProvider: UnlockIndicatorsBottomSheetDataProvider,
     private val robotInvestmentImagesProvider: RobotInvestmentImagesProvider,
-    currentIndicatorProvider: CurrentIndicatorProvider,
+    currentIndicatorProvider: IndicatorProvider,
     strategiesProvider: StrategiesProvider,
-    private val currentChartPositionProvider: CurrentChartPositionProvider,
+    private val currentChartPositionProvider: CandleSmoother,
     private val chartBetProvider: ChartBetProvider,
     loadChartHistoryUseCase: LoadChartHistoryUseCase,
-    private val cachedCandlesProvider: CachedCandlesProvider
+    private val cachedCandlesProvider: ListHolder
 ) : BaseViewModel() {
 
     /**
      * Last state returned by getNewState; null until the first emission.
      */
-    private var currentState: CurrentInvestmentState? = null
+    private var currentState: InvestmentState? = null
 
     val betMarkers = chartBetProvider.betMarkers
     val betLabels = chartBetProvider.betLabels
-    val candlesHistory = toStateFlow(
-        tutorialManager.switchWithTutorial(loadChartHistoryUseCase.history, tutorialManager.tutorialData.candlesHistory),
-        CandlesHistory.Empty,
-        SharingStarted.b
-    )
+    val candlesHistory =
+        tutorialManager.selectStateFlow(loadChartHistoryUseCase.history, tutorialManager.tutorialData.candlesHistory)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, ChartLoadState.Empty)
 
     private val closeRequested = MutableStateFlow(false)
     /**
@@ -70,67 +69,67 @@ class RobotInvestmentViewModel(
     private val tutorialShownState = MutableStateFlow(true)
     val tutorialShown = tutorialShownState.asStateFlow()
 
-    private val demoAccountText = MutableStateFlow(AccountState(R.string.main_robot_demo_account_text))
-    val demoAccountTextFlow: Flow<AccountState> =
-        tutorialManager.switchWithTutorial(demoAccountText, tutorialManager.tutorialData.accountState)
+    private val demoAccountText = MutableStateFlow(AccountBalance(R.string.main_robot_demo_account_text))
+    val demoAccountTextFlow: Flow<AccountBalance> =
+        tutorialManager.selectStateFlow(demoAccountText, tutorialManager.tutorialData.accountState)
 
-    private val chartCandlesState = MutableStateFlow(TradingProgress())
+    private val chartCandlesState = MutableStateFlow(LoadingState())
     val chartCandlesStateFlow = chartCandlesState.asStateFlow()
 
     private val commandsState = MutableSharedFlow<Any>()
     val commands = commandsState.asSharedFlow()
 
-    private val profitLimitState = MutableStateFlow(AssetHeaderState())
-    val profitLimitFlow = tutorialManager.switchWithTutorial(profitLimitState, tutorialManager.tutorialData.assetHeader)
+    private val profitLimitState = MutableStateFlow(CurrencyPairItem())
+    val profitLimitFlow = tutorialManager.selectStateFlow(profitLimitState, tutorialManager.tutorialData.assetHeader)
 
     private val arrowIconState = MutableStateFlow(R.drawable.ic_arrow_up)
-    val arrowIcon: Flow<Int> = tutorialManager.switchWithTutorial(arrowIconState, tutorialManager.tutorialData.signalIcon)
+    val arrowIcon: Flow<Int> = tutorialManager.selectStateFlow(arrowIconState, tutorialManager.tutorialData.signalIcon)
 
     val currentIndicator =
-        tutorialManager.combineWithTutorial(currentIndicatorProvider.indicator, tutorialManager.tutorialData.indicator)
+        tutorialManager.selectFlow(currentIndicatorProvider.currentIndicator, tutorialManager.tutorialData.indicator)
 
-    private val indicatorState = MutableStateFlow(MoneyValue())
-    val indicatorFlow = tutorialManager.switchWithTutorial(indicatorState, tutorialManager.tutorialData.investment)
-        .stateIn(viewModelScope, SharingStarted.b, MoneyValue())
+    private val indicatorState = MutableStateFlow(CurrencyNumber())
+    val indicatorFlow = tutorialManager.selectStateFlow(indicatorState, tutorialManager.tutorialData.investment)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, CurrencyNumber())
 
-    private val tradingProgress = robotTrading.isSearching
+    private val tradingProgress = robotTrading.isProcessing
 
     /**
      * Re-evaluated whenever running, searching, progress or candle history changes. Repeated equal
      * results are dropped afterwards.
      */
     val investmentState = combine(
-        robotTrading.isRunning,
+        robotTrading.balanceFlow,
         tradingProgress,
         chartCandlesStateFlow,
         loadChartHistoryUseCase.history,
         ::getNewState
     ).distinctUntilChanged()
     val investmentStateFlow =
-        tutorialManager.combineWithTutorial(investmentState, tutorialManager.tutorialData.investmentState)
+        tutorialManager.selectFlow(investmentState, tutorialManager.tutorialData.investmentState)
 
-    private val profitState = MutableStateFlow(AmountState())
-    val profit = tutorialManager.switchWithTutorial(profitState, tutorialManager.tutorialData.profit).distinctUntilChanged()
+    private val profitState = MutableStateFlow(MoneyAmount())
+    val profit = tutorialManager.selectStateFlow(profitState, tutorialManager.tutorialData.profit).distinctUntilChanged()
 
     private val _tradingLossLimit = combine(
         prefs.lossLimitEnabled,
         getValueByAccount(prefs.demoLossLimit, prefs.realLossLimit),
-        getValueByAccount(appData.demoCurrency, appData.realCurrency)
+        getValueByAccount(appData.currencySignState, appData.currencyCodeState)
     ) { enabled, limit, currency ->
         val textRes = if (enabled) R.string.on_text else R.string.off_text
         val iconRes = if (enabled) R.drawable.ic_loss_limit_on else R.drawable.ic_loss_limit_off
         // With no stored limit for the current account, the loss limit falls back to the option
         // default.
         val amount = limit.value?.toDouble() ?: robotTradingOptions.lossLimitOptions.getDefault(null)
-        LimitState(enabled, textRes, MoneyValue(currency.value, amount), iconRes)
+        ProfitLimitSetting(enabled, textRes, CurrencyNumber(currency.value, amount), iconRes)
     }
     val tradingLossLimitFlow =
-        tutorialManager.combineWithTutorial(_tradingLossLimit, tutorialManager.tutorialData.lossLimit).distinctUntilChanged()
+        tutorialManager.selectFlow(_tradingLossLimit, tutorialManager.tutorialData.lossLimit).distinctUntilChanged()
 
     private val _tradingProfitLimit = combine(
         prefs.profitLimitEnabled,
         getValueByAccount(prefs.demoProfitLimit, prefs.realProfitLimit),
-        getValueByAccount(appData.demoCurrency, appData.realCurrency),
+        getValueByAccount(appData.currencySignState, appData.currencyCodeState),
         appData.profitLimitOptional
     ) { enabled, limit, currency, optional ->
         // Shown as on unless it is disabled while being optional
@@ -139,26 +138,26 @@ class RobotInvestmentViewModel(
         val iconRes = if (isOn) R.drawable.ic_profit_limit_on else R.drawable.ic_profit_limit_off
         // With no stored limit, the profit limit falls back to the options default.
         val amount = limit.value?.toDouble() ?: robotTradingOptions.getDefaultProfitLimit()
-        LimitState(isOn, textRes, MoneyValue(currency.value, amount), iconRes)
+        ProfitLimitSetting(isOn, textRes, CurrencyNumber(currency.value, amount), iconRes)
     }
     val tradingProfitLimitFlow =
-        tutorialManager.combineWithTutorial(_tradingProfitLimit, tutorialManager.tutorialData.profitLimit)
+        tutorialManager.selectFlow(_tradingProfitLimit, tutorialManager.tutorialData.profitLimit)
 
-    private val _currentStrategy = combine(prefs.strategyType(), strategiesProvider.strategies) { type, strategies ->
+    private val _currentStrategy = combine(prefs.strategyTypeFlow(), strategiesProvider.strategiesStateIn) { type, strategies ->
         strategies.firstOrNull { it.type == type }
     }
     private val currentStrategyIconFlow = _currentStrategy
         .map { strategy -> strategy?.iconOverride ?: strategy?.icon }
         .filterNotNull()
     val currentStrategyIcon =
-        tutorialManager.combineWithTutorial(currentStrategyIconFlow, tutorialManager.tutorialData.strategyIcon)
+        tutorialManager.selectFlow(currentStrategyIconFlow, tutorialManager.tutorialData.strategyIcon)
 
     val profitLimitOptional = appData.profitLimitOptional.asStateFlow()
 
     // Balance of the currently selected account type
     private suspend fun getTotal(): Double {
         // Any account type other than DEMO reads the real balance.
-        return if (prefs.accountType().first() != AccountType.DEMO) {
+        return if (prefs.tradingMode().first() != TradingMode.DEMO) {
             awaitValue(appData.balance).realAmount
         } else {
             awaitValue(appData.balance).demoAmount
@@ -172,22 +171,22 @@ class RobotInvestmentViewModel(
         launchInScope(this) {
             // Either a balance or an account type change refreshes balance and currency. The
             // values are read fresh, not taken from the emitted item.
-            merge(appData.balance, prefs.accountType()).collect {
+            merge(appData.balance, prefs.tradingMode()).collect {
                 demoAccountText.update { state ->
                     val balance = state.balance
                     val total = getTotal()
                     state.copy(balance = balance.copy(currency = loadCurrency(), amount = total))
                 }
-                indicatorState.update { it.copy(currency = loadCurrency()) }
+                indicatorState.update { it.copy(currencyCode = loadCurrency()) }
                 profitState.update { it.copy(currency = loadCurrency()) }
             }
         }
 
         launchInScope(this) {
-            prefs.accountType().collect { accountType ->
+            prefs.tradingMode().collect { accountType ->
                 demoAccountText.update {
                     it.copy(
-                        titleRes = if (accountType == AccountType.DEMO) {
+                        titleRes = if (accountType == TradingMode.DEMO) {
                             R.string.main_robot_demo_account_text
                         } else {
                             R.string.main_robot_real_account_text
@@ -198,13 +197,13 @@ class RobotInvestmentViewModel(
         }
 
         launchInScope(this) {
-            robotTrading.investment.collect { amount ->
-                indicatorState.update { it.copy(amount = amount.toDouble()) }
+            robotTrading.stakeFlow.collect { amount ->
+                indicatorState.update { it.copy(value = amount.toDouble()) }
             }
         }
 
         launchInScope(this) {
-            robotTrading.profit.collect { profit ->
+            robotTrading.profitFlow.collect { profit ->
                 val colorRes = if (profit > 0.0) R.color.robotCurrentInvestmentPositiveProfitText
                                else R.color.robotCurrentInvestmentNotPositiveProfitText
                 // Zero profit gets no prefix and the not-positive colour, the same as a loss.
@@ -225,13 +224,13 @@ class RobotInvestmentViewModel(
         }
 
         launchInScope(this) {
-            combine(robotTrading.direction, robotTrading.isSearching, chartCandlesStateFlow) { direction, isSearching, progress ->
+            combine(robotTrading.trader.tradeDirection, robotTrading.isProcessing, chartCandlesStateFlow) { direction, isSearching, progress ->
                 arrowIconState.update {
                     // The search icon wins if either the robot or the chart progress is searching.
                     // The direction only matters when both are idle.
                     if (!isSearching && !progress.isSearching) {
                         // Any direction other than CALL_UP shows the down arrow.
-                        if (direction == TradingSignal.Direction.CALL_UP) R.drawable.ic_arrow_up
+                        if (direction == Bet.BetDirection.CALL_UP) R.drawable.ic_arrow_up
                         else R.drawable.ic_arrow_down
                     } else {
                         R.drawable.ic_search
@@ -243,12 +242,12 @@ class RobotInvestmentViewModel(
         launchInScope(this) {
             // The chart position value is ignored. It is combined only so the progress is rebuilt
             // whenever the position moves.
-            combine(robotTrading.elapsedSeconds, tradingProgress, currentChartPositionProvider.currentPosition) { seconds, isSearching, _ ->
+            combine(robotTrading.trader.betProgress, tradingProgress, currentChartPositionProvider.timestamp) { seconds, isSearching, _ ->
                 val minSeconds = robotTrading.minDurationSeconds
-                val selection = robotTrading.timeSelections.currentTimeSelection()
+                val selection = timeSelectionsProvider.getSelection()
                 // The selection can only lengthen the minimum. For example, a 30 s minimum and a
                 // 60 s selection give 60000 ms, and a 10 s selection gives 30000 ms.
-                val durationMs = maxOf(minSeconds, toWholeSeconds(selection.duration).toInt()) * 1000L
+                val durationMs = maxOf(minSeconds, selection.duration.inWholeSeconds.toInt()) * 1000L
                 // With no chart position yet, the progress still reports searching even when the
                 // robot does not.
                 val searching = createUiState() == null || isSearching
@@ -257,14 +256,14 @@ class RobotInvestmentViewModel(
                 // still gets the raw `seconds * 1000`.
                 val timeText = formatDuration(if (elapsedMs < 0L) 0L else elapsedMs)
                 chartCandlesState.update {
-                    TradingProgress(seconds * 1000, durationMs.toInt(), timeText, searching, it.timestamp)
+                    LoadingState(seconds * 1000, durationMs.toInt(), timeText, searching, it.timestamp)
                 }
             }.collect()
         }
 
         launchInScope(this) {
             robotTrading.assetEvents.collect { asset ->
-                val selection = timeSelectionsProvider.getTimeSelection()
+                val selection = timeSelectionsProvider.getSelection()
                 val label = if (selection.isShort) asset.shortProfitText() else asset.longProfitText()
                 // A missing profit label is shown as "0%".
                 val percent = label ?: "0%"
@@ -276,7 +275,7 @@ class RobotInvestmentViewModel(
     }
 
     fun createUiState(): ChartPosition? {
-        return tutorialManager.valueWithTutorial(
+        return tutorialManager.selectValue(
             chartBetProvider.currentBet(),
             tutorialManager.tutorialData.chartPosition.value
         )
@@ -285,46 +284,59 @@ class RobotInvestmentViewModel(
     // Picks the demo or the real value by the selected account type; re-emits whenever the balance changes
     fun <T> getValueByAccount(demo: Flow<T>, real: Flow<T>): Flow<AccountValue<T>> {
         // Balance is combined only to force a re-emission when it changes. Its value is not used.
-        return combine(demo, real, prefs.accountType(), appData.balance) { demoValue, realValue, accountType, _ ->
-            if (accountType == AccountType.DEMO) DemoValue(demoValue) else RealValue(realValue)
+        return combine(demo, real, prefs.tradingMode(), appData.balance) { demoValue, realValue, accountType, _ ->
+            if (accountType == TradingMode.DEMO) DemoValue(demoValue) else RealValue(realValue)
         }
     }
 
-    private suspend fun loadCurrency(): String = appData.getCurrency()
+    private suspend fun loadCurrency(): String = appData.getCurrencyCode()
 
     fun onTutorialCompleted() {
         tutorialShownState.value = true
     }
 
+    /** Set by the screen when the robot is already running as its views are built. */
+    val isDemoAccountLoading = MutableStateFlow(false)
+
+    /** The stop button: stops at once with one-click stop on, else asks first. */
+    fun stopTheRobot() {
+        viewModelScope.launch { StopRobotClickContinuation(this@RobotInvestmentViewModel).onStopClick() }
+    }
+
+    /** The show-on-chart button. */
+    fun showDeposit() {
+        viewModelScope.launch { OnShowClickCoroutine(this@RobotInvestmentViewModel).run() }
+    }
+
     private fun getNewState(
         isRunning: Boolean,
         isSearching: Boolean,
-        progress: TradingProgress,
-        history: CandlesHistory
-    ): CurrentInvestmentState {
-        val hidden = CurrentInvestmentState.NOT_VISIBLE
+        progress: LoadingState,
+        history: ChartLoadState
+    ): InvestmentState {
+        val hidden = InvestmentState.NOT_VISIBLE
         // A stopped robot always maps to NOT_VISIBLE, whatever the search or chart flags say.
         val newState = if (!isRunning) {
             hidden
         } else if (!isSearching) {
             if (!progress.isSearching) {
                 if (progress.isSearching) {
-                    CurrentInvestmentState.LOADING
-                } else if (history == CandlesHistory.Empty) {
-                    CurrentInvestmentState.TRADING_WITHOUT_CHART
+                    InvestmentState.LOADING
+                } else if (history == ChartLoadState.Empty) {
+                    InvestmentState.TRADING_WITHOUT_CHART
                 } else {
-                    CurrentInvestmentState.TRADING
+                    InvestmentState.TRADING
                 }
             } else {
-                CurrentInvestmentState.SEARCHING_FOR_SIGNALS
+                InvestmentState.SEARCHING_FOR_SIGNALS
             }
         } else {
-            CurrentInvestmentState.SEARCHING_FOR_SIGNALS
+            InvestmentState.SEARCHING_FOR_SIGNALS
         }
         // Compares with the state returned by the previous call, so this method is stateful and
         // each emission of the combine below must go through it exactly once. On the first call
         // `currentState` is null, so the first state never counts as shown from hidden.
-        newState.shownFromHidden = currentState == hidden
+        newState.withDelay = currentState == hidden
         currentState = newState
         return newState
     }
