@@ -1,13 +1,15 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which is not served here: a view that
 // keeps its LineData, axes, components, settings, highlights and marker, shows a window of the x range
 // (the visible range limits and the x the view was moved to), draws each data set as a plain polyline in
-// its colour, places the highlighted values and then draws the markers (drawMarkers).
+// its colour, places the highlighted values and then draws the markers (drawMarkers). A drag moves the
+// shown window along x and is reported to the gesture listener (start, translate, end).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
@@ -20,6 +22,8 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
@@ -51,6 +55,11 @@ public class LineChart extends View {
     /** The x the view was moved to (its left edge), NaN until moveViewToX. */
     protected float mViewLeftX = Float.NaN;
     protected Highlight[] mLastHighlighted;
+    protected OnChartGestureListener mGestureListener;
+    private boolean dragDecelerationEnabled = true;
+    private ChartTouchListener.ChartGesture lastGesture = ChartTouchListener.ChartGesture.NONE;
+    private float lastTouchX;
+    private float lastTouchY;
 
     public LineChart(Context context) {
         this(context, null);
@@ -144,6 +153,71 @@ public class LineChart extends View {
         invalidate();
     }
 
+    /** Highlights the given values (none when null or empty), as the last highlighted ones too. */
+    public void highlightValues(Highlight[] highs) {
+        mIndicesToHighlight = highs;
+        setLastHighlighted(highs);
+        invalidate();
+    }
+
+    public void setOnChartGestureListener(OnChartGestureListener listener) {
+        mGestureListener = listener;
+    }
+
+    public OnChartGestureListener getOnChartGestureListener() {
+        return mGestureListener;
+    }
+
+    /** Whether a drag keeps moving the chart after the finger leaves (kept; the stand-in stops at once). */
+    public void setDragDecelerationEnabled(boolean enabled) {
+        dragDecelerationEnabled = enabled;
+    }
+
+    public boolean isDragDecelerationEnabled() {
+        return dragDecelerationEnabled;
+    }
+
+    /** A drag moves the shown window along x by the distance dragged; each step is told to the listener. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!touchEnabled) {
+            return false;
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                lastTouchX = event.getX();
+                lastTouchY = event.getY();
+                lastGesture = ChartTouchListener.ChartGesture.NONE;
+                if (mGestureListener != null) {
+                    mGestureListener.onChartGestureStart(event, lastGesture);
+                }
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                float dX = event.getX() - lastTouchX;
+                float dY = event.getY() - lastTouchY;
+                lastTouchX = event.getX();
+                lastTouchY = event.getY();
+                if (dragEnabled && getWidth() > 0) {
+                    float[] window = visibleWindow();
+                    mViewLeftX = window[0] - dX / getWidth() * window[1];
+                    lastGesture = ChartTouchListener.ChartGesture.DRAG;
+                    if (mGestureListener != null) {
+                        mGestureListener.onChartTranslate(event, dX, dY);
+                    }
+                    invalidate();
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (mGestureListener != null) {
+                    mGestureListener.onChartGestureEnd(event, lastGesture);
+                }
+                return true;
+            default:
+                return true;
+        }
+    }
+
     public void setLastHighlighted(Highlight[] highs) {
         mLastHighlighted = highs;
     }
@@ -180,7 +254,7 @@ public class LineChart extends View {
         return window[0] + window[1];
     }
 
-    /** The data's smallest x (or the x axis's set minimum) and largest x; 0, 0 without entries. */
+    /** The data's smallest and largest x (or the x axis's set minimum and maximum); 0, 0 without entries. */
     private float[] xBounds() {
         float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE;
         if (mData != null) {
@@ -197,6 +271,9 @@ public class LineChart extends View {
         if (xAxis.isAxisMinCustom()) {
             minX = xAxis.getAxisMinimum();
             maxX = Math.max(maxX, minX);
+        }
+        if (xAxis.isAxisMaxCustom()) {
+            maxX = Math.max(xAxis.getAxisMaximum(), minX);
         }
         return new float[]{minX, maxX};
     }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which is not served here: an axis,
-// with the formatter of its labels and the minimum it starts at when one is set.
+// with the formatter of its labels and the minimum and maximum it runs between when they are set.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
@@ -8,6 +8,8 @@ public abstract class AxisBase extends ComponentBase {
     protected ValueFormatter mAxisValueFormatter;
     protected boolean mCustomAxisMin;
     protected float mAxisMinimum;
+    protected boolean mCustomAxisMax;
+    protected float mAxisMaximum;
 
     public ValueFormatter getValueFormatter() {
         return mAxisValueFormatter;
@@ -29,5 +31,19 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisMinimum(float min) {
         mCustomAxisMin = true;
         mAxisMinimum = min;
+    }
+
+    /** Whether the axis ends at a value set with setAxisMaximum rather than at the data's. */
+    public boolean isAxisMaxCustom() {
+        return mCustomAxisMax;
+    }
+
+    public float getAxisMaximum() {
+        return mAxisMaximum;
+    }
+
+    public void setAxisMaximum(float max) {
+        mCustomAxisMax = true;
+        mAxisMaximum = max;
     }
 }

@@ -61,17 +61,28 @@ public class LineData {
         return count;
     }
 
-    /** The entry of the highlight's data set at its x (and its y, unless that is NaN), or null. */
+    /**
+     * The entry of the highlight's data set closest to its x (of those, the one closest to its y, unless
+     * that is NaN), or null when the set is missing or empty.
+     */
     public Entry getEntryForHighlight(Highlight highlight) {
         LineDataSet set = getDataSetByIndex(highlight.getDataSetIndex());
         if (set == null) {
             return null;
         }
+        Entry closest = null;
         for (Entry entry : set.getValues()) {
-            if (entry.getX() == highlight.getX() && (Float.isNaN(highlight.getY()) || entry.getY() == highlight.getY())) {
-                return entry;
+            if (closest == null) {
+                closest = entry;
+                continue;
+            }
+            float dx = Math.abs(entry.getX() - highlight.getX());
+            float closestDx = Math.abs(closest.getX() - highlight.getX());
+            if (dx < closestDx || (dx == closestDx && !Float.isNaN(highlight.getY())
+                    && Math.abs(entry.getY() - highlight.getY()) < Math.abs(closest.getY() - highlight.getY()))) {
+                closest = entry;
             }
         }
-        return null;
+        return closest;
     }
 }

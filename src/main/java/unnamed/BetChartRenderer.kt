@@ -18,7 +18,7 @@ abstract class BetChartRenderer(
     private val displayedEntries = ArrayList<Entry>()
     private var historyLoaded = false
     fun onNewCandle(
-        entry: CandleEntry,
+        entry: Candle,
         chartDurationSec: Long,
         maxEndMarginSec: Long,
         getCurrentBet: () -> ProfitData?,
@@ -27,12 +27,12 @@ abstract class BetChartRenderer(
         val currentChart = chart ?: return
         // A negative time, a NaN close or a zero end margin drops the candle before anything is
         // stored.
-        if (entry.time < 0 || entry.close.isNaN() || maxEndMarginSec == 0L) return
+        if (entry.timestamp < 0 || entry.value.isNaN() || maxEndMarginSec == 0L) return
         // The chart starts at the earliest candle time seen so far
         chartStartTimeProvider.startTime.update { prev ->
-            if (prev > entry.time) entry.time else prev
+            if (prev > entry.timestamp) entry.timestamp else prev
         }
-        val x = (entry.time - chartStartTimeProvider.startTime.value).toFloat()
+        val x = (entry.timestamp - chartStartTimeProvider.startTime.value).toFloat()
         // Round the x position down to a multiple of 1000
         var roundFactor = 1L
         repeat(3) { roundFactor *= 10L }
@@ -42,7 +42,7 @@ abstract class BetChartRenderer(
         // Entries at or after the new rounded x are removed first, so the new point replaces any
         // earlier one in the same slot and stays last.
         displayedEntries.removeAll(TimeWindowFilter(xMinutes, chartDuration / 1000))
-        displayedEntries.add(Entry(xMinutes, entry.close))
+        displayedEntries.add(Entry(xMinutes, entry.value))
         // When not finished, the point is still kept in displayedEntries but the chart is left as
         // it is.
         if (!checkFinished()) return
@@ -60,17 +60,17 @@ abstract class BetChartRenderer(
         val mainDataSet = priceLinesUseCase.setupDataSets(lineData)
         (mainDataSet as LineDataSet).values = filteredEntries
         val bet = getCurrentBet()
-        priceLinesUseCase.createPriceLineSet(lineData, mainDataSet, x, entry.close)
+        priceLinesUseCase.createPriceLineSet(lineData, mainDataSet, x, entry.value)
         val endRangeMargin = maxEndMarginSec.toFloat()
         priceLinesUseCase.createEndPriceLineSet(
             lineData,
             currentChart.xAxis,
             x,
-            entry.close,
+            entry.value,
             endRangeMargin,
             bet
         )
-        priceLinesUseCase.createDataSetPoint(lineData, x, entry.close)
+        priceLinesUseCase.createDataSetPoint(lineData, x, entry.value)
         val highlights = mutableListOf<Highlight>()
         // The bet sets are cleared on every candle so a finished or missing bet leaves no markers
         // behind.
@@ -83,7 +83,7 @@ abstract class BetChartRenderer(
             currentChart.betUpDataSetIndex = setIndices.betUpDataSetIndex
             currentChart.betDownDataSetIndex = setIndices.betDownDataSetIndex
         }
-        highlights.add(Highlight(mainDataSet.xMax, entry.close, 3))
+        highlights.add(Highlight(mainDataSet.xMax, entry.value, 3))
         val scrollController = createStateHandler()
         // The chart counts as scrolled away only when the last point is off screen and history has
         // loaded.
@@ -113,7 +113,7 @@ abstract class BetChartRenderer(
             }
         }
         val highlightArray = highlights.toTypedArray()
-        currentChart.mIndicesToHighlight = highlightArray
+        currentChart.highlightValues(highlightArray)
         currentChart.setLastHighlighted(highlightArray)
         currentChart.notifyDataSetChanged()
     }
@@ -138,12 +138,12 @@ abstract class BetChartRenderer(
             ScrollGestureCallback(createStateHandler(), chart)
         ))
     }
-    fun setHistoryCandles(historyCandles: List<Entry>, notShownCandles: List<CandleEntry>) {
+    fun setHistoryCandles(historyCandles: List<Entry>, notShownCandles: List<Candle>) {
         // While the reset runs, onNewCandle reports the chart as not scrolled away.
         historyLoaded = false
-        createStateHandler().lastTouchTime = 0L
+        createStateHandler().startTime = 0L
         chart?.apply {
-            mIndicesToHighlight = null
+            highlightValues(null)
             setLastHighlighted(null)
         }
         chart?.apply {
@@ -158,7 +158,7 @@ abstract class BetChartRenderer(
             chartStartTimeProvider.startTime.value = System.currentTimeMillis()
             displayedEntries.addAll(0, historyCandles)
         } else {
-            chartStartTimeProvider.startTime.value = shownCandles.first().time
+            chartStartTimeProvider.startTime.value = shownCandles.first().timestamp
             val candleEntries = chartStartTimeProvider.toChartEntries(shownCandles)
             displayedEntries.addAll(0, historyCandles + candleEntries)
         }

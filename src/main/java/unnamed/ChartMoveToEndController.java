@@ -15,11 +15,11 @@ public final class ChartMoveToEndController extends BetChartRenderer {
     }
 
     public ChartMoveToEndController(ChartStartTimeProvider chartStartTimeProvider, LineChartState priceLinesUseCase, ChartDataSource addBetOnChartUseCase, ChartStartTimer moveToChartEndUseCase) {
+        super(chartStartTimeProvider, priceLinesUseCase, addBetOnChartUseCase);
         Intrinsics.checkNotNullParameter(chartStartTimeProvider, "chartStartTimeProvider");
         Intrinsics.checkNotNullParameter(priceLinesUseCase, "priceLinesUseCase");
         Intrinsics.checkNotNullParameter(addBetOnChartUseCase, "addBetOnChartUseCase");
         Intrinsics.checkNotNullParameter(moveToChartEndUseCase, "moveToChartEndUseCase");
-        super(chartStartTimeProvider, priceLinesUseCase, addBetOnChartUseCase);
         this.moveToChartEnd = moveToChartEndUseCase;
     }
 }
