@@ -180,7 +180,7 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         Objects.requireNonNull(chartDragHandler);
         // The drag controller's callback is replaced with one bound to this fragment on every view
         // creation.
-        chartDragHandler.callback = visibilityAction;
+        chartDragHandler.onScrolledAwayChanged = visibilityAction;
         BaseChartView chartView = bindingProvider2.getChartView();
         ChartSuccessListener chartSuccessListener = new ChartSuccessListener(this);
         ChartErrorListener chartErrorListener = new ChartErrorListener(this);

@@ -54,7 +54,7 @@ public final class SwitchProvider implements Provider {
                 return new AccountBalanceViewModel(appDataRepository, playbackControls);
             }
             case 5: {
-                ChartRepository chartRepository = (ChartRepository) this.first.get();
+                LineDataSetsProvider chartRepository = (LineDataSetsProvider) this.first.get();
                 ChartStartTimeProvider startTimeProvider = (ChartStartTimeProvider) this.second.get();
                 return new LineChartState(chartRepository, startTimeProvider);
             }
