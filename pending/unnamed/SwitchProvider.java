@@ -28,7 +28,7 @@ public final class SwitchProvider implements Provider {
             case 0: {
                 // Casts assume the wiring matched types to this index. A mismatch throws
                 // ClassCastException only when get runs.
-                ScreenRouter screenRouter = (ScreenRouter) this.first.get();
+                Router screenRouter = (Router) this.first.get();
                 ScreensProvider screensProvider = (ScreensProvider) this.second.get();
                 return new ScreenNavigator(screenRouter, screensProvider);
             }
@@ -46,7 +46,7 @@ public final class SwitchProvider implements Provider {
             case 3: {
                 LanguageStore languageStore = (LanguageStore) this.first.get();
                 Context context = (Context) this.second.get();
-                return new AppUpdatesManager(languageStore, context);
+                return new AppUpdatesManagerImpl(languageStore, context);
             }
             case 4: {
                 AppDataRepository appDataRepository = (AppDataRepository) this.first.get();

@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.stateIn
+
 abstract class ChartAssetProvider
 constructor(
     assetsProvider: AssetsProvider,
@@ -10,8 +18,8 @@ constructor(
     // selected asset is used until it emits.
     val currentAsset: Flow<Asset> =
         combine(
-            assetsProvider.assets.filterNotNull(),
-            trader.asset.stateIn(GlobalScope, SharingStarted.Lazily, null),
+            assetsProvider.selectedAsset.filterNotNull(),
+            trader.currentAsset.stateIn(GlobalScope, SharingStarted.Lazily, null),
             trader.isTrading
         )
         {
