@@ -45,14 +45,17 @@ public abstract class ChartDragHandlerBase {
         return isAwaitingFirstDrag() || (x >= chart.getLowestVisibleX() && x <= chart.getHighestVisibleX());
     }
 
-    /** The x the view starts at when its right edge is the end margin past the newest point or the bet's end. */
+    /**
+     * The x the view starts at when its right edge is the end margin past the newest point, or the
+     * bet's end when that is later (where the end price line and the x axis end).
+     */
     public float calculateLowestVisibleX(ProfitData bet, float x, long maxEndMarginSec, BetChartView chart) {
-        float end = x;
+        float end = x + maxEndMarginSec;
         if (bet != null) {
             end = Math.max(end, (float) (bet.getEndTime() - chartStartTimeProvider.getStartTime().getValue()));
         }
-        // The view is twice the margin wide (updateVisibleRange), so it starts one margin before the end.
-        return end - maxEndMarginSec;
+        // The view is twice the margin wide (updateVisibleRange).
+        return end - maxEndMarginSec * 2f;
     }
 
     /** Shows at most twice the end margin along x. */
