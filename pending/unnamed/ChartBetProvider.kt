@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -28,23 +31,23 @@ class ChartBetProvider(
      */
     val lastBet: StateFlow<ProfitData?> =
         combine(chartAssetProvider.assetNameFlow, bets) { _, bets -> bets.lastOrNull() }
-            .stateIn(AppScope.scope, SharingStarted.Eagerly, null)
+            .stateIn(appScope, SharingStarted.Eagerly, null)
 
-    val preference: StateFlow<ChartEvent> =
-        prefs.betDurationFlow.stateIn(AppScope.scope, SharingStarted.Eagerly, ChartEvent(0))
+    val preference: StateFlow<Duration> =
+        prefs.chartEvent.filterNotNull().stateIn(appScope, SharingStarted.Eagerly, Duration.ZERO)
 
     /**
      * While trading with a last bet, the duration is never shorter than that bet's; otherwise the
      * preference is used unchanged.
      */
-    val realBetDuration: StateFlow<ChartEvent> =
+    val realBetDuration: StateFlow<Duration> =
         combine(ActiveBetFlow(preference), lastBet, trader.isTrading) { pref, lastBet, isTrading ->
             if (isTrading && lastBet != null) {
-                maxOf(ChartEvent(lastBet.duration), pref)
+                maxOf((lastBet.endTime - lastBet.startTime).milliseconds, pref)
             } else {
                 pref
             }
-        }.stateIn(AppScope.scope, SharingStarted.Eagerly, ChartEvent(0))
+        }.stateIn(appScope, SharingStarted.Eagerly, Duration.ZERO)
 
     suspend fun addBet(bet: ProfitData) {
         // Suspends until the asset flow yields a value; the bet is then stamped with the asset
@@ -63,7 +66,7 @@ class ChartBetProvider(
         // Only the last bet counts, and only while its end time lies after the current chart
         // position.
         return lastBet.value?.takeIf {
-            it.endTime > currentChartPositionProvider.currentPosition.value
+            it.endTime > currentChartPositionProvider.timestamp.value as Long
         }
     }
 }
