@@ -182,8 +182,18 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 },
                 ActivationTopStepsViewModel::class.java to Provider { ActivationTopStepsViewModel(appDataRepository) },
                 RobotRealAccountActivationViewModel::class.java to Provider { RobotRealAccountActivationViewModel(appDataRepository) },
+                AccountRatingViewModel::class.java to Provider { AccountRatingViewModel(appDataRepository, accountNavigator) },
             )
         )
+    }
+
+    /**
+     * The account screens' callbacks (rating, activation, settings, deposit, withdraw, logout). Deposit
+     * and withdraw open the broker's app (or its install page), as the platform screen's deposit does.
+     */
+    val accountNavigator by lazy {
+        val brokerAppStarter = WithdrawScreenStarterImpl(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
+        AccountNavigator(router, screensProvider, brokerAppStarter, brokerAppStarter, reporter, appDataRepository, logoutManager, events)
     }
 
     /**
@@ -236,6 +246,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             AccountSelectionFragment::class.java to Provider { AccountSelectionFragment(resourceProvider, viewModelFactory) },
             ActivationTopStepsFragment::class.java to Provider { ActivationTopStepsFragment(viewModelFactory) },
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },
+            AccountRatingFragment::class.java to Provider { AccountRatingFragment(viewModelFactory) },
             // The terms and privacy pages: each screen's page is loaded in its own web view, whose clients the screen shares.
             PlatformTermsAndConditionsWebViewFragmentImpl::class.java to Provider {
                 val page = LegalPage("terms")
