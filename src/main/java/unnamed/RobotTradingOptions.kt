@@ -11,7 +11,7 @@ open class RobotTradingOptions(
 ) {
 
     var assetSupplier: () -> CoroutineScope? = { null }
-    val pendingState = MutableStateFlow<Any?>(null)
+    val pendingState = MutableStateFlow<AssetState?>(null)
 
     /**
      * Caps value at the account limit, then bounds it by the provider's min and server max.

@@ -3,5 +3,5 @@ package unnamed
 // Body of the coroutine launched on insufficient funds.
 private suspend fun insufficientFundsCoroutine() {
     // Reloads the balance through the backend repository.
-    BackendRepository.api().balanceRepository().refresh()
+    BackendRepository.api().resultFlow().getBalances()
 }
