@@ -1,4 +1,6 @@
 package unnamed
 
 /** The bet ended with an error; message is the broker's text (empty on a start timeout). */
-class BetErrorEvent(val message: String?) : TradingEvent()
+class BetErrorEvent(message: String?) : TradingEvent() {
+    val message: String = message ?: ""
+}

@@ -77,6 +77,12 @@ class EventsFlowsProvider {
     val resetRequested = MutableStateFlow(false)
     /** A changed nickname was saved (SaveNicknameUseCase); conflated, so the sender never waits for a reader. */
     val nicknameChangedChannel = Channel<Unit>(Channel.CONFLATED)
+    /** True while the robot trades (RobotTrading sets it when trading starts and clears it on cleanup). */
+    val dialogState = MutableStateFlow(false)
+    /** The assets the robot has started trading in this run. */
+    val themeState = MutableStateFlow<Set<ElementFilter>>(emptySet())
+    /** The user's registration progress; null until known. */
+    val registrationState = MutableStateFlow<RegistrationState?>(null)
 
     /**
      * Loading, last action, expanded, visible, events and current fragment are left as they are.

@@ -1,7 +1,7 @@
 package unnamed
 
 // Body of the coroutine launched on insufficient funds.
-private suspend fun insufficientFundsCoroutine() {
+internal suspend fun insufficientFundsCoroutine() {
     // Reloads the balance through the backend repository.
     BackendRepository.api().resultFlow().getBalances()
 }

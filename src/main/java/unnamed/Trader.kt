@@ -84,6 +84,9 @@ abstract class Trader<T : Bet>(
     var tradingMode: TradingMode = TradingMode.DEMO
     var amountCalculator: AmountCalculator = EmptyStrategy.INSTANCE
     var priceFetcher: PriceFetcher = DefaultPriceFetcher
+    /** The id of the asset being traded (the last one currentAsset emitted); -1 before any. */
+    val assetId: Int
+        get() = currentAsset.replayCache.lastOrNull()?.id ?: -1
 
     companion object {
         /**

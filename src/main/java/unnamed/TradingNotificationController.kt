@@ -49,4 +49,10 @@ class TradingNotificationController(
                 }
         }
     }
+
+    /** Stops updating the notification's progress; start() begins again. */
+    fun hide() {
+        progressJob?.cancel()
+        progressJob = null
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.common.feature.analytics.api.Reporter
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.iq.bot.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,11 +48,11 @@ class RobotTrading(
     val isPending = MutableStateFlow(false)
     val accountType = MutableStateFlow(TradingMode.DEMO)
     val robotTradingReporter = robotTradingReporterFactory.reporter
-    val coroutineScope = trader.resultEvents
+    val coroutineScope = trader.betResultsFlow
     val profitFlow = trader.totalProfit
     val stakeFlow = trader.betAmount
-    val expirationFlow = trader.expiration
-    val settingsHolder = prefs.settings
+    val expirationFlow = trader.activeBetInfo
+    val settingsHolder = prefs.settingsState
     private var timeSelection: Int = trader.dealPeriod
 
     /**
@@ -136,7 +137,7 @@ class RobotTrading(
         // An empty name is used when no pending state is set.
         val i: String = robotTradingOptions.pendingState.value?.name ?: ""
         val value = currentIndicatorProvider.currentIndicator.first().title
-        provider.show(PairNotSupportedDialog(i, value, { callbacks.stop() }, { prefs.remove("close_price") }))
+        provider.show(PairNotSupportedDialog(i, value, { callbacks.stop() }, { prefs.remove(stringPreferencesKey("close_price")) }))
         cleanUpTrading(false)
     }
 
@@ -185,13 +186,13 @@ class RobotTrading(
         // An inactive account gets the limit dialog with the minimum valid value. An active one
         // gets the reached-maximum message with the current limit.
         if (!appData.isAccountActive.value) {
-            val minValue = robotTradingOptions.minMaxValidation()
+            val minValue = robotTradingOptions.minMaxValidation(0.0)
             val str2 = toMoneyRepresentationWithCurrencySign(minValue.toInt().toLong())
             val s1 = StringBuilder()
                 .append("+ ")
                 .append(str)
                 .toString()
-            dialogsProvider.show(ProfitLimitDialog(scope, s1, str2, { callbacks.reset() }))
+            dialogsProvider.show(ShowMaxAmountOnDemoEarnedEvent(scope, s1, str2, { callbacks.reset() }))
         } else {
             val str3 = toMoneyRepresentationWithCurrencySign(currentMaxProfit())
             dialogsProvider.show(MaximumProfitReachedEvent(str, str3))
@@ -218,7 +219,7 @@ class RobotTrading(
         // Without a session scope no countdown job is made. Under NoSessionProvider this always
         // returns null.
         return if (scope != null) scope.launch(Dispatchers.Main) {
-            trader.betProgress.map { balanceFlow.value }.collect { countdown.value = it }
+            trader.betProgress.map { it }.collect { countdown.value = it }
         } else null
     }
 

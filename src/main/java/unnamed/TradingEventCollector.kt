@@ -99,7 +99,7 @@ class TradingEventCollector(
                     // order inside right-to-left layouts.
                     trading.dialogsProvider.show(LoseDemoDialog(listOf("\u202a" + FormatUtils.toWesternDigits(formattedAmount))))
                     // This runs on GlobalScope, so it is not cancelled along with the collector.
-                    GlobalScope.launch(Dispatchers.Main, block = LoseDemoTask(null))
+                    GlobalScope.launch(Dispatchers.Main) { insufficientFundsCoroutine() }
                 }
                 trading.cleanUpTrading(true)
             }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Robot screen alert: the real account has too little money to go on; the active button deposits. */
+class LoseRealDialog(val activeBtnCallback: () -> Unit) : AlertEvent()

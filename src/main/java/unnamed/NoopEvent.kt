@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event that asks for nothing. */
+object NoopEvent : TradingEvent()

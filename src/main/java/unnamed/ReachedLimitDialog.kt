@@ -1,0 +1,4 @@
+package unnamed
+
+/** Robot screen alert: the trading limit was reached. */
+class ReachedLimitDialog : AlertEvent()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The trading limit was reached; trading stops. */
+object ReachedLimitEvent : TradingEvent()
