@@ -83,6 +83,8 @@ class EventsFlowsProvider {
     val themeState = MutableStateFlow<Set<ElementFilter>>(emptySet())
     /** The user's registration progress; null until known. */
     val registrationState = MutableStateFlow<RegistrationState?>(null)
+    /** The id of the asset whose tab is to be selected (the robot's asset when it starts trading); null until asked. */
+    val requestSelectedTab = MutableStateFlow<ValueHolder<Int>?>(null)
 
     /**
      * Loading, last action, expanded, visible, events and current fragment are left as they are.

@@ -1,12 +1,13 @@
 package unnamed
 
+import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 suspend fun RobotTrading.onStartTrading() = with(robotTradingReporter) {
     // The start event is reported only for a signed-in user with non-null userInfo.
     if (appData.userInfo.value != null) {
-        reporter.sendEventNotification(BotEvents.TRADING_START)
+        Reporter.sendEventNotification(reporter, NotificationEvents.TRADING_START.id)
     }
     val accountMode = appData.accountMode.value
     val profit = maxProfitLimit
@@ -22,6 +23,6 @@ suspend fun RobotTrading.onStartTrading() = with(robotTradingReporter) {
     ensureSupportedPair()
     // The `!!` requires an asset to be selected before trading starts.
     events.requestSelectedTab.value =
-        EventsFlowsProvider.ValueHolder(robotTradingOptions.selectedAsset.value!!.assetId)
+        EventsFlowsProvider.ValueHolder(robotTradingOptions.currentAssetProvider.selectedAsset.value!!.id)
     toggleTrading(true)
 }
