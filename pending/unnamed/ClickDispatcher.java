@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import androidx.lifecycle.ViewModelKt;
@@ -59,7 +60,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Marks the current quiz item done, then republishes the items through uiState so
                 // observers see the change.
                 quizViewModel.state.current.done = true;
-                quizViewModel.uiState.setValue(ListUtils.copyOf(quizViewModel.items));
+                quizViewModel.uiState.setValue(CollectionsKt.toList(quizViewModel.items));
                 break;
             }
             case 4: {
@@ -101,7 +102,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CurrentInvestmentFragment fragment = (CurrentInvestmentFragment) target;
                 BaseViewModel viewModel = fragment.viewModel;
                 Intrinsics.checkNotNull(viewModel);
-                CurrentInvestmentViewModel investmentViewModel = (CurrentInvestmentViewModel) viewModel;
+                RobotInvestmentViewModel investmentViewModel = (RobotInvestmentViewModel) viewModel;
                 // The view is hidden before the click action is launched.
                 investmentViewModel.visible.setValue(Boolean.FALSE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(investmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentInvestmentClickAction(investmentViewModel, null));
