@@ -6,6 +6,7 @@ import com.common.app.bot.services.OneSignalNotificationOpenedHandler
 import com.common.bot.core.ActivityStateProvider
 import com.common.bot.core.backend.api.providers.CouponProvider
 import com.common.feature.analytics.api.Reporter
+import com.iq.bot.R
 import javax.inject.Provider
 import kotlinx.coroutines.flow.map
 
@@ -212,7 +213,13 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
      * part listed stays empty. The old main info part (AccountMainInfoFragment) waits for its click
      * listeners (ClickHandler2, ClickDispatcher, ActivateClickListener, DepositClickListener).
      */
-    val accountParts: Map<Int, Provider<out Fragment>> by lazy { emptyMap() }
+    /** The account tab's parts by placeholder; a placeholder whose part is not in the build stays empty. */
+    val accountParts: Map<Int, Provider<out Fragment>> by lazy {
+        mapOf(
+            R.id.account_rating_placeholder to fragmentProviders.getValue(AccountRatingFragment::class.java),
+            R.id.account_balance_part_placeholder to fragmentProviders.getValue(AccountBalancePart::class.java),
+        )
+    }
 
     /**
      * Fragments that need the running activity's objects (its back-press provider, its deep links):

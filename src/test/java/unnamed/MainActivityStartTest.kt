@@ -141,4 +141,18 @@ class MainActivityStartTest {
         runUntil(20) { agreement.parentFragmentManager.fragments.any { it is PlatformTermsAndConditionsWebViewFragmentImpl } }
         assertTrue(agreement.parentFragmentManager.fragments.any { it is PlatformTermsAndConditionsWebViewFragmentImpl })
     }
+
+    @Test
+    fun theAccountTabShowsItsBalanceAndRatingParts() {
+        storeAccount("account@example.com", "secret-5")
+        val activity = startFromLauncher()
+        awaitScreen(activity)
+
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_account_fragment
+
+        runUntil(50) { (activity.screen() as? AccountCommonFragment)?.childFragmentManager?.fragments?.size == 2 }
+        val parts = (activity.screen() as AccountCommonFragment).childFragmentManager.fragments
+        assertEquals(setOf(AccountRatingFragment::class.java, AccountBalancePart::class.java), parts.map { it.javaClass }.toSet())
+        assertTrue(parts.all { it.requireView().isAttachedToWindow })
+    }
 }
