@@ -6,6 +6,7 @@ import com.common.app.bot.services.OneSignalNotificationOpenedHandler
 import com.common.bot.core.ActivityStateProvider
 import com.common.bot.core.backend.api.providers.CouponProvider
 import com.common.feature.analytics.api.Reporter
+import com.iq.bot.R
 import javax.inject.Provider
 import kotlinx.coroutines.flow.map
 
@@ -190,6 +191,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 },
                 ActivationTopStepsViewModel::class.java to Provider { ActivationTopStepsViewModel(appDataRepository) },
                 RobotRealAccountActivationViewModel::class.java to Provider { RobotRealAccountActivationViewModel(appDataRepository) },
+                AccountRatingViewModel::class.java to Provider { AccountRatingViewModel(appDataRepository, accountNavigator) },
                 RobotOptionsViewModel::class.java to Provider {
                     RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository))
                 },
@@ -211,7 +213,13 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
      * part listed stays empty. The old main info part (AccountMainInfoFragment) waits for its click
      * listeners (ClickHandler2, ClickDispatcher, ActivateClickListener, DepositClickListener).
      */
-    val accountParts: Map<Int, Provider<out Fragment>> by lazy { emptyMap() }
+    /** The account tab's parts by placeholder; a placeholder whose part is not in the build stays empty. */
+    val accountParts: Map<Int, Provider<out Fragment>> by lazy {
+        mapOf(
+            R.id.account_rating_placeholder to fragmentProviders.getValue(AccountRatingFragment::class.java),
+            R.id.account_balance_part_placeholder to fragmentProviders.getValue(AccountBalancePart::class.java),
+        )
+    }
 
     /**
      * Fragments that need the running activity's objects (its back-press provider, its deep links):
@@ -257,6 +265,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             AccountSelectionFragment::class.java to Provider { AccountSelectionFragment(resourceProvider, viewModelFactory) },
             ActivationTopStepsFragment::class.java to Provider { ActivationTopStepsFragment(viewModelFactory) },
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },
+            AccountRatingFragment::class.java to Provider { AccountRatingFragment(viewModelFactory) },
             TradingOptionsFragment::class.java to Provider { TradingOptionsFragment(resourceProvider, viewModelFactory, inAppTutorialViews) },
             // The terms and privacy pages: each screen's page is loaded in its own web view, whose clients the screen shares.
             PlatformTermsAndConditionsWebViewFragmentImpl::class.java to Provider {
