@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
@@ -55,7 +56,7 @@ public final class AssetSelectionFragment extends BaseBindingFragment<AssetSelec
         Intrinsics.checkNotNull(viewModelFive);
         LifecycleOwner viewLifecycleOwnerFive = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwnerFive, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwnerFive), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetBindingFlowCollector(viewLifecycleOwnerFive, Lifecycle.State.STARTED, ((AssetSelectionViewModel) viewModelFive).stateFlow, null, binding));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwnerFive), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetBindingFlowCollector(viewLifecycleOwnerFive, Lifecycle.State.STARTED, ((AssetSelectionViewModel) viewModelFive).stateFlow, binding));
 
         BaseViewModel viewModelTwo = this.viewModel;
         Intrinsics.checkNotNull(viewModelTwo);
@@ -120,7 +121,7 @@ public final class AssetSelectionFragment extends BaseBindingFragment<AssetSelec
     }
 
     @Override
-    public final ErrorHandler<LayoutInflater, ViewGroup, Boolean, RobotFragmentAssetSelectionBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, RobotFragmentAssetSelectionBinding> getBindingInflater() {
         return bindingInflater;
     }
 
