@@ -18,7 +18,7 @@ suspend fun collectAssetSelection(
         flow.collect {
         // Every emission builds and shows a new sheet, so two emissions show two sheets.
         val sheet = AssetSelectionSheet(fragmentCallbacks.requireContext())
-        val binding = AssetSelectionSheetBinding.inflate(LayoutInflater.from(sheet.context), null, false)
+        val binding = DialogDefaultBinding.inflate(LayoutInflater.from(sheet.context), null, false)
             sheet.binding = binding
             sheet.bind(it)
             sheet.show()

@@ -21,4 +21,11 @@ data class Asset(
     val supportsAllIndicators: Boolean,
     /** The id the broker's binary group gives this asset ([AssetItem.binaryId]). */
     val binaryCode: Int = id,
-)
+) {
+    /**
+     * The profit percent shown beside the asset's name, as "85%": its primary (turbo) rate's, else
+     * its binary one's; empty when it has neither.
+     */
+    val percent: String
+        get() = (turboPercent ?: binaryPercent)?.let { "$it%" } ?: ""
+}
