@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -38,7 +40,7 @@ public final class MainBotState {
 
 	public final MutableStateFlow _strategy;
 
-	public final ul1 _tradingMode;
+	public final List _tradingMode;
 
 	public final MutableStateFlow _refreshInterval;
 
@@ -59,31 +61,29 @@ public final class MainBotState {
 		Intrinsics.checkNotNullParameter(indicatorsLocalDataProvider, "indicatorsLocalDataProvider");
 		AccountBalance demoBalance = new AccountBalance(
 				R.string.main_robot_demo_account_text,
-				new MoneyAmount("USD", 9980.0, 28)
+				new MoneyAmount("USD", 9980.0)
 		);
 		this.demoAccountBalance = (MutableStateFlow) StateFlowKt.MutableStateFlow(demoBalance);
 		LoadingState loadingState = new LoadingState();
 		this._loadingState = (MutableStateFlow) StateFlowKt.MutableStateFlow(loadingState);
-		SignalsStatus signalsStatus = SignalsStatus.SEARCHING_FOR_SIGNALS;
+		InvestmentState signalsStatus = InvestmentState.SEARCHING_FOR_SIGNALS;
 		// This changes the object held by the SignalsStatus constant itself, so every holder of
 		// that constant sees enabled set to true.
-		signalsStatus.enabled = true;
+		signalsStatus.setWithDelay(true);
 		this._signalsStatus = (MutableStateFlow) StateFlowKt.MutableStateFlow(signalsStatus);
 		CurrencyPairItem currencyPair = new CurrencyPairItem(
 				Integer.valueOf(R.drawable.ic_eurusd),
 				"EUR/GBP",
-				"82%",
-				2
+				"82%"
 		);
 		this._currencyPair = (MutableStateFlow) StateFlowKt.MutableStateFlow(currencyPair);
 		this._arrowIcon = (MutableStateFlow) StateFlowKt.MutableStateFlow(R.drawable.ic_arrow_up);
-		this._indicatorsData = (MutableStateFlow) StateFlowKt.MutableStateFlow(indicatorsLocalDataProvider.getIndicators(context));
+		this._indicatorsData = (MutableStateFlow) StateFlowKt.MutableStateFlow(indicatorsLocalDataProvider.createIndicator(context));
 		CurrencyNumber balanceLimitValue = new CurrencyNumber("USD", 20.0);
 		this.balanceLimit = (MutableStateFlow) StateFlowKt.MutableStateFlow(balanceLimitValue);
 		MoneyAmount zeroAmount = new MoneyAmount(
 				"USD",
-				0.0,
-				28
+				0.0
 		);
 		this.zeroBalance = (MutableStateFlow) StateFlowKt.MutableStateFlow(zeroAmount);
 		SwitchSettingState tradingSignals = new SwitchSettingState(
@@ -111,7 +111,7 @@ public final class MainBotState {
 		this.profitLimitOn = (MutableStateFlow) StateFlowKt.MutableStateFlow(enabledProfitLimit);
 		StrategyState.Default strategy = StrategyState.Default.INSTANCE;
 		this._strategy = (MutableStateFlow) StateFlowKt.MutableStateFlow(strategy);
-		this._tradingMode = ul1.f;
+		this._tradingMode = CollectionsKt.emptyList();
 		// 60000 ms is one minute.
 		this._refreshInterval = (MutableStateFlow) StateFlowKt.MutableStateFlow(60000L);
 		this._secondaryRefreshInterval = (MutableStateFlow) StateFlowKt.MutableStateFlow(60000L);

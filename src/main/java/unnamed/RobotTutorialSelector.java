@@ -2,7 +2,11 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Chooses between real and tutorial data using tutorialEnabled. That flag starts false, so real
  * data is used until it is switched on.
@@ -12,7 +16,7 @@ public final class RobotTutorialSelector {
     public final ChatSettingsFlags commonPart;
     public final OptionsPart optionsPart;
     public final MainBotState investmentPart;
-    public final MutableStateFlow2 tutorialEnabled;
+    public final MutableStateFlow tutorialEnabled;
 
     public RobotTutorialSelector(ChatSettingsFlags commonPart, OptionsPart optionsPart, MainBotState investmentPart) {
         Intrinsics.checkNotNullParameter(commonPart, "commonPart");
@@ -22,21 +26,21 @@ public final class RobotTutorialSelector {
         this.commonPart = commonPart;
         this.optionsPart = optionsPart;
         this.investmentPart = investmentPart;
-        this.tutorialEnabled = (MutableStateFlow2) KotlinUtils2.createStateFlow(Boolean.FALSE);
+        this.tutorialEnabled = (MutableStateFlow) StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
-    public final <F> Flow2<F> selectFlow(Flow2<? extends F> realFlow, Flow2<? extends F> tutorialFlow) {
+    public final <F> Flow<F> selectFlow(Flow<? extends F> realFlow, Flow<? extends F> tutorialFlow) {
         Intrinsics.checkNotNullParameter(realFlow, "realFlow");
         Intrinsics.checkNotNullParameter(tutorialFlow, "tutorialFlow");
         // The flag is the first combined flow, so the lambda receives flag, real value and
         // tutorial value in that order.
-        return FlowUtils.combine(tutorialEnabled, realFlow, tutorialFlow, new SelectValueFromTutorial(null));
+        return FlowKt.combine(tutorialEnabled, realFlow, tutorialFlow, new SelectValueFromTutorial(null));
     }
 
-    public final <F> Flow2<F> selectStateFlow(StateFlow<? extends F> realFlow, Flow2<? extends F> tutorialFlow) {
+    public final <F> Flow<F> selectStateFlow(StateFlow<? extends F> realFlow, Flow<? extends F> tutorialFlow) {
         Intrinsics.checkNotNullParameter(realFlow, "realFlow");
         Intrinsics.checkNotNullParameter(tutorialFlow, "tutorialFlow");
-        return FlowUtils.conflate(selectFlow(realFlow, tutorialFlow));
+        return FlowKt.conflate(selectFlow(realFlow, tutorialFlow));
     }
 
     public final <T> T selectValue(T realValue, T tutorialValue) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The trading options part's values for the in-app tutorial (RobotTutorialSelector.optionsPart). */
+class OptionsPart
