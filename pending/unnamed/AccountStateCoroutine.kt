@@ -4,7 +4,7 @@ class AccountStateCoroutine(private val viewModel: RobotCommonViewModel) {
     suspend operator fun invoke(robotActive: Boolean, mode: TradingMode) {
         val drawerState = viewModel.appData.drawerState.value
         // A null drawer state counts as open, so the robot keeps running.
-        val isClosed = drawerState != null && drawerState.isClosed()
+        val isClosed = drawerState == ConnectionState2.CLOSE
         if (isClosed) {
             viewModel.robotTrading.onStopRobot()
         }

@@ -134,19 +134,19 @@ class RobotCommonActionViewModel(
      * because it is inline.
      */
     private suspend fun setupStrategy(): Strategy? =
-        strategiesProvider.strategies.value
+        strategiesProvider.strategiesStateIn.value
             .firstOrNull { it.id == prefs.indicatorIdFlow.first() }
 
     private suspend fun setupTitleIconId(): Int? =
         if (prefs.isManualSelection.first()) null else R.drawable.ic_auto_selection_bet_confirmed
 
-    private suspend fun setupTitleIconUrl(): String? = tradingOptions.selectedAsset.first()?.iconUrl
+    private suspend fun setupTitleIconUrl(): String? = tradingOptions.currentAssetProvider.selectedAsset.first()?.iconUrl
 
     private suspend fun setupTitleTextId(): Int? =
         if (prefs.isManualSelection.first()) null else R.string.auto_selection_asset_text
 
     private suspend fun setupTitleTextPercents(): String? {
-        val asset = tradingOptions.selectedAsset.first() ?: return null
+        val asset = tradingOptions.currentAssetProvider.selectedAsset.first() ?: return null
 
         // No selected asset gives null, but an asset without a percentage gives an empty string.
         return when (timeSelectionsProvider.getSelection().isSelected) {
@@ -155,7 +155,7 @@ class RobotCommonActionViewModel(
         } ?: ""
     }
 
-    private suspend fun setupTitleTextStr(): String? = tradingOptions.selectedAsset.first()?.title
+    private suspend fun setupTitleTextStr(): String? = tradingOptions.currentAssetProvider.selectedAsset.first()?.code
 
     private suspend fun setupAmount(): String {
         val amount = robotTrading.currentStartAmountProvider.getStartAmount()

@@ -24,7 +24,7 @@ internal class RobotCommonFragment(
     private val robotPartManager: RobotPartManager,
     private val binding: RobotFragmentBinding,
     private val dialogsProvider: DialogsProvider,
-    private val robotDialogPresenter: RobotDialogPresenter,
+    private val robotDialogPresenter: DialogPair,
     private val inAppTutorialViews: InAppTutorialViews,
 ) : ViewModelBindingFragment<RobotCommonViewModel>(binding) {
     private val collectionJobs = ScrollHelper()
@@ -80,7 +80,7 @@ internal class RobotCommonFragment(
                             is ShowTradingUnavailableAlertEvent -> alertDialogs.showTradingUnavailable(event.message)
                             is ShowInfoBottomSheetEvent -> bottomSheetDialogs.showInfo(event.title, event.message, event.imageResId, event.activeBtnText, event.activeBtnCallback)
                             is ShowGeneralErrorAlertEvent -> alertDialogs.showGeneralError()
-                            is MaximumProfitReachedEvent -> bottomSheetDialogs.showMaximumProfitReached(event.earned, event.profitLimit, event.passiveBtnCallback)
+                            is MaximumProfitReachedEvent -> bottomSheetDialogs.showMaxProfitReachedSheet(event.earned, event.profitLimit, event.passiveBtnCallback)
                             is ShowMinInvestmentAlertEvent -> alertDialogs.showMinInvestment(event.minInvestment, event.currency, event.activeBtnCallback)
                             is ShowRiskManagementAlertEvent -> alertDialogs.showRiskManagement(event.stopLoss, event.takeProfit, event.activeBtnCallback, event.passiveBtnCallback)
                             is ShowNoConnectionAlertEvent -> alertDialogs.showNoConnection()
@@ -130,7 +130,7 @@ internal class RobotCommonFragment(
      * its fade-in before the next is checked, so with five visible sections at 250 ms each the
      * reveal takes about 1.25 s.
      */
-    private suspend fun animateSectionsIn() {
+    internal suspend fun animateSectionsIn() {
         // Throws if parts is null, so the parts must be bound before the view is created.
         with(binding.parts!!) {
             buildList {

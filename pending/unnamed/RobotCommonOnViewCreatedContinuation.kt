@@ -7,6 +7,6 @@ internal class RobotCommonOnViewCreatedContinuation(
      * Runs the fragment's section entrance animation and suspends until it returns.
      */
     suspend operator fun invoke() {
-        RobotCommonFragment.animateSectionsIn(fragment = fragment)
+        fragment.animateSectionsIn()
     }
 }

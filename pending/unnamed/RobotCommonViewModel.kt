@@ -2,11 +2,13 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class RobotCommonViewModel(
@@ -25,37 +27,37 @@ class RobotCommonViewModel(
     val demoModeFlow =
             tutorialManager.selectStateFlow(
                     demoModeState,
-                    tutorialManager.entries.DEMO_MODE_VISIBLE
+                    tutorialManager.commonPart.showTyping
             )
     val realModeVisibleState = MutableStateFlow(true)
     val realModeVisibleFlow =
             tutorialManager.selectStateFlow(
                     realModeVisibleState,
-                    tutorialManager.entries.REAL_MODE_VISIBLE
+                    tutorialManager.commonPart.showAvatars
             )
     val accountSelectionVisibleState = MutableStateFlow(true)
     val accountSelectionVisibleFlow =
             tutorialManager.selectStateFlow(
                     accountSelectionVisibleState,
-                    tutorialManager.entries.ACCOUNT_SELECTION_VISIBLE
+                    tutorialManager.commonPart.enableSound
             )
     val tradingStartedState = MutableStateFlow(true)
     val tradingStartedFlow =
-            tutorialManager.selectStateFlow(tradingStartedState, tutorialManager.entries.TRADING_STARTED)
+            tutorialManager.selectStateFlow(tradingStartedState, tutorialManager.commonPart.enableNotifications)
     val robotPausedState = MutableStateFlow(true)
     val robotPausedFlow =
-            tutorialManager.selectStateFlow(robotPausedState, tutorialManager.entries.ROBOT_PAUSED)
+            tutorialManager.selectStateFlow(robotPausedState, tutorialManager.commonPart.debugMode)
     val robotStoppedState = MutableStateFlow(true)
     val robotStoppedFlow =
-            tutorialManager.selectStateFlow(robotStoppedState, tutorialManager.entries.ROBOT_STOPPED)
+            tutorialManager.selectStateFlow(robotStoppedState, tutorialManager.commonPart.autoScroll)
     val tutorialShownState = MutableStateFlow(true)
     val tutorialShownFlow =
-            tutorialManager.selectStateFlow(tutorialShownState, tutorialManager.entries.TUTORIAL_VISIBLE)
+            tutorialManager.selectStateFlow(tutorialShownState, tutorialManager.commonPart.allowAttachments)
     val agreementAcceptedState = MutableStateFlow(true)
     val agreementAcceptedFlow =
             tutorialManager.selectStateFlow(
                     agreementAcceptedState,
-                    tutorialManager.entries.AGREEMENT_VISIBLE
+                    tutorialManager.commonPart.showTimestamps
             )
     /**
      * Starts null, unlike the Boolean flags, so an unset value stays distinct from shown or
@@ -65,9 +67,9 @@ class RobotCommonViewModel(
     val dialogShownStateFlow =
             tutorialManager
                     .selectStateFlow(
-                            dialogShownState, tutorialManager.entries.DIALOG_VISIBLE
+                            dialogShownState, tutorialManager.commonPart.compactMode
                     )
-                    .persistValue(null, ObservableAdapters.intAdapter)
+                    .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val balanceVisibleState = MutableStateFlow(true)
     val activationFilter = ActivationFilterFlow(robotTrading.balanceFlow)
     val errorState = MutableStateFlow(false)

@@ -10,18 +10,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * attachments and read receipts start true; the rest start false.
  */
 public final class ChatSettingsFlags {
-    public final MutableStateFlow showTyping;
-    public final MutableStateFlow showAvatars;
-    public final MutableStateFlow enableSound;
-    public final MutableStateFlow enableNotifications;
-    public final MutableStateFlow debugMode;
-    public final MutableStateFlow autoScroll;
-    public final MutableStateFlow allowAttachments;
-    public final MutableStateFlow showTimestamps;
-    public final MutableStateFlow compactMode;
-    public final MutableStateFlow readReceipts;
-    public final MutableStateFlow offlineMode;
-    public final MutableStateFlow sessionTimeout;
+    public final MutableStateFlow<Boolean> showTyping;
+    public final MutableStateFlow<Boolean> showAvatars;
+    public final MutableStateFlow<Boolean> enableSound;
+    public final MutableStateFlow<Boolean> enableNotifications;
+    public final MutableStateFlow<Boolean> debugMode;
+    public final MutableStateFlow<Boolean> autoScroll;
+    public final MutableStateFlow<Boolean> allowAttachments;
+    public final MutableStateFlow<Boolean> showTimestamps;
+    public final MutableStateFlow<Boolean> compactMode;
+    public final MutableStateFlow<Boolean> readReceipts;
+    public final MutableStateFlow<Boolean> offlineMode;
+    public final MutableStateFlow<Long> sessionTimeout;
 
     public ChatSettingsFlags() {
         showTyping = (MutableStateFlow) StateFlowKt.MutableStateFlow(true);

@@ -16,7 +16,7 @@ public final class RobotTutorialSelector {
     public final ChatSettingsFlags commonPart;
     public final OptionsPart optionsPart;
     public final MainBotState investmentPart;
-    public final MutableStateFlow tutorialEnabled;
+    public final MutableStateFlow<Boolean> tutorialEnabled;
 
     public RobotTutorialSelector(ChatSettingsFlags commonPart, OptionsPart optionsPart, MainBotState investmentPart) {
         Intrinsics.checkNotNullParameter(commonPart, "commonPart");
