@@ -4,7 +4,7 @@ class AccountStateCoroutine(private val viewModel: RobotCommonViewModel) {
     suspend operator fun invoke(robotActive: Boolean, mode: TradingMode) {
         val drawerState = viewModel.appData.drawerState.value
         // A null drawer state counts as open, so the robot keeps running.
-        val isClosed = drawerState == ConnectionState2.CLOSE
+        val isClosed = drawerState != null && TaskUtils.isClosedState(drawerState)
         if (isClosed) {
             viewModel.robotTrading.onStopRobot()
         }

@@ -5,6 +5,6 @@ class CommonActionClickHandler(
 ) {
     suspend operator fun invoke() {
         // Each click sends one Unit, and the caller suspends until send returns.
-        viewModel.appData.purchaseEvents.send(Unit)
+        viewModel.appData.purchaseEvents.emit(Unit)
     }
 }

@@ -62,19 +62,19 @@ class RobotCommonActionPart(
                                 model.callback.onAccountActivate()
                                 model.setAccountSelectionEnabled(true)
                             } else {
-                                val connectionState = model.appData.connectionState.value
+                                val connectionState = model.appData.drawerState.value
                                 // A null connection state counts as not closed and takes the
                                 // trading dialog branch.
-                                if (connectionState?.isClosedState == true) {
+                                if (connectionState != null && TaskUtils.isClosedState(connectionState)) {
                                     // Launched in the view model's scope, so the dialog flow is
                                     // not tied to this view's lifecycle.
                                     model.viewModelScope.launch {
-                                        dialogFlow(model)
+                                        CommonActionClickHandler(model)()
                                     }
                                 } else {
                                     model.setAccountSelectionEnabled(false)
-                                    FlowHelper.runSuspend(model) {
-                                        startTradingDialogAction(model)
+                                    launchInScope(model) {
+                                        StartTradingActionLambda(model)()
                                     }
                                 }
                             }

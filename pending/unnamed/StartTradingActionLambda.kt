@@ -18,7 +18,7 @@ class StartTradingActionLambda(
                 viewModel.setAccountSelectionEnabled(true)
             }
 
-            viewModel.prefs.accountType().first() != AccountType.REAL -> {
+            viewModel.prefs.tradingMode().first() != TradingMode.REAL -> {
                 viewModel.launchInit()
                 viewModel.setAccountSelectionEnabled(true)
             }
