@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class RobotCommonActionViewModel(
-    private val robotTrading: RobotTrading,
+    val robotTrading: RobotTrading,
     private val tradingOptions: RobotTradingOptions,
     val appData: AppDataRepository,
-    private val prefs: LanguageStore,
+    val prefs: LanguageStore,
     private val timeSelectionsProvider: TimeSelectionsProvider,
     val reporter: Reporter,
     val callback: RobotCallback,
@@ -47,7 +47,7 @@ class RobotCommonActionViewModel(
 
     val buttonStateFlow: StateFlow<ButtonState> = buttonState.asStateFlow()
 
-    private val mutableEventFlow = MutableSharedFlow<Any>()
+    val mutableEventFlow = MutableSharedFlow<Any>()
 
     val eventFlow: SharedFlow<Any> = mutableEventFlow.asSharedFlow()
 
@@ -95,7 +95,7 @@ class RobotCommonActionViewModel(
         }
     }
 
-    private fun launchInit() {
+    fun launchInit() {
         viewModelScope.launch { buildState() }
     }
 
@@ -103,7 +103,7 @@ class RobotCommonActionViewModel(
         accountSelectionEnabledProvider.state.value = enabled
     }
 
-    private suspend fun buildState(): RobotCommonState? {
+    suspend fun buildState(): RobotCommonState? {
         // With no strategy matching the stored indicator id, no state is built at all.
         val strategy = setupStrategy() ?: return null
         return RobotCommonState(

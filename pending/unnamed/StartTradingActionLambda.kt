@@ -31,9 +31,9 @@ class StartTradingActionLambda(
             else -> {
                 // When buildState returns null nothing is emitted, but the event is still
                 // reported.
-                viewModel.buildState()?.let { viewModel.eventChannel.emit(it) }
+                viewModel.buildState()?.let { viewModel.mutableEventFlow.emit(it) }
 
-                viewModel.reporter.report(AnalyticsEvent2.SHOW_DEAL_CONFIRM, null)
+                viewModel.reporter.logEvent2(AnalyticsEvent2.SHOW_DEAL_CONFIRM, null)
 
                 viewModel.setAccountSelectionEnabled(true)
             }
