@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class RobotCommonActionViewModel(
-    private val robotTrading: RobotTrading,
+    val robotTrading: RobotTrading,
     private val tradingOptions: RobotTradingOptions,
     val appData: AppDataRepository,
-    private val prefs: LanguageStore,
+    val prefs: LanguageStore,
     private val timeSelectionsProvider: TimeSelectionsProvider,
     val reporter: Reporter,
     val callback: RobotCallback,
@@ -47,7 +47,7 @@ class RobotCommonActionViewModel(
 
     val buttonStateFlow: StateFlow<ButtonState> = buttonState.asStateFlow()
 
-    private val mutableEventFlow = MutableSharedFlow<Any>()
+    val mutableEventFlow = MutableSharedFlow<Any>()
 
     val eventFlow: SharedFlow<Any> = mutableEventFlow.asSharedFlow()
 
@@ -95,7 +95,7 @@ class RobotCommonActionViewModel(
         }
     }
 
-    private fun launchInit() {
+    fun launchInit() {
         viewModelScope.launch { buildState() }
     }
 
@@ -103,7 +103,7 @@ class RobotCommonActionViewModel(
         accountSelectionEnabledProvider.state.value = enabled
     }
 
-    private suspend fun buildState(): RobotCommonState? {
+    suspend fun buildState(): RobotCommonState? {
         // With no strategy matching the stored indicator id, no state is built at all.
         val strategy = setupStrategy() ?: return null
         return RobotCommonState(
@@ -134,19 +134,19 @@ class RobotCommonActionViewModel(
      * because it is inline.
      */
     private suspend fun setupStrategy(): Strategy? =
-        strategiesProvider.strategies.value
+        strategiesProvider.strategiesStateIn.value
             .firstOrNull { it.id == prefs.indicatorIdFlow.first() }
 
     private suspend fun setupTitleIconId(): Int? =
         if (prefs.isManualSelection.first()) null else R.drawable.ic_auto_selection_bet_confirmed
 
-    private suspend fun setupTitleIconUrl(): String? = tradingOptions.selectedAsset.first()?.iconUrl
+    private suspend fun setupTitleIconUrl(): String? = tradingOptions.currentAssetProvider.selectedAsset.first()?.iconUrl
 
     private suspend fun setupTitleTextId(): Int? =
         if (prefs.isManualSelection.first()) null else R.string.auto_selection_asset_text
 
     private suspend fun setupTitleTextPercents(): String? {
-        val asset = tradingOptions.selectedAsset.first() ?: return null
+        val asset = tradingOptions.currentAssetProvider.selectedAsset.first() ?: return null
 
         // No selected asset gives null, but an asset without a percentage gives an empty string.
         return when (timeSelectionsProvider.getSelection().isSelected) {
@@ -155,7 +155,7 @@ class RobotCommonActionViewModel(
         } ?: ""
     }
 
-    private suspend fun setupTitleTextStr(): String? = tradingOptions.selectedAsset.first()?.title
+    private suspend fun setupTitleTextStr(): String? = tradingOptions.currentAssetProvider.selectedAsset.first()?.code
 
     private suspend fun setupAmount(): String {
         val amount = robotTrading.currentStartAmountProvider.getStartAmount()
