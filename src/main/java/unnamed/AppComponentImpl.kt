@@ -176,6 +176,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 },
                 AccountCommonViewModel::class.java to Provider { AccountCommonViewModel(appDataRepository) },
                 AccountBalanceViewModel::class.java to Provider { AccountBalanceViewModel(appDataRepository, accountNavigator) },
+                AccountMainInfoViewModel::class.java to Provider { AccountMainInfoViewModel(appDataRepository, accountNavigator, reporter, fewStepsStateProvider) },
                 AccountSelectionViewModel::class.java to Provider {
                     AccountSelectionViewModel(
                         appDataRepository,
@@ -254,6 +255,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             },
             AccountCommonFragment::class.java to Provider { AccountCommonFragment(viewModelFactory, AccountPartManager(accountParts)) },
             AccountBalancePart::class.java to Provider { AccountBalancePart(viewModelFactory, alertDialogHelper) },
+            AccountMainInfoFragment2::class.java to Provider { AccountMainInfoFragment2(viewModelFactory, ClipboardHelper(context)) },
             AccountSelectionFragment::class.java to Provider { AccountSelectionFragment(resourceProvider, viewModelFactory) },
             ActivationTopStepsFragment::class.java to Provider { ActivationTopStepsFragment(viewModelFactory) },
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },

@@ -28,7 +28,7 @@ class AccountMainInfoFragment2(
 
         // Text collectors are bound to the view lifecycle owner, not the fragment.
         viewModel.activationTimeFlow.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
-            binding.accountMainInfoActivation.mainInfoActivationStepDurationText.text = it
+            binding.accountMainInfoActivation.mainInfoActivationStepDurationText.text = it.toString()
         }
 
         viewModel.stepsSharedFlow.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
@@ -36,11 +36,11 @@ class AccountMainInfoFragment2(
         }
 
         viewModel.sessionHolder.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
-            binding.accountMainInfoIdValue.text = it
+            binding.accountMainInfoIdValue.text = it?.toString()
         }
 
         viewModel.stepsState
-            .combine(viewModel.activationSteps, ::ActivationStepsProvider)
+            .combine(viewModel.activationSteps) { _, step -> bindMainInfo(step) }
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .launchIn(lifecycleScope)
     }

@@ -10,7 +10,7 @@ class AccountMainInfoViewModel(
     val appData: AppDataRepository,
     private val accountCallbacks: PlaybackControls,
     private val reporter: Reporter,
-    activationStepsProvider: ActivationStepsProvider,
+    activationStepsProvider: FewStepsStateProvider,
 ) : BaseViewModel() {
 
     val activationTimeFlow = ActivationTimeFlow(appData.dataStore)
@@ -38,15 +38,25 @@ class AccountMainInfoViewModel(
 
     val stepsSharedFlow = stepsFlow.asSharedFlow()
 
+    /** The activation card's tap: opens the account activation screen through the account callbacks. */
+    fun openFullInfo() {
+        accountCallbacks.stop()
+    }
+
+    /** The header's tap (avatar, nickname, id): opens the account settings through the account callbacks. */
+    fun background() {
+        accountCallbacks.resume()
+    }
+
     /**
      * A cold flow that maps a null balance to 0L, so null gives 0.
      */
     class ActivationTimeFlow(
-        private val upstream: Flow<BalanceInfo?>,
+        private val upstream: Flow<BalanceInfo2?>,
     ) : Flow<Long> {
         override suspend fun collect(collector: FlowCollector<Long>) {
             upstream.collect { balanceInfo ->
-                collector.emit(balanceInfo?.balance ?: 0L)
+                collector.emit(balanceInfo?.realBalance?.toLong() ?: 0L)
             }
         }
     }
