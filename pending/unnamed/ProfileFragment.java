@@ -11,6 +11,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +50,6 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
     public boolean shouldReload;
     public final ProfileBindingInflater inflater;
 
-    @Override
     public final void markForReload() {
         this.shouldReload = true;
     }
@@ -80,7 +83,7 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
         Objects.requireNonNull(fragment);
         ConstraintLayout root = binding.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(root, "root");
-        ViewAnimations.fadeIn(root, 0L, 3);
+        ViewAnimations.fadeIn(root, 0L);
     }
 
     @Override
@@ -105,19 +108,19 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
         // and their launch order is the only order between them.
         BaseViewModel model1 = this.viewModel;
         Intrinsics.checkNotNull(model1);
-        MutableStateSource mutableState = ((ProfileViewModel) model1).mutableState;
+        MutableStateFlow mutableState = ((ProfileViewModel) model1).mutableState;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "viewLifecycleOwner");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new MutableStateCollectorState(viewLifecycleOwner1, state, mutableState, null, this));
+                new MutableStateCollectorState(viewLifecycleOwner1, state, mutableState, this));
 
         BaseViewModel model2 = this.viewModel;
         Intrinsics.checkNotNull(model2);
-        StateSource stateFlow = ((ProfileViewModel) model2).stateFlow;
+        StateFlow stateFlow = ((ProfileViewModel) model2).stateFlow;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new StateFlowCollectorState(viewLifecycleOwner2, state, stateFlow, null, this));
+                new StateFlowCollectorState(viewLifecycleOwner2, state, stateFlow, this));
 
         BaseViewModel model3 = this.viewModel;
         Intrinsics.checkNotNull(model3);
@@ -129,7 +132,7 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
 
         BaseViewModel model4 = this.viewModel;
         Intrinsics.checkNotNull(model4);
-        EventSource profileEvents = ((ProfileViewModel) model4).profileEvents;
+        SharedFlow profileEvents = ((ProfileViewModel) model4).profileEvents;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "viewLifecycleOwner");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -137,7 +140,7 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
 
         BaseViewModel model5 = this.viewModel;
         Intrinsics.checkNotNull(model5);
-        StateSource initState = ((ProfileViewModel) model5).initState;
+        StateFlow initState = ((ProfileViewModel) model5).initState;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner5, "viewLifecycleOwner");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -145,15 +148,15 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
 
         BaseViewModel model6 = this.viewModel;
         Intrinsics.checkNotNull(model6);
-        StateSource flowState = ((ProfileViewModel) model6).flowState;
+        StateFlow flowState = ((ProfileViewModel) model6).flowState;
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner6, "viewLifecycleOwner");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new FlowCollectorState(viewLifecycleOwner6, state, flowState, null, this));
+                new FlowCollectorState(viewLifecycleOwner6, state, flowState, this));
 
         BaseViewModel model7 = this.viewModel;
         Intrinsics.checkNotNull(model7);
-        FlowOperators.Transformed nicknameChanges = ((ProfileViewModel) model7).nicknameChanges;
+        Flow nicknameChanges = ((ProfileViewModel) model7).nicknameChanges;
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner7, "viewLifecycleOwner");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -177,11 +180,11 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
 
         BaseViewModel model10 = this.viewModel;
         Intrinsics.checkNotNull(model10);
-        EventSource infoEvents = ((ProfileViewModel) model10).infoEvents;
+        SharedFlow infoEvents = ((ProfileViewModel) model10).infoEvents;
         LifecycleOwner viewLifecycleOwner10 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner10, "viewLifecycleOwner");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner10), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ProfileInitFlowCollectorStateInfo(viewLifecycleOwner10, state, infoEvents, null, this));
+                new ProfileInitFlowCollectorStateInfo(viewLifecycleOwner10, state, infoEvents, this));
 
         BaseViewModel model11 = this.viewModel;
         Intrinsics.checkNotNull(model11);
@@ -189,7 +192,7 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
         LifecycleOwner viewLifecycleOwner11 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner11, "viewLifecycleOwner");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner11), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ProfileCollectorState(viewLifecycleOwner11, state, profileFlow, null, this));
+                new ProfileCollectorState(viewLifecycleOwner11, state, profileFlow, this));
 
         // Listeners are attached after the collectors, so edits and clicks can only reach an
         // already collecting view model.

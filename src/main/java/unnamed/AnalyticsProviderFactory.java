@@ -27,7 +27,7 @@ public final class AnalyticsProviderFactory implements Provider {
     @Override
     public final Object get() {
         Object object;
-        // id 0 builds NavigationViewModel, and any other id builds NicknameViewModel. Each get()
+        // id 0 builds NavigationViewModel, and any other id builds ProfileViewModel. Each get()
         // makes a new instance and calls all five providers in order. Each provider must yield the
         // cast type for its position, or ClassCastException follows.
         switch (this.id) {
@@ -41,7 +41,7 @@ public final class AnalyticsProviderFactory implements Provider {
                 );
                 return object;
             default:
-                object = new NicknameViewModel(
+                object = new ProfileViewModel(
                         (AppDataRepository)this.first.get(),
                         (SuspendTask)this.second.get(),
                         (SaveNicknameUseCase)this.third.get(),

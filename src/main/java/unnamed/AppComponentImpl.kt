@@ -177,6 +177,13 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 AccountCommonViewModel::class.java to Provider { AccountCommonViewModel(appDataRepository) },
                 AccountBalanceViewModel::class.java to Provider { AccountBalanceViewModel(appDataRepository, accountNavigator) },
                 AccountMainInfoViewModel::class.java to Provider { AccountMainInfoViewModel(appDataRepository, accountNavigator, reporter, fewStepsStateProvider) },
+                ProfileViewModel::class.java to Provider {
+                    val verificationStarter = AccountVerificationScreenStarter(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
+                    ProfileViewModel(
+                        appDataRepository, VerificationScreenTrigger(verificationStarter, reporter), saveNicknameUseCase,
+                        NicknameChangeHandler(InputValidator(MinLengthValidator()), appDataRepository), reporter,
+                    )
+                },
                 AccountSelectionViewModel::class.java to Provider {
                     AccountSelectionViewModel(
                         appDataRepository,

@@ -13,11 +13,11 @@ internal class AccountVerificationScreenStarter (
     private val screensProvider: ScreensProvider,
     private val router: Router,
     reporter: Reporter
-) : WebViewScreenStarter(packageManager, context, prefs, appData, reporter), VerificationScreenOpener {
+) : BaseWithdrawScreenStarter(packageManager, context, prefs, appData, reporter), VerificationScreenOpener {
     override suspend fun openVerification() {
         // Only the flag's current first value is read. When it is set, this navigates in-app;
         // otherwise it falls back to the inherited start().
-        if (prefs.verificationScreenEnabled.first()) router.navigateTo(screensProvider.accountVerification(), false)
+        if (prefs.verificationScreenEnabled.first()) router.forward(screensProvider.accountVerification(), false)
         else start()
     }
 }
