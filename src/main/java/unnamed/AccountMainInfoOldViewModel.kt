@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
 class AccountMainInfoOldViewModel(
     val appDataRepository: AppDataRepository,
@@ -24,4 +26,17 @@ class AccountMainInfoOldViewModel(
      */
     private val _mainInfoFlow = MutableSharedFlow<Int>()
     val mainInfoFlow = _mainInfoFlow.asSharedFlow()
+
+    /**
+     * The activate button (ActivateClickListener): opens the account activation through the account
+     * callbacks.
+     */
+    fun openActivation() {
+        accountCallbacks.stop()
+    }
+
+    /** The header's tap (DepositClickListener): opens the deposit through the account callbacks. */
+    fun openDeposit() {
+        viewModelScope.launch { accountCallbacks.awaitStop() }
+    }
 }
