@@ -38,12 +38,17 @@ class AccountMainInfoViewModel(
 
     val stepsSharedFlow = stepsFlow.asSharedFlow()
 
-    /** The activation card's tap: opens the account activation screen through the account callbacks. */
+    /**
+     * The activation card's tap: opens the account activation screen through the account callbacks.
+     */
     fun openFullInfo() {
         accountCallbacks.stop()
     }
 
-    /** The header's tap (avatar, nickname, id): opens the account settings through the account callbacks. */
+    /**
+     * The header's tap (avatar, nickname, id): opens the account settings through the account
+     * callbacks.
+     */
     fun background() {
         accountCallbacks.resume()
     }

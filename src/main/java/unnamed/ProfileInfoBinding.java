@@ -10,7 +10,8 @@ import com.iq.bot.R;
 
 /**
  * View binding of R.layout.profile_info (generated in a normal Android build): one info row of the
- * profile screen (id, email or country): the caption the screen sets and the value its collector shows.
+ * profile screen (id, email or country): the caption the screen sets and the value its collector
+ * shows.
  */
 public final class ProfileInfoBinding implements ViewBinding {
     public final ConstraintLayout root;

@@ -39,7 +39,10 @@ class ProfileViewModel(
     /** True while the account is loaded and not verified yet: the verification prompt shows. */
     @JvmField val verificationFlow = VerificationFlow(appDataRepository.userInfo)
 
-    /** Whether the nickname editor is open: a tap on the nickname opens it, submit or leaving closes it. */
+    /**
+     * Whether the nickname editor is open: a tap on the nickname opens it, submit or leaving closes
+     * it.
+     */
     @JvmField val mutableState = MutableStateFlow(false)
 
     /** The user's id as the id row shows it; empty until the profile is loaded. */
