@@ -177,6 +177,14 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 },
                 AccountCommonViewModel::class.java to Provider { AccountCommonViewModel(appDataRepository) },
                 AccountBalanceViewModel::class.java to Provider { AccountBalanceViewModel(appDataRepository, accountNavigator) },
+                AccountMainInfoViewModel::class.java to Provider { AccountMainInfoViewModel(appDataRepository, accountNavigator, reporter, fewStepsStateProvider) },
+                ProfileViewModel::class.java to Provider {
+                    val verificationStarter = AccountVerificationScreenStarter(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
+                    ProfileViewModel(
+                        appDataRepository, VerificationScreenTrigger(verificationStarter, reporter), saveNicknameUseCase,
+                        NicknameChangeHandler(InputValidator(MinLengthValidator()), appDataRepository), reporter,
+                    )
+                },
                 AccountSelectionViewModel::class.java to Provider {
                     AccountSelectionViewModel(
                         appDataRepository,
@@ -262,6 +270,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             },
             AccountCommonFragment::class.java to Provider { AccountCommonFragment(viewModelFactory, AccountPartManager(accountParts)) },
             AccountBalancePart::class.java to Provider { AccountBalancePart(viewModelFactory, alertDialogHelper) },
+            AccountMainInfoFragment2::class.java to Provider { AccountMainInfoFragment2(viewModelFactory, ClipboardHelper(context)) },
             AccountSelectionFragment::class.java to Provider { AccountSelectionFragment(resourceProvider, viewModelFactory) },
             ActivationTopStepsFragment::class.java to Provider { ActivationTopStepsFragment(viewModelFactory) },
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },
