@@ -224,6 +224,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     /** The account tab's parts by placeholder; a placeholder whose part is not in the build stays empty. */
     val accountParts: Map<Int, Provider<out Fragment>> by lazy {
         mapOf(
+            R.id.account_main_info_part_placeholder to fragmentProviders.getValue(AccountMainInfoFragment2::class.java),
             R.id.account_rating_placeholder to fragmentProviders.getValue(AccountRatingFragment::class.java),
             R.id.account_balance_part_placeholder to fragmentProviders.getValue(AccountBalancePart::class.java),
         )

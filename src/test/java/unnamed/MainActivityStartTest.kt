@@ -143,16 +143,16 @@ class MainActivityStartTest {
     }
 
     @Test
-    fun theAccountTabShowsItsBalanceAndRatingParts() {
+    fun theAccountTabShowsItsMainInfoBalanceAndRatingParts() {
         storeAccount("account@example.com", "secret-5")
         val activity = startFromLauncher()
         awaitScreen(activity)
 
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_account_fragment
 
-        runUntil(50) { (activity.screen() as? AccountCommonFragment)?.childFragmentManager?.fragments?.size == 2 }
+        runUntil(50) { (activity.screen() as? AccountCommonFragment)?.childFragmentManager?.fragments?.size == 3 }
         val parts = (activity.screen() as AccountCommonFragment).childFragmentManager.fragments
-        assertEquals(setOf(AccountRatingFragment::class.java, AccountBalancePart::class.java), parts.map { it.javaClass }.toSet())
+        assertEquals(setOf(AccountMainInfoFragment2::class.java, AccountRatingFragment::class.java, AccountBalancePart::class.java), parts.map { it.javaClass }.toSet())
         assertTrue(parts.all { it.requireView().isAttachedToWindow })
     }
 }
