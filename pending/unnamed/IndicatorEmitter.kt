@@ -11,6 +11,6 @@ class IndicatorEmitter(
      * Runs on the main thread that repeatOnLifecycle collects on.
      */
     override suspend fun emit(value: Indicator) {
-        fragment.binding.selectionInfoContainer.bindIndicatorState(value)
+        fragment.binding.selectionInfo.bindIndicatorState(value)
     }
 }

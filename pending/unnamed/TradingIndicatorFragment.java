@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
@@ -52,24 +53,24 @@ public final class TradingIndicatorFragment extends BaseBindingFragment<TradingI
         // The view model must already exist when bindViews runs; checkNotNull throws otherwise.
         BaseViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel);
-        TradingIndicatorEventFlow eventFlow = ((TradingIndicatorViewModel) viewModel).eventFlow;
+        Flow eventFlow = ((TradingIndicatorViewModel) viewModel).eventFlow;
         // All three collectors share this minimum state and run in the view lifecycle's scope.
         // They end with the view, not with the fragment.
         Lifecycle.State minState = Lifecycle.State.STARTED;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventFlowCollector(viewLifecycleOwner, minState, eventFlow, null, this));
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new EventFlowCollector(viewLifecycleOwner, minState, eventFlow, this).collect(completion));
 
         BaseViewModel descriptionViewModel = this.viewModel;
         Intrinsics.checkNotNull(descriptionViewModel);
-        UiStateFlow descriptionFlow = ((TradingIndicatorViewModel) descriptionViewModel).descriptionFlow;
+        Flow descriptionFlow = ((TradingIndicatorViewModel) descriptionViewModel).descriptionFlow;
         LifecycleOwner descriptionLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(descriptionLifecycleOwner, "viewLifecycleOwner");
-        BuildersKt.launch(NotificationUtils.getLifecycleScope(descriptionLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DescriptionFlowCollector(descriptionLifecycleOwner, minState, descriptionFlow, null, this));
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(descriptionLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new DescriptionFlowCollector(descriptionLifecycleOwner, minState, descriptionFlow, this).collect(completion));
 
         BaseViewModel indicatorViewModel = this.viewModel;
         Intrinsics.checkNotNull(indicatorViewModel);
-        UiStateFlow indicatorFlow = ((TradingIndicatorViewModel) indicatorViewModel).indicatorFlow;
+        Flow indicatorFlow = ((TradingIndicatorViewModel) indicatorViewModel).indicatorFlow;
         LifecycleOwner indicatorLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(indicatorLifecycleOwner, "viewLifecycleOwner");
         BuildersKt.launch(NotificationUtils.getLifecycleScope(indicatorLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new IndicatorFlowCollector(indicatorLifecycleOwner, minState, indicatorFlow, this).collect(completion));
