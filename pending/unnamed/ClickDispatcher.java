@@ -67,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ListScreen screen = (ListScreen) target;
                 BaseViewModel viewModel = screen.viewModel;
                 Intrinsics.checkNotNull(viewModel);
-                ListViewModel listViewModel = (ListViewModel) viewModel;
+                SettingsViewModel listViewModel = (SettingsViewModel) viewModel;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListClickAction(listViewModel, null));
                 break;
             }

@@ -30,7 +30,7 @@ import com.iq.bot.R;
  * Settings screen that binds three view-model flows and wires the one-click rows and the language
  * button.
  */
-public final class ListScreen extends SimpleViewModelFragment<ListViewModel, SettingsFragmentBinding> {
+public final class ListScreen extends SimpleViewModelFragment<SettingsViewModel, SettingsFragmentBinding> {
     public static final int VIEW_TYPE = 0;
     public final SettingsBindingInflater bindingInflater = SettingsBindingInflater.inflater;
     public Integer toolbarColor;
@@ -55,12 +55,12 @@ public final class ListScreen extends SimpleViewModelFragment<ListViewModel, Set
     }
 
     @Override
-    public Lazy<ListViewModel> getViewModelLazy() {
+    public Lazy<SettingsViewModel> getViewModelLazy() {
         Function0 factory = new ViewModelFactoryProvider();
         Function0 ownerProducer = new FragmentProvider(this);
         Lazy owner = StrategyFactory.createStrategy(3, new OwnerProvider(ownerProducer));
         return FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(ListViewModel.class),
+                Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(owner),
                 factory);
@@ -85,7 +85,7 @@ public final class ListScreen extends SimpleViewModelFragment<ListViewModel, Set
         Intrinsics.checkNotNullParameter(view, "view");
         // viewModel must already be set here, or checkNotNull throws.
         Intrinsics.checkNotNull(viewModel);
-        Flow<Boolean> flow = ((ListViewModel) viewModel).settingsState;
+        Flow<Boolean> flow = ((SettingsViewModel) viewModel).settingsState;
         // All three collectors share the STARTED state and each gets the view's lifecycle owner,
         // not the fragment's.
         Lifecycle.State state = Lifecycle.State.STARTED;
@@ -95,15 +95,15 @@ public final class ListScreen extends SimpleViewModelFragment<ListViewModel, Set
         Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         BuildersKt.launch(NotificationUtils.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new SettingsFlowCollector(owner, state, flow, this).collect(completion));
         Intrinsics.checkNotNull(viewModel);
-        Flow<Boolean> flow2 = ((ListViewModel) viewModel).loadingState;
+        Flow<Boolean> flow2 = ((SettingsViewModel) viewModel).loadingState;
         LifecycleOwner owner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner2, "viewLifecycleOwner");
-        BuildersKt.launch(NotificationUtils.getLifecycleScope(owner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingFlowCollector(owner2, state, flow2, null, this));
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(owner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new LoadingFlowCollector(owner2, state, flow2, this).collect(completion));
         Intrinsics.checkNotNull(viewModel);
-        StateFlow flow3 = ((ListViewModel) viewModel).tradeState;
+        StateFlow flow3 = ((SettingsViewModel) viewModel).tradeState;
         LifecycleOwner owner1 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner1, "viewLifecycleOwner");
-        BuildersKt.launch(NotificationUtils.getLifecycleScope(owner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TradeFlowCollector(owner1, state, flow3, null, this));
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(owner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new TradeFlowCollector(owner1, state, flow3, this).collect(completion));
         // The flows are launched first, then the listeners are set on the bound rows.
         SettingsFragmentBinding binding = (SettingsFragmentBinding) getBinding();
         ((MaterialCardView) binding.changeLanguageBtn.getRoot()).setOnClickListener(new DepositClickListener(this, 8));
@@ -121,6 +121,6 @@ public final class ListScreen extends SimpleViewModelFragment<ListViewModel, Set
         FragmentActivity activity1 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity1, "requireActivity()");
         // Connects the toolbar's back action to the hosting activity.
-        InternalUtils.setupBackNavigation(toolbar, activity1);
+        InternalUtilsKt.setupBackNavigation(toolbar, activity1);
     }
 }

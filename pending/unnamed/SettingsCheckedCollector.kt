@@ -2,10 +2,10 @@ package unnamed
 
 class SettingsCheckedCollector(private val fragment: ListScreen) {
     /**
-     * Fails with ClassCastException if getViewModel() does not return a SettingsBinding.
+     * Fails with ClassCastException if binding is not a SettingsFragmentBinding.
      */
     suspend fun emit(enabled: Boolean) {
-        (fragment.getViewModel() as SettingsBinding)
-            .switchRow.switchView.isChecked = enabled
+        (fragment.binding as SettingsFragmentBinding)
+            .oneClickDealView.switchView.isChecked = enabled
     }
 }

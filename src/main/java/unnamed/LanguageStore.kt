@@ -95,6 +95,7 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
     val settingsState: Flow<Boolean> = getPref(MANUAL_STRATEGY, false)
     val assetSelectionEnabled: Flow<Boolean> = getPref(ASSET_SELECTION_ENABLED, false)
     val oneClickEnabled: Flow<Boolean> = getPref(ONE_CLICK_ENABLED, false)
+    val oneClickStopRobotFlow: Flow<Boolean> = getPref(ONE_CLICK_STOP_ROBOT, false)
     val timeSelectionLocked: Flow<Boolean> = getPref(TIME_SELECTION_LOCKED, false)
     val lossLimitEnabled: Flow<Boolean> = getPref(LOSS_LIMIT_ENABLED, false)
     val profitLimitEnabled: Flow<Boolean> = getPref(PROFIT_LIMIT_ENABLED, false)
@@ -162,6 +163,8 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
 
     suspend fun selectIndicator(id: String) = setPref(INDICATOR_ID, id)
 
+    suspend fun setOneClickStopEnabled(enabled: Boolean) = setPref(ONE_CLICK_STOP_ROBOT, enabled)
+
     suspend fun setLossLimitEnabled(enabled: Boolean) = setPref(LOSS_LIMIT_ENABLED, enabled)
 
     suspend fun setProfitLimitEnabled(enabled: Boolean) = setPref(PROFIT_LIMIT_ENABLED, enabled)
@@ -203,6 +206,7 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
         val MANUAL_STRATEGY = booleanPreferencesKey("manual_strategy")
         val ASSET_SELECTION_ENABLED = booleanPreferencesKey("asset_selection_enabled")
         val ONE_CLICK_ENABLED = booleanPreferencesKey("one_click_enabled")
+        val ONE_CLICK_STOP_ROBOT = booleanPreferencesKey("one_click_stop_robot")
         val TIME_SELECTION_LOCKED = booleanPreferencesKey("time_selection_locked")
         val LOSS_LIMIT_ENABLED = booleanPreferencesKey("loss_limit_enabled")
         val PROFIT_LIMIT_ENABLED = booleanPreferencesKey("profit_limit_enabled")

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 /**
  * Coroutine body started by `SettingsViewModel.onOneClickStopRobotSwitchClick`:
  * reads the current switch state once and stores its inverse.
@@ -10,7 +12,7 @@ class SettingsStopRobotContinuation(
     suspend fun run() {
         val store = viewModel.store
         // Only the first value is taken, so later changes cause no further updates.
-        val current = CoroutineUtils.first(store.enabledFlow)
+        val current = store.enabledFlow.first()
         store.update(!current)
     }
 }
