@@ -47,8 +47,8 @@ public final class TradingIndicatorFragment extends BaseBindingFragment<TradingI
 
     @Override
     public final void setup() {
-        ((RobotFragmentTradingIndicatorBinding) (getBinding())).selectionInfo.primaryAction.setOnClickListener(new ClickHandler(this, 8));
-        ((RobotFragmentTradingIndicatorBinding) (getBinding())).selectionInfo.secondaryAction.setOnClickListener(new ClickHandler2(this, 10));
+        ((RobotFragmentTradingIndicatorBinding) (getBinding())).selectionInfo.rowItem.setOnClickListener(new ClickHandler(this, 8));
+        ((RobotFragmentTradingIndicatorBinding) (getBinding())).selectionInfo.showDetails.setOnClickListener(new ClickHandler2(this, 10));
 
         // The view model must already exist when bindViews runs; checkNotNull throws otherwise.
         BaseViewModel viewModel = this.viewModel;
