@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import unnamed.TradingHistoryRow.TradingHistoryItem
 
 class TradingHistoryOnPlatformUseCase(
     appData: AppDataRepository,
@@ -54,7 +55,7 @@ class TradingHistoryOnPlatformUseCase(
             // Fetches run one at a time; a new emission waits for the current fetch instead of
             // cancelling it.
             fetchTradingHistory()
-        }.launchIn(AppScope.scope)
+        }.launchIn(appScope)
     }
 
 }

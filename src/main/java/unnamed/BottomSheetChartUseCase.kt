@@ -10,6 +10,11 @@ import kotlin.math.ceil
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import unnamed.EntryLoadResult.EntryLoadFailure
+import unnamed.EntryLoadResult.EntryLoadLoading
+import unnamed.EntryLoadResult.EntryLoadSuccess
+import unnamed.TradingHistoryRow.TradingHistoryItem
 
 /**
  * Turns a trading-history item into bottom-sheet chart parameters and loads the candles drawn
@@ -18,31 +23,31 @@ import kotlinx.coroutines.delay
 class BottomSheetChartUseCase {
 
     fun createChartState(item: TradingHistoryItem): BetResultParams = BetResultParams(
-        iconUrl = item.iconUrl,
-        assetName = item.nameWithPercent,
-        formattedAmount = formatAmount(item.betAmount, item.currencyCode),
-        outcome = BetOutcome(
-            type = when (item.profit.isWin) {
+        item.iconUrl,
+        item.nameWithPercent,
+        formatAmount(item.betAmount, item.currencyCode),
+        BetOutcome(
+            resultType = when (item.profit.first) {
                 true -> BetResultTypeDto.WIN
                 false -> BetResultTypeDto.LOSS
                 // A null win flag means neither a win nor a loss, so it is shown as a draw.
                 null -> BetResultTypeDto.DRAW
             },
-            amount = item.profit.label
+            profitText = item.profit.second
         ),
-        timing = BetTiming(
-            duration = item.endTimeMillis - item.startTimeMillis,
-            entryMillis = item.startTimeMillis, // in milliseconds
-            exitMillis = item.endTimeMillis, // in milliseconds
+        BetTiming(
+            durationMillis = item.endTimeMillis - item.startTimeMillis,
+            openTime = item.startTimeMillis, // in milliseconds
+            closeTime = item.endTimeMillis, // in milliseconds
         ),
-        direction = item.direction,
-        entryPrice = item.betValueStart.takeIf { it.isFinite() } ?: 0.0,
-        exitPrice = item.betValueEnd.takeIf { it.isFinite() } ?: 0.0,
-        onRetry = { buildChartResult(item) },
+        item.direction,
+        item.betValueStart.takeIf { it.isFinite() } ?: 0.0,
+        item.betValueEnd.takeIf { it.isFinite() } ?: 0.0,
+        @Suppress("UNCHECKED_CAST") (suspend { buildChartResult(item) } as (Continuation<EntryLoadResult>) -> Any?),
     )
 
     private fun formatAmount(amount: String, currencyCode: String): String {
-        val number: Number? = amount.normalizeNumber().toDoubleOrNull()
+        val number: Number? = FormatUtils.filterDigits(amount).toDoubleOrNull()
 
         val formatted: String = run {
             val formatter: NumberFormat = try {
@@ -82,7 +87,7 @@ class BottomSheetChartUseCase {
             formatter.format(number)
         }
 
-        return "\u202A${formatted.toWesternDigits()}" // Wrap in left-to-right embedding to prevent RTL reordering
+        return "\u202A${FormatUtils.toWesternDigits(formatted)}" // Wrap in left-to-right embedding to prevent RTL reordering
     }
 
     /**
@@ -90,7 +95,7 @@ class BottomSheetChartUseCase {
      * would need a 5120 ms delay, which reaches the 4000 ms cap, so the tenth attempt is the last
      * before OurServerError.
      */
-    suspend fun getCandlesHistory(symbol: String, period: TimeRange): Result<List<CandleRecord>> {
+    suspend fun getCandlesHistory(symbol: String, period: TimeRange): Result<List<CandleModel>> {
         val initialDelay = 20.milliseconds
         val maxDelay = 4000.milliseconds
         val stopDuration = Duration.INFINITE
@@ -120,14 +125,14 @@ class BottomSheetChartUseCase {
     private suspend fun requestCandlesHistory(
         symbol: String,
         period: TimeRange
-    ): Result<List<CandleRecord>> {
-        val diff = (period.end - period.start)
+    ): Result<List<CandleModel>> {
+        val diff = (period.endTimeSeconds - period.startTimeSeconds)
         // Above 900 units the range is split. For example, 0..2000 becomes 0..999 and 1000..2000,
         // with no overlap.
         return if (diff > 15 * 60) {
             // Longer ranges are requested in two halves
-            val firstStart = period.start
-            val firstEnd = period.start + diff / 2 - 1
+            val firstStart = period.startTimeSeconds
+            val firstEnd = period.startTimeSeconds + diff / 2 - 1
             val secondStart = firstEnd + 1
             val firstResult = requestHistoryCandles(
                 symbol = symbol,
@@ -137,20 +142,20 @@ class BottomSheetChartUseCase {
             val secondResult = requestHistoryCandles(
                 symbol = symbol,
                 from = secondStart,
-                to = period.end
+                to = period.endTimeSeconds
             )
             // Both halves must succeed, and they are joined in time order. Any failure yields
             // OtherError.
             if (firstResult is Success && secondResult is Success) {
-                Success(firstResult.data + secondResult.data)
+                Success(firstResult.value + secondResult.value)
             } else {
                 CommonErrorWrapper(CommonError.OtherError())
             }
         } else {
             requestHistoryCandles(
                 symbol = symbol,
-                from = period.start,
-                to = period.end
+                from = period.startTimeSeconds,
+                to = period.endTimeSeconds
             )
         }
     }
@@ -160,15 +165,16 @@ class BottomSheetChartUseCase {
         from: Long? = null,
         to: Long? = null,
         count: Long? = null
-    ): Result<List<CandleRecord>> {
+    ): Result<List<CandleModel>> {
         return BackendRepository.api()
             .resultFlow()
-            .fetchHistory(
-                HistoryRequest(
-                    symbol = symbol,
-                    end = to,
-                    start = from,
-                    count = count
+            .historyCandle(
+                CandleHistoryParams(
+                    assetId = symbol,
+                    toId = to,
+                    fromId = from,
+                    candleIdTimeMillis = count,
+                    timeFrame = 1
                 )
             )
     }
@@ -180,7 +186,7 @@ class BottomSheetChartUseCase {
         val lastCandle = (requestHistoryCandles(
             symbol = trade.assetId,
             count = trade.endTimeMillis
-        ).getOrNull() ?: return EntryLoadLoading).lastOrNull() ?: return EntryLoadFailure
+        ).extractValue() ?: return EntryLoadLoading.instance).lastOrNull() ?: return EntryLoadFailure.instance
         val start = lastCandle.time.toLong()
         // Period is converted from milliseconds to seconds.
         val period = (trade.endTimeMillis - trade.startTimeMillis) / 1000
@@ -189,39 +195,39 @@ class BottomSheetChartUseCase {
         // The window runs from 1.125 periods before the last candle to 0.125 after. For a 600 s
         // trade that is start-675 to start+75.
         val fullHistory = getCandlesHistory(trade.assetId, TimeRange((start - 1.125 * period).toLong(), after))
-        if (fullHistory !is Success) return EntryLoadLoading
+        if (fullHistory !is Success) return EntryLoadLoading.instance
 
         // Keeps at most about 60 points per period. For example, 600 s gives a step of 10, so only
         // times divisible by 10 remain.
         val schedule = ceil(period / MAX_CANDLES_COUNT).toLong()
-        val availableCandles = fullHistory.data.filter { it.time % schedule == 0L }
-        if (availableCandles.isEmpty()) return EntryLoadLoading
+        val availableCandles = fullHistory.value.filter { it.time % schedule == 0L }
+        if (availableCandles.isEmpty()) return EntryLoadLoading.instance
         // Boundary times go into both neighbouring segments, so the three lines meet.
-        val beforeCandles = availableCandles.filter { it.time <= before }.map { PricePoint(it.openTime, it.value) }
-        val afterCandles = availableCandles.filter { it.time >= start }.map { PricePoint(it.openTime, it.value) }
-        val centerCandles = availableCandles.filter { it.time in before..start }.map { PricePoint(it.openTime, it.value) }
+        val beforeCandles = availableCandles.filter { it.time <= before }.map { PricePoint(it.time, it.closeValue.toDouble()) }
+        val afterCandles = availableCandles.filter { it.time >= start }.map { PricePoint(it.time, it.closeValue.toDouble()) }
+        val centerCandles = availableCandles.filter { it.time in before..start }.map { PricePoint(it.time, it.closeValue.toDouble()) }
         // This is safe on a non-empty list because availableCandles is a subset of it. An off-grid
         // last candle is shifted so that it ends at `after`.
-        val last: PricePoint? = fullHistory.data.last().run {
-            if (time != after) PricePoint(openTime + (after - time), value) else null
+        val last: PricePoint? = fullHistory.value.last().run {
+            if (time != after) PricePoint(time + (after - time), closeValue.toDouble()) else null
         }
 
-        if (beforeCandles.isEmpty()) return EntryLoadLoading
-        if (beforeCandles.size > centerCandles.size || afterCandles.size > centerCandles.size) return EntryLoadLoading
+        if (beforeCandles.isEmpty()) return EntryLoadLoading.instance
+        if (beforeCandles.size > centerCandles.size || afterCandles.size > centerCandles.size) return EntryLoadLoading.instance
         // X values are offsets from the first before point, and its last y is pinned to the entry
         // price.
-        val beforeEntries: List<Entry> = beforeCandles.first().time.let { zero ->
-            beforeCandles.map { Entry((it.time - zero).toFloat(), it.value) }.apply { lastOrNull()?.y = trade.betValueStart.toFloat() }
+        val beforeEntries: List<Entry> = beforeCandles.first().timestamp.let { zero ->
+            beforeCandles.map { Entry((it.timestamp - zero).toFloat(), it.price.toFloat()) }.apply { lastOrNull()?.y = trade.betValueStart.toFloat() }
         }
-        val afterEntries: List<Entry> = afterCandles.map { Entry((it.time - beforeCandles.first().time).toFloat(), it.value) }.apply {
+        val afterEntries: List<Entry> = afterCandles.map { Entry((it.timestamp - beforeCandles.first().timestamp).toFloat(), it.price.toFloat()) }.apply {
             // The after segment starts at the exit price, matching the end of the center segment.
             firstOrNull()?.y = trade.betValueEnd.toFloat()
         }
-        val centerEntries: List<Entry> = centerCandles.map { Entry((it.time - beforeCandles.first().time).toFloat(), it.value) }.apply {
+        val centerEntries: List<Entry> = centerCandles.map { Entry((it.timestamp - beforeCandles.first().timestamp).toFloat(), it.price.toFloat()) }.apply {
             firstOrNull()?.y = trade.betValueStart.toFloat()
             lastOrNull()?.y = trade.betValueEnd.toFloat()
         }
-        val lastEntry: Entry? = last?.let { Entry((it.time - beforeCandles.first().time).toFloat(), it.value) }
+        val lastEntry: Entry? = last?.let { Entry((it.timestamp - beforeCandles.first().timestamp).toFloat(), it.price.toFloat()) }
         return EntryLoadSuccess(beforeEntries, centerEntries, afterEntries, lastEntry)
     }
 

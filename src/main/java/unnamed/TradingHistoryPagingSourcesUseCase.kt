@@ -1,7 +1,8 @@
 package unnamed
 
 import com.common.bot.core.backend.api.modelsResponse.CommonError
-import unnamed.TradingHistoryListItem.TradingHistoryItem
+import kotlinx.coroutines.flow.first
+import unnamed.TradingHistoryRow.TradingHistoryItem
 
 class TradingHistoryPagingSourcesUseCase(
     private val tradingHistoryProvider: TradingHistoryProvider,
@@ -18,15 +19,15 @@ class TradingHistoryPagingSourcesUseCase(
     private val loadedCounts = MutableList(itemTypes.size) { 0 }
 
     // Id of the balance for the selected account type, 0 while no balance is known.
-    private val currentBalanceFlow: BalanceFlow =
+    private val currentBalanceFlow: BalanceFlow<BalanceInfo2?, TradingMode, Long> =
         BalanceFlow(appData.dataStore, appData.accountMode) { balance, type ->
             if (balance == null) {
                 0L
             } else {
                 when (type) {
                     // Tournament accounts use the demo balance.
-                    AccountType.TOURNAMENT -> balance.demoBalance
-                    AccountType.REAL -> balance.realBalance
+                    TradingMode.DEMO -> balance.demoAccountId
+                    TradingMode.REAL -> balance.realAccountId
                 }
             }
         }
@@ -35,9 +36,9 @@ class TradingHistoryPagingSourcesUseCase(
         page: Int,
         type: TradingHistoryItemType
     ): TradingHistoryPagingResult {
-        val balance = currentBalanceFlow.firstValue()
+        val balance = currentBalanceFlow.first()
         val tradingHistoryItems = tradingHistoryProvider.getTradingHistoryPositions(page)
-            ?.map { TradingHistoryItem.fromResponse(it) }
+            ?.map { TradingHistoryItem.mapper.fromResponse(it) }
             ?: return TradingHistoryPagingResult.Empty
 
         // A null robot lookup ends the page as Empty, the same as null positions.
@@ -49,7 +50,7 @@ class TradingHistoryPagingSourcesUseCase(
         val tradingHistoryItemsWithType = tradingHistoryItems
             .map {
                 it.copy(
-                    itemType = if (robotIds.ids.contains(it.betId)) {
+                    itemType = if (robotIds.robotBetIds.contains(it.betId)) {
                         TradingHistoryItemType.ROBOT
                     } else {
                         TradingHistoryItemType.PLATFORM
@@ -67,7 +68,7 @@ class TradingHistoryPagingSourcesUseCase(
 
         val shouldLoadMore = shouldLoadMore(
             tradingHistoryItems, pageFilteredItems, type, robotIds
-        ).getOrNull() ?: return TradingHistoryPagingResult.Empty
+        ).extractValue() ?: return TradingHistoryPagingResult.Empty
 
         val result = tradingHistoryProvider.withAssetsTradingHistoryItem(pageFilteredItems)
             ?: return TradingHistoryPagingResult.Empty
@@ -83,7 +84,7 @@ class TradingHistoryPagingSourcesUseCase(
         allItems: List<TradingHistoryItem>,
         filteredItems: List<TradingHistoryItem>,
         itemType: TradingHistoryItemType,
-        robotIdsResult: RobotBetsResult
+        robotIdsResult: BetsInfo
     ): Result<Boolean> {
         // Stats are fetched only when the page had items but none matched a specific type.
         if (filteredItems.isNotEmpty() || itemType == TradingHistoryItemType.ALL || allItems.isEmpty()) {
@@ -94,7 +95,7 @@ class TradingHistoryPagingSourcesUseCase(
             ?: return CommonErrorWrapper(CommonError.OtherError())
         // Example: robot count 10 with 3 active trades gives 7 robot bets; out of 50 bets,
         // PLATFORM may reach 43.
-        val robotCount = robotIdsResult.count - activeTrades
+        val robotCount = robotIdsResult.total - activeTrades
 
         val totalItemsCount = tradingHistoryStatsProvider.getAllBetsAmount()
             ?: return CommonErrorWrapper(CommonError.OtherError())

@@ -57,11 +57,11 @@ public final class BetResultParams {
 
                 // The doubles are compared through Intrinsics.areEqual, not ==. Keep this in line
                 // with how hashCode folds their bits.
-                if (!Intrinsics.areEqual(strike, other.strike)) {
+                if (Double.compare(strike, other.strike) != 0) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual(closePrice, other.closePrice)) {
+                if (Double.compare(closePrice, other.closePrice) != 0) {
                     return false;
                 }
 
@@ -77,7 +77,7 @@ public final class BetResultParams {
 
     public int hashCode() {
         // Usual 31-multiplier chain, taken in the same field order as equals.
-        int result_1 = HashHelper.addStringHash(betStartAmount, HashHelper.addStringHash(assetNameWithPercent, assetIconUrl.hashCode() * 31, 31), 31);
+        int result_1 = HashAccumulator.accumulate(betStartAmount, HashAccumulator.accumulate(assetNameWithPercent, assetIconUrl.hashCode() * 31, 31), 31);
         int result = (((betResult.hashCode() + result_1) * 31 + betTimeInfo.hashCode()) * 31 + direction.hashCode()) * 31;
         // Folds the 64-bit pattern's high half into the low half, as Double.hashCode does. For 1.0
         // the bits are 0x3FF0000000000000, giving 0x3FF00000.
@@ -88,7 +88,7 @@ public final class BetResultParams {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilders.create("BetResultBottomSheetParams(assetIconUrl=");
+        StringBuilder sb = StringBuilderFactory.create("BetResultBottomSheetParams(assetIconUrl=");
         sb.append(assetIconUrl);
         sb.append(", assetNameWithPercent=");
         sb.append(assetNameWithPercent);

@@ -27,8 +27,8 @@ class TradingHistoryProvider(
     private val _currentBalanceId = combine(appData.dataStore, appData.accountMode) { account, balanceType ->
         if (account == null) return@combine 0L
         when (balanceType) {
-            TradingMode.DEMO -> account.demoBalanceId
-            TradingMode.REAL -> account.realBalanceId
+            TradingMode.DEMO -> account.demoAccountId
+            TradingMode.REAL -> account.realAccountId
         }
     }
     /**
@@ -39,13 +39,13 @@ class TradingHistoryProvider(
 
     init {
         appScope.launch {
-            platformChangesListener.listen()
+            platformChangesListener.startListenForChangesFromPlatform()
         }
 
         // Any account data or platform change empties the cache, so pages never outlive the
         // balance they were fetched for.
-        merge(appData.dataStore, platformChangesListener.platformChanges)
-            .onEach { cacheProvider.clear() }
+        merge(appData.dataStore, platformChangesListener.changes)
+            .onEach { cacheProvider.resetCache() }
             .launchIn(appScope)
     }
 
@@ -68,7 +68,7 @@ class TradingHistoryProvider(
         val withoutIcons =
             if (fromAPI.isEmpty()) return emptyList()
             else fromAPI.map {
-                TradingHistoryRow.TradingHistoryItem.fromResponse(it)
+                TradingHistoryRow.TradingHistoryItem.mapper.fromResponse(it)
             }
         return withAssetsTradingHistoryItem(withoutIcons)
     }
@@ -79,8 +79,8 @@ class TradingHistoryProvider(
             assetsProvider.assets.awaitFirstOrNull(3.seconds) { it.isNotEmpty() } ?: return null
         // Items whose asset is not found are dropped rather than shown without icon and name.
         return items.mapNotNull { tradingHistoryItem ->
-            assets.find { (it.id ?: 0) == tradingHistoryItem.assetId.orZero() }?.let {
-                tradingHistoryItem.copy(iconUrl = it.icon, nameWithPercent = "${it.name} ${it.symbol().orEmpty()}")
+            assets.find { (it.id ?: 0) == FormatUtils.toIntOrZero(tradingHistoryItem.assetId) }?.let {
+                tradingHistoryItem.copy(iconUrl = it.iconUrl, nameWithPercent = "${it.name} ${it.code.orEmpty()}")
             }
         }
     }

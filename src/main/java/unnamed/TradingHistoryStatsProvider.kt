@@ -19,9 +19,9 @@ class TradingHistoryStatsProvider(
     appData: AppDataRepository
 ) {
     private val mutex = Mutex()
-    private var activeTradesStats: ActiveTradesStats? = null
+    private var activeTradesStats: ActiveTradesResult? = null
 
-    private var betsStats: BetsStats? = null
+    private var betsStats: TradingStats? = null
 
     init {
         platformChangesListener.changes
@@ -44,28 +44,30 @@ class TradingHistoryStatsProvider(
         wallet ?: return@combine 0L
 
         when (fKMBalanceType) {
-            FKMBalanceType.REAL -> wallet.real
-            FKMBalanceType.DEMO -> wallet.demo
+            TradingMode.REAL -> wallet.realAccountId
+            TradingMode.DEMO -> wallet.demoAccountId
         }
     }
 
     fun log(message: Any?): Int = Log.d("TRADING_HISTORY", message.toString())
 
     private suspend fun requestActiveTrades(playerId: Long, offset: Int, limit: Int) =
-        BackendRepository.api().tradingHistoryApi().getActiveTrades(
-            ActiveTradesRequest(
-                playerId = playerId,
+        BackendRepository.api().resultFlow().activeTrades(
+            ActiveTradesParams(
+                userBalanceId = playerId,
                 limit = limit,
                 offset = offset,
+                instrumentTypes = listOf(InstrumentConfig.InstrumentType.BINARY, InstrumentConfig.InstrumentType.TURBO),
             ),
         )
 
     private suspend fun requestBetsAmount(playerId: Long) =
-        BackendRepository.api().tradingHistoryApi().getBetsStats(
-            BetsRequest(
-                fromTime = System.currentTimeMillis() - ChronoUnit.YEARS.getDuration().toMillis(),
-                toTime = System.currentTimeMillis() + ChronoUnit.WEEKS.getDuration().toMillis(),
-                playerId = playerId
+        BackendRepository.api().resultFlow().tradingHistoryStats(
+            CommonTradingHistoryStatsRequest(
+                startTimeMillis = System.currentTimeMillis() - ChronoUnit.YEARS.getDuration().toMillis(),
+                endTimeMillis = System.currentTimeMillis() + ChronoUnit.WEEKS.getDuration().toMillis(),
+                userBalanceId = playerId,
+                instrumentTypes = listOf(InstrumentConfig.InstrumentType.BINARY, InstrumentConfig.InstrumentType.TURBO)
             )
         )
 
@@ -85,7 +87,7 @@ class TradingHistoryStatsProvider(
             }
 
             // Null when the response carried no value.
-            stats?.activeTradesCount
+            stats?.total
         }
     }
 
@@ -102,7 +104,7 @@ class TradingHistoryStatsProvider(
                 log("Write trading history stats to cache: $stats")
             }
 
-            stats?.betsCount
+            stats?.positions
         }
     }
 }

@@ -15,7 +15,7 @@ class TradingHistoryRobotBetsProvider(
      * Outer key is the robot id; inner key is the hash of the bet-id list, so [1, 2] and [2, 1]
      * are separate entries.
      */
-    private val cache: MutableMap<Long, MutableMap<Int, RobotBetsIds>> = LinkedHashMap()
+    private val cache: MutableMap<Long, MutableMap<Int, BetsInfo>> = LinkedHashMap()
     private val mutex = Mutex()
 
     init {
@@ -28,14 +28,14 @@ class TradingHistoryRobotBetsProvider(
             .launchIn(GlobalScope)
     }
 
-    private fun cacheFor(robotId: Long): MutableMap<Int, RobotBetsIds> {
+    private fun cacheFor(robotId: Long): MutableMap<Int, BetsInfo> {
         return cache.getOrPut(robotId) { mutableMapOf() }
     }
 
     suspend fun getRobotIds(
         robotId: Long,
         betIds: List<Long>,
-    ): RobotBetsIds? {
+    ): BetsInfo? {
         // The request runs inside the lock, so concurrent callers wait and a second call for the
         // same list reads the cached entry.
         return mutex.withLock {
@@ -58,12 +58,12 @@ class TradingHistoryRobotBetsProvider(
     private suspend fun requestRobotBetsIds(
         robotId: Long,
         betIds: List<Long>,
-    ): Result<RobotBetsIds> {
-        val api = BackendRepository.api().robotsApi()
-        return api.robotBetsIds(
-            RobotBetsIdsRequest(
-                robotId = robotId,
-                betIds = betIds,
+    ): Result<BetsInfo> {
+        val api = BackendRepository.api().resultFlow()
+        return api.getRobotBetsIds(
+            RobotBetsParams(
+                balanceId = robotId,
+                allBetsIds = betIds,
             )
         )
     }

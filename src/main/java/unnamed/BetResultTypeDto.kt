@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The result of a closed bet.
+ */
+enum class BetResultTypeDto {
+    WIN,
+    LOSS,
+    DRAW
+}
