@@ -14,8 +14,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import unnamed.TradingHistoryRow.TradingHistoryItem
+import unnamed.TradingHistoryRow.TradingHistorySeparator
 
 class TradingHistoryPageViewModel(
     private val bottomSheetChartUseCase: BottomSheetChartUseCase,
@@ -39,7 +42,7 @@ class TradingHistoryPageViewModel(
      */
     val showNewTrades: Flow<Boolean> = _tradeCount.map {
         it >= TRADE_THRESHOLD
-    }.q()
+    }.distinctUntilChanged()
 
     private val _scrollProvider = MutableSharedFlow<Unit>()
     private val scrollProvider: SharedFlow<Unit> = _scrollProvider.asSharedFlow()
@@ -55,7 +58,7 @@ class TradingHistoryPageViewModel(
         GlobalScope.launch {
             // Every platform change starts a new history update run inside the view model.
             platformChangesListener.changes.collectLatest {
-                launchInViewModel(this@TradingHistoryPageViewModel) {
+                launchInScope(this@TradingHistoryPageViewModel) {
                     repeatOnReadyToUpdateHistory()
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TradingHistoryRow.TradingHistoryItem
+
 class BottomSheetParamsCoroutine(
     private val useCase: BottomSheetChartUseCase,
     private val bet: TradingHistoryItem
