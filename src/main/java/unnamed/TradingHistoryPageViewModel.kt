@@ -75,7 +75,7 @@ class TradingHistoryPageViewModel(
          * The separator holds either a string resource or a formatted date, with the other left
          * null.
          */
-        private fun buildDateLabel(
+        fun buildDateLabel(
             viewModel: TradingHistoryPageViewModel,
             item: TradingHistoryItem
         ): TradingHistorySeparator {

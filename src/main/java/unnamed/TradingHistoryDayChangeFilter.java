@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 import java.util.Objects;
 
-@SuspendDebugInfo(c = "com.telvevo.feature.platform.impl.platform.trading_history.viewmodel.TradingHistoryPageViewModel$launchTradingHistoryForTypeFlow$1$1", f = "TradingHistoryPageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TradingHistoryDayChangeFilter extends SuspendLambdaBase implements TriFunction {
+@DebugMetadata(c = "com.telvevo.feature.platform.impl.platform.trading_history.viewmodel.TradingHistoryPageViewModel$launchTradingHistoryForTypeFlow$1$1", f = "TradingHistoryPageViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TradingHistoryDayChangeFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public TradingHistoryRow.TradingHistoryItem previous;
     public TradingHistoryRow.TradingHistoryItem current;
     public final TradingHistoryPageViewModel viewModel;
@@ -20,7 +25,7 @@ public final class TradingHistoryDayChangeFilter extends SuspendLambdaBase imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TradingHistoryRow.TradingHistoryItem tradingHistoryItem = this.previous;
         TradingHistoryRow.TradingHistoryItem tradingHistoryItem2 = this.current;
         // With no current item there is nothing to label.
@@ -29,11 +34,11 @@ public final class TradingHistoryDayChangeFilter extends SuspendLambdaBase imple
         }
         // The first item, with no predecessor, always gets a label.
         if (tradingHistoryItem == null) {
-            return TradingHistoryPageViewModel.buildDateLabel(this.viewModel, tradingHistoryItem2);
+            return TradingHistoryPageViewModel.Companion.buildDateLabel(this.viewModel, tradingHistoryItem2);
         }
         Objects.requireNonNull(this.viewModel);
-        long previousTime = tradingHistoryItem.timestamp;
-        long currentTime = tradingHistoryItem2.timestamp;
+        long previousTime = tradingHistoryItem.getStartTimeMillis();
+        long currentTime = tradingHistoryItem2.getStartTimeMillis();
         // Days are compared in the device's default zone. For example, 23:30 and 00:30 local are
         // different days although only an hour apart, and the same pair may compare differently in
         // another zone.
@@ -46,7 +51,7 @@ public final class TradingHistoryDayChangeFilter extends SuspendLambdaBase imple
                 && previousDate.getYear() == currentDate.getYear();
         // A date label is only emitted when the day changes between consecutive items.
         if (!sameDay) {
-            return TradingHistoryPageViewModel.buildDateLabel(this.viewModel, tradingHistoryItem2);
+            return TradingHistoryPageViewModel.Companion.buildDateLabel(this.viewModel, tradingHistoryItem2);
         }
         return null;
     }
@@ -61,6 +66,6 @@ public final class TradingHistoryDayChangeFilter extends SuspendLambdaBase imple
         filter.previous = tradingHistoryItem;
         filter.current = tradingHistoryItem2;
         // The body runs directly, with no suspension point.
-        return filter.invokeSuspend(UnitValue.INSTANCE);
+        return filter.invokeSuspend(Unit.INSTANCE);
     }
 }
