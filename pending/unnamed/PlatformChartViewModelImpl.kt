@@ -20,11 +20,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class PlatformChartViewModelImpl(
 		assetsProvider: AssetsProvider,
 		private val prefs: LanguageStore,
-		trader: Trader,
+		trader: Trader<*>,
 		public val timeSelectionsProvider: TimeSelectionsProvider,
 		private val callBack: StartStopListener,
 		private val loadChartUseCase: LoadChartUseCase,
@@ -37,7 +38,7 @@ class PlatformChartViewModelImpl(
 		appDataRepository: AppDataRepository,
 		private val tradingHistoryOnPlatformUseCase: TradingHistoryOnPlatformUseCase,
 ) : BaseViewModel() {
-	public val lastBet: StateFlow<LastBet?> = chartBetProvider.lastBet
+	public val lastBet: StateFlow<ProfitData?> = chartBetProvider.lastBet
 	public val preference = chartBetProvider.preference
 	public val realBetDuration = chartBetProvider.realBetDuration
 	public val activeBetFlow = traderInfoProviders.activeBet
@@ -54,13 +55,13 @@ class PlatformChartViewModelImpl(
 
 	// The trader's asset replaces the selected one while the trader is running
 	public val currentAsset: Flow<Asset> = combine(
-		flow = assetsProvider.asset.filterNotNull(),
-		flow2 = trader.tradingAsset.stateIn(
+		flow = assetsProvider.selectedAsset.filterNotNull(),
+		flow2 = trader.currentAsset.stateIn(
 			scope = viewModelScope,
 			started = SharingStarted.Lazily,
 			initialValue = null,
 		),
-		flow3 = trader.isRunning,
+		flow3 = trader.isTrading,
 		transform = { asset, tradingAsset, isRunning -> if (isRunning && tradingAsset != null) tradingAsset else asset }
 	).distinctUntilChanged()
 
@@ -86,7 +87,7 @@ class PlatformChartViewModelImpl(
 	public val historyTrades = HistoryTradesFlow(upstream = tradingHistoryOnPlatformUseCase.trades)
 	public val historyStatus = tradingHistoryOnPlatformUseCase.status
 	public val historyDetails = tradingHistoryOnPlatformUseCase.details
-	public val historyTitle = HistoryTitleFlow(upstream = appDataRepository.accountType)
+	public val historyTitle = HistoryTitleFlow(upstream = appDataRepository.accountMode)
 
 	private val profitChannel: MutableSharedFlow<Any> = MutableSharedFlow()
 	public val tradeEvents: SharedFlow<Any> = profitChannel.asSharedFlow()
@@ -99,19 +100,19 @@ class PlatformChartViewModelImpl(
 		flow = currentAsset,
 		flow2 = this.prefs.duration,
 		flow3 = chartBetProvider.lastBet.filterNotNull(),
-		flow4 = currentChartPositionProvider.value,
-		transform = { asset: Asset, _, lastBet: LastBet, currentPrice: Float ->
+		flow4 = currentChartPositionProvider.value as StateFlow<Float>,
+		transform = { asset: Asset, _, lastBet: ProfitData, currentPrice: Float ->
 			this.getExpectedProfit(asset = asset, lastBet = lastBet, currentPrice = currentPrice)
 		},
 	).distinctUntilChanged()
 
 	override fun onInit() {
 		this.loadChartUseCase.init()
-		this.launch {
+		viewModelScope.launch {
 			(this@PlatformChartViewModelImpl.prefs)
 				.duration.collect { hasItemsState.value = true }
 		}
-		this.launch {
+		viewModelScope.launch {
 			this@PlatformChartViewModelImpl.tradingHistoryOnPlatformUseCase.trades
 				.collect { list -> readyState.value = list != null && list.size > 3 }
 		}
@@ -119,32 +120,32 @@ class PlatformChartViewModelImpl(
 
 	public suspend fun getPercentInt(asset: Asset): Int {
 		val percent =
-			if (this.timeSelectionsProvider.currentSelection().isSecondary) asset.secondaryPercent else asset.primaryPercent
+			if (this.timeSelectionsProvider.getSelection().isBinary) asset.binaryPercent else asset.turboPercent
 		// A missing percent counts as 0, so a winning bet then shows a zero profit.
 		return percent ?: 0
 	}
 
 	private suspend fun getCurrentPercentText(asset: Asset): String {
 		val percentText =
-			if (this.timeSelectionsProvider.currentSelection().isSecondary) asset.secondaryPercentText else asset.primaryPercentText
+			if (this.timeSelectionsProvider.getSelection().isBinary) asset.secondaryPercentText else asset.primaryPercentText
 		return percentText ?: ""
 	}
 
-	private suspend fun getExpectedProfit(asset: Asset, lastBet: LastBet, currentPrice: Float): Pair<Boolean?, String> {
+	private suspend fun getExpectedProfit(asset: Asset, lastBet: ProfitData, currentPrice: Float): Pair<Boolean?, String> {
 		val percent = this.getPercentInt(asset = asset)
 		val openPrice = lastBet.openPrice
 		// Prices are compared as Float, so an open price that differs only beyond Float precision
 		// counts as unchanged and yields a null flag with a zero amount.
 		return if (openPrice.toFloat() == currentPrice) {
-			Pair(null, "${lastBet.currencySymbol}${formatMoney(0.0)}")
-		} else if (openPrice > currentPrice && lastBet.direction == Option.Direction.PUT_DOWN ||
-			openPrice < currentPrice && lastBet.direction == Option.Direction.CALL_UP
+			Pair(null, "${lastBet.priceSign}${formatMoney(0.0)}")
+		} else if (openPrice > currentPrice && lastBet.direction == Bet.BetDirection.PUT_DOWN ||
+			openPrice < currentPrice && lastBet.direction == Bet.BetDirection.CALL_UP
 		) {
 			// The win shows percent of the stake, for example an amount of 50 at 80 percent gives
 			// 40.0, while a loss below shows the whole stake.
-			Pair(true, "+${lastBet.currencySymbol}${formatMoney(lastBet.amount / 100.0 * percent)}")
+			Pair(true, "+${lastBet.priceSign}${formatMoney(lastBet.amount / 100.0 * percent)}")
 		} else {
-			Pair(false, "-${lastBet.currencySymbol}${formatMoney(lastBet.amount)}")
+			Pair(false, "-${lastBet.priceSign}${formatMoney(lastBet.amount.toDouble())}")
 		}
 	}
 
@@ -168,7 +169,7 @@ class PlatformChartViewModelImpl(
 			DecimalFormat("###,###,##0.00").format(value) + " " + currentCurrency.uppercase(Locale.ROOT)
 		}
 		// U+202A keeps the amount left-to-right
-		return "\u202A" + filterDigits(moneyString)
+		return "\u202A" + FormatUtils.toWesternDigits(moneyString)
 	}
 }
 
@@ -218,7 +219,7 @@ public class TimeStringCollector(
 		val seconds =
 			(value as Number).toInt()
 		this.downstream.emit(
-			value = getDuration(seconds * 1000L)
+			value = formatDuration(seconds * 1000L)
 		)
 	}
 }
@@ -248,7 +249,7 @@ public class HistoryTakeCollector(
 
 /* Maps the account type to the title resource of the trade history. */
 public class HistoryTitleFlow(
-	private val upstream: Flow<AccountType>,
+	private val upstream: Flow<TradingMode>,
 ) : Flow<Int> {
 	public override suspend fun collect(collector: FlowCollector<Int>) {
 		this.upstream.collect(
@@ -265,7 +266,7 @@ public class HistoryTitleCollector(
 	public override suspend fun emit(value: Any) {
 		// This goes by declaration order of AccountType, so reordering its entries swaps the
 		// titles, and any third entry throws.
-		val titleRes = when ((value as AccountType).ordinal) {
+		val titleRes = when ((value as TradingMode).ordinal) {
 			0 -> R.string.history_trades_tittle_demo
 			1 -> R.string.history_trades_tittle_real
 			else -> throw NoWhenBranchMatchedException()
