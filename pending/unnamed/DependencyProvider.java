@@ -9,14 +9,14 @@ import javax.inject.Provider;
 public final class DependencyProvider implements Provider {
     public final Provider<AssetsProvider> assetsProvider;
     public final Provider<LanguageStore> languageStoreProvider;
-    public final Provider<Trader2> trader2Provider;
+    public final Provider<TraderImpl> trader2Provider;
     public final Provider<TimeSelectionsProvider> timeSelectionsProvider;
     public final Provider<StartStopListener> startStopListenerProvider;
     public final Provider<LoadChartUseCase> loadChartUseCaseProvider;
     public final Provider<ChartBetProvider> chartBetProvider;
     public final Provider<CandleSmoother> candleSmootherProvider;
-    public final Provider<RegisterRequestUseCase> registerRequestUseCaseProvider;
-    public final Provider<Trader3> trader3Provider;
+    public final Provider<LoadChartHistoryUseCase> registerRequestUseCaseProvider;
+    public final Provider<TraderInfoProviders> trader3Provider;
     public final Provider<ListHolder> listHolderProvider;
     public final Provider<BottomSheetChartUseCase> bottomSheetChartUseCaseProvider;
     public final Provider<AppDataRepository> appDataRepositoryProvider;
@@ -29,14 +29,14 @@ public final class DependencyProvider implements Provider {
     public DependencyProvider(
                  Provider<AssetsProvider> assetsProvider,
                  Provider<LanguageStore> languageStoreProvider,
-                 Provider<Trader2> trader2Provider,
+                 Provider<TraderImpl> trader2Provider,
                  Provider<TimeSelectionsProvider> timeSelectionsProvider,
                  Provider<StartStopListener> startStopListenerProvider,
                  Provider<LoadChartUseCase> loadChartUseCaseProvider,
                  Provider<ChartBetProvider> chartBetProvider,
                  Provider<CandleSmoother> candleSmootherProvider,
-                 Provider<RegisterRequestUseCase> registerRequestUseCaseProvider,
-                 Provider<Trader3> trader3Provider,
+                 Provider<LoadChartHistoryUseCase> registerRequestUseCaseProvider,
+                 Provider<TraderInfoProviders> trader3Provider,
                  Provider<ListHolder> listHolderProvider,
                  Provider<BottomSheetChartUseCase> bottomSheetChartUseCaseProvider,
                  Provider<AppDataRepository> appDataRepositoryProvider,
