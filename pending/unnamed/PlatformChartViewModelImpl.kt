@@ -84,7 +84,7 @@ class PlatformChartViewModelImpl(
 	)
 
 	public val historyState = tradingHistoryOnPlatformUseCase.state
-	public val historyTrades = HistoryTradesFlow(upstream = tradingHistoryOnPlatformUseCase.trades)
+	public val historyTrades = HistoryTradesFlow(upstream = tradingHistoryOnPlatformUseCase.tradingHistory)
 	public val historyStatus = tradingHistoryOnPlatformUseCase.status
 	public val historyDetails = tradingHistoryOnPlatformUseCase.details
 	public val historyTitle = HistoryTitleFlow(upstream = appDataRepository.accountMode)
@@ -113,7 +113,7 @@ class PlatformChartViewModelImpl(
 				.duration.collect { hasItemsState.value = true }
 		}
 		viewModelScope.launch {
-			this@PlatformChartViewModelImpl.tradingHistoryOnPlatformUseCase.trades
+			this@PlatformChartViewModelImpl.tradingHistoryOnPlatformUseCase.tradingHistory
 				.collect { list -> readyState.value = list != null && list.size > 3 }
 		}
 	}
