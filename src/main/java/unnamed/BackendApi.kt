@@ -41,6 +41,12 @@ interface BackendApi {
 
     /** Drops the broker connection and connects again (after the socket fell silent). */
     suspend fun reconnect()
+
+    /** Whether the broker socket's session is authenticated (waits for the socket's first answer). */
+    suspend fun authentication(): Boolean
+
+    /** Waits until the backend is ready to take requests. */
+    suspend fun ensureReady()
 }
 
 /** The user-data part of the backend. */

@@ -105,6 +105,12 @@ internal class BackendApiImpl(
         executor.reconnect { }
     }
 
+    override suspend fun authentication(): Boolean = appDataRepository.logoutEvents.first()
+
+    override suspend fun ensureReady() {
+        BackendRepository.api()
+    }
+
     /**
      * Reads the bot backend's data of the current profile's user: the user is known there (and
      * their data kept) or not in its database; any other error leaves both as they were.

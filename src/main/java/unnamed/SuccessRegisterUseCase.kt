@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 open class SuccessRegisterUseCase(
-    private val eventsFlowsProvider: EventsFlowsProviderImpl,
+    private val eventsFlowsProvider: EventsFlowsProvider,
 ) {
 
     val events = MutableSharedFlow<Unit>()
@@ -14,7 +14,7 @@ open class SuccessRegisterUseCase(
         // With no replay or buffer, emit suspends until current subscribers take it. It is dropped
         // if there are none.
         events.emit(Unit)
-        eventsFlowsProvider.progressChannel.emit(EventsFlowsProviderImpl.RegistrationState.ALL_DATA_LOADED)
+        eventsFlowsProvider.registrationState.emit(EventsFlowsProvider.RegistrationState.ALL_DATA_LOADED)
         return Success(Unit)
     }
 }

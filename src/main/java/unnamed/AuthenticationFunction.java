@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class AuthenticationFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return ((AuthenticateUseCase) this.receiver).authentication((Continuation) obj);
+        return ((AuthenticateUseCase) this.receiver).authenticate((Continuation) obj);
     }
 
     public AuthenticationFunction(Object obj) {
