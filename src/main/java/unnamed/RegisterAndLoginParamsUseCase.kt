@@ -6,4 +6,20 @@ package unnamed
  */
 class RegisterAndLoginParamsUseCase {
     var token: String = ""
+
+    /** The login (email) and password the user entered. */
+    var login: String = ""
+    var password: String = ""
+
+    /** What the login returned (the session it opened), for the steps after it. */
+    var config: AppConfig? = null
+
+    fun saveConfig(config: AppConfig) {
+        this.config = config
+    }
+
+    /** Keeps the token a two-factor login answered with, for the code step. */
+    fun saveToken(token: String) {
+        this.token = token
+    }
 }

@@ -12,27 +12,27 @@ class LoginRequestUseCase(
      */
     suspend fun requestLogin(): Result<*> {
         val result = BackendRepository.api().resultFlow().login(
-            LoginRequest(
-                registerAndLoginParamsUseCase.username,
+            LoginRequest2(
+                registerAndLoginParamsUseCase.login,
                 registerAndLoginParamsUseCase.password,
                 registerAndLoginParamsUseCase.token
             )
         )
         if (result is Success) {
             // Runs the code step with NONE before saving the settings the login returned.
-            getCodeIfNeededFromDuoAuthUseCase.execute(LoginModeTypes2.NONE)
-            registerAndLoginParamsUseCase.saveConfig(result.data.settings)
+            getCodeIfNeededFromDuoAuthUseCase.execute(AuthMethod.NONE)
+            registerAndLoginParamsUseCase.saveConfig(result.value)
             return result
         }
         // A result that is neither Success nor Failure gives a null error and is returned
         // unchanged.
-        val error = (result as? Failure)?.error
+        val error = (result as? CommonErrorWrapper)?.error
         if (error !is CommonError.DuoAuthLogin) {
             return result
         }
         // Duo authentication is required: keep its token and ask for the code
         registerAndLoginParamsUseCase.saveToken(error.response.token)
-        getCodeIfNeededFromDuoAuthUseCase.execute(error.response.authMethod)
+        getCodeIfNeededFromDuoAuthUseCase.execute(error.response.type)
         return Success(Unit)
     }
 }
