@@ -21,7 +21,8 @@ open class DuoAuthViewModel(
 
     val codeState = codeMutableState.asStateFlow()
 
-    private val isEmptyMutableState = MutableStateFlow(false)
+    @JvmField
+    val isEmptyMutableState = MutableStateFlow(false)
 
     val isEmptyState = isEmptyMutableState.asStateFlow()
 

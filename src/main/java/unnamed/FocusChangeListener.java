@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final DuoAuthFragment fragment;
@@ -12,10 +13,10 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         ViewModelBindingFragment fragment = this.fragment;
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         BaseViewModel viewModel = fragment.viewModel;
-        NullChecks.checkNotNull(viewModel);
+        Intrinsics.checkNotNull(viewModel);
 
         ((DuoAuthViewModel) viewModel).isEmptyMutableState.setValue(hasFocus);
     }
