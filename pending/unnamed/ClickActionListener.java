@@ -81,8 +81,8 @@ public final class ClickActionListener implements View.OnClickListener {
             ProfileViewModel viewModel10 = (ProfileViewModel) viewModel9;
             // The copy runs in viewModelScope, so it is cancelled when the view model is cleared.
             // The analytics event below is logged without waiting for it.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel10), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyProfileCoroutine(viewModel10, (Continuation) null));
-            viewModel10.analytics.logEvent(AnalyticsEvent2.ID_COPIED, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel10), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> viewModel10.copyProfileId(completion));
+            viewModel10.analytics.logEvent2(AnalyticsEvent2.ID_COPIED, null);
             return;
         }
             case 5: {

@@ -42,7 +42,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseViewModel viewModel = part.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 AccountBalanceViewModel balanceViewModel = (AccountBalanceViewModel) viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(balanceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountBalanceClickAction(balanceViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(balanceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new WithdrawClickCoroutine(balanceViewModel).invoke(completion));
                 break;
             }
             case 2: {

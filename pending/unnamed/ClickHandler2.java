@@ -85,7 +85,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 						return;
 					}
 				}
-				model.navigator.exit();
+				model.navigator.back();
 				break;
 			}
 			case 5: {

@@ -25,7 +25,7 @@ import com.iq.bot.R;
  */
 public final class ProfitLimitDialog extends BottomSheetDialogFragment {
     public static final int INITIAL_STATE;
-    public ItemViewpagerBinding binding;
+    public ProfitLimitDialogBinding binding;
     public final ProfitLimitDialogParams params;
 
     static {
@@ -67,7 +67,7 @@ public final class ProfitLimitDialog extends BottomSheetDialogFragment {
                         if (textView2 != null) {
                             // The binding is only assigned after every required child has been
                             // found.
-                            this.binding = new ItemViewpagerBinding((ConstraintLayout) view, imageView, materialButton, imageView2, textView, textView2);
+                            this.binding = new ProfitLimitDialogBinding((ConstraintLayout) view, imageView, materialButton, imageView2, textView, textView2);
                             ConstraintLayout rootLayout = binding.getRoot();
                             Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
                             return rootLayout;
@@ -92,7 +92,7 @@ public final class ProfitLimitDialog extends BottomSheetDialogFragment {
             dialog.setOnShowListener(new DialogShowListener(view));
         }
 
-        ItemViewpagerBinding binding = this.binding;
+        ProfitLimitDialogBinding binding = this.binding;
         // binding is set in onCreateView, which runs before onViewCreated.
         Intrinsics.checkNotNull(binding);
         ImageView profitLimitDialogCup = (ImageView) binding.iconView;

@@ -3,6 +3,10 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -10,7 +14,9 @@ import kotlinx.coroutines.launch
 class AccountMainInfoOldViewModel(
     val appDataRepository: AppDataRepository,
     private val accountCallbacks: PlaybackControls,
-    private val reporter: Reporter
+    private val reporter: Reporter,
+    /** Where the rating card's tap goes back through while the user holds no rating entry. */
+    @JvmField val navigator: Router,
 ) : BaseViewModel() {
 
     val dayFlow = appDataRepository.pendingCurrency.toDayFlow()
@@ -33,6 +39,22 @@ class AccountMainInfoOldViewModel(
      */
     fun openActivation() {
         accountCallbacks.stop()
+    }
+
+    /** The rating card: the user's entry in today's rating and the task opening it. */
+    @JvmField
+    val state = EntryState(
+        MutableStateFlow(null),
+        dayFlow.map { Entry(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, null),
+    )
+
+    /** The not-activated text's tap (ClickDispatcher kind 2): opens the account activation. */
+    @JvmField
+    val clickEvent = ClickEvent { accountCallbacks.reset() }
+
+    /** Opens the rating (EntryTask). */
+    fun openRating() {
+        accountCallbacks.pause()
     }
 
     /** The header's tap (DepositClickListener): opens the deposit through the account callbacks. */

@@ -178,6 +178,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 AccountCommonViewModel::class.java to Provider { AccountCommonViewModel(appDataRepository) },
                 AccountBalanceViewModel::class.java to Provider { AccountBalanceViewModel(appDataRepository, accountNavigator) },
                 AccountMainInfoViewModel::class.java to Provider { AccountMainInfoViewModel(appDataRepository, accountNavigator, reporter, fewStepsStateProvider) },
+                AccountMainInfoOldViewModel::class.java to Provider { AccountMainInfoOldViewModel(appDataRepository, accountNavigator, reporter, router) },
                 ProfileViewModel::class.java to Provider {
                     val verificationStarter = AccountVerificationScreenStarter(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
                     ProfileViewModel(

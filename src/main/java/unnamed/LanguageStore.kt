@@ -164,6 +164,7 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
     suspend fun selectIndicator(id: String) = setPref(INDICATOR_ID, id)
 
     suspend fun setOneClickStopEnabled(enabled: Boolean) = setPref(ONE_CLICK_STOP_ROBOT, enabled)
+    suspend fun setOneClickEnabled(enabled: Boolean) = setPref(ONE_CLICK_ENABLED, enabled)
 
     suspend fun setLossLimitEnabled(enabled: Boolean) = setPref(LOSS_LIMIT_ENABLED, enabled)
 

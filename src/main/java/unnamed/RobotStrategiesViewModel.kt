@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filterNotNull
 class RobotStrategiesViewModel(
     private val prefs: LanguageStore,
     private val reporter: Reporter,
-    private val callbacks: StartStopCallback,
+    @JvmField val callbacks: StartStopCallback,
     private val bottomSheetDataProvider: TradingOptionsPreloader,
     private val instructionListSaver: InstructionListSaver,
     strategiesProvider: StrategiesProvider,

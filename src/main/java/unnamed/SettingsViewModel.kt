@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * ([loadingState]).
  */
 class SettingsViewModel(
-    prefs: LanguageStore,
+    val prefs: LanguageStore,
     robotTrading: RobotTrading,
 ) : BaseViewModel() {
 

@@ -6,4 +6,7 @@ package unnamed;
 public interface StartStopCallback {
     void onStart();
     void onStop();
+
+    /** The strategies part's back button (DialogClickListener kind 5). */
+    void onBackClicked();
 }

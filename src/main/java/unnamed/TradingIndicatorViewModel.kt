@@ -13,9 +13,12 @@ class TradingIndicatorViewModel(
     robotIndicatorProvider: RobotIndicatorProvider,
 ) : BaseViewModel() {
 
-    /** Pager sheets to show over the part; nothing in the app sends the part any yet. */
+    /** Pager sheets to show over the part: the selected indicator's details (LoadTask). */
     @JvmField
-    val eventFlow: Flow<PagerState> = MutableSharedFlow()
+    val pagerEvents = MutableSharedFlow<PagerState>()
+
+    @JvmField
+    val eventFlow: Flow<PagerState> = pagerEvents
 
     /** Whether the part can be changed now (the indicator provider's enabled state). */
     @JvmField
