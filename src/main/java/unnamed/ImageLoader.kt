@@ -72,3 +72,18 @@ object ImageLoader {
 fun Context.preloadUrl(url: String?) {
     ImageLoader.preloadUrl(this, url)
 }
+
+/** Loads [url] into this view; [placeholderResId] shows while it loads. */
+fun ImageView.loadUrlWithPlaceholder(url: String, @DrawableRes placeholderResId: Int) {
+    ImageLoader.loadWithCallback(this, url, placeholderResId)
+}
+
+/** Loads [url] into this view. */
+fun ImageView.loadImage(url: String?) {
+    ImageLoader.loadUrl(this, url)
+}
+
+/** Decodes the drawable [resId] as a bitmap and shows it in this view. */
+fun ImageView.loadAsBitmap(@DrawableRes resId: Int) {
+    ImageLoader.loadAsBitmap(this, resId)
+}

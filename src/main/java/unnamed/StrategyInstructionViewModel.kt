@@ -2,16 +2,18 @@ package unnamed
 
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.flow.first
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class StrategyInstructionViewModel(
     callbacks: StrategyInstructionCallbacks,
     strategyInstructionSelectionProvider: StrategyInstructionSelectionProvider,
-    private val prefs: LanguageStore,
-    private val reporter: Reporter,
-    private val tradingAmplitudeEventsLocalExperiment: PolicyBase
+    val prefs: LanguageStore,
+    val reporter: Reporter,
+    val tradingAmplitudeEventsLocalExperiment: PolicyBase
 ) : BaseViewModel(callbacks) {
 
-    private val strategyInstructionCallbacks = callbacks
+    val strategyInstructionCallbacks = callbacks
 
     private val selection = strategyInstructionSelectionProvider.selection
 
@@ -19,6 +21,16 @@ class StrategyInstructionViewModel(
      * The same flow instance as selection.
      */
     val selectionState = selection
+
+    /** The sheet's select button: saves the shown strategy (selectButtonClicked). */
+    fun onStrategySelectionClick() {
+        viewModelScope.launch { selectButtonClicked() }
+    }
+
+    /** The sheet's activate button: opens the account activation through the callbacks. */
+    fun onStrategyActivationClick() {
+        strategyInstructionCallbacks.onActivationClicked()
+    }
 
     suspend fun handleSelection() {
         // Reads only the current first selection; only AggressiveShown reports an event, and every

@@ -16,14 +16,14 @@ class StrategyInstructionsBottomSheetDialogFragment
   constructor(
     private val viewModelFactory: ViewModelFactory
   ) :
-  BaseBindingDialogFragment<
+  SimpleBindingBottomSheetDialogFragment<
     StrategyInstructionViewModel,
     TradingStrategiesSelectionBottomSheetFragmentBinding
   >() {
 
-  override fun viewModelLazy(): Lazy<StrategyInstructionViewModel> = viewModels { viewModelFactory }
+  override fun provideViewModel(): Lazy<StrategyInstructionViewModel> = viewModels { viewModelFactory }
 
-  override val bindingInflater: (
+  override fun getBindingInflater(): (
     LayoutInflater, ViewGroup?, Boolean
   ) -> TradingStrategiesSelectionBottomSheetFragmentBinding = TradingStrategiesSelectionBottomSheetFragmentBinding::inflate
 

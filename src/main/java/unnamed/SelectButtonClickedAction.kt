@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 suspend fun StrategyInstructionViewModel.selectButtonClicked() {
-    val value = selectionFlow.awaitFirst()
+    val value = selectionState.first()
     // Analytics are gated by the experiment, but the account type is always saved before the
     // callback.
-    if (tradingExperiment.isEnabled()) {
+    if (tradingAmplitudeEventsLocalExperiment.isEnabled()) {
         reporter.sendEventOnce(
             AnalyticsEvent2.STRATEGY,
-            AccountEventParams(value.kind.name)
+            TypeProperty(value.kind.name)
         )
     }
-    prefs.saveAccountType(value.kind)
-    callbacks.onStrategySelected()
+    prefs.saveStrategyType(value.kind)
+    strategyInstructionCallbacks.onStrategySelected()
 }
