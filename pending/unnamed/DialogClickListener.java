@@ -43,7 +43,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 2: {
                 MotivationFragment motivationFragment = (MotivationFragment) fragment;
-                int i2 = MotivationFragment.DEFAULT_VALUE;
+                int i2 = MotivationFragment.$stable;
                 Intrinsics.checkNotNullParameter(motivationFragment, "this$0");
                 BaseViewModel viewModel = motivationFragment.viewModel;
                 Intrinsics.checkNotNull(viewModel);

@@ -172,7 +172,7 @@ public final class MotivationFragment extends SimpleViewModelFragment<Motivation
     /**
      * Hands the injected factory to the view model lazy only when the view model is first created.
      */
-    public static final class FactorySupplier extends Lambda implements Function0<ViewModelFactory> {
+    public static final class FactorySupplier extends Lambda<ViewModelFactory> implements Function0<ViewModelFactory> {
         public final MotivationFragment this$0;
 
         public FactorySupplier(MotivationFragment motivationFragment) {
@@ -186,7 +186,7 @@ public final class MotivationFragment extends SimpleViewModelFragment<Motivation
         }
     }
 
-    public static final class ActivityViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+    public static final class ActivityViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final Fragment $this_viewModels;
 
         public ActivityViewModelStoreSupplier(Fragment fragment) {
@@ -203,7 +203,7 @@ public final class MotivationFragment extends SimpleViewModelFragment<Motivation
         }
     }
 
-    public static final class ActivityCreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+    public static final class ActivityCreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
         public final Fragment $this_viewModels;
 
         public ActivityCreationExtrasSupplier(Fragment fragment) {

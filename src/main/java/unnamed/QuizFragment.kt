@@ -12,10 +12,10 @@ import com.iq.bot.R
 class QuizFragment(
     private val viewModelFactory: ViewModelFactory,
     private val backPressedProvider: ActivityOnBackPressedProvider,
-) : SimpleViewModelFragment<ChatViewModel2, FragmentQuizBinding>() {
+) : SimpleViewModelFragment<QuizViewModel, FragmentQuizBinding>() {
 
     // Shared with the hosting activity, built by the injected factory
-    override val viewModelLazy: Lazy<ChatViewModel2>
+    override val viewModelLazy: Lazy<QuizViewModel>
         get() = activityViewModels { viewModelFactory }
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizBinding =
@@ -45,9 +45,9 @@ class QuizFragment(
             getProgressBar(viewModel!!.pageIndex).progress = progressState.progress
         }
 
-        binding.quizSkipButton.setOnClickListener { forward() }
+        binding.quizSkipButton.setOnClickListener { viewModel!!.forward() }
 
-        binding.quizBackButton.setOnClickListener { back() }
+        binding.quizBackButton.setOnClickListener { viewModel!!.back() }
 
         // Keeps every page alive at once; ViewPager2 rejects a limit of 0, so stateMap must not be
         // empty.
@@ -73,7 +73,7 @@ class QuizFragment(
         super.onResume()
 
         val quizViewModel = viewModel!!
-        quizViewModel.analytics.logEvent(AnalyticsEvent.QUIZ_STARTED)
+        quizViewModel.analytics.logEvent2(AnalyticsEvent2.QUIZ_STARTED, null)
 
         // Back press goes to the previous page, or leaves the quiz on the first one
         quizViewModel.currentPageStateFlow.launchAndCollectIn(viewLifecycleOwner) { progress ->

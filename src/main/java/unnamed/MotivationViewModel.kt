@@ -1,0 +1,36 @@
+package unnamed
+
+import com.common.feature.analytics.api.Reporter
+
+/**
+ * The motivation screen: the user either goes on with the robot (continue) or creates a new
+ * account on the platform (create account).
+ */
+class MotivationViewModel(
+    @JvmField val robotPreferencesManager: LanguageStore,
+    @JvmField val analytics: Reporter,
+    private val router: Router,
+    private val screensProvider: ScreensProvider,
+) : BaseViewModel() {
+
+    /** Runs on every resume of the screen: reports that the motivation screen is shown. */
+    fun refresh() {
+        analytics.logEvent2(AnalyticsEvent2.MOTIVATION_SHOW, null)
+    }
+
+    /** Create account: reports the action and opens registration. */
+    fun onContinue() {
+        analytics.logEvent2(AnalyticsEvent2.MOTIVATION_ACTION, null)
+        router.forward(screensProvider.authScreen())
+    }
+
+    /**
+     * Continue: the first start (the have-an-account choice) is handled, so the launch does not
+     * bring the motivation again, and the main screen opens.
+     */
+    suspend fun confirm() {
+        analytics.logEvent2(AnalyticsEvent2.MOTIVATION_ACTION, null)
+        robotPreferencesManager.save(robotPreferencesManager.keys.firstStartHandledKey(), true)
+        router.replace(screensProvider.mainScreen())
+    }
+}
