@@ -198,6 +198,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     )
                 },
                 ActivationTopStepsViewModel::class.java to Provider { ActivationTopStepsViewModel(appDataRepository) },
+                MotivationViewModel::class.java to Provider { MotivationViewModel(languageStore, reporter, router, screensProvider) },
                 RobotRealAccountActivationViewModel::class.java to Provider { RobotRealAccountActivationViewModel(appDataRepository) },
                 AccountRatingViewModel::class.java to Provider { AccountRatingViewModel(appDataRepository, accountNavigator) },
                 TradingIndicatorViewModel::class.java to Provider { TradingIndicatorViewModel(robotIndicatorProvider) },

@@ -149,6 +149,9 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
     /** The user-agreement screen was shown and answered: agreementDialogShown. */
     suspend fun setAgreementDialogShown(shown: Boolean) = setPref(AGREEMENT_DIALOG_SHOWN, shown)
 
+    /** The motivation (the have-an-account choice) was shown: the first start is handled, see firstStartHandledFlow. */
+    suspend fun setMotivationShown() = setPref(FIRST_START_HANDLED, true)
+
     /** The coupon's end time, in epoch milliseconds: couponTime. */
     suspend fun setCouponEndTime(endTime: Long) = setPref(COUPON_TIME, endTime)
 

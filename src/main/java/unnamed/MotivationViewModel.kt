@@ -25,12 +25,12 @@ class MotivationViewModel(
     }
 
     /**
-     * Continue: the first start (the have-an-account choice) is handled, so the launch does not
-     * bring the motivation again, and the main screen opens.
+     * Continue: the motivation is marked shown (the first start is handled, so the launch does not
+     * bring it again), and the main screen opens.
      */
     suspend fun confirm() {
         analytics.logEvent2(AnalyticsEvent2.MOTIVATION_ACTION, null)
-        robotPreferencesManager.save(robotPreferencesManager.keys.firstStartHandledKey(), true)
+        MotivationExitCollector(this)()
         router.replace(screensProvider.mainScreen())
     }
 }
