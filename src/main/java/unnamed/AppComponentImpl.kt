@@ -199,6 +199,14 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 },
                 ActivationTopStepsViewModel::class.java to Provider { ActivationTopStepsViewModel(appDataRepository) },
                 MotivationViewModel::class.java to Provider { MotivationViewModel(languageStore, reporter, router, screensProvider) },
+                TutorialViewModel::class.java to Provider {
+                    TutorialViewModel(
+                        RobotPreferencesHolder(languageStore),
+                        TutorialCallbackImpl(router, screensProvider, appDataRepository),
+                        DependencyProvider2(CoroutineLauncher(), Provider { context }, 1).get() as TutorialData,
+                        reporter,
+                    )
+                },
                 RobotRealAccountActivationViewModel::class.java to Provider { RobotRealAccountActivationViewModel(appDataRepository) },
                 AccountRatingViewModel::class.java to Provider { AccountRatingViewModel(appDataRepository, accountNavigator) },
                 TradingIndicatorViewModel::class.java to Provider { TradingIndicatorViewModel(robotIndicatorProvider) },
@@ -276,6 +284,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             AccountMainInfoFragment2::class.java to Provider { AccountMainInfoFragment2(viewModelFactory, ClipboardHelper(context)) },
             AccountSelectionFragment::class.java to Provider { AccountSelectionFragment(resourceProvider, viewModelFactory) },
             ActivationTopStepsFragment::class.java to Provider { ActivationTopStepsFragment(viewModelFactory) },
+            TutorialFragment::class.java to Provider { TutorialFragment(viewModelFactory) },
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },
             AccountRatingFragment::class.java to Provider { AccountRatingFragment(viewModelFactory) },
             TradingOptionsFragment::class.java to Provider { TradingOptionsFragment(resourceProvider, viewModelFactory, inAppTutorialViews) },

@@ -10,7 +10,7 @@ class TutorialCallbackImpl(
 
     override suspend fun onDoneClick() {
         // Suspends until the preference emits, then takes only that first value.
-        val isUserLogged = appDataRepository.robotPreferences.isUserLogged
+        val isUserLogged = appDataRepository.isLoggedIn
             .first()
 
         // Logged-in users go to the main screen; everyone else goes to auth.
@@ -18,6 +18,6 @@ class TutorialCallbackImpl(
             isUserLogged -> screensProvider.mainScreen()
             else -> screensProvider.authScreen()
         }
-        router.navigateTo(screen)
+        router.forward(screen)
     }
 }
