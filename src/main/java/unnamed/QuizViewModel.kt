@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * The onboarding quiz: one page per question (its answers are a [QuizData]), walked through with
@@ -42,6 +44,9 @@ class QuizViewModel(
             state.current = items[value]
             publish()
         }
+
+    /** The answers of the page shown now. */
+    fun quizState(): Flow<QuizData> = currentPageStateFlow.map { pages[it.index] }
 
     /** How many pages lie before the current one. */
     fun getCount(): Int = pageIndex
