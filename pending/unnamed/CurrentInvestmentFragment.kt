@@ -111,8 +111,8 @@ class CurrentInvestmentFragment(
                         initLineChartUseCase.setHistoryCandles(
                             chartLoadState.data,
                             tutorialManager.selectValue(
-                                investmentPart.nonStop,
-                                tutorialManager.cachedCandlesProvider.value
+                                cachedCandlesProvider.list,
+                                tutorialManager.investmentPart._tradingMode
                             )
                         )
                         // The chart stays hidden after loading; renderState makes it visible only
@@ -292,8 +292,8 @@ class CurrentInvestmentFragment(
             initLineChartUseCase.setHistoryCandles(
                 value.data,
                 investmentViewModel.tutorialManager.selectValue(
-                    investmentViewModel.investmentPart.nonStop,
-                    investmentViewModel.tutorialManager.cachedCandlesProvider.value
+                    investmentViewModel.cachedCandlesProvider.list,
+                    investmentViewModel.tutorialManager.investmentPart._tradingMode
                 )
             )
             // The same hidden state as in the chartEntriesFlow collector, for a view created after

@@ -42,7 +42,7 @@ class RobotInvestmentViewModel(
     private val currentChartPositionProvider: CandleSmoother,
     private val chartBetProvider: ChartBetProvider,
     loadChartHistoryUseCase: LoadChartHistoryUseCase,
-    private val cachedCandlesProvider: ListHolder
+    val cachedCandlesProvider: ListHolder
 ) : BaseViewModel() {
 
     /**
@@ -50,8 +50,8 @@ class RobotInvestmentViewModel(
      */
     private var currentState: InvestmentState? = null
 
-    val betMarkers = chartBetProvider.betMarkers
-    val betLabels = chartBetProvider.betLabels
+    val betMarkers = chartBetProvider.bets
+    val betLabels = chartBetProvider.lastBet
     val candlesHistory =
         tutorialManager.selectStateFlow(loadChartHistoryUseCase.history, tutorialManager.tutorialData.candlesHistory)
             .stateIn(viewModelScope, SharingStarted.Eagerly, ChartLoadState.Empty)
@@ -71,7 +71,7 @@ class RobotInvestmentViewModel(
 
     private val demoAccountText = MutableStateFlow(AccountBalance(R.string.main_robot_demo_account_text))
     val demoAccountTextFlow: Flow<AccountBalance> =
-        tutorialManager.selectStateFlow(demoAccountText, tutorialManager.tutorialData.accountState)
+        tutorialManager.selectStateFlow(demoAccountText, tutorialManager.investmentPart.demoAccountBalance)
 
     private val chartCandlesState = MutableStateFlow(LoadingState())
     val chartCandlesStateFlow = chartCandlesState.asStateFlow()
@@ -80,16 +80,16 @@ class RobotInvestmentViewModel(
     val commands = commandsState.asSharedFlow()
 
     private val profitLimitState = MutableStateFlow(CurrencyPairItem())
-    val profitLimitFlow = tutorialManager.selectStateFlow(profitLimitState, tutorialManager.tutorialData.assetHeader)
+    val profitLimitFlow = tutorialManager.selectStateFlow(profitLimitState, tutorialManager.investmentPart._currencyPair)
 
     private val arrowIconState = MutableStateFlow(R.drawable.ic_arrow_up)
-    val arrowIcon: Flow<Int> = tutorialManager.selectStateFlow(arrowIconState, tutorialManager.tutorialData.signalIcon)
+    val arrowIcon: Flow<Int> = tutorialManager.selectStateFlow(arrowIconState, tutorialManager.investmentPart._arrowIcon)
 
     val currentIndicator =
-        tutorialManager.selectFlow(currentIndicatorProvider.currentIndicator, tutorialManager.tutorialData.indicator)
+        tutorialManager.selectFlow(currentIndicatorProvider.currentIndicator, tutorialManager.investmentPart._indicatorsData)
 
     private val indicatorState = MutableStateFlow(CurrencyNumber())
-    val indicatorFlow = tutorialManager.selectStateFlow(indicatorState, tutorialManager.tutorialData.investment)
+    val indicatorFlow = tutorialManager.selectStateFlow(indicatorState, tutorialManager.investmentPart.balanceLimit)
         .stateIn(viewModelScope, SharingStarted.Eagerly, CurrencyNumber())
 
     private val tradingProgress = robotTrading.isProcessing
@@ -106,10 +106,10 @@ class RobotInvestmentViewModel(
         ::getNewState
     ).distinctUntilChanged()
     val investmentStateFlow =
-        tutorialManager.selectFlow(investmentState, tutorialManager.tutorialData.investmentState)
+        tutorialManager.selectFlow(investmentState, tutorialManager.investmentPart._signalsStatus)
 
     private val profitState = MutableStateFlow(MoneyAmount())
-    val profit = tutorialManager.selectStateFlow(profitState, tutorialManager.tutorialData.profit).distinctUntilChanged()
+    val profit = tutorialManager.selectStateFlow(profitState, tutorialManager.investmentPart.zeroBalance).distinctUntilChanged()
 
     private val _tradingLossLimit = combine(
         prefs.lossLimitEnabled,
@@ -124,7 +124,7 @@ class RobotInvestmentViewModel(
         ProfitLimitSetting(enabled, textRes, CurrencyNumber(currency.value, amount), iconRes)
     }
     val tradingLossLimitFlow =
-        tutorialManager.selectFlow(_tradingLossLimit, tutorialManager.tutorialData.lossLimit).distinctUntilChanged()
+        tutorialManager.selectFlow(_tradingLossLimit, tutorialManager.investmentPart.profitLimitOff).distinctUntilChanged()
 
     private val _tradingProfitLimit = combine(
         prefs.profitLimitEnabled,
@@ -137,11 +137,11 @@ class RobotInvestmentViewModel(
         val textRes = if (isOn) R.string.on_text else R.string.off_text
         val iconRes = if (isOn) R.drawable.ic_profit_limit_on else R.drawable.ic_profit_limit_off
         // With no stored limit, the profit limit falls back to the options default.
-        val amount = limit.value?.toDouble() ?: robotTradingOptions.getDefaultProfitLimit()
+        val amount = limit.value?.toDouble() ?: robotTradingOptions.tradingDefaultsProvider.defaultMaximumProfit(null)
         ProfitLimitSetting(isOn, textRes, CurrencyNumber(currency.value, amount), iconRes)
     }
     val tradingProfitLimitFlow =
-        tutorialManager.selectFlow(_tradingProfitLimit, tutorialManager.tutorialData.profitLimit)
+        tutorialManager.selectFlow(_tradingProfitLimit, tutorialManager.investmentPart.profitLimitOn)
 
     private val _currentStrategy = combine(prefs.strategyTypeFlow(), strategiesProvider.strategiesStateIn) { type, strategies ->
         strategies.firstOrNull { it.type == type }
@@ -158,9 +158,9 @@ class RobotInvestmentViewModel(
     private suspend fun getTotal(): Double {
         // Any account type other than DEMO reads the real balance.
         return if (prefs.tradingMode().first() != TradingMode.DEMO) {
-            awaitValue(appData.balance).realAmount
+            appData.dataStore.filterNotNull().first().realBalance ?: 0.0
         } else {
-            awaitValue(appData.balance).demoAmount
+            appData.dataStore.filterNotNull().first().demoBalance ?: 0.0
         }
     }
 
@@ -171,7 +171,7 @@ class RobotInvestmentViewModel(
         launchInScope(this) {
             // Either a balance or an account type change refreshes balance and currency. The
             // values are read fresh, not taken from the emitted item.
-            merge(appData.balance, prefs.tradingMode()).collect {
+            merge(appData.dataStore, prefs.tradingMode()).collect {
                 demoAccountText.update { state ->
                     val balance = state.balance
                     val total = getTotal()
@@ -274,17 +274,17 @@ class RobotInvestmentViewModel(
         }
     }
 
-    fun createUiState(): ChartPosition? {
+    fun createUiState(): ProfitData? {
         return tutorialManager.selectValue(
-            chartBetProvider.currentBet(),
-            tutorialManager.tutorialData.chartPosition.value
+            chartBetProvider.activeBet(),
+            tutorialManager.investmentPart.selectedItem.value
         )
     }
 
     // Picks the demo or the real value by the selected account type; re-emits whenever the balance changes
     fun <T> getValueByAccount(demo: Flow<T>, real: Flow<T>): Flow<AccountValue<T>> {
         // Balance is combined only to force a re-emission when it changes. Its value is not used.
-        return combine(demo, real, prefs.tradingMode(), appData.balance) { demoValue, realValue, accountType, _ ->
+        return combine(demo, real, prefs.tradingMode(), appData.dataStore) { demoValue, realValue, accountType, _ ->
             if (accountType == TradingMode.DEMO) DemoValue(demoValue) else RealValue(realValue)
         }
     }

@@ -1,77 +1,78 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.common.feature.analytics.api.Reporter;
 
 /**
  * Creates a new RobotInvestmentViewModel every time get() runs. The field names do not match the
  * types they hold, so the type parameter is what decides where each value goes.
  */
-public final class RobotInvestmentViewModelProvider implements uw4 {
+public final class RobotInvestmentViewModelProvider implements Provider {
 
-    public final uw4<DialogsProvider> accountProvider;
+    public final Provider<DialogsProvider> accountProvider;
 
-    public final uw4<ProfileRepository> profileProvider;
+    public final Provider<RobotInvestmentCallbacks> profileProvider;
 
-    public final uw4<RobotTrading> balanceProvider;
+    public final Provider<RobotTrading> balanceProvider;
 
-    public final uw4<RobotTradingOptions> walletProvider;
+    public final Provider<RobotTradingOptions> walletProvider;
 
-    public final uw4<LanguageStore> tradeProvider;
+    public final Provider<LanguageStore> tradeProvider;
 
-    public final uw4<AppDataRepository> cacheProvider;
+    public final Provider<AppDataRepository> cacheProvider;
 
-    public final uw4<NavigationStateHolder> settingsProvider;
+    public final Provider<EventsFlowsProvider> settingsProvider;
 
-    public final uw4<RobotTutorialSelector> chartProvider;
+    public final Provider<RobotTutorialSelector> chartProvider;
 
-    public final uw4<Reporter> reporterProvider;
+    public final Provider<Reporter> reporterProvider;
 
-    public final uw4<TimeSelectionsProvider> sessionProvider;
+    public final Provider<TimeSelectionsProvider> sessionProvider;
 
-    public final uw4<TradingOptionsPreloader> notificationProvider;
+    public final Provider<TradingOptionsPreloader> notificationProvider;
 
-    public final uw4<LoadChartUseCase> featureFlagProvider;
+    public final Provider<LoadChartUseCase> featureFlagProvider;
 
-    public final uw4<LocaleRepository> localeProvider;
+    public final Provider<UnlockIndicatorsBottomSheetDataProvider> localeProvider;
 
-    public final uw4<DispatcherProvider> dispatcherProvider;
+    public final Provider<RobotInvestmentImagesProvider> dispatcherProvider;
 
-    public final uw4<IndicatorProvider> routerProvider;
+    public final Provider<IndicatorProvider> routerProvider;
 
-    public final uw4<StrategiesProvider> networkProvider;
+    public final Provider<StrategiesProvider> networkProvider;
 
-    public final uw4<CandleSmoother> storageProvider;
+    public final Provider<CandleSmoother> storageProvider;
 
-    public final uw4<ChartBetProvider> authProvider;
+    public final Provider<ChartBetProvider> authProvider;
 
-    public final uw4<ClockProvider> clockProvider;
+    public final Provider<LoadChartHistoryUseCase> clockProvider;
 
-    public final uw4<ListHolder> configProvider;
+    public final Provider<ListHolder> configProvider;
 
     /**
      * Only stores the twenty providers and calls none of them, so no dependency is obtained until
      * get() runs.
      */
-    public RobotInvestmentViewModelProvider(uw4<DialogsProvider> accountProvider,
-                                            uw4<ProfileRepository> profileProvider,
-                                            uw4<RobotTrading> balanceProvider,
-                                            uw4<RobotTradingOptions> walletProvider,
-                                            uw4<LanguageStore> tradeProvider,
-                                            uw4<AppDataRepository> cacheProvider,
-                                            uw4<NavigationStateHolder> settingsProvider,
-                                            uw4<RobotTutorialSelector> chartProvider,
-                                            uw4<Reporter> reporterProvider,
-                                            uw4<TimeSelectionsProvider> sessionProvider,
-                                            uw4<TradingOptionsPreloader> notificationProvider,
-                                            uw4<LoadChartUseCase> featureFlagProvider,
-                                            uw4<LocaleRepository> localeProvider,
-                                            uw4<DispatcherProvider> dispatcherProvider,
-                                            uw4<IndicatorProvider> routerProvider,
-                                            uw4<StrategiesProvider> networkProvider,
-                                            uw4<CandleSmoother> storageProvider,
-                                            uw4<ChartBetProvider> authProvider,
-                                            uw4<ClockProvider> clockProvider,
-                                            uw4<ListHolder> configProvider) {
+    public RobotInvestmentViewModelProvider(Provider<DialogsProvider> accountProvider,
+                                            Provider<RobotInvestmentCallbacks> profileProvider,
+                                            Provider<RobotTrading> balanceProvider,
+                                            Provider<RobotTradingOptions> walletProvider,
+                                            Provider<LanguageStore> tradeProvider,
+                                            Provider<AppDataRepository> cacheProvider,
+                                            Provider<EventsFlowsProvider> settingsProvider,
+                                            Provider<RobotTutorialSelector> chartProvider,
+                                            Provider<Reporter> reporterProvider,
+                                            Provider<TimeSelectionsProvider> sessionProvider,
+                                            Provider<TradingOptionsPreloader> notificationProvider,
+                                            Provider<LoadChartUseCase> featureFlagProvider,
+                                            Provider<UnlockIndicatorsBottomSheetDataProvider> localeProvider,
+                                            Provider<RobotInvestmentImagesProvider> dispatcherProvider,
+                                            Provider<IndicatorProvider> routerProvider,
+                                            Provider<StrategiesProvider> networkProvider,
+                                            Provider<CandleSmoother> storageProvider,
+                                            Provider<ChartBetProvider> authProvider,
+                                            Provider<LoadChartHistoryUseCase> clockProvider,
+                                            Provider<ListHolder> configProvider) {
         this.accountProvider = accountProvider;
         this.profileProvider = profileProvider;
         this.balanceProvider = balanceProvider;

@@ -12,35 +12,35 @@ import com.iq.bot.R;
 
 public final class MainBotState {
 
-	public final MutableStateFlow demoAccountBalance;
+	public final MutableStateFlow<AccountBalance> demoAccountBalance;
 
 	public final MutableStateFlow _loadingState;
 
-	public final MutableStateFlow _signalsStatus;
+	public final MutableStateFlow<InvestmentState> _signalsStatus;
 
-	public final MutableStateFlow _currencyPair;
+	public final MutableStateFlow<CurrencyPairItem> _currencyPair;
 
-	public final MutableStateFlow _arrowIcon;
+	public final MutableStateFlow<Integer> _arrowIcon;
 
-	public final MutableStateFlow _indicatorsData;
+	public final MutableStateFlow<Indicator> _indicatorsData;
 
-	public final MutableStateFlow balanceLimit;
+	public final MutableStateFlow<CurrencyNumber> balanceLimit;
 
-	public final MutableStateFlow zeroBalance;
+	public final MutableStateFlow<MoneyAmount> zeroBalance;
 
 	public final MutableStateFlow tradingSignalsState;
 
-	public final MutableStateFlow profitLimitOff;
+	public final MutableStateFlow<ProfitLimitSetting> profitLimitOff;
 
 	public final MutableStateFlow strategyName;
 
 	public final MutableStateFlow enabledState;
 
-	public final MutableStateFlow profitLimitOn;
+	public final MutableStateFlow<ProfitLimitSetting> profitLimitOn;
 
 	public final MutableStateFlow _strategy;
 
-	public final List _tradingMode;
+	public final List<Candle> _tradingMode;
 
 	public final MutableStateFlow _refreshInterval;
 
@@ -50,7 +50,7 @@ public final class MainBotState {
 
 	public float progress;
 
-	public final MutableStateFlow selectedItem;
+	public final MutableStateFlow<ProfitData> selectedItem;
 
 	/**
 	 * Fills each holder with fixed starting values; the indicators are the only ones read from the
