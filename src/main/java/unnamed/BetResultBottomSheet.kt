@@ -12,6 +12,10 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.iq.bot.R
+import unnamed.Bet.BetDirection
+import unnamed.EntryLoadResult.EntryLoadFailure
+import unnamed.EntryLoadResult.EntryLoadLoading
+import unnamed.EntryLoadResult.EntryLoadSuccess
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -60,7 +64,7 @@ internal class BetResultBottomSheet(
                 decorView = view
             )
         )
-        binding.dialogChartLoadingPlaceholder.loadAsBitmap(resId = R.drawable.ic_chart_image_placeholder)
+        ImageLoader.loadAsBitmap(binding.dialogChartLoadingPlaceholder, resId = R.drawable.ic_chart_image_placeholder)
         binding.dialogChartNetworkErrorViewsContainer.setOnClickListener { onRetryClick() }
         binding.dialogChartCloseButton.setOnClickListener { onCloseClick() }
 
@@ -77,9 +81,10 @@ internal class BetResultBottomSheet(
         val assetIconUrl = params.assetIconUrl
         val assetNameWithPercent = params.assetNameWithPercent
 
-        binding.dialogChartAssetIcon.loadIcon(
-            iconUrl = assetIconUrl,
-            placeholder = R.drawable.ic_trading_asset_not_loaded_icon
+        ImageLoader.loadWithCallback(
+            binding.dialogChartAssetIcon,
+            url = assetIconUrl,
+            placeholderResId = R.drawable.ic_trading_asset_not_loaded_icon
         )
 
         binding.dialogChartAssetNameAndPercent.text = assetNameWithPercent
@@ -88,13 +93,13 @@ internal class BetResultBottomSheet(
         val betDirection = params.direction
 
         binding.dialogChartBetAmount.text = betStartAmount
-        binding.dialogChartBetDirection.loadResource(resId = betDirection.getIconRes())
+        ImageLoader.loadResource(binding.dialogChartBetDirection, resId = betDirection.getIconRes())
 
         val betResult = params.betResult
 
         binding.dialogChartProfitAmount.run {
             text = betResult.profitText
-            setTextColor(getColorCompat(colorRes = betResult.resultType.getDialogChartTextColor()))
+            setTextColor(getColorCompat(colorResId = betResult.resultType.getDialogChartTextColor()))
         }
 
         binding.dialogChartIncomeValueText.text = betResult.profitText
@@ -139,12 +144,12 @@ internal class BetResultBottomSheet(
             // with the locale's separator.
             maximumFractionDigits = 6
             minimumFractionDigits = 6
-        }.format(strike).toWesternDigits()
+        }.format(strike).let(FormatUtils::toWesternDigits)
 
         (binding.dialogChartBetClosedInfoEntry.rightValue as TextView).text = NumberFormat.getInstance().apply {
             maximumFractionDigits = 6
             minimumFractionDigits = 6
-        }.format(closePrice).toWesternDigits()
+        }.format(closePrice).let(FormatUtils::toWesternDigits)
 
         // Runs only while the view is at least started and pauses when it stops.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -153,19 +158,19 @@ internal class BetResultBottomSheet(
     }
 
     private suspend fun loadChartValues() {
-        binding.dialogTradingHistoryChart.setCardBackgroundColor(getColorCompat(colorRes = R.color.surface))
+        binding.dialogTradingHistoryChart.setCardBackgroundColor(getColorCompat(colorResId = R.color.surface))
         // The chart views stay hidden while the shimmer runs, and are revealed only after a chart
         // is shown.
         getChartViews().forEach { viewInvisibility(v = it) }
 
         val candles = withContext(context = Dispatchers.IO) {
-            params.candlesAsync.await()
+            (params.candlesAsync as suspend () -> EntryLoadResult).invoke()
         }
 
         // A load error shows the no-chart container, which has no retry. Empty results show the
         // network error, whose container retries on click.
         when (candles) {
-            ChartLoadError -> {
+            EntryLoadFailure.instance -> {
                 binding.dialogChartLoadingShimmer.apply {
                     stopShimmer()
                     viewGone()
@@ -174,23 +179,23 @@ internal class BetResultBottomSheet(
                 binding.dialogChartNoChartErrorViewsContainer.viewVisibility()
             }
 
-            is ChartLoadSuccess -> if (candles.main.isNotEmpty()) {
+            is EntryLoadSuccess -> if (candles.mainEntries.isNotEmpty()) {
                 showChart(candlesData = candles)
             } else {
                 showNetworkError()
             }
 
-            ChartLoadEmpty -> showNetworkError()
+            EntryLoadLoading.instance -> showNetworkError()
         }
     }
 
-    private suspend fun showChart(candlesData: ChartLoadSuccess) {
-        binding.dialogTradingHistoryChart.setCardBackgroundColor(getColorCompat(colorRes = R.color.surface))
+    private suspend fun showChart(candlesData: EntryLoadSuccess) {
+        binding.dialogTradingHistoryChart.setCardBackgroundColor(getColorCompat(colorResId = R.color.surface))
 
-        val candlesMain = candlesData.main
-        val candlesPrecedingBet = candlesData.preceding
-        val candlesSubsequent = candlesData.subsequent
-        val lastCandle = candlesData.pseudoLast
+        val candlesMain = candlesData.mainEntries
+        val candlesPrecedingBet = candlesData.precedingEntries
+        val candlesSubsequent = candlesData.subsequentEntries
+        val lastCandle = candlesData.pseudoLastValue
 
         val assetDirection = params.direction
         val chart = binding.dialogChartChart
