@@ -139,7 +139,7 @@ class TradingHistoryPageFragment(
 		viewLifecycleOwner.lifecycleScope.launch(
 			block = CombinedFlowCollector(viewLifecycleOwner, startedState, combinedFlow)
 		)
-		val tradeCount = viewModel.tradeCountFlow
+		val tradeCount = viewModel.scrollProvider
 		viewLifecycleOwner.lifecycleScope.launch(
 			block = TradingHistoryFlowCollector(viewLifecycleOwner, startedState, tradeCount, pageBinding)
 		)

@@ -44,8 +44,8 @@ class TradingHistoryPageViewModel(
         it >= TRADE_THRESHOLD
     }.distinctUntilChanged()
 
-    private val _scrollProvider = MutableSharedFlow<Unit>()
-    private val scrollProvider: SharedFlow<Unit> = _scrollProvider.asSharedFlow()
+    internal val _scrollProvider = MutableSharedFlow<Unit>()
+    val scrollProvider: SharedFlow<Unit> = _scrollProvider.asSharedFlow()
 
     /**
      * True only while at least one trade is counted and the throbber is shown.
