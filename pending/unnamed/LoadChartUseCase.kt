@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlin.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
@@ -9,10 +13,10 @@ import kotlinx.coroutines.launch
 
 class LoadChartUseCase(
     private val assetsProvider: AssetsProviderImpl,
-    private val trader: CraftyTrader2<*>,
-    private val appData: AppData,
-    private val chartAssetProvider: MainRepository3,
-    private val currentChartPositionProvider: CurrentChartPositionProviderImpl,
+    private val trader: Trader<*>,
+    private val appData: AppDataRepository,
+    private val chartAssetProvider: ChartAssetProvider,
+    private val currentChartPositionProvider: CandleSmoother,
     private val loadChartHistoryUseCase: LoadChartHistoryUseCase,
     private val lastCandleIdProvider: LastCandleIdProvider,
     private val chartBetProvider: ChartBetProvider,
@@ -35,58 +39,56 @@ class LoadChartUseCase(
 
         // Returns early if a load job is still active, so repeat init calls do not start a second
         // combine pipeline. assetsProvider.start() above still runs every time.
-        loadJob = n34.a.launch(vf1.b) {
+        loadJob = GlobalScope.launch(Dispatchers.Main) {
             val connectionStateFlow =
-                jz4.q(
-                    appData.logoutEvents,
-                )
+                appData.logoutEvents.distinctUntilChanged()
             // Runs again whenever any of the four flows emits. Each run restarts history loading
             // for the current asset.
             combine(
                 connectionStateFlow.filter { it }, // Обновлять исторические свечи, и после подключения.
-                jz4.q(chartAssetProvider.assetNameFlow),
-                chartBetProvider.preference.filter { ChartEvent.isValid(it.timestamp) },
+                chartAssetProvider.assetNameFlow.distinctUntilChanged(),
+                chartBetProvider.preference.filter { it.isPositive() },
                 appData.drawerState,
-            ) { isOnline: Boolean, assetName: String?, event: ChartEvent, connectionState: ConnectionState? ->
+            ) { isOnline: Boolean, assetName: String?, event: Duration, connectionState: ConnectionState2? ->
                 historyJob?.cancel(null)
                 // Сбрасываем текущую позицию графика.
-                currentChartPositionProvider.positionTimeFlow.value = -1L
+                currentChartPositionProvider.mutableTimestamp.value = -1L
                 // -1 and NaN mark "no position" until the new history arrives.
-                currentChartPositionProvider.positionValueFlow.value = Float.NaN
-                currentChartPositionProvider.positionTime = -1L
-                currentChartPositionProvider.positionValue = Float.NaN
+                currentChartPositionProvider.mutableValue.value = Float.NaN
+                currentChartPositionProvider.smoothedTimestamp = -1L
+                currentChartPositionProvider.smoothedValue = Float.NaN
                 loadChartHistoryUseCase.historyState.value = ChartHistoryState.Loading
                 // When offline, the state stays Loading and no history job starts until a later
                 // emission.
-                if (connectionState?.isOffline() == true) {
+                if (connectionState?.let(TaskUtils::isClosedState) == true) {
                     return@combine
                 }
                 // Подписываемся на актив.
                 val historyFlow = loadChartHistoryUseCase.loadHistory(assetName)
                 // Collected in its own job so this lambda returns at once and the next emission
                 // can cancel it.
-                historyJob = n34.a.launch(vf1.b) {
+                historyJob = GlobalScope.launch(Dispatchers.Main) {
                     historyFlow.collect()
                 }
             }.collect()
         }
         // Следим за результатами ставок. И рисуем ставки
-        n34.a.launch(vf1.b) {
-            trader.currentBetResult.collect { profitData ->
+        GlobalScope.launch(Dispatchers.Main) {
+            trader.activeBetInfo.collect { profitData ->
                 profitData?.let {
                     chartBetProvider.addBet(it)
                 }
             }
         }
-        n34.a.launch(vf1.b) {
+        GlobalScope.launch(Dispatchers.Main) {
             trader.isTrading.collect {
                 // Any isTrading emission clears the drawn bets, whatever its value.
-                chartBetProvider.betsState.value = ChartBetDataState.EMPTY
+                chartBetProvider.betsState.value = emptyList()
             }
         }
-        n34.a.launch {
+        GlobalScope.launch {
             trader.commandChannel.filterIsInstance<ChartPoint>().collect {
-                val profitData = trader.currentBetResult.value
+                val profitData = trader.activeBetInfo.value
                 // Each ChartPoint command stamps the current bet result with the last candle id.
                 // Nothing happens while there is no result.
                 profitData?.lastCandleId = lastCandleIdProvider.valueFlow.value.toLong()

@@ -20,7 +20,7 @@ class ChartBetProvider(
     val currentChartPositionProvider: CandleSmoother,
 ) {
 
-    private val betsState =
+    internal val betsState =
         MutableStateFlow(emptyList<ProfitData>())
     val bets: StateFlow<List<ProfitData>> =
         betsState.asStateFlow()
