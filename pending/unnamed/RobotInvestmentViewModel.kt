@@ -23,15 +23,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class RobotInvestmentViewModel(
-    private val dialogsProvider: DialogsProvider,
-    private val callbacks: RobotInvestmentCallbacks,
+    val dialogsProvider: DialogsProvider,
+    val callbacks: RobotInvestmentCallbacks,
     val robotTrading: RobotTrading,
     private val robotTradingOptions: RobotTradingOptions,
-    private val prefs: LanguageStore,
-    private val appData: AppDataRepository,
-    private val robotEvents: EventsFlowsProvider,
+    val prefs: LanguageStore,
+    val appData: AppDataRepository,
+    val robotEvents: EventsFlowsProvider,
     val tutorialManager: RobotTutorialSelector,
-    private val reporter: Reporter,
+    val reporter: Reporter,
     private val timeSelectionsProvider: TimeSelectionsProvider,
     detailsOptionsDataProvider: TradingOptionsPreloader,
     private val loadChartUseCase: LoadChartUseCase,
@@ -166,7 +166,7 @@ class RobotInvestmentViewModel(
 
     override fun onInit() {
         // Starts the chart load before the collectors below are launched.
-        loadChartUseCase.load()
+        loadChartUseCase.init()
 
         launchInScope(this) {
             // Either a balance or an account type change refreshes balance and currency. The

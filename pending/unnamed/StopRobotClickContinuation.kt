@@ -1,25 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 open class StopRobotClickContinuation(
     private val vm: RobotInvestmentViewModel
 ) {
 
     open suspend fun onStopClick() {
         // Reads the preference once per click, so a later change applies only from the next click.
-        val oneClickStopRobot = FlowUtils.firstValue(
-            vm.prefs.oneClickStopRobotFlow
-        )
+        val oneClickStopRobot = vm.prefs.oneClickStopRobotFlow.first()
 
         // With one-click stop enabled the robot is stopped without asking for confirmation
         if (oneClickStopRobot) {
-            FlowHelper.launchSuspend(vm, RealStopRobotContinuation(vm))
+            launchInScope(vm) { vm.realStopRobot() }
         } else {
             // Only "Yes" stops the robot; "Cancel" and a dismissal both end the tutorial step, and
             // only the buttons are logged.
             val dialogCallbacks = StopRobotDialogCallbacks(
                 onYesClick = {
                     vm.reporter.logEvent2(AnalyticsEvent2.DIALOG_STOP_ROBOT, StringParam("Yes"))
-                    FlowHelper.launchSuspend(vm, RealStopRobotContinuation(vm))
+                    launchInScope(vm) { vm.realStopRobot() }
                 },
                 onCancel = {
                     vm.reporter.logEvent2(AnalyticsEvent2.DIALOG_STOP_ROBOT, StringParam("Cancel"))
@@ -29,10 +29,7 @@ open class StopRobotClickContinuation(
                     vm.onTutorialCompleted()
                 },
                 onDontAskAgain = { hidden ->
-                    FlowHelper.launchSuspend(
-                        vm,
-                        OneClickStopRobotContinuation(vm, hidden)
-                    )
+                    launchInScope(vm) { vm.oneClickStopRobotContinuation(hidden) }
                 }
             )
             // No dialog is shown here; the callbacks are handed on through vm.chartLoadTrigger.
