@@ -8,9 +8,10 @@ import kotlinx.coroutines.launch
 
 open class DuoAuthViewModel(
 
-    private val getCodeIfNeededFromDuoAuthUseCase: GetCodeIfNeededFromDuoAuthUseCase,
+    val getCodeIfNeededFromDuoAuthUseCase: GetCodeIfNeededFromDuoAuthUseCase,
 
-    private val duoAuthCallbacks: DuoAuthCallbacks
+    @JvmField
+    val duoAuthCallbacks: DuoAuthCallbacks
 
 ) : BaseViewModel() {
 

@@ -6,10 +6,12 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * The two-factor (duo auth) step of a login: which method the login asked its code through
- * (NONE when it needs no code), and asking the auth server to send that code again.
+ * (NONE when it needs no code), asking the auth server to send that code again, and verifying the
+ * code the user entered (the session it opens is saved as the app's, through SaveDataUseCase).
  */
 class GetCodeIfNeededFromDuoAuthUseCase(
     private val registerAndLoginParamsUseCase: RegisterAndLoginParamsUseCase,
+    private val saveDataUseCase: SaveDataUseCase,
 ) {
     private val mutableState = MutableStateFlow(AuthMethod.NONE)
 
@@ -33,6 +35,25 @@ class GetCodeIfNeededFromDuoAuthUseCase(
             .sendSmsDuoAuth(SendSmsParams(method, registerAndLoginParamsUseCase.token))
         if (result is Success) {
             registerAndLoginParamsUseCase.token = result.value.token
+        }
+        return result
+    }
+
+    /**
+     * Verifies the entered code with the auth server for the login's token. The session token it
+     * answers with becomes the attempt's token and is saved as the app's session (app data and
+     * the stored token); the step then needs no code any more. Nothing is asked while no code is
+     * needed.
+     */
+    suspend fun verifyCode(code: String): Result<AppConfig>? {
+        if (mutableState.value == AuthMethod.NONE) return null
+        val result = BackendRepository.api().resultFlow()
+            .loginDuoAuth(LoginDuoAuthParams(registerAndLoginParamsUseCase.token, code))
+        if (result is Success) {
+            registerAndLoginParamsUseCase.saveToken(result.value.token)
+            registerAndLoginParamsUseCase.saveConfig(result.value)
+            saveDataUseCase.saveNewToken()
+            mutableState.emit(AuthMethod.NONE)
         }
         return result
     }

@@ -2,35 +2,45 @@ package unnamed;
 
 import com.common.feature.analytics.api.Reporter;
 import com.iq.bot.R;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public class EmailViewModel extends BaseEmailViewModel {
     public final ShouldCleanProvider shouldCleanProvider;
     public final InputValidator emailValidationUseCase2;
-    public final EventChannel emailEvents;
-    public final EventStream emailEventsState;
-    public final EventChannel passwordEvents;
-    public final EventStream passwordEventsState;
-    public final MutableStateFlow2 emailText;
+    public final MutableSharedFlow emailEvents;
+    public final SharedFlow emailEventsState;
+    public final MutableSharedFlow passwordEvents;
+    public final SharedFlow passwordEventsState;
+    public final MutableStateFlow emailText;
     public final Reporter reporter;
 
     public EmailViewModel(InputValidator emailValidationUseCase, ShouldCleanProvider shouldCleanProvider, Reporter reporter) {
         super(emailValidationUseCase);
-        NullChecks.checkParameter(emailValidationUseCase, "emailValidationUseCase");
-        NullChecks.checkParameter(shouldCleanProvider, "shouldCleanProvider");
-        NullChecks.checkParameter(reporter, "reporter");
+        Intrinsics.checkNotNullParameter(emailValidationUseCase, "emailValidationUseCase");
+        Intrinsics.checkNotNullParameter(shouldCleanProvider, "shouldCleanProvider");
+        Intrinsics.checkNotNullParameter(reporter, "reporter");
         this.emailValidationUseCase2 = emailValidationUseCase;
         this.shouldCleanProvider = shouldCleanProvider;
         this.reporter = reporter;
-        ValueSink2 sharedFlow = FlowFactoryKt.createSharedFlow(0, 0, null, 7);
+        MutableSharedFlow sharedFlow = FlowFactoryKt.createSharedFlowWithDefaults(0, 0, null, 7);
         // Each event channel is exposed alongside a read-only view of the same flow, so
         // subscribers see every emitted event.
-        this.emailEvents = (EventChannel) sharedFlow;
-        this.emailEventsState = (EventStream) FlowUtils.readOnly(sharedFlow);
-        ValueSink2 sharedFlow2 = FlowFactoryKt.createSharedFlow(0, 0, null, 7);
-        this.passwordEvents = (EventChannel) sharedFlow2;
-        this.passwordEventsState = (EventStream) FlowUtils.readOnly(sharedFlow2);
+        this.emailEvents = (MutableSharedFlow) sharedFlow;
+        this.emailEventsState = (SharedFlow) FlowKt.asSharedFlow(sharedFlow);
+        MutableSharedFlow sharedFlow2 = FlowFactoryKt.createSharedFlowWithDefaults(0, 0, null, 7);
+        this.passwordEvents = (MutableSharedFlow) sharedFlow2;
+        this.passwordEventsState = (SharedFlow) FlowKt.asSharedFlow(sharedFlow2);
         // Email text starts as an empty string.
-        this.emailText = (MutableStateFlow2) FlowUtils2.createStateFlow("");
+        this.emailText = (MutableStateFlow) StateFlowKt.MutableStateFlow("");
     }
 
     @Override
@@ -54,6 +64,6 @@ public class EmailViewModel extends BaseEmailViewModel {
         int resolvedSecondErrorRes = (defaultsMask & 4) != 0 ? R.string.error_text : secondErrorRes;
         // ShowErrorTask takes secondErrorRes before errorText, unlike this method's parameter
         // order.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(emailViewModel), null, 0, new ShowErrorTask(emailViewModel, resolvedErrorRes, resolvedSecondErrorRes, resolvedErrorText, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(emailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowErrorTask(emailViewModel, resolvedErrorRes, resolvedSecondErrorRes, resolvedErrorText, null));
     }
 }
