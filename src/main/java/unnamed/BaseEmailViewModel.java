@@ -73,4 +73,14 @@ public abstract class BaseEmailViewModel extends BaseViewModel {
     }
 
     public void reset() { }
+
+    /**
+     * The form was sent (its submit button). Here the email is checked with its errors shown, so
+     * the field tells why it cannot be sent; a form that sends something overrides this.
+     */
+    public void onSubmit() {
+        emailValidationUseCase.showErrors = true;
+        emailValidationUseCase.value = mutableEmail.getValue();
+        mutableUiState.setValue(emailValidationUseCase.validate());
+    }
 }

@@ -11,9 +11,10 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * The email-and-password form views that MessageItemViews builds on: createView inflates them,
  * the getters hand out the fields, their hints and the blocking and motion containers,
- * clearBinding lets go of them.
+ * clearBinding lets go of them. It is the email field fragments' binding holder: destroying the
+ * view lets go of the views; the submit button is the form's main action.
  */
-public interface ItemBase {
+public interface ItemBase extends ViewBindingHolder {
     View createView(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     TextInputLayout getEmailTextInputLayout();
@@ -37,4 +38,12 @@ public interface ItemBase {
     ViewGroup getRoot2();
 
     void clearBinding();
+
+    /** The form's main action (the email field fragment sends the form with it). */
+    android.widget.Button getSubmitButton();
+
+    @Override
+    default void destroy() {
+        clearBinding();
+    }
 }

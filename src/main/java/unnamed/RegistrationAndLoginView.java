@@ -98,6 +98,12 @@ public final class RegistrationAndLoginView implements MessageItemViews {
      * Returns the registration MaterialButton typed as a plain Button.
      */
     @Override
+    public final Button getSubmitButton() {
+        // The registration button is the form's main action; the login button is its secondary one.
+        return getRegistrationButton();
+    }
+
+    @Override
     public final Button getRegistrationButton() {
         RegistrationAndLoginBinding registrationAndLoginBinding = this.binding;
         Intrinsics.checkNotNull(registrationAndLoginBinding);

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-/** Short view animations: a pulse that draws the eye to a view, and a fade in. */
+/** Short view animations: a pulse that draws the eye to a view, a fade in and a fade out. */
 object ViewAnimations {
     private const val PULSE_SCALE = 1.1f
     private const val PULSE_DURATION_MS = 150L
@@ -28,5 +28,12 @@ object ViewAnimations {
         view.animate().cancel()
         view.alpha = 0f
         view.animate().alpha(1f).setStartDelay(startDelay).setDuration(FADE_DURATION_MS).start()
+    }
+
+    /** Fades the view out to transparent, after [startDelay] milliseconds. */
+    @JvmStatic
+    fun fadeOut(view: View, startDelay: Long) {
+        view.animate().cancel()
+        view.animate().alpha(0f).setStartDelay(startDelay).setDuration(FADE_DURATION_MS).start()
     }
 }

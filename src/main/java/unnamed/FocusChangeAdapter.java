@@ -13,7 +13,7 @@ public final class FocusChangeAdapter implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        EmailFieldFragmentBase owner = this.fragment;
+        EmailFieldFragment owner = this.fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         BaseViewModel baseViewModel = owner.viewModel;
         // Throws if the fragment's viewModel is null when focus changes.

@@ -13,14 +13,14 @@ import com.iq.bot.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-abstract class EmailFieldFragment<VM : EmailViewModel>(val bindingProvider: BindingProvider, val alertDialog: AlertDialogHelper
+abstract class EmailFieldFragment<VM : BaseEmailViewModel>(val bindingProvider: ItemBase, val alertDialog: AlertDialogHelper
 ) : ViewModelBindingFragment<VM>(bindingProvider) {
 
     /**
      * Read from resources on each access.
      */
     val animDuration: Long
-        get() = animationDuration(resources)
+        get() = resources.defaultAnimationDuration().inWholeMilliseconds
 
     open fun setupViews() {
         setupFocusListener()
@@ -31,7 +31,7 @@ abstract class EmailFieldFragment<VM : EmailViewModel>(val bindingProvider: Bind
     open fun setupFocusListener() {
         val emailView = bindingProvider.getEmailEditText()
         emailView.setOnFocusChangeListener { _, hasFocus ->
-            viewModel!!.onInputFocusChange(hasFocus)
+            viewModel!!.setLoading(hasFocus)
         }
     }
 
@@ -60,7 +60,7 @@ abstract class EmailFieldFragment<VM : EmailViewModel>(val bindingProvider: Bind
                 vm.uiState.collect { uiState ->
                     when (uiState) {
                         ValidFieldState -> {
-                            hideHint(bindingProvider.getHintView(), bindingProvider.getInputLayout())
+                            hideHint(bindingProvider.getEmailHintRoot(), bindingProvider.getEmailTextInputLayout())
                         }
                         is NotValidFieldState -> {
                             handleEvent(uiState.cause)
@@ -73,7 +73,7 @@ abstract class EmailFieldFragment<VM : EmailViewModel>(val bindingProvider: Bind
         emailOwner.lifecycleScope.launch {
             emailOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 vm.email.collect { email ->
-                    bindingProvider.getEmailEditText().setTextIfChanged(email)
+                    TaskUtils.setTextIfChanged(bindingProvider.getEmailEditText(), email)
                 }
             }
         }
@@ -103,13 +103,13 @@ abstract class EmailFieldFragment<VM : EmailViewModel>(val bindingProvider: Bind
      */
     final override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        viewModel!!.resetData()
+        viewModel!!.reset()
     }
 
     fun showError(hint: View, inputLayout: TextInputLayout) {
         // Cancel any running fade so two animations don't fight over the same view.
         hint.animate().cancel()
-        fadeIn(hint, animDuration)
+        ViewAnimations.fadeIn(hint, animDuration)
         // A non-empty error turns on the layout's error state; a single space shows no words,
         // leaving the message to the hint view.
         inputLayout.setError(" ")
@@ -118,29 +118,29 @@ abstract class EmailFieldFragment<VM : EmailViewModel>(val bindingProvider: Bind
             inputLayout.getChildAt(1).visibility = View.GONE
         }
         // Fade the hint in again after a short delay
-        lifecycleScope.k {
+        lifecycleScope.launch {
             delay(100)
-            fadeIn(hint, animDuration)
+            ViewAnimations.fadeIn(hint, animDuration)
         }
     }
 
     fun hideHint(hint: View, inputLayout: TextInputLayout) {
         hint.animate().cancel()
-        fadeOut(hint, animDuration, 1)
+        ViewAnimations.fadeOut(hint, animDuration)
         // Undoes the error state that showError turned on.
         inputLayout.setErrorEnabled(false)
     }
 
     fun showErrorDialog(message: String) {
         // Throws ClassCastException if the helper returns any other builder type.
-        val builder = alertDialog.createBuilder() as AlertDialogBuilder
-        builder.params.context = requireContext()
-        builder.setTitle(R.string.an_error_occured_text, null)
+        val builder = alertDialog.create() as AlertDialogFragment
+        builder.builder.context = requireContext()
+        builder.setTitleRes(R.string.an_error_occured_text)
         builder.params.message = SpannableString(message)
         builder.setIcon(R.drawable.ic_error_big)
         builder.setButtonAction(R.string.darken_alert_dialog_ok) {}
         // A close button is shown only when the message is empty.
-        if (message.isEmpty()) builder.showCloseButton(R.string.error_starting_robot_description_text)
+        if (message.isEmpty()) builder.showCloseButton()
         builder.start()
     }
 
