@@ -15,12 +15,12 @@ abstract class EmailAndPasswordViewModel(
     passwordValidationUseCase: InputValidator
 ) : BaseEmailViewModel(emailValidationUseCase) {
 
-    private val passwordValidation: InputValidator = passwordValidationUseCase
+    val passwordValidation: InputValidator = passwordValidationUseCase
 
-    private val assetState: MutableStateFlow<FieldState> = MutableStateFlow(ValidFieldState)
-    private val assetFlow = assetState.asStateFlow()
+    val assetState: MutableStateFlow<FieldState> = MutableStateFlow(ValidFieldState)
+    val assetFlow = assetState.asStateFlow()
 
-    private val inputState = MutableStateFlow("")
+    val inputState = MutableStateFlow("")
 
     val inputFlow = inputState.asStateFlow()
 

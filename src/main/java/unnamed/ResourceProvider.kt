@@ -23,4 +23,7 @@ class ResourceProvider {
 
     @DrawableRes
     fun getUnavailableTradingImage(): Int = R.drawable.ic_real_acc_disable
+
+    /** The shortest password the password field accepts (MinLengthValidator's length), for its rule. */
+    val passwordMinLength: Int = 6
 }

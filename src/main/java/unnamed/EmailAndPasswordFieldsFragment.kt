@@ -9,10 +9,10 @@ import com.iq.bot.R
 
 // Fragment with email and password input fields and their validation hints
 abstract class EmailAndPasswordFieldsFragment<VM: EmailAndPasswordViewModel>(
-	protected val bindingProvider: EmailAndPasswordBindingProvider,
-	private val resourcesProvider: ResourcesProvider,
+	bindingProvider: ItemBase,
+	private val resourcesProvider: ResourceProvider,
 	customAlertDialog: DialogBuilderFactory
-): EmailFieldFragmentBase<VM>(
+): EmailFieldFragment<VM>(
 	bindingProvider, customAlertDialog
 ) {
 	/**
@@ -21,54 +21,54 @@ abstract class EmailAndPasswordFieldsFragment<VM: EmailAndPasswordViewModel>(
 	private val endIconDrawable: LazyValue<Drawable?> =
 		LazyValue<Drawable?>({ ContextCompat.getDrawable(requireContext(), R.drawable.ic_password_text_input_layout_visibility_selector) })
 
-	override fun initFlowCollectors() {
+	override fun observeState() {
 		val vm: EmailAndPasswordViewModel = viewModel as EmailAndPasswordViewModel
-		super.initFlowCollectors()
+		super.observeState()
 
 		// Collectors are bound to viewLifecycleOwner, so they stop when the view is destroyed.
 		vm.inputFlow.launchAndCollectIn(viewLifecycleOwner) {
-			bindingProvider.passwordInput.setTextIfChanged(it)
+			TaskUtils.setTextIfChanged(bindingProvider.getPasswordEditText(), it)
 		}
 
 		vm.assetFlow.launchAndCollectIn(viewLifecycleOwner) {
 			// Any state other than VALID shows the error, not only an explicit invalid one.
-			if (it == ValidationStates.VALID) {
-				hideHint(bindingProvider.helperView, bindingProvider.endIconLayout)
+			if (it == ValidFieldState) {
+				hideHint(bindingProvider.getPasswordHintRoot(), bindingProvider.getPasswordTextInputLayout())
 			} else {
-				showError(bindingProvider.helperView, bindingProvider.endIconLayout)
+				showError(bindingProvider.getPasswordHintRoot(), bindingProvider.getPasswordTextInputLayout())
 			}
 		}
 
 		vm.isButtonDisabledFlow.launchAndCollectIn(viewLifecycleOwner) {
 			if (!it) {
-				bindingProvider.endIconLayout.endIconMode = TextInputLayout.END_ICON_NONE
+				bindingProvider.getPasswordTextInputLayout().endIconMode = TextInputLayout.END_ICON_NONE
 			} else {
 				// The mode is assigned only when it differs, so repeated true emissions leave the
 				// existing toggle alone.
-				if (bindingProvider.endIconLayout.endIconMode != TextInputLayout.END_ICON_PASSWORD_TOGGLE) {
-					bindingProvider.endIconLayout.endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
+				if (bindingProvider.getPasswordTextInputLayout().endIconMode != TextInputLayout.END_ICON_PASSWORD_TOGGLE) {
+					bindingProvider.getPasswordTextInputLayout().endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
 				}
 			}
 			// Reapplied after every emission, since changing the mode above can replace the end
 			// icon.
-			bindingProvider.endIconLayout.endIconDrawable = endIconDrawable.value
+			bindingProvider.getPasswordTextInputLayout().endIconDrawable = endIconDrawable.value
 		}
 	}
 
-	final override fun setupFocusListeners() {
-		bindingProvider6.emailInput.onFocusChangeListener = FocusChangeAdapter(this)
-		bindingProvider.passwordInput.onFocusChangeListener = PasswordFocusChangeAdapter(this)
+	final override fun setupFocusListener() {
+		bindingProvider.getEmailEditText().onFocusChangeListener = FocusChangeAdapter(this)
+		bindingProvider.getPasswordEditText().onFocusChangeListener = PasswordFocusChangeAdapter(this)
 	}
 
 	final override fun clearInputFocus() {
-		bindingProvider6.emailInput.clearFocus()
-		bindingProvider.passwordInput.clearFocus()
+		bindingProvider.getEmailEditText().clearFocus()
+		bindingProvider.getPasswordEditText().clearFocus()
 	}
 
 	final override fun attachTextWatcher() {
-		bindingProvider6.emailInput.addTextChangedListener(HintTextWatcher(this))
+		bindingProvider.getEmailEditText().addTextChangedListener(HintTextWatcher(this))
 
-		bindingProvider.passwordInput.addTextChangedListener(object : TextWatcher {
+		bindingProvider.getPasswordEditText().addTextChangedListener(object : TextWatcher {
 			override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
 			override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -79,7 +79,7 @@ abstract class EmailAndPasswordFieldsFragment<VM: EmailAndPasswordViewModel>(
 				// when the text is empty.
 				vm.inputState.value = s.toString()
 				vm.assetState.value = vm.passwordValidation.apply {
-					input = s.toString()
+					value = s.toString()
 				}.checkError()
 			}
 		})
@@ -87,12 +87,12 @@ abstract class EmailAndPasswordFieldsFragment<VM: EmailAndPasswordViewModel>(
 
 	open fun showPasswordRules() {
 		val binding = bindingProvider
-		bindingProvider6.emailLayout.requestFocus()
+		bindingProvider.getEmailTextInputLayout().requestFocus()
 		// The minimum length comes from resourcesProvider and is formatted into the first rule
 		// string.
-		binding.passwordRulesView.text = requireContext().getString(
+		binding.getPasswordHintText().text = requireContext().getString(
 			R.string.password_rules_rule_1,
-			resourcesProvider.prepare().Values.PasswordMinLength.toString()
+			resourcesProvider.passwordMinLength.toString()
 		)
 	}
 }
