@@ -25,9 +25,9 @@ import java.util.List;
  */
 public final class StoryAdapter extends RecyclerView.Adapter {
     public final List<List<StoryData>> items;
-    public final StoryListener listener;
+    public final StoryControls listener;
 
-    public StoryAdapter(List<? extends List<StoryData>> items, StoryListener listener) {
+    public StoryAdapter(List<? extends List<StoryData>> items, StoryControls listener) {
 
         this.items = (List<List<StoryData>>) items;
         this.listener = listener;

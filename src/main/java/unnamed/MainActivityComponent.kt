@@ -63,6 +63,15 @@ class MainActivityComponent(
             Provider { platformWebViewFragment(onBackPressedProvider, deeplinkManager) }
         app.activityFragmentProviders[LicenseAgreementDialogFragment::class.java] =
             Provider { licenseAgreementDialogFragment(onBackPressedProvider) }
+        app.activityFragmentProviders[OnboardingV4Fragment::class.java] = Provider {
+            OnboardingV4Fragment(
+                ViewModelFactory(
+                    mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
+                        OnboardingV4ViewModel::class.java to Provider { OnboardingV4ViewModel(onBackPressedProvider) },
+                    )
+                )
+            )
+        }
     }
 
     /** The user agreement: its back press (this activity's) leaves the app; its links and agree button go through the legal navigator. */

@@ -2,6 +2,12 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function3;
@@ -35,9 +41,9 @@ public final class OnboardingV4Fragment extends SimpleViewModelFragment<Onboardi
     }
 
     @Override
-    public final void onShow() {
+    public final void onScreenOpened() {
         @DebugMetadata(c = "com.common.feature.onboarding.api.onboarding_v4.OnboardingV4Fragment$onShow$1", f = "OnboardingV4Fragment.kt", l = {}, m = "invokeSuspend")
-        final class OnShowBlock extends SuspendLambda implements Function2 {
+        final class OnShowBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
@@ -53,13 +59,13 @@ public final class OnboardingV4Fragment extends SimpleViewModelFragment<Onboardi
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                ViewBindingHolder viewModel = OnboardingV4Fragment.this.viewModel;
+                BaseViewModel viewModel = OnboardingV4Fragment.this.viewModel;
                 // The view model must already exist when onShow runs.
                 Intrinsics.checkNotNull(viewModel);
                 OnboardingV4ViewModel onboardingViewModel = (OnboardingV4ViewModel) viewModel;
                 int currentPage = onboardingViewModel.getCurrentPage();
                 // The callback holds the page read at show time; onDestroyView3 clears it again.
-                onboardingViewModel.stepHandler.callback = new PageStepCallback(onboardingViewModel, currentPage);
+                onboardingViewModel.stepHandler.setCallback(new PageStepCallback(onboardingViewModel, currentPage));
                 return Unit.INSTANCE;
             }
 
@@ -74,8 +80,8 @@ public final class OnboardingV4Fragment extends SimpleViewModelFragment<Onboardi
             }
         }
         // Each block is launched separately in the scope returned for this fragment.
-        FlowUtils.getLifecycleScope(this).j(new OnShowBlock(null));
-        FlowUtils.getLifecycleScope(this).j(new OnShowStateBlock(this, null));
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnShowBlock(null));
+        BuildersKt.launch(NotificationUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnShowStateBlock(this, null));
     }
 
     @Override
@@ -86,7 +92,7 @@ public final class OnboardingV4Fragment extends SimpleViewModelFragment<Onboardi
     @Override
     public final Lazy<OnboardingV4ViewModel> getViewModelLazy() {
         // Supplies the injected factory lazily, only when the view model is first created.
-        final class ViewModelFactoryProvider extends Lambda implements Invokable {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return OnboardingV4Fragment.this.viewModelFactory;
@@ -103,16 +109,16 @@ public final class OnboardingV4Fragment extends SimpleViewModelFragment<Onboardi
     }
 
     @Override
-    public final void onDestroyView3() {
-        ViewBindingHolder viewModel = this.viewModel;
+    public final void onScreenClosed() {
+        BaseViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel);
-        ((OnboardingV4ViewModel) viewModel).stepHandler.callback = null;
+        ((OnboardingV4ViewModel) viewModel).stepHandler.setCallback(null);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        ViewBindingHolder viewModel = this.viewModel;
+        BaseViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel);
         OnboardingV4ViewModel onboardingViewModel = (OnboardingV4ViewModel) viewModel;
         throw null;
@@ -121,7 +127,7 @@ public final class OnboardingV4Fragment extends SimpleViewModelFragment<Onboardi
     @Override
     public final void onResume() {
         super.onResume();
-        ViewBindingHolder viewModel = this.viewModel;
+        BaseViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel);
         OnboardingV4ViewModel onboardingViewModel = (OnboardingV4ViewModel) viewModel;
         throw null;
@@ -132,15 +138,15 @@ public final class OnboardingV4Fragment extends SimpleViewModelFragment<Onboardi
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         View rootView = ((FragmentOnboardingV4Binding) getBinding()).rootView;
-        ViewBindingHolder viewModel = this.viewModel;
+        BaseViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel);
         TouchAwareViewModel touchAwareViewModel = (TouchAwareViewModel) viewModel;
         // Touches on the root view are forwarded to the view model.
         rootView.setOnTouchListener(new ViewModelTouchListener(touchAwareViewModel));
-        ViewBindingHolder viewModel2 = this.viewModel;
+        BaseViewModel viewModel2 = this.viewModel;
         Intrinsics.checkNotNull(viewModel2);
         OnboardingV4ViewModel onboardingViewModel = (OnboardingV4ViewModel) viewModel2;
-        CollectionUtils.collectionSizeOrDefault(null, 10);
+        CollectionsKt.collectionSizeOrDefault(null, 10);
         throw null;
     }
 }

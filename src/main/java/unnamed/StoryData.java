@@ -52,7 +52,7 @@ public final class StoryData {
     public final String toString() {
         StringBuilder var10000 = StringBuilderFactory.create("Story(titleStr=").append(this.titleStr).append(", titleResId=").append(this.titleResId).append(", titleSpannable=").append(this.titleSpannable).append(", descriptionStr=").append(this.descriptionStr).append(", descriptionRes=").append(this.descriptionRes).append(", descriptionResFields=").append(this.descriptionResFields).append(", imageUrl=").append(this.imageUrl).append(", imageResId=").append(this.imageResId).append(", imagePlaceholder=");
         int var1 = this.imagePlaceholder;
-        return StringBuilderUtils.appendAndBuild(var10000, var1, ')');
+        return StringBuilderEnds.appendAndClose(var10000, var1, ')');
     }
 
     @Override
