@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import android.view.View;
@@ -69,7 +70,7 @@ public final class ClickActionListener implements View.OnClickListener {
             Intrinsics.checkNotNull(viewModel7);
             OnboardingV4ViewModel viewModel8 = (OnboardingV4ViewModel) viewModel7;
             viewModel8.next();
-            CoroutineHelpers.lastIndex(null);
+            CollectionsKt.getLastIndex(null);
             throw null;
         }
             case 4: {
@@ -99,7 +100,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 StoryViewHolder this$07 = (StoryViewHolder) target;
             Intrinsics.checkNotNullParameter(this$07, "this$0");
             // Only the timer is cancelled. No view model is involved.
-            this$07.timer.cancel();
+            this$07.listener.cancel();
             return;
         }
             default: {
