@@ -301,4 +301,17 @@ public abstract class BetChartView extends LineChart {
      */
     public int betDownDataSetIndex = Integer.MIN_VALUE;
     public int betUpDataSetIndex = Integer.MIN_VALUE;
+
+    /** How much of its full height the trend bar takes (0 to 1); animated by ViewAnimationUpdater. */
+    private float trendbarHeightRatio = 1f;
+
+    public float getTrendbarHeightRatio() {
+        return trendbarHeightRatio;
+    }
+
+    /** Stores the ratio and redraws the chart. */
+    public void setTrendbarHeightRatio(float trendbarHeightRatio) {
+        this.trendbarHeightRatio = trendbarHeightRatio;
+        invalidate();
+    }
 }

@@ -143,7 +143,7 @@ public final class IndicatorSelectionBinding implements ViewBinding {
     * Returns the card given to bind, never one of its children.
     */
    @Override
-   public final View getRoot() {
+   public final MaterialCardView getRoot() {
       return this.rootView;
    }
 }

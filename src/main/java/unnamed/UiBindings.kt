@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.animation.AnimatorInflater
@@ -8,14 +10,25 @@ import android.net.Uri
 import android.widget.ImageView
 
 import androidx.annotation.StringRes
+import androidx.appcompat.content.res.AppCompatResources.getDrawable
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
+import coil.request.ImageResult
+import io.ktor.utils.io.core.Input
+import io.ktor.utils.io.core.internal.completeReadHead
+import io.ktor.utils.io.core.internal.prepareReadFirstHead
+import io.ktor.utils.io.core.internal.prepareReadNextHead
+import io.ktor.utils.io.core.prematureEndOfStream
+import io.ktor.utils.io.core.readFully
+import io.ktor.util.reflect.TypeInfo
 import com.iq.bot.R
 
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
 object UiBindings {
 
@@ -35,7 +48,7 @@ object UiBindings {
     ) {
         Glide.with(imageView)
             .load(imageUrl)
-            .i()
+            .centerCrop()
             .into(imageView)
     }
 
@@ -43,14 +56,14 @@ object UiBindings {
      * Copies _byteCount bytes into sink from offset 0, walking heads in order. It ends in
      * prematureEndOfStream if the source runs out first.
      */
-    fun Source.readBytes(
+    fun Input.readBytes(
         sink: ByteArray,
         _byteCount: Int
     ) {
         var byteCount = _byteCount
         var offset = 0
         // If no head is available, nothing is copied and the whole count is reported as missing.
-        SourceUtils.prepareReadFirstHead(this, 1)?.let { firstHead ->
+        prepareReadFirstHead(1)?.let { firstHead ->
             var head = firstHead
             // once the next head is requested, the current one is no longer completed here
             var release = true
@@ -58,20 +71,20 @@ object UiBindings {
                 while (true) {
                     // Copies no more than is still requested and no more than this head holds.
                     val toCopy = minOf(byteCount, head.writePosition - head.readPosition)
-                    head.copyTo(sink, offset, toCopy)
+                    head.readFully(sink, offset, toCopy)
                     byteCount -= toCopy
                     offset += toCopy
                     if (byteCount <= 0) break
                     release = false
-                    head = SourceUtils.prepareReadNextHead(this, head) ?: break
+                    head = prepareReadNextHead(head) ?: break
                     release = true
                 }
             } finally {
                 // Completes only a head this loop still owns.
-                if (release) SourceUtils.completeReadHead(this, head)
+                if (release) completeReadHead(head)
             }
         }
-        if (byteCount > 0) byteCount.prematureEndOfStream()
+        if (byteCount > 0) prematureEndOfStream(byteCount)
     }
 
     /**
@@ -98,55 +111,54 @@ object UiBindings {
     }
 
     fun IndicatorSelectionBinding.bindIndicatorState(state: Indicator) {
-        viewTitle.text = state.e
-        state.g?.let { rawDescription ->
-            viewDescription.text = rawDescription
+        title.text = state.title
+        state.description?.let { rawDescription ->
+            description.text = rawDescription
         }
         // When both g and h are set, h wins because it is applied last.
-        state.h?.let { rawDescriptionRes ->
-            viewDescription.text = getString(rawDescriptionRes)
+        state.descriptionRes?.let { rawDescriptionRes ->
+            description.text = getString(rawDescriptionRes)
         }
-        this.indicatorSelectionIllustration.apply {
-            UiBindings.loadImage(imageView = this, imageUrl = state.c)
+        this.illustration.apply {
+            UiBindings.loadImage(imageView = this, imageUrl = state.iconUrl)
         }
-        this.indicatorSelectionAtLeast.setVisible(isVisible = false)
-        this.indicatorSelectionRadioButton.isChecked = state.n
+        this.atLeastLayout.isVisible = false
+        this.radioButton.isChecked = state.isSelected
         // The radio button and the arrow are mutually exclusive on p.
-        this.indicatorSelectionRadioButton.setVisible(isVisible = !state.p)
-        this.indicatorSelectionArrowNextButton.setVisible(isVisible = state.p)
-        this.indicatorSelectionLockIcon.setVisible(isVisible = state.o)
+        this.radioButton.isVisible = !state.isNextIconMode
+        this.arrowNextButton.isVisible = state.isNextIconMode
+        this.lockIcon.isVisible = state.isBlocked
         root.apply {
             setCardBackgroundColor(ContextCompat.getColor(context, R.color.surface))
         }
-        viewDescription.setTextColor(
+        description.setTextColor(
             ContextCompat.getColor(root.context, R.color.textGrey)
         )
-        indicatorShowDetails.text = getString(
+        showDetails.text = getString(
             R.string.show_details_text
         )
-        indicatorShowDetails.setTextColor(
+        showDetails.setTextColor(
             ContextCompat.getColor(root.context, R.color.primary)
         )
         // Shown only when j or k is set and p is false.
-        indicatorShowDetails.setVisible(
-            isVisible = (state.j == null && state.k == null).not() && state.p.not()
-        )
-        when (state.b) {
+        showDetails.isVisible =
+            (state.extendedDescription == null && state.extendedDescriptionRes == null).not() && state.isNextIconMode.not()
+        when (state.key) {
             "summary" -> run {
                 // With o false, the summary case leaves the base styling above and sets no
                 // background at all.
-                if (state.o.not()) return@run
+                if (state.isBlocked.not()) return@run
                 root.apply { setBackgroundResource(R.drawable.summary_gradient_background) }
-                viewDescription.setTextColor(
+                description.setTextColor(
                     ContextCompat.getColor(root.context, R.color.white)
                 )
-                indicatorShowDetails.text = getString(R.string.activate_text)
-                indicatorShowDetails.setTextColor(
+                showDetails.text = getString(R.string.activate_text)
+                showDetails.setTextColor(
                     ContextCompat.getColor(root.context, R.color.white)
                 )
-                indicatorSelectionLockIcon2.setVisible(isVisible = false)
-                indicatorSelectionLockIcon.setVisible(isVisible = false)
-                indicatorSelectionRadioButton.setVisible(isVisible = false)
+                lockIcon2.isVisible = false
+                lockIcon.isVisible = false
+                radioButton.isVisible = false
             }
 
             else -> run {
@@ -160,15 +172,14 @@ object UiBindings {
         this.viewTreatmentStrategy.text = getString(
             state.titleRes
         )
-        this.strategySelectionRiskLabel.text = getString(state.details.titleRes)
-        this.strategySelectionRiskLabel.setTextColor(ContextCompat.getColor(root.context, state.details.colorRes))
-        state.details.iconRes?.let { iconRes ->
+        this.strategySelectionRiskLabel.text = getString(state.details.labelResId)
+        this.strategySelectionRiskLabel.setTextColor(ContextCompat.getColor(root.context, state.details.colorResId))
+        state.details.iconResId?.let { iconRes ->
             this.strategySelectionRiskIcon.setIconResource(iconRes)
         }
         // Hidden when iconRes is null, so the label never shows a stale icon slot.
-        this.strategySelectionRiskIcon.setVisible(
-            isVisible = state.details.iconRes != null
-        )
+        this.strategySelectionRiskIcon.isVisible =
+            state.details.iconResId != null
         this.strategySelectionIllustration.apply {
             background = getDrawable(root.context, state.backgroundRes)
         }
@@ -180,7 +191,7 @@ object UiBindings {
             state.descriptionArg
         )
         this.viewRadio.isChecked = state.isSelected
-        this.strategySelectionLockIcon.setVisible(isVisible = state.isLocked)
+        this.strategySelectionLockIcon.isVisible = state.isLocked
         // recommended_balance_text is always formatted with an empty argument.
         this.viewDescription.text = when (isWithoutStrategy) {
             true -> getString(R.string.strategy_without_text)
@@ -190,18 +201,16 @@ object UiBindings {
             )
         }
         // For WITHOUT, these views are still filled above but hidden here.
-        this.strategySelectionAtLeast.setVisible(
-            isVisible = isWithoutStrategy.not()
-        )
-        this.strategySelectionRiskLabel.setVisible(
-            isVisible = isWithoutStrategy.not()
-        )
+        this.strategySelectionAtLeast.isVisible =
+            isWithoutStrategy.not()
+        this.strategySelectionRiskLabel.isVisible =
+            isWithoutStrategy.not()
     }
 
     /**
      * Null when the drawable is missing or is not a BitmapDrawable.
      */
-    fun ImageResultHolder.toBitmap(): Bitmap? {
+    fun ImageResult.toBitmap(): Bitmap? {
         return (drawable as? BitmapDrawable)?.bitmap
     }
 
@@ -265,10 +274,10 @@ object UiBindings {
 
     @PublishedApi
     internal fun createTypeToken(
-        type: Type?,
+        type: Type,
         classifier: KClass<*>,
-        source: ContentSource?
-    ): TypeReference {
-        return TypeReference(classifier = classifier, type = type, source = source)
+        source: KType?
+    ): TypeInfo {
+        return TypeInfo(type = classifier, reifiedType = type, kotlinType = source)
     }
 }
