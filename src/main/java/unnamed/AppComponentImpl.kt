@@ -272,6 +272,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 LayerAnimatingFragment(viewModelFactory, LayerCallback(router, screensProvider), alertDialogHelper, LaunchAppView())
             },
             AccountCommonFragment::class.java to Provider { AccountCommonFragment(viewModelFactory, AccountPartManager(accountParts)) },
+            RobotStrategiesFragment::class.java to Provider { RobotStrategiesFragment(viewModelFactory) },
             AccountBalancePart::class.java to Provider { AccountBalancePart(viewModelFactory, alertDialogHelper) },
             AccountMainInfoFragment2::class.java to Provider { AccountMainInfoFragment2(viewModelFactory, ClipboardHelper(context)) },
             AccountSelectionFragment::class.java to Provider { AccountSelectionFragment(resourceProvider, viewModelFactory) },

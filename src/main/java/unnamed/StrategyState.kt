@@ -8,7 +8,7 @@ import com.iq.bot.R
  * The strategy part's state, as UiBindings.bindStrategyState shows it on the strategy selection
  * card: the strategy's kind, title, risk, illustration (on its background), the "at least"
  * description with its argument, and whether it is selected or locked. Default is the state before
- * any strategy is chosen: trading without a strategy.
+ * any strategy is chosen: trading without a strategy; Chosen is the stored strategy's item.
  */
 sealed class StrategyState {
     abstract val type: StrategyType
@@ -31,5 +31,21 @@ sealed class StrategyState {
         override val descriptionArg: String = ""
         override val isSelected: Boolean = false
         override val isLocked: Boolean = false
+    }
+
+    /**
+     * The stored strategy (RobotStrategiesViewModel.currentStrategy): selected, locked while it
+     * must be bought, its price as the "at least" argument.
+     */
+    data class Chosen(val item: StrategyItem) : StrategyState() {
+        override val type: StrategyType get() = item.type
+        override val titleRes: Int get() = item.titleRes
+        override val details: RiskLevel get() = item.risk
+        override val backgroundRes: Int get() = item.illustrationBackgroundRes
+        override val illustrationUrl: String get() = item.miniUrl
+        override val descriptionRes: Int get() = R.string.strategy_at_least_text
+        override val descriptionArg: String get() = item.price
+        override val isSelected: Boolean get() = true
+        override val isLocked: Boolean get() = item.isPro
     }
 }

@@ -16,7 +16,7 @@ class StrategiesCollector(
         // restarted from the beginning when the state is reached again.
         owner.repeatOnLifecycle(lifecycleState) {
             flow.collect { state ->
-                bindStrategyState(strategiesPart.robotTradingStrategySelectionInfoContainer, state)
+                with(UiBindings) { strategiesPart.robotTradingStrategySelectionInfoContainer.bindStrategyState(state) }
             }
         }
     }
