@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The robot tab's strategies part: the card of the chosen strategy, bound by StrategiesCollector
- * from the view model's current strategy (trading without a strategy until one is known).
+ * from the view model's current strategy (trading without a strategy until one is known), and a
+ * pager sheet (StrategiesFlowCollector) for each pager state of the view model's strategy flow.
  */
 class RobotStrategiesFragment(
     private val viewModelFactory: ViewModelFactory,
@@ -33,6 +34,9 @@ class RobotStrategiesFragment(
             .onStart { emit(StrategyState.Default) }
         viewLifecycleOwner.lifecycleScope.launch {
             StrategiesCollector(viewLifecycleOwner, Lifecycle.State.STARTED, states, this@RobotStrategiesFragment).collect()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            StrategiesFlowCollector(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.strategyFlow, this@RobotStrategiesFragment).collectState()
         }
     }
 }

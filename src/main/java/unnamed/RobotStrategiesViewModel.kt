@@ -30,6 +30,6 @@ class RobotStrategiesViewModel(
             null
         } else strategy
     }.filterNotNull().distinctUntilChanged()
-    val strategyChannel = MutableSharedFlow<Any>()
+    val strategyChannel = MutableSharedFlow<PagerState>()
     val strategyFlow = strategyChannel.asSharedFlow()
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 class StrategiesFlowCollector(
     private val scope: LifecycleOwner,
     private val minState: Lifecycle.State,
-    private val flow: Flow<StrategyCardState>,
+    private val flow: Flow<PagerState>,
     private val fragment: RobotStrategiesFragment,
 ) {
     suspend fun collectState() {
@@ -17,10 +17,10 @@ class StrategiesFlowCollector(
             // Every emitted state builds and shows a new dialog. Dialogs shown earlier are not
             // dismissed here.
             flow.collect { state ->
-                val dialog = StrategyDialog(fragment.requireContext())
+                val dialog = AssetSelectionSheet(fragment.requireContext())
                 // Inflated without a parent. The binding must be set before render uses it.
-                dialog.binding = StrategyCardBinding.inflate(LayoutInflater.from(dialog.context), null, false)
-                dialog.render(state)
+                dialog.binding = DialogDefaultBinding.inflate(LayoutInflater.from(dialog.context), null, false)
+                dialog.bind(state)
                 dialog.show()
             }
         }
