@@ -27,7 +27,7 @@ sealed class StrategyState {
         override val details: RiskLevel = RiskLevel.LOW
         override val backgroundRes: Int = R.drawable.strategy_wide_placeholder
         override val illustrationUrl: String = ""
-        override val descriptionRes: Int = R.string.strategy_at_least_text
+        override val descriptionRes: Int = R.string.strategy_price_text
         override val descriptionArg: String = ""
         override val isSelected: Boolean = false
         override val isLocked: Boolean = false
@@ -35,7 +35,7 @@ sealed class StrategyState {
 
     /**
      * The stored strategy (RobotStrategiesViewModel.currentStrategy): selected, locked while it
-     * must be bought, its price as the "at least" argument.
+     * must be bought, its price on the "at least" line.
      */
     data class Chosen(val item: StrategyItem) : StrategyState() {
         override val type: StrategyType get() = item.type
@@ -43,7 +43,7 @@ sealed class StrategyState {
         override val details: RiskLevel get() = item.risk
         override val backgroundRes: Int get() = item.illustrationBackgroundRes
         override val illustrationUrl: String get() = item.miniUrl
-        override val descriptionRes: Int get() = R.string.strategy_at_least_text
+        override val descriptionRes: Int get() = R.string.strategy_price_text
         override val descriptionArg: String get() = item.price
         override val isSelected: Boolean get() = true
         override val isLocked: Boolean get() = item.isPro
