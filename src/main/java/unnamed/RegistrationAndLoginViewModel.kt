@@ -1,0 +1,124 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.common.bot.core.backend.api.modelsOurSideRequest.RegisterRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * The register-or-log-in screen's model: the email and password form (EmailAndPasswordViewModel),
+ * the terms checkbox that allows registering, the password rules, and the attempt itself: with
+ * the email, a registration (register, save the session, authenticate) or a login (which may ask
+ * a duo auth code first); with a social network, the screen opens that network's web view.
+ */
+abstract class RegistrationAndLoginViewModel(
+    emailValidationUseCase: InputValidator,
+    passwordValidationUseCase: InputValidator,
+    private val botBackendApi: BotBackendApi,
+    private val registerAndLoginParamsUseCase: RegisterAndLoginParamsUseCase,
+    private val loginRequestUseCase: LoginRequestUseCase,
+    private val getCodeIfNeededFromDuoAuthUseCase: GetCodeIfNeededFromDuoAuthUseCase,
+    private val saveDataUseCase: SaveDataUseCase,
+    private val authenticateUseCase: AuthenticateUseCase,
+    private val successRegisterUseCase: SuccessRegisterUseCase,
+) : EmailAndPasswordViewModel(emailValidationUseCase, passwordValidationUseCase) {
+
+    private val openEvents = MutableSharedFlow<Boolean>()
+
+    /** Asks the screen to open a social web view: true for the login one, false for the registration one. */
+    val openEventsFlow: SharedFlow<Boolean> = openEvents.asSharedFlow()
+
+    /** Whether an attempt is running. */
+    val loadingFlow: StateFlow<Boolean> = loadingStateFlow
+
+    /** Whether the terms checkbox is ticked, which registering needs. */
+    val canRegister = MutableStateFlow(false)
+
+    private val resultState = MutableStateFlow<FieldState>(ValidFieldState)
+
+    /** How the last attempt ended: valid, or not valid when the server refused it. */
+    val resultStateFlow: StateFlow<FieldState> = resultState.asStateFlow()
+
+    /** The password rules the entered password meets. */
+    val passwordRules: Flow<PasswordCriteria> = inputFlow.map { PasswordCriteria.of(it) }
+
+    /** The email's validation state. */
+    val validationFlow: StateFlow<FieldState> = uiState
+
+    /** Whether the screen is shown (set by the screen). */
+    val isShowing = MutableStateFlow(false)
+
+    /** The submit button's tap: registers with the entered email and password. */
+    @JvmField
+    val submitEvent = SubmitEvent()
+
+    inner class SubmitEvent {
+        fun fire() {
+            onSubmit()
+        }
+    }
+
+    /**
+     * Shows the form's errors; a valid form with the checkbox ticked is registered.
+     */
+    override fun onSubmit() {
+        super.onSubmit()
+        passwordValidation.value = inputState.value
+        updateRememberMe(true)
+        if (canRegister.value && emailValidationUseCase.validate() == ValidFieldState && passwordValidation.validate() == ValidFieldState) {
+            proceed(false, false)
+        }
+    }
+
+    /**
+     * Goes on with the entered email and password, or with a social network (the screen opens its
+     * web view): a login when isLogin is set, a registration otherwise.
+     */
+    fun proceed(isSocial: Boolean, isLogin: Boolean) {
+        viewModelScope.launch {
+            if (isSocial) {
+                openEvents.emit(isLogin)
+                return@launch
+            }
+            loadingState.value = true
+            registerAndLoginParamsUseCase.login = email.value
+            registerAndLoginParamsUseCase.password = inputState.value
+            val result = if (isLogin) logIn() else register()
+            resultState.value = if (result is CommonErrorWrapper<*>) NotValidFieldState() else ValidFieldState
+            loadingState.value = false
+        }
+    }
+
+    private suspend fun register(): Result<*> {
+        val result = botBackendApi.register(
+            RegisterRequest(email = registerAndLoginParamsUseCase.login, password = registerAndLoginParamsUseCase.password)
+        )
+        if (result !is Success) return result
+        registerAndLoginParamsUseCase.saveToken(result.value.toTokenModel().token)
+        return openSession()
+    }
+
+    private suspend fun logIn(): Result<*> {
+        val result = loginRequestUseCase.requestLogin()
+        if (result !is Success) return result
+        // A login that asked for a duo auth code goes on in the code step.
+        if (getCodeIfNeededFromDuoAuthUseCase.state.value != AuthMethod.NONE) return result
+        registerAndLoginParamsUseCase.config?.let { registerAndLoginParamsUseCase.saveToken(it.token) }
+        return openSession()
+    }
+
+    /** Saves the session the server opened, authenticates with it and goes to the platform. */
+    private suspend fun openSession(): Result<*> {
+        saveDataUseCase.saveNewToken()
+        val authenticated = authenticateUseCase.authenticationStep()
+        if (authenticated !is Success) return authenticated
+        return successRegisterUseCase.goToPlatform()
+    }
+}
