@@ -12,8 +12,8 @@ import com.iq.bot.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-abstract class RegistrationAndLoginFragment<out VM : RegistrationAndLoginViewModel>(
-    private val bindingProvider: MessageItemViews,
+abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
+    override val bindingProvider: MessageItemViews,
     customAlertDialog: AlertDialogHelper,
     private val resourceProvider: ResourceProvider,
     private val registerDialogs: RegisterDialogs,
@@ -21,7 +21,7 @@ abstract class RegistrationAndLoginFragment<out VM : RegistrationAndLoginViewMod
     private val socialRegisterWithWebView: SocialLoginWebView,
     private val socialLoginLoadingUseCase: LoadingStateController,
     private val activityOnBackPressedProvider: ActivityOnBackPressedProvider,
-    private val alertDialog: AlertDialogHelper,
+    alertDialog: AlertDialogHelper,
 ) : EmailAndPasswordFieldsFragment<VM>(bindingProvider, resourceProvider, customAlertDialog) {
 
     /**
@@ -55,10 +55,10 @@ abstract class RegistrationAndLoginFragment<out VM : RegistrationAndLoginViewMod
 
             checkBox.setOnCheckedChangeListener(CheckBoxChangeListener(this@RegistrationAndLoginFragment))
 
-            (motionLayout as MotionLayout).addTransitionListener(MotionTransitionListener(this@RegistrationAndLoginFragment))
+            (registrationMotionContainer as MotionLayout).addTransitionListener(MotionTransitionListener(this@RegistrationAndLoginFragment))
         }
         val model = viewModel
-        super.observeViewModel()
+        super.observeState()
         model.observeState()
     }
 
@@ -82,6 +82,7 @@ abstract class RegistrationAndLoginFragment<out VM : RegistrationAndLoginViewMod
                     secondLinkText,
                 )
                 linkifyFragmentText(
+                    this@RegistrationAndLoginFragment,
                     fullMessage,
 
                     listOf(HighlightedText(firstLinkText, linkStyle) {
@@ -110,6 +111,7 @@ abstract class RegistrationAndLoginFragment<out VM : RegistrationAndLoginViewMod
             )
 
             return linkifyFragmentText(
+                this@RegistrationAndLoginFragment,
                 fullText,
                 listOf(HighlightedText(platformName, linkStyle))
             )
@@ -149,7 +151,7 @@ abstract class RegistrationAndLoginFragment<out VM : RegistrationAndLoginViewMod
                 isEnabled = !isLoading
             }
 
-            progressContainer.isVisible = isLoading
+            registrationAndLoginBlockingView.isVisible = isLoading
         }
     }
 
@@ -168,7 +170,7 @@ abstract class RegistrationAndLoginFragment<out VM : RegistrationAndLoginViewMod
     final override fun handleEvent(fieldError: FieldError) {
         val fields = bindingProvider
 
-        showError(fields.emailInput, fields.passwordInput)
+        showError(fields.emailTextInputLayout, fields.passwordTextInputLayout)
     }
 
     final override fun enableSubmit() {
@@ -183,9 +185,9 @@ abstract class RegistrationAndLoginFragment<out VM : RegistrationAndLoginViewMod
      * A null or invalid state goes through disableSubmit, which also shows the progress views, not
      * just the disabled buttons.
      */
-    private fun setupCanRegisterState(flow: Flow<FieldState>) {
+    private fun setupCanRegisterState(flow: Flow<Boolean>) {
         flow.launchWhenStarted(viewLifecycleOwner.lifecycleScope) { state ->
-            if (state?.isValid == true) {
+            if (state == true) {
                 enableSubmit()
             } else {
                 disableSubmit()
@@ -197,7 +199,7 @@ abstract class RegistrationAndLoginFragment<out VM : RegistrationAndLoginViewMod
         flow.launchWhenStarted(viewLifecycleOwner.lifecycleScope) { state ->
             with(bindingProvider) {
                 // A null state counts as no name error.
-                deviderDown.setBackgroundResource(if (state?.nameError == null) R.color.gray else R.color.secondary)
+                divider.setBackgroundResource(if (state?.nameError == null) R.color.gray else R.color.secondary)
             }
         }
     }
@@ -245,8 +247,8 @@ abstract class RegistrationAndLoginFragment<out VM : RegistrationAndLoginViewMod
     open fun handleFocusLostEvent(flow: Flow<Pair<FieldState?, Boolean?>>) {
         flow.launchWhenStarted(viewLifecycleOwner.lifecycleScope) { state ->
             if (state.first?.isValid != true && state.second == true) {
-                if (bindingProvider.emailInput.editText?.hasFocus() == true) showError(bindingProvider.emailInput,
-                    bindingProvider.passwordInput)
+                if (bindingProvider.emailTextInputLayout.editText?.hasFocus() == true) showError(bindingProvider.emailTextInputLayout,
+                    bindingProvider.passwordTextInputLayout)
             }
         }
     }

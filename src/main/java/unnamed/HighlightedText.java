@@ -22,6 +22,16 @@ public final class HighlightedText {
      * DefaultOnClick.INSTANCE. For example, 20 (16 + 4) sets only the click default and keeps the
      * given style.
      */
+    /** The Kotlin form with the defaults: no typeface style, the default click. */
+    public HighlightedText(String highlightingText, int colorRes) {
+        this(highlightingText, colorRes, null, null, 24);
+    }
+
+    /** The Kotlin form with the defaults: no typeface style, the given click. */
+    public HighlightedText(String highlightingText, int colorRes, Function1<View, Unit> onClickAction) {
+        this(highlightingText, colorRes, null, onClickAction, 8);
+    }
+
     public HighlightedText(String highlightingText, int colorRes, Integer typefaceStyle, Function1 onClickAction, int defaultsMask) {
         if ((defaultsMask & 8) != 0) {
             typefaceStyle = null;
