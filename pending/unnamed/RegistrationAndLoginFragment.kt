@@ -46,6 +46,52 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
         }
     }
 
+    /** The registration button: the view model's submit. */
+    private fun onSubmitClick() {
+        viewModel.submitEvent.fire()
+    }
+
+    /** The log-in button: logs in with the entered email and password. */
+    private fun onSecondaryButtonClick() {
+        viewModel.proceed(false, true)
+    }
+
+    /** The checkbox's label ticks or unticks it. */
+    private fun onLabelClick() {
+        bindingProvider.checkBox.toggle()
+    }
+
+    /** The logo's parts take taps without an action of their own. */
+    private fun onLogoTitleClick() {}
+
+    private fun onLogoTextClick() {}
+
+    private fun onLogoImageClick() {}
+
+    /** The terms text's first link: the terms of use. */
+    private fun navigateToFormName() {
+        viewModel.openTerms()
+    }
+
+    /** The terms text's second link: the privacy policy. */
+    private fun onLinkTextClick() {
+        viewModel.openPrivacyPolicy()
+    }
+
+    /** Each open event binds the social web view it asks for (true: login, false: registration). */
+    private fun handleOpenEvents(flow: Flow<Boolean>) {
+        flow.launchWhenStarted(viewLifecycleOwner.lifecycleScope) { isSocialLogin ->
+            updateSocialWebViews(isSocialLogin)
+        }
+    }
+
+    /** A refused attempt shows the error dialog. */
+    private fun setupResultState(flow: Flow<FieldState>) {
+        flow.launchWhenStarted(viewLifecycleOwner.lifecycleScope) { state ->
+            if (!state.isValid) showErrorDialog(getString(R.string.error_text))
+        }
+    }
+
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -28,6 +28,7 @@ abstract class RegistrationAndLoginViewModel(
     private val saveDataUseCase: SaveDataUseCase,
     private val authenticateUseCase: AuthenticateUseCase,
     private val successRegisterUseCase: SuccessRegisterUseCase,
+    private val registrationCallback: RegistrationCallback,
 ) : EmailAndPasswordViewModel(emailValidationUseCase, passwordValidationUseCase) {
 
     private val openEvents = MutableSharedFlow<Boolean>()
@@ -63,6 +64,16 @@ abstract class RegistrationAndLoginViewModel(
         fun fire() {
             onSubmit()
         }
+    }
+
+    /** The terms of use link. */
+    fun openTerms() {
+        registrationCallback.openTerms()
+    }
+
+    /** The privacy policy link. */
+    fun openPrivacyPolicy() {
+        registrationCallback.openPrivacyPolicy()
     }
 
     /**
