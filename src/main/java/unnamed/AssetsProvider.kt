@@ -69,6 +69,11 @@ abstract class AssetsProvider(
         bestAsset.value = best
     }
 
+    /** Starts tracking the asset: finds the best asset again in the current list. */
+    fun start() {
+        appScope.launch { updateBestAsset(assets.value) }
+    }
+
     /** Forgets the best asset, so the next asset state finds it again. */
     fun reset() {
         bestAsset.value = null

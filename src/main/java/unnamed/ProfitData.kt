@@ -16,4 +16,7 @@ data class ProfitData(
     var profit: Double,
     var asset: String,
     val betId: Long
-)
+) {
+    /** The id of the chart's last candle when this bet was stamped; -1 while not stamped. */
+    var lastCandleId: Long = -1L
+}

@@ -59,6 +59,8 @@ abstract class Trader<T : Bet>(
     val betProgress = MutableStateFlow(0)
     val eventsFlow = MutableSharedFlow<TradingEvent>(replay = 1)
     val activeBetInfo = MutableStateFlow<ProfitData?>(null)
+    /** Commands sent to the trader (chart points among them); nothing sends one yet. */
+    val commandChannel = MutableSharedFlow<Any>()
     val currentBetResultFlow = MutableStateFlow<Map<Asset, ProfitData>>(emptyMap())
     val betResultsFlow = currentBetResultFlow.asStateFlow()
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 class LoadChartUseCase(
-    private val assetsProvider: AssetsProviderImpl,
+    private val assetsProvider: AssetsProvider,
     private val trader: Trader<*>,
     private val appData: AppDataRepository,
     private val chartAssetProvider: ChartAssetProvider,
