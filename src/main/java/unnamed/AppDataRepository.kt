@@ -87,6 +87,9 @@ class AppDataRepository(
     }.stateIn(sharedScope, SharingStarted.Eagerly, null)
     val balanceState = MutableStateFlow<BalanceInfo?>(null)
     val tradeState = MutableStateFlow<BalanceInfo?>(null)
+
+    /** Whether the profit limit may be switched off: only on an activated account, as the risk settings show its switch. */
+    val profitLimitOptional: MutableStateFlow<Boolean> get() = isAccountActive
     /** Items the trader waits for after a bet closed without a loss, before the next bet. */
     val betQueue = MutableSharedFlow<Any?>()
     val availableCurrencies = MutableStateFlow<Map<String, CurrencyInfo>>(emptyMap())

@@ -28,4 +28,16 @@ data class Asset(
      */
     val percent: String
         get() = (turboPercent ?: binaryPercent)?.let { "$it%" } ?: ""
+
+    /** The asset's title in the investment header: its name. */
+    val title: String get() = name
+
+    /** A drawable for the header; none, the asset's icon being a URL ([iconUrl]). */
+    val image: Int? get() = null
+
+    /** The profit percent at short (turbo) durations, as "85%"; null without a turbo rate. */
+    fun shortProfitText(): String? = turboPercent?.let { "$it%" }
+
+    /** The profit percent at long (binary) durations, as "85%"; null without a binary rate. */
+    fun longProfitText(): String? = binaryPercent?.let { "$it%" }
 }

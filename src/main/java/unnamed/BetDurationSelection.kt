@@ -11,4 +11,7 @@ data class BetDurationSelection(
     val isBinary: Boolean = false,
     var isLocked: Boolean,
     var percent: String
-)
+) {
+    /** A short (turbo) duration, traded at the asset's turbo rate; binary ones are the long ones. */
+    val isShort: Boolean get() = !isBinary
+}

@@ -71,6 +71,9 @@ class EventsFlowsProvider {
     val searchOpenState = MutableStateFlow(false)
     /** The latest change of the user's account; null until one happens. */
     val accountChanges = MutableStateFlow<ValueHolder<Unit>?>(null)
+
+    /** The asset the robot trades, to be shown on the platform chart; null until asked. */
+    val showOnChartEvent = MutableStateFlow<ValueHolder<Asset>?>(null)
     /** Whether a placed bet is to be shown; null until a bet is placed. */
     val showBetState = MutableStateFlow<ValueHolder<Boolean>?>(null)
     /** True when the robot's trading settings are to be reset (the risk limits' fields are cleared). */

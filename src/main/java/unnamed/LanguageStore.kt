@@ -77,6 +77,9 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
     val latestVersionFlow: Flow<String?> = getPrefOrNull(LATEST_VERSION)
     val agreementAccepted: Flow<Boolean> = getPref(AGREEMENT_ACCEPTED, false)
     val agreementDialogShown: Flow<Boolean> = getPref(AGREEMENT_DIALOG_SHOWN, false)
+
+    /** Whether the show-on-chart button may show the investment on the chart; allowed unless stored otherwise. */
+    val canShowOnChart: Flow<Boolean> = getPref(CAN_SHOW_ON_CHART, true)
     val verificationScreenEnabled: Flow<Boolean> = getPref(VERIFICATION_SCREEN_ENABLED, false)
     val enabledFlow: Flow<Boolean> = getPref(WITHDRAW_ENABLED, false)
 
@@ -199,6 +202,7 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
         val LATEST_VERSION = stringPreferencesKey("latest_version")
         val AGREEMENT_ACCEPTED = booleanPreferencesKey("agreement_accepted")
         val AGREEMENT_DIALOG_SHOWN = booleanPreferencesKey("agreement_dialog_shown")
+        val CAN_SHOW_ON_CHART = booleanPreferencesKey("can_show_on_chart")
         val VERIFICATION_SCREEN_ENABLED = booleanPreferencesKey("verification_screen_enabled")
         val WITHDRAW_ENABLED = booleanPreferencesKey("withdraw_enabled")
         val ROBOT_ENABLED = booleanPreferencesKey("robot_enabled")

@@ -52,6 +52,12 @@ public final class MainBotState {
 
 	public final MutableStateFlow<ProfitData> selectedItem;
 
+	/** The tutorial's candle history: none, so the tutorial's chart shows its own candles only. */
+	public final MutableStateFlow<ChartLoadState> candlesHistory = StateFlowKt.MutableStateFlow(ChartLoadState.Empty.INSTANCE);
+
+	/** The tutorial's strategy icon: the strategy option's own icon. */
+	public final MutableStateFlow<Integer> strategyIcon = StateFlowKt.MutableStateFlow(R.drawable.ic_strategy);
+
 	/**
 	 * Fills each holder with fixed starting values; the indicators are the only ones read from the
 	 * provider.

@@ -52,6 +52,10 @@ class RobotTrading(
     val profitFlow = trader.totalProfit
     val stakeFlow = trader.betAmount
     val expirationFlow = trader.activeBetInfo
+    /** The asset the robot trades, each time it changes. */
+    val assetEvents = trader.currentAsset
+    /** The shortest bet duration the robot trades, in seconds: the shortest selection. */
+    val minDurationSeconds: Int get() = TimeSelectionsProvider.SHORT_DURATION.inWholeSeconds.toInt()
     val settingsHolder = prefs.settingsState
     private var timeSelection: Int = trader.dealPeriod
 

@@ -20,4 +20,10 @@ data class StrategyItem(
     val price: String = "",
     val isPro: Boolean = false,
     val isActive: Boolean = false,
-)
+) {
+    /** The strategy's image: its illustration. */
+    @get:DrawableRes val icon: Int get() = illustrationBackgroundRes
+
+    /** An image shown instead of [icon]; none of the strategies has one. */
+    @get:DrawableRes val iconOverride: Int? get() = null
+}

@@ -140,7 +140,8 @@ class CurrentInvestmentFragment(
                 viewModel.demoAccountTextFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
-                ) { text ->
+                ) { account ->
+                    val text = getString(account.titleRes)
                     investmentAccountType.text = text
                     // Whether this is a real account is decided by comparing the shown text with
                     // the localized real-account string, so both must come from the same
@@ -197,7 +198,7 @@ class CurrentInvestmentFragment(
                     binding.investmentAssetPercents.text = "$it%"
                 }
 
-                viewModel.profitLimitFlow.launchAndCollectIn(
+                viewModel.profitLimitRangeFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) {
@@ -232,7 +233,7 @@ class CurrentInvestmentFragment(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) { (strategy, _) ->
-                    tradingOptions.strategyOption().optionText(strategy)
+                    tradingOptions.strategyOption().optionText(getString(strategy))
                 }
 
                 viewModel.appDataBalance.launchAndCollectIn(

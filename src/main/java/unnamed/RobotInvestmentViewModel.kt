@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.common.feature.analytics.api.Reporter
 import com.iq.bot.R
+import java.text.DecimalFormat
 import java.text.NumberFormat
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +37,7 @@ class RobotInvestmentViewModel(
     private val timeSelectionsProvider: TimeSelectionsProvider,
     detailsOptionsDataProvider: TradingOptionsPreloader,
     private val loadChartUseCase: LoadChartUseCase,
-    private val unlockIndicatorsBottomSheetDataProvider: UnlockIndicatorsBottomSheetDataProvider,
+    private val unlockIndicatorsBottomSheetDataProvider: ViewPagerBottomSheetDataProvider,
     private val robotInvestmentImagesProvider: RobotInvestmentImagesProvider,
     currentIndicatorProvider: IndicatorProvider,
     strategiesProvider: StrategiesProvider,
@@ -53,7 +55,7 @@ class RobotInvestmentViewModel(
     val betMarkers = chartBetProvider.bets
     val betLabels = chartBetProvider.lastBet
     val candlesHistory =
-        tutorialManager.selectStateFlow(loadChartHistoryUseCase.history, tutorialManager.tutorialData.candlesHistory)
+        tutorialManager.selectStateFlow(loadChartHistoryUseCase.history, tutorialManager.investmentPart.candlesHistory)
             .stateIn(viewModelScope, SharingStarted.Eagerly, ChartLoadState.Empty)
 
     private val closeRequested = MutableStateFlow(false)
@@ -120,7 +122,7 @@ class RobotInvestmentViewModel(
         val iconRes = if (enabled) R.drawable.ic_loss_limit_on else R.drawable.ic_loss_limit_off
         // With no stored limit for the current account, the loss limit falls back to the option
         // default.
-        val amount = limit.value?.toDouble() ?: robotTradingOptions.lossLimitOptions.getDefault(null)
+        val amount = limit.value?.toDouble() ?: robotTradingOptions.tradingDefaultsProvider.defaultMaximumProfit(null)
         ProfitLimitSetting(enabled, textRes, CurrencyNumber(currency.value, amount), iconRes)
     }
     val tradingLossLimitFlow =
@@ -150,7 +152,7 @@ class RobotInvestmentViewModel(
         .map { strategy -> strategy?.iconOverride ?: strategy?.icon }
         .filterNotNull()
     val currentStrategyIcon =
-        tutorialManager.selectFlow(currentStrategyIconFlow, tutorialManager.tutorialData.strategyIcon)
+        tutorialManager.selectFlow(currentStrategyIconFlow, tutorialManager.investmentPart.strategyIcon)
 
     val profitLimitOptional = appData.profitLimitOptional.asStateFlow()
 
@@ -294,6 +296,56 @@ class RobotInvestmentViewModel(
     fun onTutorialCompleted() {
         tutorialShownState.value = true
     }
+
+    /** The stop dialog's callbacks, handed on for the dialog to be shown with them. */
+    val chartLoadTrigger = Channel<StopRobotDialogCallbacks>(Channel.BUFFERED)
+
+    /** The show-on-chart button is enabled once the chart's candle history is loaded. */
+    val chartLoadFlow: Flow<Boolean> = candlesHistory.map { it is ChartLoadState.Loaded }
+
+    private val filteredDemo = MutableStateFlow(false)
+    /** True while the robot runs on the demo account although the real one is selected (real trading not available). */
+    val filteredDemoFlow: Flow<Boolean> = filteredDemo.asStateFlow()
+
+    /** Re-reads whether the robot trades on demo in place of the selected real account. */
+    fun updateDemoMode() {
+        filteredDemo.value = robotTrading.balanceFlow.value &&
+            appData.accountMode.value == TradingMode.REAL && robotTrading.accountType.value == TradingMode.DEMO
+    }
+
+    /** The selected account's balance with its currency, as "1,000.5 USD". */
+    val appDataBalance: Flow<String> = getValueByAccount(
+        appData.dataStore.map { it?.demoBalance ?: 0.0 },
+        appData.dataStore.map { it?.realBalance ?: 0.0 }
+    ).map { balance -> formatMoney(CurrencyNumber(loadCurrency(), balance.value)) }
+
+    /** The profit limit's amount with its currency. */
+    val tradingProfitLimitUiFlow: Flow<String> = tradingProfitLimitFlow.map { formatMoney(it.amount) }
+
+    /** The current strategy's title and icon. */
+    val strategyUiFlow: Flow<Pair<Int, Int>> = tutorialManager.selectFlow(
+        _currentStrategy.filterNotNull().map { it.titleRes to (it.iconOverride ?: it.icon) },
+        tutorialManager.investmentPart.strategyName.map { (it as Int) to R.drawable.ic_strategy }
+    )
+
+    /** The selected account's smallest and largest deal amounts. */
+    val profitLimitRangeFlow: Flow<BalanceInfo> =
+        getValueByAccount(appData.balanceState, appData.tradeState).map { it.value }.filterNotNull()
+
+    /** The indicators summary row: its explanation in the pager sheet. */
+    fun indicatorsSummaryClicked() {
+        unlockIndicatorsBottomSheetDataProvider.show(
+            PagerState(items = listOf(ItemBottomSheet(R.string.current_investment_summary_indicator, R.string.summary_text, null, null, null, 736)))
+        )
+    }
+
+    /** The summary's activate button: the summary becomes the robot's indicator. */
+    fun activateIndicatorsSummary() {
+        viewModelScope.launch { prefs.selectIndicator("summary") }
+    }
+
+    private fun formatMoney(number: CurrencyNumber): String =
+        DecimalFormat("###,###,##0.##").format(number.value) + " " + number.currencyCode
 
     /** Set by the screen when the robot is already running as its views are built. */
     val isDemoAccountLoading = MutableStateFlow(false)

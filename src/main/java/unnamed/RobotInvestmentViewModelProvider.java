@@ -33,7 +33,7 @@ public final class RobotInvestmentViewModelProvider implements Provider {
 
     public final Provider<LoadChartUseCase> featureFlagProvider;
 
-    public final Provider<UnlockIndicatorsBottomSheetDataProvider> localeProvider;
+    public final Provider<ViewPagerBottomSheetDataProvider> localeProvider;
 
     public final Provider<RobotInvestmentImagesProvider> dispatcherProvider;
 
@@ -65,7 +65,7 @@ public final class RobotInvestmentViewModelProvider implements Provider {
                                             Provider<TimeSelectionsProvider> sessionProvider,
                                             Provider<TradingOptionsPreloader> notificationProvider,
                                             Provider<LoadChartUseCase> featureFlagProvider,
-                                            Provider<UnlockIndicatorsBottomSheetDataProvider> localeProvider,
+                                            Provider<ViewPagerBottomSheetDataProvider> localeProvider,
                                             Provider<RobotInvestmentImagesProvider> dispatcherProvider,
                                             Provider<IndicatorProvider> routerProvider,
                                             Provider<StrategiesProvider> networkProvider,

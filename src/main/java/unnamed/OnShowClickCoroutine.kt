@@ -13,7 +13,7 @@ class OnShowClickCoroutine(private val viewModel: RobotInvestmentViewModel) {
     }
 
     class ShowOnChartReport(private val viewModel: RobotInvestmentViewModel) {
-        suspend fun run() = viewModel.reporter.sendEventWithProps(AnalyticsEvent.SHOW_ON_CHART, null)
+        suspend fun run() = viewModel.reporter.sendEventWithProps(AnalyticsEvent2.SHOW_ON_CHART, null)
     }
 
     /**
@@ -29,7 +29,7 @@ class OnShowClickCoroutine(private val viewModel: RobotInvestmentViewModel) {
 
     suspend fun run() {
         if (viewModel.prefs.canShowOnChart.first()) {
-            viewModel.robotEvents.showOnChartEvent.value = UiEvent.Value(viewModel.robotTrading.robotInfo.first().asset)
+            viewModel.robotEvents.showOnChartEvent.value = EventsFlowsProvider.ValueHolder(viewModel.robotTrading.assetEvents.first())
             // refreshChart always runs on the main dispatcher, whatever the caller's context.
             withContext(Dispatchers.Main) {
                 ShowClickRefresh(viewModel).run()
@@ -44,7 +44,7 @@ class OnShowClickCoroutine(private val viewModel: RobotInvestmentViewModel) {
             // dismissing it retries the show job.
             viewModel.dialogsProvider.show(
                 DialogRequest(
-                    balanceInfo = viewModel.appData.dataStore.first().balance,
+                    balanceInfo = viewModel.appData.dataStore.first(),
                     onDismiss = OnShowClickLauncher(viewModel)
                 )
             )
