@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class RobotInvestmentViewModel(
     val dialogsProvider: DialogsProvider,
-    val callbacks: RobotInvestmentCallbacks,
+    @JvmField val callbacks: RobotInvestmentCallbacks,
     val robotTrading: RobotTrading,
     private val robotTradingOptions: RobotTradingOptions,
     val prefs: LanguageStore,
@@ -346,6 +346,9 @@ class RobotInvestmentViewModel(
 
     private fun formatMoney(number: CurrencyNumber): String =
         DecimalFormat("###,###,##0.##").format(number.value) + " " + number.currencyCode
+
+    /** Whether the current investment card is shown; its click (ClickDispatcher kind 8) hides it. */
+    @JvmField val visible = MutableStateFlow(true)
 
     /** Set by the screen when the robot is already running as its views are built. */
     val isDemoAccountLoading = MutableStateFlow(false)
