@@ -20,7 +20,10 @@ class LoadChartHistoryUseCase(
 
     val history: StateFlow<ChartLoadState> = historyState.map { state ->
         if (state is ChartHistoryState.Loaded && state.candles.isNotEmpty()) {
-            ChartLoadState.Loaded(state.candles.map { Entry(it.time.toFloat(), it.closeValue) })
+            // A point's x is its time (millis) after the chart's start, which is now while no
+            // live candle is pending (BetChartRenderer.setHistoryCandles); past candles lie before it.
+            val now = System.currentTimeMillis()
+            ChartLoadState.Loaded(state.candles.map { Entry((it.time * 1000 - now).toFloat(), it.closeValue) })
         } else {
             ChartLoadState.Empty
         }
