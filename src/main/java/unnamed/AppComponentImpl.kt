@@ -214,6 +214,21 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 RobotOptionsViewModel::class.java to Provider {
                     RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository))
                 },
+                RobotStrategiesViewModel::class.java to Provider {
+                    RobotStrategiesViewModel(
+                        languageStore,
+                        reporter,
+                        // The strategies part's back button goes back; no part of the build sends it start or stop notifications yet.
+                        object : StartStopCallback {
+                            override fun onStart() {}
+                            override fun onStop() {}
+                            override fun onBackClicked() = router.back()
+                        },
+                        TradingOptionsPreloader(appDataRepository, context, experimentsProviderApi, AlwaysEnabledPolicy()),
+                        object : InstructionListSaver {},
+                        StrategiesProvider(appDataRepository, languageStore, context, experimentsProviderApi),
+                    )
+                },
             )
         )
     }
