@@ -27,7 +27,7 @@ data class Asset(
      * its binary one's; empty when it has neither.
      */
     val percent: String
-        get() = (turboPercent ?: binaryPercent)?.let { "$it%" } ?: ""
+        get() = shortProfitText() ?: longProfitText() ?: ""
 
     /** The asset's title in the investment header: its name. */
     val title: String get() = name

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.common.feature.analytics.api.Reporter
 import com.iq.bot.R
-import java.text.DecimalFormat
 import java.text.NumberFormat
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -313,14 +312,14 @@ class RobotInvestmentViewModel(
             appData.accountMode.value == TradingMode.REAL && robotTrading.accountType.value == TradingMode.DEMO
     }
 
-    /** The selected account's balance with its currency, as "1,000.5 USD". */
+    /** The selected account's balance as a price in its currency. */
     val appDataBalance: Flow<String> = getValueByAccount(
         appData.dataStore.map { it?.demoBalance ?: 0.0 },
         appData.dataStore.map { it?.realBalance ?: 0.0 }
-    ).map { balance -> formatMoney(CurrencyNumber(loadCurrency(), balance.value)) }
+    ).map { balance -> balance.value.formatPrice(loadCurrency()) }
 
     /** The profit limit's amount with its currency. */
-    val tradingProfitLimitUiFlow: Flow<String> = tradingProfitLimitFlow.map { formatMoney(it.amount) }
+    val tradingProfitLimitUiFlow: Flow<String> = tradingProfitLimitFlow.map { it.amount.value.formatPrice(it.amount.currencyCode) }
 
     /** The current strategy's title and icon. */
     val strategyUiFlow: Flow<Pair<Int, Int>> = tutorialManager.selectFlow(
@@ -343,9 +342,6 @@ class RobotInvestmentViewModel(
     fun activateIndicatorsSummary() {
         viewModelScope.launch { prefs.selectIndicator("summary") }
     }
-
-    private fun formatMoney(number: CurrencyNumber): String =
-        DecimalFormat("###,###,##0.##").format(number.value) + " " + number.currencyCode
 
     /** Whether the current investment card is shown; its click (ClickDispatcher kind 8) hides it. */
     @JvmField val visible = MutableStateFlow(true)
