@@ -44,10 +44,12 @@ class BrokerConnectionTest {
         val graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
         graph.languageStore.saveToken(ssid)
         // App's own start loads the stored session too and may finish after this load (with what was
-        // stored before): load until the stored session is the one the repository holds.
+        // stored before): load until the repository has held the stored session for a second.
         withTimeout(10_000) {
-            while (graph.appDataRepository.selectedCurrencyCode.value?.token != ssid) {
-                graph.appDataRepository.loadDataStore()
+            var heldFor = 0
+            while (heldFor < 5) {
+                if (graph.appDataRepository.selectedCurrencyCode.value?.token == ssid) heldFor++
+                else heldFor = 0.also { graph.appDataRepository.loadDataStore() }
                 delay(200)
             }
         }
