@@ -13,6 +13,9 @@ class ActivityOnBackPressedProvider {
     /** The activity's own Back handling, past the open screen's callback. */
     fun dispatcher(): OnBackPressedDispatcher = OnBackPressedDispatcher { handler?.invoke() }
 
+    /** The activity's own Back handling, past the open screen's callback, for a screen's callback to fall back on. */
+    fun backPressHandler(): BackPressHandler = BackPressHandler { handler?.invoke() }
+
     fun onBackPressed() {
         val screenCallback = callback
         if (screenCallback != null) {
@@ -21,4 +24,9 @@ class ActivityOnBackPressedProvider {
             handler?.invoke()
         }
     }
+}
+
+/** Handles a Back press. */
+fun interface BackPressHandler {
+    fun handleBackPress()
 }

@@ -44,4 +44,11 @@ public interface MessageItemViews extends ItemBase {
     ProgressBar getProgressBar();
 
     TextView getCaptionView();
+
+    /** The password rule rows, found in the form's root. */
+    default TextView getRulesMinEight() { return getRoot2().findViewById(com.iq.bot.R.id.rules_min_eight); }
+
+    default TextView getRulesNumShort() { return getRoot2().findViewById(com.iq.bot.R.id.rules_num_short); }
+
+    default TextView getRulesNonSeq() { return getRoot2().findViewById(com.iq.bot.R.id.rules_non_seq); }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.common.bot.core.backend.api.modelsOurSideRequest.RegisterRequest
+import com.common.bot.core.backend.api.modelsResponse.CommonError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -102,6 +103,27 @@ abstract class RegistrationAndLoginViewModel(
             registerAndLoginParamsUseCase.login = email.value
             registerAndLoginParamsUseCase.password = inputState.value
             val result = if (isLogin) logIn() else register()
+            resultState.value = if (result is CommonErrorWrapper<*>) NotValidFieldState() else ValidFieldState
+            loadingState.value = false
+        }
+    }
+
+    /** A social registration that ended with [error] (its page answered with an HTTP error): the attempt is refused. */
+    suspend fun registerUser(error: CommonError) {
+        resultState.value = NotValidFieldState()
+    }
+
+    /** The social login page answered with an HTTP error: the attempt is refused. */
+    suspend fun onErrorLoginWebView() {
+        resultState.value = NotValidFieldState()
+    }
+
+    /** Logs in with the token a social sign-in handed out: opens the session with it. */
+    fun loginWithSocialToken(token: String) {
+        viewModelScope.launch {
+            loadingState.value = true
+            registerAndLoginParamsUseCase.saveToken(token)
+            val result = openSession()
             resultState.value = if (result is CommonErrorWrapper<*>) NotValidFieldState() else ValidFieldState
             loadingState.value = false
         }

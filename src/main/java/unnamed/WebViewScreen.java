@@ -24,5 +24,5 @@ public interface WebViewScreen {
 
     void onHttpError(WebResourceRequest request, WebResourceResponse errorResponse);
 
-    void showState(WebViewItem.SocialProvider item);
+    void showState(SocialLoginWebView.SocialProvider item);
 }

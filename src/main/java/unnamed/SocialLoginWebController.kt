@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
  * at call time.
  */
 class SocialLoginWebController(
-    private val host: RegistrationAndLoginFragment<RegistrationAndLoginViewModel>
+    private val host: RegistrationAndLoginFragment<*>
 ) : WebViewScreen {
 
     override fun getRootLayout(): ConstraintLayout {
-        return host.binding.container as ConstraintLayout
+        return host.bindingProvider.container as ConstraintLayout
     }
 
     /**
@@ -28,7 +28,7 @@ class SocialLoginWebController(
     override fun showState(state: SocialLoginWebView.SocialProvider) {
 
         val loader = host.socialLoginLoadingUseCase
-        val binding = host.binding
+        val binding = host.bindingProvider
         val ctx = host.requireContext()
 
         val icon = if (state == SocialLoginWebView.SocialProvider.GOOGLE)
@@ -58,7 +58,7 @@ class SocialLoginWebController(
     override fun onHttpError(request: WebResourceRequest, errorResponse: WebResourceResponse) {
 
         // The hosting fragment owns both web views and the view model handling their results
-        val fragment = host as SocialAuthFragment
+        val fragment = host
 
         // These are substring checks on the whole URL, so a URL containing both "/register" and
         // "/login" runs both branches.
@@ -66,7 +66,7 @@ class SocialLoginWebController(
             fragment.socialRegisterWithWebView.resetWebView()
 
             // The !! throws if the fragment's view model is null.
-            val vm = fragment.viewModel!! as SocialAuthViewModel
+            val vm = fragment.viewModel!! as RegistrationAndLoginViewModel
             // An HTTP error on the register page is reported as an already registered user
             val error = CommonError.UserAlreadyRegistered()
             // Runs in viewModelScope, so it is cancelled only when the view model is cleared, not
@@ -81,7 +81,7 @@ class SocialLoginWebController(
         if (request.url.toString().contains("/login")) {
             fragment.socialLoginWithWebView.resetWebView()
 
-            val vm = fragment.viewModel!! as SocialAuthViewModel
+            val vm = fragment.viewModel!! as RegistrationAndLoginViewModel
             vm.viewModelScope.launch {
                 vm.onErrorLoginWebView()
             }
@@ -90,7 +90,7 @@ class SocialLoginWebController(
 
     override fun showLoading() {
         val loader = host.socialLoginLoadingUseCase
-        val binding = host.binding
+        val binding = host.bindingProvider
         loader.setLoading(binding, false)
     }
 
@@ -99,22 +99,22 @@ class SocialLoginWebController(
      */
     override fun hideLoading() {
         val loader = host.socialLoginLoadingUseCase
-        val binding = host.binding
+        val binding = host.bindingProvider
 
         loader.setLoading(binding, false)
-        host.binding.container.hide()
+        host.bindingProvider.container.hide()
     }
 
     override fun getWebView(): View {
-        return host.binding.divider
+        return host.bindingProvider.divider
     }
 
     override fun loadUrl(token: String) {
 
         val provider = SocialLoginType.SOCIAL_GOOGLE
 
-        host.binding.progressBar.visibility = View.VISIBLE
-        host.binding.container.show()
+        host.bindingProvider.progressBar.visibility = View.VISIBLE
+        host.bindingProvider.container.show()
 
         val lifecycleScope = host.lifecycleScope
 

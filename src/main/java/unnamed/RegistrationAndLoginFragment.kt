@@ -17,9 +17,9 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
     customAlertDialog: AlertDialogHelper,
     private val resourceProvider: ResourceProvider,
     private val registerDialogs: RegisterDialogs,
-    private val socialLoginWithWebView: SocialLoginWebView,
-    private val socialRegisterWithWebView: SocialLoginWebView,
-    private val socialLoginLoadingUseCase: LoadingStateController,
+    val socialLoginWithWebView: SocialLoginWebView,
+    val socialRegisterWithWebView: SocialLoginWebView,
+    val socialLoginLoadingUseCase: LoadingStateController,
     private val activityOnBackPressedProvider: ActivityOnBackPressedProvider,
     alertDialog: AlertDialogHelper,
 ) : EmailAndPasswordFieldsFragment<VM>(bindingProvider, resourceProvider, customAlertDialog) {
@@ -83,6 +83,14 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
         flow.launchWhenStarted(viewLifecycleOwner.lifecycleScope) { isSocialLogin ->
             updateSocialWebViews(isSocialLogin)
         }
+    }
+
+    /** Turns a social sign-in's token into the token to log in with. */
+    val tokenLoginUseCase = TokenLoginUseCase()
+
+    /** Logs in with the token a social sign-in handed out (the social web view's page is done with). */
+    fun setupWebViewForSocialLogin(loginToken: String, socialToken: String, provider: SocialLoginType) {
+        viewModel!!.loginWithSocialToken(loginToken)
     }
 
     /** A refused attempt shows the error dialog. */
@@ -299,7 +307,7 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
         }
     }
 
-    final override fun onHide() {
+    final override fun onScreenClosed() {
         // A hidden screen must no longer handle back presses.
         activityOnBackPressedProvider.callback = null
         // The flag is set only once the lifecycle reaches STARTED.
@@ -315,7 +323,7 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
         super.onDestroyView()
     }
 
-    final override fun onShow() {
+    final override fun onScreenOpened() {
         // Back press closes an open social web view first
         activityOnBackPressedProvider.callback = {
             when {
