@@ -35,7 +35,7 @@ public final class SocialLoginFragment extends RegistrationAndLoginFragment<Regi
     }
 
     @Override
-    public Lazy<RegistrationViewModel> getViewModel() {
+    public Lazy<RegistrationViewModel> provideViewModel() {
         Lazy owner = StrategyFactory.createStrategy(3, new StoreOwnerProducer(new FragmentProducer(this)));
         // Store and creation extras read the same owner Lazy, so both come from one owner.
         return ViewModelDelegates.createViewModelLazy(this, Reflections.getClassDescriptor(RegistrationViewModel.class), new ViewModelStoreProducer(owner), new CreationExtrasProducer(owner), new ViewModelFactoryProducer());

@@ -20,8 +20,8 @@ class SocialRegisterWithWebViewImpl(
 
     override suspend fun loginUrl(): String {
         // Without a configured base URL, build one from the configured domain or the default one
-        val baseUrl = appData.config.value?.baseUrl ?: "https://${appData.config.value?.domain ?: "iqoption.com"}"
-        val language = languageList.defaultValue().code.lowercase()
+        val baseUrl = appData.configState.value?.baseUrl ?: "https://${appData.configState.value?.domain ?: "iqoption.com"}"
+        val language = languageList.defaultValue().languageTwoLettersLanguageCode.lowercase()
         val subId = subIdProvider.getSubId()
 
         // The language code is appended first, then the sub id.
