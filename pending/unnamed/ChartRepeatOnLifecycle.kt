@@ -31,7 +31,7 @@ class ChartRepeatOnLifecycle(
          */
         override suspend fun emit(value: Boolean) {
             val useCase = fragment.moveToChartEndUseCase
-            val chart = fragment.bindingProvider2.getChart()
+            val chart = fragment.bindingProvider2.chartView
             useCase.moveToEnd(chart)
             // This throws if the view model is null.
             fragment.viewModel!!.changeShimmerVisibleState(false)

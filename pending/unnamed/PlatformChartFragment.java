@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -14,6 +15,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.core.content.ContextCompat;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.res.Resources;
@@ -26,7 +30,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.telvevo.feature.platform.impl.platform.chart.PlatformChartFragment$initTradingHistory$1$3;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.bumptech.glide.Priority;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+import kotlin.Unit;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import java.util.concurrent.TimeUnit;
 
 import java.util.Objects;
 
@@ -39,8 +52,8 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
 
     public final ViewModelFactory viewModelFactory;
     public final ChartViewModel bindingProvider2;
-    public final InitLineChartUseCase initLineChartUseCase;
-    public final ChartDragController moveToChartEndUseCase;
+    public final BetChartRenderer initLineChartUseCase;
+    public final ChartStartTimer moveToChartEndUseCase;
     /**
      * Created in onViewCreated and cancelled in onDestroyView. It is null until the first view is
      * created.
@@ -48,8 +61,8 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
     public ValueAnimator shimmerAnimator;
 
     static {
-        ChartEvent.Companion companion = ChartEvent.Companion;
-        StringUtils2.toDuration(10, DurationUnit.MILLISECONDS);
+        Duration.Companion companion = Duration.Companion;
+        DurationKt.toDuration(10, DurationUnit.MILLISECONDS);
     }
 
     /**
@@ -59,8 +72,8 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
     public PlatformChartFragment(
             ViewModelFactory viewModelFactory,
             ChartViewModel binder,
-            InitLineChartUseCase initLineChartUseCase,
-            ChartDragController moveToChartEndUseCase) {
+            BetChartRenderer initLineChartUseCase,
+            ChartStartTimer moveToChartEndUseCase) {
         super(binder);
         Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
         Intrinsics.checkNotNullParameter(binder, "bindingProvider");
@@ -83,12 +96,12 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         this.applyChartResources();
         PlatformChartBinding binding = this.bindingProvider2.binding;
         Intrinsics.checkNotNull(binding);
-        ShimmerFrameLayout shimmerView = binding.shimmerLayout;
+        ShimmerFrameLayout shimmerView = binding.platformChartShimmer;
         Intrinsics.checkNotNullExpressionValue(shimmerView, "");
         if (visible) {
-            shimmerView.b();
+            shimmerView.startShimmer();
         } else {
-            shimmerView.c();
+            shimmerView.stopShimmer();
         }
         shimmerView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -98,13 +111,13 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
      * builder. Needs a live binding.
      */
     public final void applyChartResources() {
-        ChartStyleBuilder styleBuilder = new DefaultChartStyleBuilder();
+        Transition styleBuilder = new AutoTransition();
         Resources resources = this.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        styleBuilder.setDimension(ChartEvent.toMillis(ViewAnimations.getAnimationDuration(resources)));
+        styleBuilder.setDuration(resources.getInteger(android.R.integer.config_mediumAnimTime));
         PlatformChartBinding binding = this.bindingProvider2.binding;
         Intrinsics.checkNotNull(binding);
-        ChartStyler.applyStyle(binding.contentLayout, styleBuilder);
+        TransitionManager.beginDelayedTransition(binding.platformChartContainer, styleBuilder);
     }
 
     /**
@@ -112,7 +125,7 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
      * store and extras are read only when the view model is first requested.
      */
     @Override
-    public final LazyValue<PlatformChartViewModelImpl> initViewModel() {
+    public final Lazy<PlatformChartViewModelImpl> provideViewModel() {
         final class ViewModelFactoryGetter extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -123,7 +136,7 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
                 super(0);
             }
         }
-        final LazyValue ownerLazy = StrategyFactory.createStrategy(
+        final Lazy ownerLazy = StrategyFactory.createStrategy(
                 3,
                 new PlatformChartFragment$ViewModelStoreOwnerGetter(
                         new PlatformChartFragment$FragmentOwnerGetter(this)
@@ -158,42 +171,41 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         setShimmerVisible(true);
         PlatformChartBinding binding = bindingProvider2.binding;
         Intrinsics.checkNotNull(binding);
-        binding.headerButton.setOnClickListener(new ClickActionListener(this, 7));
+        binding.assetName.setOnClickListener(new ClickActionListener(this, 7));
 
         BaseViewModel viewModel1 = viewModel;
         Intrinsics.checkNotNull(viewModel1);
-        PlatformChartViewModelImpl$VisibleFilterFlow visibleFilterFlow = ((PlatformChartViewModelImpl) viewModel1).visibleFilterFlow;
+        VisibleFilterFlow visibleFilterFlow = ((PlatformChartViewModelImpl) viewModel1).getVisibleFilter();
         // Most collectors below reuse this STARTED state. History items use RESUMED and chart
         // state uses CREATED.
         Lifecycle.State state = Lifecycle.State.STARTED;
         LifecycleOwner owner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChartRepeatOnLifecycle(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ChartRepeatOnLifecycle(
                         owner,
                         state,
                         visibleFilterFlow,
-                        null,
                         this
-                ));
+                ).start(continuation));
         ChartDragHandlerBase chartDragHandler = moveToChartEndUseCase;
         VisibilityAction visibilityAction = new VisibilityAction(this);
         Objects.requireNonNull(chartDragHandler);
         // The drag controller's callback is replaced with one bound to this fragment on every view
         // creation.
         chartDragHandler.onScrolledAwayChanged = visibilityAction;
-        BaseChartView chartView = bindingProvider2.getChartView();
+        BetChartView chartView = bindingProvider2.getChartView();
         ChartSuccessListener chartSuccessListener = new ChartSuccessListener(this);
         ChartErrorListener chartErrorListener = new ChartErrorListener(this);
         chartView.setListeners(chartSuccessListener, chartErrorListener);
 
-        initLineChartUseCase.initChart(bindingProvider2.getChartView());
+        initLineChartUseCase.setChart(bindingProvider2.getChartView());
         // Endless one-minute animator driving periodic updates of the fragment
         ValueAnimator animator = ValueAnimator.ofInt(0);
         animator.addUpdateListener(new ShimmerUpdateListener(this));
         animator.setInterpolator(new LinearInterpolator());
-        ChartEvent.Companion companion = ChartEvent.Companion;
+        Duration.Companion companion = Duration.Companion;
         // One minute gives 60,000 ms per cycle.
-        ValueAnimator animator1 = (ValueAnimator) animator.setDuration(ChartEvent.toMillis(StringUtils2.toDuration(1, DurationUnit.MINUTES)));
+        ValueAnimator animator1 = (ValueAnimator) animator.setDuration(TimeUnit.MINUTES.toMillis(1));
         // -1 equals ValueAnimator.INFINITE, so cycles repeat until cancel is called.
         animator.setRepeatCount(-1);
         // Kept so onDestroyView can cancel it.
@@ -202,7 +214,7 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
 
         PlatformChartBinding binding2 = bindingProvider2.binding;
         Intrinsics.checkNotNull(binding2);
-        RecyclerView root = binding2.tradesList;
+        RecyclerView root = binding2.platformChartTradeHistoryRecycler;
 
         BaseViewModel historyViewModel = viewModel;
         Intrinsics.checkNotNull(historyViewModel);
@@ -212,124 +224,124 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         TradingHistoryAdapter adapter = new TradingHistoryAdapter(executor);
         BaseViewModel viewModel2 = viewModel;
         Intrinsics.checkNotNull(viewModel2);
-        StateSource flow = ((PlatformChartViewModelImpl) viewModel2).historyItemsFlow;
+        SharedFlow flow = ((PlatformChartViewModelImpl) viewModel2).getTradeEvents();
         // History items are collected only while resumed, so they pause earlier than the flows
         // collected at STARTED.
         Lifecycle.State lifecycleState = Lifecycle.State.RESUMED;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlatformChartBetSheetCollector(
                         lifecycleOwner,
-                        lifecycleState, flow, null, this));
+                        lifecycleState, flow, this).invoke(continuation));
         BaseViewModel viewModel3 = viewModel;
         Intrinsics.checkNotNull(viewModel3);
-        PlatformChartViewModelImpl$HistoryTradesFlow historyTradesFlow = ((PlatformChartViewModelImpl) viewModel3).historyTradesFlow;
+        HistoryTradesFlow historyTradesFlow = ((PlatformChartViewModelImpl) viewModel3).getHistoryTrades();
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector2(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlatformChartFlowCollector2(
                         lifecycleOwner2,
                         state,
-                        historyTradesFlow, null, adapter));
+                        historyTradesFlow, adapter).invoke(continuation));
         root.setAdapter(adapter);
-        root.setLayoutManager(new PlatformChartFragment$initTradingHistory$1$3(this.requireContext()));
+        root.setLayoutManager(new LinearLayoutManager(this.requireContext()));
 
         // Shadows the field with the same object.
         ChartViewModel bindingProvider2 = this.bindingProvider2;
 
         BaseViewModel viewModel4 = this.viewModel;
         Intrinsics.checkNotNull(viewModel4);
-        StateFlow stateFlow = ((PlatformChartViewModelImpl) viewModel4).chartStateFlow;
+        StateFlow stateFlow = ((PlatformChartViewModelImpl) viewModel4).getChartHistory();
         // Chart state is collected from CREATED on, so it keeps updating while the view is
         // stopped.
         Lifecycle.State lifecycleState2 = Lifecycle.State.CREATED;
         LifecycleOwner lifecycleOwner3 = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner3, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector3(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlatformChartHistoryCollector(
                         lifecycleOwner3,
                         lifecycleState2,
-                        stateFlow, null, this
-                ));
+                        stateFlow, this
+                ).invoke(continuation));
         BaseViewModel viewModel5 = viewModel;
         Intrinsics.checkNotNull(viewModel5);
-        StateFlow chartDataFlow = ((PlatformChartViewModelImpl) viewModel5).chartDataFlow;
+        StateFlow chartDataFlow = ((PlatformChartViewModelImpl) viewModel5).getPreference();
         LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner4, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector4(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlatformChartFlowCollector(
                         lifecycleOwner4,
                         state,
-                        chartDataFlow, null, bindingProvider2
-                ));
+                        chartDataFlow, bindingProvider2
+                ).collect(continuation));
         PlatformChartBinding binding3 = bindingProvider2.binding;
         Intrinsics.checkNotNull(binding3);
-        PlatformChartItemBinding chartItemBinding = binding3.chartItem;
+        PlatformChartItemBinding chartItemBinding = binding3.assetLayout;
 
         BaseViewModel viewModel6 = viewModel;
         Intrinsics.checkNotNull(viewModel6);
-        Flow<ValuePair<Boolean, String>> flow3 = ((PlatformChartViewModelImpl) viewModel6).progressStateFlow;
+        Flow<kotlin.Pair<Boolean, String>> flow3 = ((PlatformChartViewModelImpl) viewModel6).getCurrentExpectedProfit();
         LifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner5, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector5(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlatformChartFlowCollector5(
                         lifecycleOwner5,
                         state,
-                        flow3, null, chartItemBinding, this
-                ));
+                        flow3, chartItemBinding, this
+                ).invoke(continuation));
         BaseViewModel viewModel7 = viewModel;
         Intrinsics.checkNotNull(viewModel7);
-        StateFlow itemStateFlow = ((PlatformChartViewModelImpl) viewModel7).selectedItemFlow;
+        StateFlow itemStateFlow = ((PlatformChartViewModelImpl) viewModel7).getActiveBetFlow();
         // The selected item flow is wrapped in NotNullFilterFlow before it is collected.
         NotNullFilterFlow notNullFlow = new NotNullFilterFlow(itemStateFlow);
         LifecycleOwner lifecycleOwner6 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner6, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector6(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlatformChartFlowCollector6(
                         lifecycleOwner6,
                         state,
-                        notNullFlow, null, chartItemBinding
-                ));
+                        notNullFlow, chartItemBinding
+                ).invoke(continuation));
         BaseViewModel viewModel8 = viewModel;
         Intrinsics.checkNotNull(viewModel8);
-        PlatformChartViewModelImpl$HistoryTitleFlow titleFlow = ((PlatformChartViewModelImpl) viewModel8).historyTitleFlow;
+        RemainingTimeFlow titleFlow = ((PlatformChartViewModelImpl) viewModel8).getRemainingTime();
         LifecycleOwner titleFlowLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(titleFlowLifecycleOwner, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(titleFlowLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector7(
-                        titleFlowLifecycleOwner, state, titleFlow, null, chartItemBinding
-                ));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(titleFlowLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlatformChartFlowCollector7(
+                        titleFlowLifecycleOwner, state, titleFlow, chartItemBinding
+                ).invoke(continuation));
         PlatformChartBinding binding4 = bindingProvider2.binding;
         Intrinsics.checkNotNull(binding4);
 
         BaseViewModel viewModel9 = viewModel;
         Intrinsics.checkNotNull(viewModel9);
-        Flow<AssetState> assetFlow = ((PlatformChartViewModelImpl) viewModel9).assetFlow;
+        Flow<Asset> assetFlow = ((PlatformChartViewModelImpl) viewModel9).getCurrentAsset();
         LifecycleOwner assetOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(assetOwner, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(assetOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector8(
-                        assetOwner, state, assetFlow, null, binding4
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(assetOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PlatformChartFlowCollector2Kt.collectPlatformChart(
+                        assetOwner, state, assetFlow, binding4, continuation
                 ));
         BaseViewModel viewModel10 = viewModel;
         Intrinsics.checkNotNull(viewModel10);
-        BalanceFlow balanceFlowObj = ((PlatformChartViewModelImpl) viewModel10).balanceFlow;
+        Flow<String> balanceFlowObj = ((PlatformChartViewModelImpl) viewModel10).getNameWithPercent();
         LifecycleOwner balanceOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(balanceOwner, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(balanceOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector9(
-                        balanceOwner, state, balanceFlowObj, null, binding4
-                ));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(balanceOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlatformChartFlowCollector3(
+                        balanceOwner, state, balanceFlowObj, binding4
+                ).invoke(continuation));
         BaseViewModel viewModel11 = this.viewModel;
         Intrinsics.checkNotNull(viewModel11);
-        MutableStateFlow loadState = ((PlatformChartViewModelImpl) viewModel11).loadStateFlow;
+        MutableStateFlow loadState = ((PlatformChartViewModelImpl) viewModel11).getHasItemsState();
         BaseViewModel viewModel12 = this.viewModel;
         Intrinsics.checkNotNull(viewModel12);
-        TradingHistoryOnPlatformUseCase$HasItemsFlow hasItemsFlow = ((PlatformChartViewModelImpl) viewModel12).hasItemsFlow;
+        Flow hasItemsFlow = ((PlatformChartViewModelImpl) viewModel12).getHistoryState();
         BaseViewModel viewModel13 = this.viewModel;
         Intrinsics.checkNotNull(viewModel13);
-        TradingHistoryOnPlatformUseCase$NullCheckFlow nullCheckFlow = ((PlatformChartViewModelImpl) viewModel13).nullCheckFlow;
+        Flow nullCheckFlow = ((PlatformChartViewModelImpl) viewModel13).getHistoryStatus();
         BaseViewModel viewModel14 = this.viewModel;
         Intrinsics.checkNotNull(viewModel14);
-        StateFlow dialogStateFlow = ((PlatformChartViewModelImpl) viewModel14).dialogStateFlow;
+        StateFlow dialogStateFlow = ((PlatformChartViewModelImpl) viewModel14).getHistoryDetails();
         BaseViewModel viewModel15 = this.viewModel;
         Intrinsics.checkNotNull(viewModel15);
-        StateFlow securedFlow = ((PlatformChartViewModelImpl) viewModel15).securedFlow;
+        StateFlow securedFlow = ((PlatformChartViewModelImpl) viewModel15).isReadyFlag();
         BaseViewModel viewModel16 = this.viewModel;
         Intrinsics.checkNotNull(viewModel16);
-        StateFlow platformFlowObj = ((PlatformChartViewModelImpl) viewModel16).platformFlow;
+        StateFlow platformFlowObj = ((PlatformChartViewModelImpl) viewModel16).getGuide();
         // Six flows feed one visibility update for binding4.
         PlatformChartVisibilityUpdater visibilityUpdater = new PlatformChartVisibilityUpdater(this, binding4, null);
         Flow[] flows = new Flow[]{loadState, hasItemsFlow, nullCheckFlow, dialogStateFlow, securedFlow, platformFlowObj};
@@ -338,15 +350,15 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         Intrinsics.checkNotNullExpressionValue(visibilityOwner, "viewLifecycleOwner");
         // Unlike the other flows this one is launched without a lifecycle state, so it is not
         // paused when the view stops. It ends only with the view lifecycle scope.
-        FlowUtils.launchIn(combinedCollector, LifecycleOwnerKt.getLifecycleScope(visibilityOwner));
+        FlowKt.launchIn(combinedCollector, LifecycleOwnerKt.getLifecycleScope(visibilityOwner));
         BaseViewModel viewModel17 = this.viewModel;
         Intrinsics.checkNotNull(viewModel17);
-        PlatformChartViewModelImpl$HistoryStateFlow historyStateFlow = ((PlatformChartViewModelImpl) viewModel17).historyStateFlow;
+        HistoryTitleFlow historyStateFlow = ((PlatformChartViewModelImpl) viewModel17).getHistoryTitle();
         LifecycleOwner historyTitleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(historyTitleOwner, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(historyTitleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformChartFlowCollector10(
-                        historyTitleOwner, state, historyStateFlow, null, binding4
-                ));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(historyTitleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlatformChartFlowCollector4(
+                        historyTitleOwner, state, historyStateFlow, binding4
+                ).invoke(continuation));
         PlatformChartBinding binding5 = this.bindingProvider2.binding;
         Intrinsics.checkNotNull(binding5);
 
@@ -354,15 +366,18 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         ImageView root2 = binding5.youHaveNotTradesIcon;
         Intrinsics.checkNotNullExpressionValue(root2, "youHaveNotTradesIcon");
         ImageLoader.load(root2, com.iq.bot.R.drawable.ic_you_have_not_trades, Priority.NORMAL);
-        binding5.chartItem.root.setOnClickListener(new ChartClickListener(this, 6));
-        binding5.dialogButton.setOnClickListener(new DialogClickListener(this, 6));
+        binding5.assetLayout.getRoot().setOnClickListener(new ChartClickListener(this, 6));
+        binding5.platformChartNoTrades.setOnClickListener(new DialogClickListener(this, 6));
 
-        PlatformChartItemBinding itemBinding = binding5.chartItem;
+        PlatformChartItemBinding itemBinding = binding5.assetLayout;
         ImageView iconView = itemBinding.itemPlatformChartIconProgress;
         Intrinsics.checkNotNullExpressionValue(iconView, "itemPlatformChartIconProgress");
         ImageLoader.load(iconView, com.iq.bot.R.drawable.ic_signals_in_progress, Priority.NORMAL);
-        itemBinding.signalStatus.icon.setImageTintList(FragmentUtilsKt.getColorStateList(this, com.iq.bot.R.color.surface));
-        binding5.itemButton.setOnClickListener(new ItemClickListener(this, 6));
-        binding5.footer.button.setOnClickListener(new ClickListener(this, 3));
+        itemBinding.signalStatus.icon.setImageTintList(ContextCompat.getColorStateList(requireContext(), com.iq.bot.R.color.surface));
+        binding5.platformChartMoveToChartEndIcon.setOnClickListener(new ItemClickListener(this, 6));
+        binding5.platformChartTradeHistoryLoadStateItem.errorButton.setOnClickListener(new ClickListener(this, () -> {
+            ((PlatformChartViewModelImpl) this.viewModel).reloadHistory();
+            return Unit.INSTANCE;
+        }, 3));
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.util.Iterator;
 
 @DebugMetadata(c = "com.telvevo.feature.platform.impl.platform.chart.PlatformChartFragment$initFlowCollectors$1$3", f = "PlatformChartFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlatformChartVisibilityUpdater extends SuspendLambda implements Function7 {
+public final class PlatformChartVisibilityUpdater extends SuspendLambda implements Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public boolean hasActiveTrades;
     public boolean hasTradeHistory;
     public boolean hasError;
@@ -85,11 +85,11 @@ public final class PlatformChartVisibilityUpdater extends SuspendLambda implemen
         // Visible only when hasError or isLoading is set and there is no trade history. For
         // example, error=true with history=false shows it, and history=true hides it.
         root.setVisibility((!hasError && !isLoading || hasTradeHistory) ? 8 : 0);
-        Group tradingHistoryErrorGroup = (Group) this.binding.platformChartTradeHistoryLoadStateItem.tradingHistoryErrorGroup;
+        Group tradingHistoryErrorGroup = (Group) this.binding.platformChartTradeHistoryLoadStateItem.errorGroup;
         Intrinsics.checkNotNullExpressionValue(tradingHistoryErrorGroup, "platformChartTradeHistor\u2026.tradingHistoryErrorGroup");
         // The error views are hidden while a load is in progress, even if an error is set.
         tradingHistoryErrorGroup.setVisibility((hasError && !isLoading) ? 0 : 8);
-        CircularProgressIndicator platformChartTradeHistoryLoadStateProgressBar = (CircularProgressIndicator) this.binding.platformChartTradeHistoryLoadStateItem.tradingHistoryLoadStateProgressBar;
+        CircularProgressIndicator platformChartTradeHistoryLoadStateProgressBar = (CircularProgressIndicator) this.binding.platformChartTradeHistoryLoadStateItem.progressView;
         Intrinsics.checkNotNullExpressionValue(platformChartTradeHistoryLoadStateProgressBar, "platformChartTradeHistor\u2026storyLoadStateProgressBar");
         // Equals isLoading && (hasTradeHistory || hasError). While only loading, with no history
         // or error, the progress bar stays hidden.
@@ -98,10 +98,10 @@ public final class PlatformChartVisibilityUpdater extends SuspendLambda implemen
         Intrinsics.checkNotNullExpressionValue(platformChartTradeHistoryViewAllText, "platformChartTradeHistoryViewAllText");
         platformChartTradeHistoryViewAllText.setVisibility(hasViewAll ? 0 : 8);
         // The fragment's binding must be non-null here, or checkNotNull throws.
-        PlatformChartBinding chartBinding = this.fragment.bindingProvider.binding;
+        PlatformChartBinding chartBinding = this.fragment.bindingProvider2.binding;
         Intrinsics.checkNotNull(chartBinding);
-        PlatformChartItemBinding itemPlatformChart = chartBinding.itemPlatformChart;
-        View signalsProgress = itemPlatformChart.itemPlatformChartSignalsProgress.root;
+        PlatformChartItemBinding itemPlatformChart = chartBinding.assetLayout;
+        View signalsProgress = itemPlatformChart.itemPlatformChartSignalsProgress.getRoot();
         Intrinsics.checkNotNullExpressionValue(signalsProgress, "itemPlatformChartSignalsProgress.root");
         View iconProgress = itemPlatformChart.itemPlatformChartIconProgress;
         Intrinsics.checkNotNullExpressionValue(iconProgress, "itemPlatformChartIconProgress");
@@ -111,9 +111,9 @@ public final class PlatformChartVisibilityUpdater extends SuspendLambda implemen
         while (it.hasNext()) {
             ((View) it.next()).setVisibility(isHidden ? 0 : 4);
         }
-        PlatformChartBinding chartBinding2 = this.fragment.bindingProvider.binding;
+        PlatformChartBinding chartBinding2 = this.fragment.bindingProvider2.binding;
         Intrinsics.checkNotNull(chartBinding2);
-        PlatformChartItemBinding itemPlatformChart2 = chartBinding2.itemPlatformChart;
+        PlatformChartItemBinding itemPlatformChart2 = chartBinding2.assetLayout;
         View assetIcon = itemPlatformChart2.assetIcon;
         Intrinsics.checkNotNullExpressionValue(assetIcon, "assetIcon");
         View assetName = itemPlatformChart2.assetName;

@@ -22,7 +22,7 @@ public final class VisibilityAction extends Lambda implements Function1 {
       PlatformChartBinding binding = this.bindingProvider.bindingProvider2.binding;
       // Throws when the binding is gone, such as after the fragment view is destroyed.
       Intrinsics.checkNotNull(binding);
-      View icon = binding.moveToChartEndIcon;
+      View icon = binding.platformChartMoveToChartEndIcon;
       Intrinsics.checkNotNullExpressionValue(icon, "bindingProvider.bindingP…rmChartMoveToChartEndIcon");
       int visibility;
       // True maps to View.VISIBLE (0), false to View.GONE (8), which frees the icon's space.

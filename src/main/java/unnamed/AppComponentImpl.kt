@@ -140,6 +140,50 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val robotTradingOptions by lazy {
         RobotTradingOptions(appDataRepository, timeSelections, assetsProvider, TradingDefaultsProvider(appDataRepository, trader))
     }
+    /** The platform chart's candles (not yet drawn), its live position and the id of its last candle. */
+    val chartCandles by lazy { ListHolder() }
+    val candleSmoother by lazy { CandleSmoother(chartCandles) }
+    val lastCandleIdProvider by lazy { LastCandleIdProvider() }
+    /** The asset the chart shows (the trader's while it trades); the socket asks candles by the asset's code. */
+    val chartAssetProvider: ChartAssetProvider by lazy {
+        object : ChartAssetProvider(assetsProvider, trader) {
+            override fun toAssetName(asset: Asset) = asset.code
+        }
+    }
+    val traderInfoProviders by lazy { TraderInfoProviders(trader, events) }
+    val chartBetProvider by lazy { ChartBetProvider(languageStore, trader, chartAssetProvider, traderInfoProviders, candleSmoother) }
+    val loadChartHistoryUseCase by lazy { LoadChartHistoryUseCase(lastCandleIdProvider) }
+    val loadChartUseCase by lazy {
+        LoadChartUseCase(assetsProvider, trader, appDataRepository, chartAssetProvider, candleSmoother, loadChartHistoryUseCase, lastCandleIdProvider, chartBetProvider)
+    }
+    val platformChangesListener by lazy { PlatformChangesListener() }
+    val tradingHistoryOnPlatformUseCase by lazy {
+        TradingHistoryOnPlatformUseCase(
+            appDataRepository,
+            platformChangesListener,
+            TradingHistoryProvider(TradingHistoryCache(), TradingHistoryRemoteProvider(appDataRepository), appDataRepository, assetsProvider, platformChangesListener),
+        )
+    }
+    /** The platform chart's view model (its first-commit factory, DependencyProvider). */
+    val platformChartViewModelProvider by lazy {
+        DependencyProvider(
+            Provider { assetsProvider },
+            Provider { languageStore },
+            Provider { trader as TraderImpl },
+            Provider { timeSelections },
+            // The view model keeps this listener but calls neither method.
+            Provider { object : StartStopListener { override fun start() {}; override fun stop() {} } },
+            Provider { loadChartUseCase },
+            Provider { chartBetProvider },
+            Provider { candleSmoother },
+            Provider { loadChartHistoryUseCase },
+            Provider { traderInfoProviders },
+            Provider { chartCandles },
+            Provider { BottomSheetChartUseCase() },
+            Provider { appDataRepository },
+            Provider { tradingHistoryOnPlatformUseCase },
+        )
+    }
     /** The robot screens' views that the in-app tutorial points at. */
     val inAppTutorialViews by lazy { InAppTutorialViews() }
 
@@ -211,6 +255,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 RobotRealAccountActivationViewModel::class.java to Provider { RobotRealAccountActivationViewModel(appDataRepository) },
                 AccountRatingViewModel::class.java to Provider { AccountRatingViewModel(appDataRepository, accountNavigator) },
                 TradingIndicatorViewModel::class.java to Provider { TradingIndicatorViewModel(robotIndicatorProvider) },
+                PlatformChartViewModelImpl::class.java to platformChartViewModelProvider as Provider<out ViewModel>,
                 RobotOptionsViewModel::class.java to Provider {
                     RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository))
                 },

@@ -280,6 +280,17 @@ public abstract class BetChartView extends LineChart {
 
     public abstract void initChart();
 
+    /** How a text the bet marker shows is selected (set by the chart's screen); null until set. */
+    public kotlin.jvm.functions.Function1<? super android.widget.TextView, kotlin.Unit> onTextShown;
+    /** The view the bet marker's details come from (set by the chart's screen); null until set. */
+    public Function0<? extends View> detailsView;
+
+    /** The chart's screen gives its bet marker what it needs: how a shown text is selected and its details' view. */
+    public final void setListeners(kotlin.jvm.functions.Function1<? super android.widget.TextView, kotlin.Unit> onTextShown, Function0<? extends View> detailsView) {
+        this.onTextShown = onTextShown;
+        this.detailsView = detailsView;
+    }
+
     public final void setBetDownDataSetIndex(final int betDownDataSetIndex) {
         this.betDownDataSetIndex = betDownDataSetIndex;
     }

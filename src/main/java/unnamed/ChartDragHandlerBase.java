@@ -37,6 +37,17 @@ public abstract class ChartDragHandlerBase {
         return false;
     }
 
+    /**
+     * Scrolls the chart so that its newest point is shown at the right edge (the view stops at the
+     * data's end) and reports that the chart is no longer scrolled away.
+     */
+    public void moveToEnd(BetChartView chart) {
+        chart.moveViewToX(Float.MAX_VALUE);
+        if (onScrolledAwayChanged != null) {
+            onScrolledAwayChanged.invoke(false);
+        }
+    }
+
     public void startDrag(long now, BetChartView chart) {
         this.dragStartTime = now;
     }

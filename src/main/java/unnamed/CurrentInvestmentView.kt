@@ -11,16 +11,6 @@ import android.widget.TextView
  */
 class CurrentInvestmentView(context: Context) : BetChartView(context, null) {
 
-    var onTextShown: ((TextView) -> Unit)? = null
-        private set
-    var detailsView: (() -> View)? = null
-        private set
-
-    fun setListeners(onTextShown: (TextView) -> Unit, detailsView: () -> View) {
-        this.onTextShown = onTextShown
-        this.detailsView = detailsView
-    }
-
     override fun initChart() {
         // Redraws with the data and range the chart holds.
         notifyDataSetChanged()

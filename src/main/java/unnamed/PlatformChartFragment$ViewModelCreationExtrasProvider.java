@@ -2,6 +2,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 /**
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * get the shared OrderedCacheImpl.INSTANCE instead.
  */
 public final class PlatformChartFragment$ViewModelCreationExtrasProvider extends Lambda implements Function0 {
-    public final LazyValue ownerProvider;
+    public final Lazy ownerProvider;
 
-    public PlatformChartFragment$ViewModelCreationExtrasProvider(LazyValue ownerLazy) {
+    public PlatformChartFragment$ViewModelCreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerProvider = ownerLazy;
     }

@@ -25,8 +25,10 @@ public final class PlatformChartItemBinding implements ViewBinding {
     public final ImageView timerIcon;
     public final ImageView itemPlatformChartIconProgress;
     public final TextView itemPlatformChartSignalsTitle;
+    public final CurrentInvestmentProgressBinding itemPlatformChartSignalsProgress;
+    public final IconTitleBinding signalStatus;
 
-    private PlatformChartItemBinding(View rootView, ImageView assetIcon, TextView assetName, ImageView directionIcon, TextView timeToEnd, TextView betAmount, TextView expectedProfit, ImageView timerIcon, ImageView itemPlatformChartIconProgress, TextView itemPlatformChartSignalsTitle) {
+    private PlatformChartItemBinding(View rootView, ImageView assetIcon, TextView assetName, ImageView directionIcon, TextView timeToEnd, TextView betAmount, TextView expectedProfit, ImageView timerIcon, ImageView itemPlatformChartIconProgress, TextView itemPlatformChartSignalsTitle, CurrentInvestmentProgressBinding itemPlatformChartSignalsProgress, IconTitleBinding signalStatus) {
         this.rootView = rootView;
         this.assetIcon = assetIcon;
         this.assetName = assetName;
@@ -37,6 +39,8 @@ public final class PlatformChartItemBinding implements ViewBinding {
         this.timerIcon = timerIcon;
         this.itemPlatformChartIconProgress = itemPlatformChartIconProgress;
         this.itemPlatformChartSignalsTitle = itemPlatformChartSignalsTitle;
+        this.itemPlatformChartSignalsProgress = itemPlatformChartSignalsProgress;
+        this.signalStatus = signalStatus;
     }
 
     @Override
@@ -90,6 +94,16 @@ public final class PlatformChartItemBinding implements ViewBinding {
         if (itemPlatformChartSignalsTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        return new PlatformChartItemBinding(rootView, assetIcon, assetName, directionIcon, timeToEnd, betAmount, expectedProfit, timerIcon, itemPlatformChartIconProgress, itemPlatformChartSignalsTitle);
+        id = R.id.item_platform_chart_signals_progress;
+        View signalsProgress = ViewBindings.findChildViewById(rootView, id);
+        if (signalsProgress == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.signal_status;
+        View signalStatus = ViewBindings.findChildViewById(rootView, id);
+        if (signalStatus == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new PlatformChartItemBinding(rootView, assetIcon, assetName, directionIcon, timeToEnd, betAmount, expectedProfit, timerIcon, itemPlatformChartIconProgress, itemPlatformChartSignalsTitle, CurrentInvestmentProgressBinding.bind(signalsProgress), IconTitleBinding.bind(signalStatus));
     }
 }

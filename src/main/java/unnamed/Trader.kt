@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -73,6 +74,9 @@ abstract class Trader<T : Bet>(
     var shouldDrainQueue: Boolean = false
     var retryCount: Int = 0
     var countdownJob: Job? = null
+    /** Seconds left until the active bet closes: its countdown less the seconds already ticked (never below 0). */
+    val remainingSeconds: Flow<Int>
+        get() = betProgress.map { max(countdownSeconds - it, 0) }
     var tradingJob: Job? = null
     /**
      * -1 until the first bet opens.

@@ -89,6 +89,14 @@ public class LineChart extends View {
         invalidate();
     }
 
+    /**
+     * Recomputes the content area inside the view; the stand-in draws no axis labels, so its content
+     * area stays the whole view as set in onSizeChanged, and it only redraws.
+     */
+    public void calculateOffsets() {
+        invalidate();
+    }
+
     /** Removes every data set, keeping the (now empty) data object. */
     public void clearValues() {
         if (mData != null) {

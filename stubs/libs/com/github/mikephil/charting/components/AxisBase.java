@@ -10,6 +10,44 @@ public abstract class AxisBase extends ComponentBase {
     protected float mAxisMinimum;
     protected boolean mCustomAxisMax;
     protected float mAxisMaximum;
+    protected int mGridColor = android.graphics.Color.GRAY;
+    protected int mAxisLineColor = android.graphics.Color.GRAY;
+    protected android.graphics.DashPathEffect mGridDashPathEffect;
+    protected android.graphics.DashPathEffect mAxisLineDashPathEffect;
+
+    public int getGridColor() {
+        return mGridColor;
+    }
+
+    public void setGridColor(int color) {
+        mGridColor = color;
+    }
+
+    public int getAxisLineColor() {
+        return mAxisLineColor;
+    }
+
+    public void setAxisLineColor(int color) {
+        mAxisLineColor = color;
+    }
+
+    /** Draws the grid lines dashed with the given effect. */
+    public void setGridDashedLine(android.graphics.DashPathEffect effect) {
+        mGridDashPathEffect = effect;
+    }
+
+    public android.graphics.DashPathEffect getGridDashPathEffect() {
+        return mGridDashPathEffect;
+    }
+
+    /** Draws the axis line dashed with the given effect. */
+    public void setAxisLineDashedLine(android.graphics.DashPathEffect effect) {
+        mAxisLineDashPathEffect = effect;
+    }
+
+    public android.graphics.DashPathEffect getAxisLineDashPathEffect() {
+        return mAxisLineDashPathEffect;
+    }
 
     public ValueFormatter getValueFormatter() {
         return mAxisValueFormatter;

@@ -7,6 +7,7 @@ import android.graphics.Color;
 public abstract class ComponentBase {
     protected boolean mEnabled = true;
     protected int mTextColor = Color.BLACK;
+    protected float mTextSize = 10f;
 
     public boolean isEnabled() {
         return mEnabled;
@@ -18,5 +19,18 @@ public abstract class ComponentBase {
 
     public void setTextColor(int color) {
         mTextColor = color;
+    }
+
+    public int getTextColor() {
+        return mTextColor;
+    }
+
+    /** The labels' text size (the library takes it in dp, between 6 and 24). */
+    public void setTextSize(float size) {
+        mTextSize = Math.max(6f, Math.min(24f, size));
+    }
+
+    public float getTextSize() {
+        return mTextSize;
     }
 }

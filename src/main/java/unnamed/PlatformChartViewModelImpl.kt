@@ -45,7 +45,7 @@ class PlatformChartViewModelImpl(
 	public val chartHistory = loadChartHistoryUseCase.history
 	public val barracudaClientLoggerInstance = cachedCandlesProvider.list
 	public val guide = traderInfoProviders.guide
-	private val hasItemsState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+	val hasItemsState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	public val visibleFilter = VisibleFilterFlow(
 		upstream = hasItemsState,
 	)
@@ -83,10 +83,10 @@ class PlatformChartViewModelImpl(
 		transform = { asset: Asset, percent: String -> asset.name + " " + percent },
 	)
 
-	public val historyState = tradingHistoryOnPlatformUseCase.state
+	public val historyState = tradingHistoryOnPlatformUseCase.hasItems
 	public val historyTrades = HistoryTradesFlow(upstream = tradingHistoryOnPlatformUseCase.tradingHistory)
-	public val historyStatus = tradingHistoryOnPlatformUseCase.status
-	public val historyDetails = tradingHistoryOnPlatformUseCase.details
+	public val historyStatus = tradingHistoryOnPlatformUseCase.isNull
+	public val historyDetails = tradingHistoryOnPlatformUseCase.isLoading
 	public val historyTitle = HistoryTitleFlow(upstream = appDataRepository.accountMode)
 
 	private val profitChannel: MutableSharedFlow<Any> = MutableSharedFlow()
@@ -105,6 +105,29 @@ class PlatformChartViewModelImpl(
 			this.getExpectedProfit(asset = asset, lastBet = lastBet, currentPrice = currentPrice)
 		},
 	).distinctUntilChanged()
+
+	/** Whether the chart's loading shimmer shows; the chart hides it once it has moved to its end. */
+	val shimmerVisible: MutableStateFlow<Boolean> = MutableStateFlow(true)
+
+	/** Whether the card's order controls are shown; the header's click shows them. */
+	val orderControlsVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+	/** The chart screen's close requests (its dialog button closes it). */
+	val navigation = PlatformChartNavigation()
+
+	/** A trade of the list was tapped: its bet result sheet's parameters go out on tradeEvents. */
+	fun onTradeClicked(item: TradingHistoryRow.TradingHistoryItem) {
+		viewModelScope.launch { profitChannel.emit(bottomSheetChartUseCase.createChartState(item)) }
+	}
+
+	/** Loads the trade history again (the history's retry button). */
+	fun reloadHistory() {
+		viewModelScope.launch { tradingHistoryOnPlatformUseCase.fetchTradingHistory() }
+	}
+
+	fun changeShimmerVisibleState(visible: Boolean) {
+		shimmerVisible.value = visible
+	}
 
 	override fun onInit() {
 		this.loadChartUseCase.init()
@@ -127,7 +150,7 @@ class PlatformChartViewModelImpl(
 
 	private suspend fun getCurrentPercentText(asset: Asset): String {
 		val percentText =
-			if (this.timeSelectionsProvider.getSelection().isBinary) asset.secondaryPercentText else asset.primaryPercentText
+			if (this.timeSelectionsProvider.getSelection().isBinary) asset.longProfitText() else asset.shortProfitText()
 		return percentText ?: ""
 	}
 

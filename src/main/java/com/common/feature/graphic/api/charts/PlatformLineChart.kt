@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import com.iq.bot.R
 import unnamed.BetChartView
 import unnamed.getDrawable
-import unnamed.getResourceColor
+import unnamed.getColor
 
 /**
  * Chart view that applies the app's dark styling once, in init, and widens its x range whenever
@@ -18,16 +18,16 @@ class PlatformLineChart(context: Context, attributeSet: AttributeSet?) : BetChar
     init {
         setBackground(getDrawable(R.color.background))
 
-        xAxis.gridColor = getResourceColor(R.color.divider15)
-        xAxis.axisLineColor = getResourceColor(R.color.divider15)
+        xAxis.gridColor = getColor(R.color.divider15)
+        xAxis.axisLineColor = getColor(R.color.divider15)
         xAxis.textColor = Color.WHITE
         // Dashes 35 px long with 35 px gaps, starting at phase 0.
-        xAxis.gridDashPathEffect = DashPathEffect(floatArrayOf(35f, 35f), 0f)
+        xAxis.setGridDashedLine(DashPathEffect(floatArrayOf(35f, 35f), 0f))
 
         axisLeft.textSize = 20f
 
-        axisRight.gridColor = getResourceColor(R.color.divider15)
-        axisRight.axisLineDashPathEffect = DashPathEffect(floatArrayOf(35f, 35f), 0f)
+        axisRight.gridColor = getColor(R.color.divider15)
+        axisRight.setAxisLineDashedLine(DashPathEffect(floatArrayOf(35f, 35f), 0f))
         axisRight.textSize = 20f
     }
 
@@ -37,9 +37,10 @@ class PlatformLineChart(context: Context, attributeSet: AttributeSet?) : BetChar
         val lowest = lowestVisibleX
         val highest = highestVisibleX
         // widen the x range to the left by the currently visible width
-        xAxisRange.setRange(lowest - (highest - lowest), highest)
+        xAxis.axisMinimum = lowest - (highest - lowest)
+        xAxis.axisMaximum = highest
         // Axes, then offsets, then redraw, so the view picks up the new range.
-        updateAxes()
+        notifyDataSetChanged()
         calculateOffsets()
         invalidate()
     }

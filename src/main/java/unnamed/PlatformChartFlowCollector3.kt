@@ -47,10 +47,10 @@ class PlatformChartFlowCollector3(
              * Both headers get the same title so the full and compact views stay in step.
              */
             override suspend fun emit(value: String) {
-                binding.headerView.apply {
+                binding.assetName.apply {
                     text = value
                 }
-                binding.compactChartHeader.title.text = value
+                binding.assetLayout.assetName.text = value
             }
         }
     }

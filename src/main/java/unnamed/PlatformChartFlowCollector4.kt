@@ -27,7 +27,7 @@ class PlatformChartFlowCollector4(
         // The emitted value is a string resource id
         override suspend fun emit(value: Int) {
             // An id of zero or one not found in resources throws.
-            fragment.valueText.setText(value)
+            fragment.platformChartTradeHistoryTitleText.setText(value)
         }
     }
 
