@@ -345,7 +345,7 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         // Six flows feed one visibility update for binding4.
         PlatformChartVisibilityUpdater visibilityUpdater = new PlatformChartVisibilityUpdater(this, binding4, null);
         Flow[] flows = new Flow[]{loadState, hasItemsFlow, nullCheckFlow, dialogStateFlow, securedFlow, platformFlowObj};
-        CombinedFlowCollector combinedCollector = new CombinedFlowCollector(flows, visibilityUpdater);
+        CombinedVisibilityFlow combinedCollector = new CombinedVisibilityFlow(flows, visibilityUpdater);
         LifecycleOwner visibilityOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(visibilityOwner, "viewLifecycleOwner");
         // Unlike the other flows this one is launched without a lifecycle state, so it is not

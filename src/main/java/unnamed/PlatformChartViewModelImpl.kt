@@ -110,9 +110,11 @@ class PlatformChartViewModelImpl(
 	val shimmerVisible: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
 	/** Whether the card's order controls are shown; the header's click shows them. */
+	@JvmField
 	val orderControlsVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
 	/** The chart screen's close requests (its dialog button closes it). */
+	@JvmField
 	val navigation = PlatformChartNavigation()
 
 	/** A trade of the list was tapped: its bet result sheet's parameters go out on tradeEvents. */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
  * The six flows combined: once each has emitted, every new value of any of them runs [transform]
  * (a suspend function of the six latest values) again.
  */
-class CombinedFlowCollector(
+class CombinedVisibilityFlow(
     private val flows: Array<Flow<*>>,
     private val transform: Function7<Any?, Any?, Any?, Any?, Any?, Any?, *, *>,
 ) : Flow<Unit> {
