@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 
 import kotlin.Lazy;
@@ -20,11 +22,11 @@ public final class PlatformChartFragment$ViewModelCreationExtrasProvider extends
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.getValue();
-        boolean z = owner instanceof ViewModelExtrasOwner;
-        ViewModelExtrasOwner extrasOwner;
-        OrderedCacheBase extras = null;
+        boolean z = owner instanceof HasDefaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory extrasOwner;
+        CreationExtras extras = null;
         if (z) {
-            extrasOwner = (ViewModelExtrasOwner)owner;
+            extrasOwner = (HasDefaultViewModelProviderFactory)owner;
         }
         else {
             extrasOwner = null;
@@ -32,6 +34,6 @@ public final class PlatformChartFragment$ViewModelCreationExtrasProvider extends
         if (extrasOwner != null) {
             extras = extrasOwner.getDefaultViewModelCreationExtras();
         }
-        return extras == null ? OrderedCacheBase.OrderedCacheImpl.INSTANCE : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }
