@@ -140,29 +140,31 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val robotTradingOptions by lazy {
         RobotTradingOptions(appDataRepository, timeSelections, assetsProvider, TradingDefaultsProvider(appDataRepository, trader))
     }
-    /** The platform chart's candles (not yet drawn), its live position and the id of its last candle. */
-    val chartCandles by lazy { ListHolder() }
-    val candleSmoother by lazy { CandleSmoother(chartCandles) }
+    /** The robot chart's candles, the chart's current point over them, and the last candle's time. */
+    val cachedCandlesProvider by lazy { ListHolder() }
+    val candleSmoother by lazy { CandleSmoother(cachedCandlesProvider) }
     val lastCandleIdProvider by lazy { LastCandleIdProvider() }
-    /** The asset the chart shows (the trader's while it trades); the socket asks candles by the asset's code. */
+    val loadChartHistoryUseCase by lazy { LoadChartHistoryUseCase(lastCandleIdProvider) }
+    /** The asset the robot chart shows (the traded one while trading, else the selected one), named by its id. */
     val chartAssetProvider: ChartAssetProvider by lazy {
         object : ChartAssetProvider(assetsProvider, trader) {
-            override fun toAssetName(asset: Asset) = asset.code
+            override fun toAssetName(asset: Asset) = asset.id.toString()
         }
     }
-    val traderInfoProviders by lazy { TraderInfoProviders(trader, events) }
-    val chartBetProvider by lazy { ChartBetProvider(languageStore, trader, chartAssetProvider, traderInfoProviders, candleSmoother) }
-    val loadChartHistoryUseCase by lazy { LoadChartHistoryUseCase(lastCandleIdProvider) }
+    val chartBetProvider by lazy { ChartBetProvider(languageStore, trader, chartAssetProvider, TraderInfoProviders(trader, events), candleSmoother) }
+    /** Keeps the robot chart's history and bets loaded for the chart's asset. */
     val loadChartUseCase by lazy {
         LoadChartUseCase(assetsProvider, trader, appDataRepository, chartAssetProvider, candleSmoother, loadChartHistoryUseCase, lastCandleIdProvider, chartBetProvider)
     }
+    /** The platform's trade-change signal; the trading history's providers drop their caches on it. */
     val platformChangesListener by lazy { PlatformChangesListener() }
+    /** The selected balance's closed positions, page by page, cached per balance. */
+    val tradingHistoryProvider by lazy {
+        TradingHistoryProvider(TradingHistoryCache(), TradingHistoryRemoteProvider(appDataRepository), appDataRepository, assetsProvider, platformChangesListener)
+    }
+    /** The platform chart's last trades of the selected balance. */
     val tradingHistoryOnPlatformUseCase by lazy {
-        TradingHistoryOnPlatformUseCase(
-            appDataRepository,
-            platformChangesListener,
-            TradingHistoryProvider(TradingHistoryCache(), TradingHistoryRemoteProvider(appDataRepository), appDataRepository, assetsProvider, platformChangesListener),
-        )
+        TradingHistoryOnPlatformUseCase(appDataRepository, platformChangesListener, tradingHistoryProvider)
     }
     /** The platform chart's view model (its first-commit factory, DependencyProvider). */
     val platformChartViewModelProvider by lazy {
@@ -177,8 +179,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             Provider { chartBetProvider },
             Provider { candleSmoother },
             Provider { loadChartHistoryUseCase },
-            Provider { traderInfoProviders },
-            Provider { chartCandles },
+            Provider { chartBetProvider.traderInfoProviders },
+            Provider { cachedCandlesProvider },
             Provider { BottomSheetChartUseCase() },
             Provider { appDataRepository },
             Provider { tradingHistoryOnPlatformUseCase },
