@@ -140,6 +140,52 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val robotTradingOptions by lazy {
         RobotTradingOptions(appDataRepository, timeSelections, assetsProvider, TradingDefaultsProvider(appDataRepository, trader))
     }
+    /** The robot chart's candles, the chart's current point over them, and the last candle's time. */
+    val cachedCandlesProvider by lazy { ListHolder() }
+    val candleSmoother by lazy { CandleSmoother(cachedCandlesProvider) }
+    val lastCandleIdProvider by lazy { LastCandleIdProvider() }
+    val loadChartHistoryUseCase by lazy { LoadChartHistoryUseCase(lastCandleIdProvider) }
+    /** The asset the robot chart shows (the traded one while trading, else the selected one), named by its id. */
+    val chartAssetProvider: ChartAssetProvider by lazy {
+        object : ChartAssetProvider(assetsProvider, trader) {
+            override fun toAssetName(asset: Asset) = asset.id.toString()
+        }
+    }
+    val chartBetProvider by lazy { ChartBetProvider(languageStore, trader, chartAssetProvider, TraderInfoProviders(trader, events), candleSmoother) }
+    /** Keeps the robot chart's history and bets loaded for the chart's asset. */
+    val loadChartUseCase by lazy {
+        LoadChartUseCase(assetsProvider, trader, appDataRepository, chartAssetProvider, candleSmoother, loadChartHistoryUseCase, lastCandleIdProvider, chartBetProvider)
+    }
+    /** The platform's trade-change signal; the trading history's providers drop their caches on it. */
+    val platformChangesListener by lazy { PlatformChangesListener() }
+    /** The selected balance's closed positions, page by page, cached per balance. */
+    val tradingHistoryProvider by lazy {
+        TradingHistoryProvider(TradingHistoryCache(), TradingHistoryRemoteProvider(appDataRepository), appDataRepository, assetsProvider, platformChangesListener)
+    }
+    /** The platform chart's last trades of the selected balance. */
+    val tradingHistoryOnPlatformUseCase by lazy {
+        TradingHistoryOnPlatformUseCase(appDataRepository, platformChangesListener, tradingHistoryProvider)
+    }
+    /** The platform chart's view model (its first-commit factory, DependencyProvider). */
+    val platformChartViewModelProvider by lazy {
+        DependencyProvider(
+            Provider { assetsProvider },
+            Provider { languageStore },
+            Provider { trader as TraderImpl },
+            Provider { timeSelections },
+            // The view model keeps this listener but calls neither method.
+            Provider { object : StartStopListener { override fun start() {}; override fun stop() {} } },
+            Provider { loadChartUseCase },
+            Provider { chartBetProvider },
+            Provider { candleSmoother },
+            Provider { loadChartHistoryUseCase },
+            Provider { chartBetProvider.traderInfoProviders },
+            Provider { cachedCandlesProvider },
+            Provider { BottomSheetChartUseCase() },
+            Provider { appDataRepository },
+            Provider { tradingHistoryOnPlatformUseCase },
+        )
+    }
     /** The robot screens' views that the in-app tutorial points at. */
     val inAppTutorialViews by lazy { InAppTutorialViews() }
 
@@ -211,6 +257,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 RobotRealAccountActivationViewModel::class.java to Provider { RobotRealAccountActivationViewModel(appDataRepository) },
                 AccountRatingViewModel::class.java to Provider { AccountRatingViewModel(appDataRepository, accountNavigator) },
                 TradingIndicatorViewModel::class.java to Provider { TradingIndicatorViewModel(robotIndicatorProvider) },
+                PlatformChartViewModelImpl::class.java to platformChartViewModelProvider as Provider<out ViewModel>,
                 RobotOptionsViewModel::class.java to Provider {
                     RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository))
                 },

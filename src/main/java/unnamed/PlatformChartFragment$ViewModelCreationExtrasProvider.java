@@ -1,7 +1,10 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 /**
@@ -9,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * get the shared OrderedCacheImpl.INSTANCE instead.
  */
 public final class PlatformChartFragment$ViewModelCreationExtrasProvider extends Lambda implements Function0 {
-    public final LazyValue ownerProvider;
+    public final Lazy ownerProvider;
 
-    public PlatformChartFragment$ViewModelCreationExtrasProvider(LazyValue ownerLazy) {
+    public PlatformChartFragment$ViewModelCreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerProvider = ownerLazy;
     }
@@ -19,11 +22,11 @@ public final class PlatformChartFragment$ViewModelCreationExtrasProvider extends
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProvider.getValue();
-        boolean z = owner instanceof ViewModelExtrasOwner;
-        ViewModelExtrasOwner extrasOwner;
-        OrderedCacheBase extras = null;
+        boolean z = owner instanceof HasDefaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory extrasOwner;
+        CreationExtras extras = null;
         if (z) {
-            extrasOwner = (ViewModelExtrasOwner)owner;
+            extrasOwner = (HasDefaultViewModelProviderFactory)owner;
         }
         else {
             extrasOwner = null;
@@ -31,6 +34,6 @@ public final class PlatformChartFragment$ViewModelCreationExtrasProvider extends
         if (extrasOwner != null) {
             extras = extrasOwner.getDefaultViewModelCreationExtras();
         }
-        return extras == null ? OrderedCacheBase.OrderedCacheImpl.INSTANCE : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }
