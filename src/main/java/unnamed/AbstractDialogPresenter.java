@@ -332,4 +332,151 @@ public abstract class AbstractDialogPresenter implements Parser {
         dialog.start();
 
     }
+
+    /** The robot is already running when a start is asked for; Close dismisses. */
+    @Override
+    public final void showRobotAlreadyRunning() {
+        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Robot already running"));
+        AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
+        dialog.setIcon(R.drawable.ic_information);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.robot_already_running_title_text);
+        builder = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder, R.string.robot_already_running_description_text);
+        builder.showCloseButton().setContext(context).start();
+    }
+
+    /** The asset the robot trades is closed for trading; its name fills the message. */
+    @Override
+    public final void showAssetClosed(String assetName) {
+        Intrinsics.checkNotNullParameter(assetName, "assetName");
+        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Asset closed"));
+        AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
+        dialog.setIcon(R.drawable.ic_information);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.asset_closed_title_text);
+        builder = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder, R.string.asset_closed_description_text, CollectionsKt.listOf(assetName));
+        builder.showCloseButton().setContext(context).start();
+    }
+
+    /** The real account has to be activated first; Activate runs activeBtnCallback. */
+    @Override
+    public final void showRealAccountActivation(Function0<Unit> activeBtnCallback) {
+        Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
+        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Real account activation"));
+        AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
+        dialog.setIcon(R.drawable.ic_information);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.real_account_activation_title_text);
+        builder = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder, R.string.unavailable_trading_description);
+        builder.setActionButton(R.string.activate_text, activeBtnCallback).showCloseButton().setContext(context).start();
+    }
+
+    /** The balance is below the minimum investment (both fill the message); Deposit runs activeBtnCallback. */
+    @Override
+    public final void showInsufficientFunds(String balance, String minInvestment, Function0<Unit> activeBtnCallback) {
+        Intrinsics.checkNotNullParameter(balance, "balance");
+        Intrinsics.checkNotNullParameter(minInvestment, "minInvestment");
+        Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
+        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Insufficient funds"));
+        AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
+        dialog.setIcon(R.drawable.ic_information);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.insufficient_funds_title_text);
+        builder = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder, R.string.insufficient_funds_balance_text, CollectionsKt.listOf(balance, minInvestment));
+        builder.setActionButton(R.string.deposit_text, activeBtnCallback).showCloseButton().setContext(context).start();
+    }
+
+    /** Asks whether the running robot should be stopped: Stop runs activeBtnCallback, Cancel passiveBtnCallback. */
+    @Override
+    public final void showStopRobot(Function0<Unit> activeBtnCallback, Function0<Unit> passiveBtnCallback) {
+        Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
+        Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
+        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Stop robot"));
+        AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
+        dialog.setIcon(R.drawable.ic_information);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.stop_robot_title_text);
+        builder = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder, R.string.stop_robot_description_text);
+        builder.setButtonAction(R.string.cancel_text, passiveBtnCallback)
+                .setActionButton(R.string.current_investment_stop_robot_text, activeBtnCallback)
+                .setContext(context).start();
+    }
+
+    /** Trading is not available now; the message tells why. */
+    @Override
+    public final void showTradingUnavailable(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Trading unavailable"));
+        AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
+        dialog.setIcon(R.drawable.ic_information);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.trading_unavailable_title_text);
+        if (message.length() > 0) {
+            builder.setMessageText(new SpannableString(message));
+        }
+        builder.showCloseButton().setContext(context).start();
+    }
+
+    /** Something went wrong that has no message of its own. */
+    @Override
+    public final void showGeneralError() {
+        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("General error"));
+        AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
+        dialog.setIcon(R.drawable.ic_error_big);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.general_error_title_text);
+        builder = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder, R.string.general_error_description_text);
+        builder.showCloseButton().setContext(context).start();
+    }
+
+    /** The amount is below the minimum investment (amount and currency fill the message); OK runs activeBtnCallback. */
+    @Override
+    public final void showMinInvestment(String minInvestment, String currency, Function0<Unit> activeBtnCallback) {
+        Intrinsics.checkNotNullParameter(minInvestment, "minInvestment");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
+        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Min investment"));
+        AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
+        dialog.setIcon(R.drawable.ic_information);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.min_investment_title_text);
+        builder = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder, R.string.min_investment_description_text, CollectionsKt.listOf(minInvestment, currency));
+        builder.setActionButton(R.string.darken_alert_dialog_ok, activeBtnCallback).setContext(context).start();
+    }
+
+    /** The stop loss and take profit the robot will trade with: Start runs activeBtnCallback, Change passiveBtnCallback. */
+    @Override
+    public final void showRiskManagement(String stopLoss, String takeProfit, Function0<Unit> activeBtnCallback,
+            Function0<Unit> passiveBtnCallback) {
+        Intrinsics.checkNotNullParameter(stopLoss, "stopLoss");
+        Intrinsics.checkNotNullParameter(takeProfit, "takeProfit");
+        Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
+        Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
+        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Risk management"));
+        AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
+        dialog.setIcon(R.drawable.ic_information);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.risk_management_title_text);
+        builder = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder, R.string.risk_management_description_text, CollectionsKt.listOf(stopLoss, takeProfit));
+        builder.setButtonAction(R.string.change_text, passiveBtnCallback)
+                .setActionButton(R.string.start_trading, activeBtnCallback)
+                .setContext(context).start();
+    }
+
+    /** There is no connection to the trading server. */
+    @Override
+    public final void showNoConnection() {
+        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("No connection"));
+        AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
+        dialog.setIcon(R.drawable.ic_error_big);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.error_no_connection_to_server_title);
+        builder = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder, R.string.no_connection_description_text);
+        builder.showCloseButton().setContext(context).start();
+    }
+
+    /** Asks whether to switch to the other account: Switch runs activeBtnCallback, Cancel passiveBtnCallback. */
+    @Override
+    public final void showSwitchAccount(Function0<Unit> activeBtnCallback, Function0<Unit> passiveBtnCallback) {
+        Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
+        Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
+        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Switch account"));
+        AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
+        dialog.setIcon(R.drawable.ic_information);
+        ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.switch_account_title_text);
+        builder = ActionDialogBuilder.ActionDialogDefaults.withMessage(builder, R.string.switch_account_description_text);
+        builder.setButtonAction(R.string.cancel_text, passiveBtnCallback)
+                .setActionButton(R.string.switch_account_text, activeBtnCallback)
+                .setContext(context).start();
+    }
 }

@@ -357,6 +357,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         override suspend fun getTimeSelections() = target().getTimeSelections()
         override suspend fun lockByType(fromManual: Boolean) = target().lockByType(fromManual)
         override fun reset() = target().reset()
+        override suspend fun reload(needAutoClose: Boolean) = target().reload(needAutoClose)
     }
 
     companion object {

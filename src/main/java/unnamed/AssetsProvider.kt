@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -37,6 +39,17 @@ abstract class AssetsProvider(
             list.firstOrNull { it.id == id } ?: list.firstOrNull()
         }.stateIn(appScope, SharingStarted.Eagerly, null)
 
+    /**
+     * The asset the robot's trading options wait to trade: the one the user picked while the
+     * selection is manual, else the best one (the default choice). It is refreshing while the best
+     * asset is being found again (none found yet, or after [reset]).
+     */
+    val assetFlow: Flow<AssetState?> =
+        combine(preferencesManager.manualSelection, bestAsset, selectedAsset) { manual, best, selected ->
+            if (manual) AssetState(selected, isRefreshing = best == null, isDefault = false)
+            else AssetState(best, isRefreshing = best == null, isDefault = true)
+        }
+
     init {
         // Every new asset state from the updater rebuilds the list and finds the best asset again.
         appScope.launch {
@@ -67,6 +80,11 @@ abstract class AssetsProvider(
             .maxByOrNull { getProfitPercent(it, time) }
             ?: return
         bestAsset.value = best
+    }
+
+    /** Suspends until the broker's assets have come in, then finds the best one among them. */
+    suspend fun initialize() {
+        updateBestAsset(assets.first { it.isNotEmpty() })
     }
 
     /** Starts tracking the asset: finds the best asset again in the current list. */

@@ -37,4 +37,27 @@ public interface Parser {
     void showAutoSelectionEnabled();
 
     void showSignalsEnabled();
+
+    void showRobotAlreadyRunning();
+
+    void showAssetClosed(String assetName);
+
+    void showRealAccountActivation(Function0<Unit> activeBtnCallback);
+
+    void showInsufficientFunds(String balance, String minInvestment, Function0<Unit> activeBtnCallback);
+
+    void showStopRobot(Function0<Unit> activeBtnCallback, Function0<Unit> passiveBtnCallback);
+
+    void showTradingUnavailable(String message);
+
+    void showGeneralError();
+
+    void showMinInvestment(String minInvestment, String currency, Function0<Unit> activeBtnCallback);
+
+    void showRiskManagement(String stopLoss, String takeProfit, Function0<Unit> activeBtnCallback,
+            Function0<Unit> passiveBtnCallback);
+
+    void showNoConnection();
+
+    void showSwitchAccount(Function0<Unit> activeBtnCallback, Function0<Unit> passiveBtnCallback);
 }

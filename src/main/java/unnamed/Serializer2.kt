@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The robot screen's bottom sheets (DialogPair.bottomSheetDialogs): the sheet shown when the demo
- * account earned its maximum, and the one shown when the profit limit was reached.
+ * account earned its maximum, the one shown when the profit limit was reached, and an information
+ * sheet.
  */
 interface Serializer2 {
 
@@ -19,4 +20,7 @@ interface Serializer2 {
 
     /** Shows the profit-limit-reached sheet; closing it runs passiveBtnCallback. */
     fun showMaxProfitReachedSheet(earned: String, profitLimit: String, passiveBtnCallback: () -> Unit)
+
+    /** Shows an information sheet: a picture, a title, a message and one button that runs activeBtnCallback. */
+    fun showInfo(title: String, message: String, imageResId: Int, activeBtnText: String, activeBtnCallback: () -> Unit)
 }

@@ -22,6 +22,12 @@ abstract class TimeSelectionsProvider {
     /** Clears the locks. */
     abstract fun reset()
 
+    /**
+     * Locks again, after [reset], the durations the current asset can't trade; [needAutoClose]
+     * lets a lock move the chosen duration off the short ones by itself.
+     */
+    abstract suspend fun reload(needAutoClose: Boolean)
+
     /** The chosen duration; the first one when none is marked chosen. */
     suspend fun getSelection(): BetDurationSelection {
         val selections = getTimeSelections()

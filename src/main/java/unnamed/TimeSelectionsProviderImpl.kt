@@ -65,6 +65,22 @@ class TimeSelectionsProviderImpl(
     }
 
     /**
+     * An asset without turbo rates can't trade the short durations: they are locked automatically
+     * (the choice moves to the window duration) when [needAutoClose]. An asset without binary
+     * rates can't trade the window duration: it is locked as a manual pick would lock it. No
+     * asset locks nothing.
+     */
+    override suspend fun reload(needAutoClose: Boolean) {
+        val asset = tradingAssetsProvider.selectedAsset.first() ?: return
+        if (needAutoClose && !asset.isTurboAvailable) {
+            lockByType(fromManual = false)
+        }
+        if (!asset.isBinaryAvailable) {
+            lockByType(fromManual = true)
+        }
+    }
+
+    /**
      * Only the lock flags are cleared, and the saved duration stays as it is.
      */
     override fun reset() {

@@ -48,7 +48,7 @@ internal class RobotCommonFragment(
         robotPartManager.clear()
     }
 
-    override fun cancelCollections() {
+    override fun onScreenOpened() {
         collectionJobs.launchCheck()
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -8,6 +10,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -91,6 +94,16 @@ class RobotCommonViewModel(
     val selectedFlow = selectedState.asStateFlow()
 
     /**
+     * Once no deep link waits to be opened (a deep link opens its own screen first), asks for the
+     * user agreement when it was not accepted yet; emits once that is done.
+     */
+    val asksConnectionFlow: Flow<Unit> = flow {
+        deeplinkManager.awaitDeeplink()
+        showAgreementDialog()
+        emit(Unit)
+    }
+
+    /**
      * Maps one screen constant onto every visibility flag. Example: DEMO_MODE sets demoMode, error
      * and connected true and turns realModeVisible, agreement, loading and demoAvailable false.
      * ACCOUNT_SELECTION sets tutorial, selection, paused, started, stopped, retry and finished
@@ -139,7 +152,7 @@ class RobotCommonViewModel(
                 // The restart job starts only if balanceFlow is already true at init. A later
                 // change does not start it here.
                 if (balanceFlow.value) {
-                    runningJob = sessionProvider()?.launch(MarkerConstants.dispatcher) { RestartRobotJob(this@with).run() }
+                    runningJob = sessionProvider()?.launch(Dispatchers.Main) { RestartRobotJob(this@with).run() }
                 }
             }
 
