@@ -8,6 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.common.feature.analytics.api.Reporter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.iq.bot.R;
 
 /**
  * Each sheet is shown from a job on the activity's lifecycle scope and logs a SHOW_DIALOG event
@@ -15,11 +22,11 @@ import com.common.feature.analytics.api.Reporter;
  */
 public final class RobotBottomSheets implements Serializer2 {
 
-    public final AppActivity activity;
+    public final MainActivity activity;
 
     public final Reporter reporter;
 
-    public RobotBottomSheets(AppActivity appActivity, Reporter reporter) {
+    public RobotBottomSheets(MainActivity appActivity, Reporter reporter) {
         NullChecks.checkParameter(appActivity, "activity");
         NullChecks.checkParameter(reporter, "reporter");
 
@@ -133,5 +140,32 @@ public final class RobotBottomSheets implements Serializer2 {
         }
 
         SafeCastHelper2.getLifecycleScope(activity).launch(new MaxProfitReachedSheetJob(null));
+    }
+
+    /**
+     * An information sheet: a picture, a title, a message and one button, which closes the sheet
+     * and runs activeBtnCallback.
+     */
+    @Override
+    public void showInfo(String title, String message, int imageResId, String activeBtnText, Function0<Unit> activeBtnCallback) {
+        NullChecks.checkParameter(title, "title");
+        NullChecks.checkParameter(message, "message");
+        NullChecks.checkParameter(activeBtnText, "activeBtnText");
+        NullChecks.checkParameter(activeBtnCallback, "activeBtnCallback");
+
+        this.reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Info"));
+        BottomSheetDialog sheet = new BottomSheetDialog(activity);
+        View view = LayoutInflater.from(activity).inflate(R.layout.info_bottom_sheet, null);
+        ((ImageView) view.findViewById(R.id.info_image)).setImageResource(imageResId);
+        ((TextView) view.findViewById(R.id.info_title)).setText(title);
+        ((TextView) view.findViewById(R.id.info_message)).setText(message);
+        Button button = (Button) view.findViewById(R.id.info_button);
+        button.setText(activeBtnText);
+        button.setOnClickListener(v -> {
+            sheet.dismiss();
+            activeBtnCallback.invoke();
+        });
+        sheet.setContentView(view);
+        sheet.show();
     }
 }

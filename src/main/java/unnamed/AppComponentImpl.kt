@@ -210,6 +210,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 },
                 RobotRealAccountActivationViewModel::class.java to Provider { RobotRealAccountActivationViewModel(appDataRepository) },
                 AccountRatingViewModel::class.java to Provider { AccountRatingViewModel(appDataRepository, accountNavigator) },
+                PlaybackHolder::class.java to Provider { PlaybackHolder(accountNavigator) },
                 TradingIndicatorViewModel::class.java to Provider { TradingIndicatorViewModel(robotIndicatorProvider) },
                 RobotOptionsViewModel::class.java to Provider {
                     RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository))
@@ -253,6 +254,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             R.id.account_main_info_part_placeholder to fragmentProviders.getValue(AccountMainInfoFragment2::class.java),
             R.id.account_rating_placeholder to fragmentProviders.getValue(AccountRatingFragment::class.java),
             R.id.account_balance_part_placeholder to fragmentProviders.getValue(AccountBalancePart::class.java),
+            R.id.account_logout_part_placeholder to fragmentProviders.getValue(AccountFragment::class.java),
         )
     }
 
@@ -305,6 +307,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },
             AccountRatingFragment::class.java to Provider { AccountRatingFragment(viewModelFactory) },
             TradingOptionsFragment::class.java to Provider { TradingOptionsFragment(resourceProvider, viewModelFactory, inAppTutorialViews) },
+            AccountFragment::class.java to Provider { AccountFragment(viewModelFactory) },
+            BannerFragment::class.java to Provider { BannerFragment(viewModelFactory) },
             // The terms and privacy pages: each screen's page is loaded in its own web view, whose clients the screen shares.
             PlatformTermsAndConditionsWebViewFragmentImpl::class.java to Provider {
                 val page = LegalPage("terms")
