@@ -2,6 +2,13 @@ package unnamed;
 
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -27,8 +34,8 @@ public final class RobotBottomSheets implements Serializer2 {
     public final Reporter reporter;
 
     public RobotBottomSheets(MainActivity appActivity, Reporter reporter) {
-        NullChecks.checkParameter(appActivity, "activity");
-        NullChecks.checkParameter(reporter, "reporter");
+        Intrinsics.checkNotNullParameter(appActivity, "activity");
+        Intrinsics.checkNotNullParameter(reporter, "reporter");
 
         this.activity = appActivity;
         this.reporter = reporter;
@@ -44,14 +51,14 @@ public final class RobotBottomSheets implements Serializer2 {
                                          String maximumOnDemo,
                                          Function0<Unit> activeBtnCallback,
                                          Function0<Unit> passiveBtnCallback) {
-        NullChecks.checkParameter(coroutineScope, "coroutineScope");
-        NullChecks.checkParameter(earned, "earned");
-        NullChecks.checkParameter(maximumOnDemo, "maximumOnDemo");
-        NullChecks.checkParameter(activeBtnCallback, "activeBtnCallback");
-        NullChecks.checkParameter(passiveBtnCallback, "passiveBtnCallback");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(earned, "earned");
+        Intrinsics.checkNotNullParameter(maximumOnDemo, "maximumOnDemo");
+        Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
+        Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
 
         @DebugMetadata(c = "com.common.feature.robot.api.robot.RobotBottomSheetDialogs$showMaxAmountOnDemoEarnedBottomSheet$1", f = "RobotBottomSheetDialogs.kt", l = {}, m = "invokeSuspend")
-        final class MaxAmountOnDemoSheetJob extends SuspendLambda implements Function2 {
+        final class MaxAmountOnDemoSheetJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public MaxAmountOnDemoSheetJob(Continuation continuation) {
                 super(2, continuation);
@@ -75,24 +82,24 @@ public final class RobotBottomSheets implements Serializer2 {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Logged before the sheet is built, so the event is recorded even if showing
                 // fails.
                 RobotBottomSheets.this.reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Max amount on Demo earned"));
 
                 // The sheet receives the caller's coroutineScope, not the lifecycle scope. The
                 // active button is wrapped so tapping it also reports an activation event.
-                ProfitLimitBottomSheet profitLimitBottomSheet = new ProfitLimitBottomSheet(
-                        new ProfitLimitBottomSheetParams(coroutineScope, earned, maximumOnDemo, passiveBtnCallback, new EarnDialogCallback(RobotBottomSheets.this, activeBtnCallback)));
+                ProfitLimitWithActivationBottomSheet profitLimitBottomSheet = new ProfitLimitWithActivationBottomSheet(
+                        new ProfitLimitState(earned, maximumOnDemo, coroutineScope, new EarnDialogCallback(RobotBottomSheets.this, activeBtnCallback), passiveBtnCallback));
 
                 // The simple class name is the fragment tag, so every instance of this sheet
                 // shares one tag.
-                profitLimitBottomSheet.show(activity.getSupportFragmentManager(), Reflections.getClassDescriptor(ProfitLimitBottomSheet.class).getSimpleName());
+                profitLimitBottomSheet.show(activity.getSupportFragmentManager(), Reflections.getClassDescriptor(ProfitLimitWithActivationBottomSheet.class).getSimpleName());
                 return Unit.INSTANCE;
             }
         }
 
-        SafeCastHelper2.getLifecycleScope(RobotBottomSheets.this.activity).launch(new MaxAmountOnDemoSheetJob(null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(RobotBottomSheets.this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaxAmountOnDemoSheetJob(null));
     }
 
     /**
@@ -100,12 +107,12 @@ public final class RobotBottomSheets implements Serializer2 {
      */
     @Override
     public void showMaxProfitReachedSheet(String earned, String profitLimit, Function0<Unit> passiveBtnCallback) {
-        NullChecks.checkParameter(earned, "earned");
-        NullChecks.checkParameter(profitLimit, "profitLimit");
-        NullChecks.checkParameter(passiveBtnCallback, "passiveBtnCallback");
+        Intrinsics.checkNotNullParameter(earned, "earned");
+        Intrinsics.checkNotNullParameter(profitLimit, "profitLimit");
+        Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
 
         @DebugMetadata(c = "com.common.feature.robot.api.robot.RobotBottomSheetDialogs$showMaximumProfitWasReachedBottomSheet$1", f = "RobotBottomSheetDialogs.kt", l = {}, m = "invokeSuspend")
-        final class MaxProfitReachedSheetJob extends SuspendLambda implements Function2 {
+        final class MaxProfitReachedSheetJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public MaxProfitReachedSheetJob(Continuation continuation) {
                 super(2, continuation);
@@ -129,7 +136,7 @@ public final class RobotBottomSheets implements Serializer2 {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RobotBottomSheets.this.reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Max profit was reached"));
 
                     // Also tagged by simple class name. The event is logged before the dialog is
@@ -139,7 +146,7 @@ public final class RobotBottomSheets implements Serializer2 {
             }
         }
 
-        SafeCastHelper2.getLifecycleScope(activity).launch(new MaxProfitReachedSheetJob(null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaxProfitReachedSheetJob(null));
     }
 
     /**
@@ -148,10 +155,10 @@ public final class RobotBottomSheets implements Serializer2 {
      */
     @Override
     public void showInfo(String title, String message, int imageResId, String activeBtnText, Function0<Unit> activeBtnCallback) {
-        NullChecks.checkParameter(title, "title");
-        NullChecks.checkParameter(message, "message");
-        NullChecks.checkParameter(activeBtnText, "activeBtnText");
-        NullChecks.checkParameter(activeBtnCallback, "activeBtnCallback");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(activeBtnText, "activeBtnText");
+        Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
 
         this.reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Info"));
         BottomSheetDialog sheet = new BottomSheetDialog(activity);
