@@ -308,6 +308,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             TradingOptionsFragment::class.java to Provider { TradingOptionsFragment(resourceProvider, viewModelFactory, inAppTutorialViews) },
             AccountFragment::class.java to Provider { AccountFragment(viewModelFactory) },
             BannerFragment::class.java to Provider { BannerFragment(viewModelFactory) },
+            RobotCommonActionPart::class.java to Provider { RobotCommonActionPart(viewModelFactory) },
             // The terms and privacy pages: each screen's page is loaded in its own web view, whose clients the screen shares.
             PlatformTermsAndConditionsWebViewFragmentImpl::class.java to Provider {
                 val page = LegalPage("terms")

@@ -47,9 +47,9 @@ class RobotCommonActionViewModel(
 
     val buttonStateFlow: StateFlow<ButtonState> = buttonState.asStateFlow()
 
-    val mutableEventFlow = MutableSharedFlow<Any>()
+    val mutableEventFlow = MutableSharedFlow<RobotCommonState>()
 
-    val eventFlow: SharedFlow<Any> = mutableEventFlow.asSharedFlow()
+    val eventFlow: SharedFlow<RobotCommonState> = mutableEventFlow.asSharedFlow()
 
     override fun onInit() {
         scopeCollectRobotTradingEnabled()
@@ -64,7 +64,7 @@ class RobotCommonActionViewModel(
                     // textId and colorId, and fields not set here keep the other collector's
                     // values.
                     it.copy(
-                        isEnabled = !isRobotEnabled,
+                        enabled = !isRobotEnabled,
                         textId = if (isRobotEnabled) null else R.string.start_trading,
                         colorId = R.color.primary
                     )
@@ -80,7 +80,7 @@ class RobotCommonActionViewModel(
                     // isEnabled is left as the running collector set it, so a REAL mode switch
                     // does not re-enable the button while the robot runs.
                     it.copy(
-                        isActivateMode = tradingMode == TradingMode.REAL,
+                        activated = tradingMode == TradingMode.REAL,
                         textId = when (tradingMode) {
                             TradingMode.REAL -> R.string.activate_text
                             else -> R.string.start_trading
@@ -117,7 +117,9 @@ class RobotCommonActionViewModel(
             strategy = strategy,
             currentIndicator = currentIndicatorProvider.currentIndicator.first(),
             onActivateClick = onActivateClick(),
-            onAccountClick = onAccountClick()
+            onAccountClick = onAccountClick(),
+            durationSeconds = timeSelectionsProvider.getSelection().duration.inWholeSeconds,
+            onOneClickDealsChanged = { checked -> viewModelScope.launch { prefs.setOneClickEnabled(checked) } }
         )
     }
 
@@ -133,9 +135,9 @@ class RobotCommonActionViewModel(
      * The predicate reads indicatorIdFlow again for each candidate, which firstOrNull allows
      * because it is inline.
      */
-    private suspend fun setupStrategy(): Strategy? =
+    private suspend fun setupStrategy(): StrategyItem? =
         strategiesProvider.strategiesStateIn.value
-            .firstOrNull { it.id == prefs.indicatorIdFlow.first() }
+            .firstOrNull { it.type == prefs.strategyTypeFlow().first() }
 
     private suspend fun setupTitleIconId(): Int? =
         if (prefs.isManualSelection.first()) null else R.drawable.ic_auto_selection_bet_confirmed
@@ -150,8 +152,8 @@ class RobotCommonActionViewModel(
 
         // No selected asset gives null, but an asset without a percentage gives an empty string.
         return when (timeSelectionsProvider.getSelection().isSelected) {
-            true -> asset.percentsForSelection()
-            false -> asset.percentsDefault()
+            true -> asset.shortProfitText()
+            false -> asset.longProfitText()
         } ?: ""
     }
 

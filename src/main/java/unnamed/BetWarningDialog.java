@@ -16,7 +16,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
+import com.bumptech.glide.Priority;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -55,37 +57,37 @@ public final class BetWarningDialog extends BottomSheetDialogFragment {
         // i always holds the ID of the view being looked up, so the exception below names
         // whichever required view was missing.
         int i = R.id.amount_view;
-        View amountView = ViewFinder.findChildViewById(inflate, R.id.amount_view);
+        View amountView = ViewBindings.findChildViewById(inflate, R.id.amount_view);
         if (amountView != null) {
             BetValueItemBinding amountBinding = BetValueItemBinding.bind(amountView);
-            MaterialCardView valuesContainer = (MaterialCardView) ViewFinder.findChildViewById(inflate, R.id.bet_warning_values_container);
+            MaterialCardView valuesContainer = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.bet_warning_values_container);
             if (valuesContainer != null) {
-                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.confirm_button);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.confirm_button);
                 if (materialButton != null) {
                     i = R.id.indicator_view;
-                    View indicatorView = ViewFinder.findChildViewById(inflate, R.id.indicator_view);
+                    View indicatorView = ViewBindings.findChildViewById(inflate, R.id.indicator_view);
                     if (indicatorView != null) {
                         BetValueItemBinding indicatorBinding = BetValueItemBinding.bind(indicatorView);
                         i = R.id.one_click_deals_view;
-                        View oneClickDealsView = ViewFinder.findChildViewById(inflate, R.id.one_click_deals_view);
+                        View oneClickDealsView = ViewBindings.findChildViewById(inflate, R.id.one_click_deals_view);
                         if (oneClickDealsView != null) {
                             OneClickDealsItemBinding oneClickDealsBinding = OneClickDealsItemBinding.bind(oneClickDealsView);
                             i = R.id.one_click_deals_view_container;
-                            MaterialCardView oneClickDealsContainer = (MaterialCardView) ViewFinder.findChildViewById(inflate, R.id.one_click_deals_view_container);
+                            MaterialCardView oneClickDealsContainer = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.one_click_deals_view_container);
                             if (oneClickDealsContainer != null) {
                                 i = R.id.strategy_view;
-                                View strategyView = ViewFinder.findChildViewById(inflate, R.id.strategy_view);
+                                View strategyView = ViewBindings.findChildViewById(inflate, R.id.strategy_view);
                                 if (strategyView != null) {
                                     BetValueItemBinding strategyBinding = BetValueItemBinding.bind(strategyView);
                                     i = R.id.time_view;
-                                    View timeView = ViewFinder.findChildViewById(inflate, R.id.time_view);
+                                    View timeView = ViewBindings.findChildViewById(inflate, R.id.time_view);
                                     if (timeView != null) {
                                         BetValueItemBinding timeBinding = BetValueItemBinding.bind(timeView);
                                         i = R.id.title_image;
-                                        ImageView titleImage = (ImageView) ViewFinder.findChildViewById(inflate, R.id.title_image);
+                                        ImageView titleImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.title_image);
                                         if (titleImage != null) {
                                             i = R.id.title_text;
-                                            TextView titleText = (TextView) ViewFinder.findChildViewById(inflate, R.id.title_text);
+                                            TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
                                             if (titleText != null) {
                                                 // The inflated layout's root must be a
                                                 // ConstraintLayout or this cast throws.
@@ -161,12 +163,12 @@ public final class BetWarningDialog extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // durationSeconds is wrapped as a Duration in seconds before formatting, so the value must
         // be in seconds.
-        textView.setText(ColorUtils.formatMinutes(ChartEvent.toDuration(durationSeconds, DurationUnit.SECONDS), context));
+        textView.setText(ColorUtils.formatMinutes(durationSeconds, context));
         binding.strategyView.itemDescription.setText(getString(R.string.strategy_text));
-        binding.strategyView.itemSwitch.setText(getString(this.params.strategy.nameRes));
+        binding.strategyView.itemSwitch.setText(getString(this.params.strategy.getTitleRes()));
         binding.indicatorView.itemDescription.setText(getString(R.string.indicator_title));
         // Indicator id "summary" shows a localised label instead of the indicator's own title.
-        binding.indicatorView.itemSwitch.setText(Intrinsics.areEqual(this.params.indicator.id, "summary") ? getString(R.string.current_investment_summary_indicator) : this.params.indicator.title);
+        binding.indicatorView.itemSwitch.setText(Intrinsics.areEqual(this.params.indicator.key, "summary") ? getString(R.string.current_investment_summary_indicator) : this.params.indicator.title);
         View divider = binding.indicatorView.divider;
         Intrinsics.checkNotNullExpressionValue(divider, "indicatorView.divider");
         // Only the indicator row's divider is hidden (GONE, taking no space); the other rows keep

@@ -8,12 +8,12 @@ class StartTradingActionLambda(
 
     suspend operator fun invoke() {
 
-        val state = viewModel.appData.flagState.value
+        val state = viewModel.appData.isAccountActive.value
 
         // Checks run in order, so a preference is read only if earlier checks failed. Only a real
         // account without skipDealConfirm gets the confirmation.
         when {
-            viewModel.robotTrading.trader.shouldStartDirectly(state) -> {
+            viewModel.robotTrading.trader.isNotEnoughMoney(state) -> {
                 viewModel.launchInit()
                 viewModel.setAccountSelectionEnabled(true)
             }
@@ -23,7 +23,7 @@ class StartTradingActionLambda(
                 viewModel.setAccountSelectionEnabled(true)
             }
 
-            viewModel.prefs.skipDealConfirm.first() -> {
+            viewModel.prefs.oneClickEnabled.first() -> {
                 viewModel.launchInit()
                 viewModel.setAccountSelectionEnabled(true)
             }
