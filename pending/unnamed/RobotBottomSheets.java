@@ -2,12 +2,26 @@ package unnamed;
 
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.common.feature.analytics.api.Reporter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.iq.bot.R;
 
 /**
  * Each sheet is shown from a job on the activity's lifecycle scope and logs a SHOW_DIALOG event
@@ -15,13 +29,13 @@ import com.common.feature.analytics.api.Reporter;
  */
 public final class RobotBottomSheets implements Serializer2 {
 
-    public final AppActivity activity;
+    public final MainActivity activity;
 
     public final Reporter reporter;
 
-    public RobotBottomSheets(AppActivity appActivity, Reporter reporter) {
-        NullChecks.checkParameter(appActivity, "activity");
-        NullChecks.checkParameter(reporter, "reporter");
+    public RobotBottomSheets(MainActivity appActivity, Reporter reporter) {
+        Intrinsics.checkNotNullParameter(appActivity, "activity");
+        Intrinsics.checkNotNullParameter(reporter, "reporter");
 
         this.activity = appActivity;
         this.reporter = reporter;
@@ -37,14 +51,14 @@ public final class RobotBottomSheets implements Serializer2 {
                                          String maximumOnDemo,
                                          Function0<Unit> activeBtnCallback,
                                          Function0<Unit> passiveBtnCallback) {
-        NullChecks.checkParameter(coroutineScope, "coroutineScope");
-        NullChecks.checkParameter(earned, "earned");
-        NullChecks.checkParameter(maximumOnDemo, "maximumOnDemo");
-        NullChecks.checkParameter(activeBtnCallback, "activeBtnCallback");
-        NullChecks.checkParameter(passiveBtnCallback, "passiveBtnCallback");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(earned, "earned");
+        Intrinsics.checkNotNullParameter(maximumOnDemo, "maximumOnDemo");
+        Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
+        Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
 
         @DebugMetadata(c = "com.common.feature.robot.api.robot.RobotBottomSheetDialogs$showMaxAmountOnDemoEarnedBottomSheet$1", f = "RobotBottomSheetDialogs.kt", l = {}, m = "invokeSuspend")
-        final class MaxAmountOnDemoSheetJob extends SuspendLambda implements Function2 {
+        final class MaxAmountOnDemoSheetJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public MaxAmountOnDemoSheetJob(Continuation continuation) {
                 super(2, continuation);
@@ -68,24 +82,24 @@ public final class RobotBottomSheets implements Serializer2 {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Logged before the sheet is built, so the event is recorded even if showing
                 // fails.
                 RobotBottomSheets.this.reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Max amount on Demo earned"));
 
                 // The sheet receives the caller's coroutineScope, not the lifecycle scope. The
                 // active button is wrapped so tapping it also reports an activation event.
-                ProfitLimitBottomSheet profitLimitBottomSheet = new ProfitLimitBottomSheet(
-                        new ProfitLimitBottomSheetParams(coroutineScope, earned, maximumOnDemo, passiveBtnCallback, new EarnDialogCallback(RobotBottomSheets.this, activeBtnCallback)));
+                ProfitLimitWithActivationBottomSheet profitLimitBottomSheet = new ProfitLimitWithActivationBottomSheet(
+                        new ProfitLimitState(earned, maximumOnDemo, coroutineScope, new EarnDialogCallback(RobotBottomSheets.this, activeBtnCallback), passiveBtnCallback));
 
                 // The simple class name is the fragment tag, so every instance of this sheet
                 // shares one tag.
-                profitLimitBottomSheet.show(activity.getSupportFragmentManager(), Reflections.getClassDescriptor(ProfitLimitBottomSheet.class).getSimpleName());
+                profitLimitBottomSheet.show(activity.getSupportFragmentManager(), Reflections.getClassDescriptor(ProfitLimitWithActivationBottomSheet.class).getSimpleName());
                 return Unit.INSTANCE;
             }
         }
 
-        SafeCastHelper2.getLifecycleScope(RobotBottomSheets.this.activity).launch(new MaxAmountOnDemoSheetJob(null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(RobotBottomSheets.this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaxAmountOnDemoSheetJob(null));
     }
 
     /**
@@ -93,12 +107,12 @@ public final class RobotBottomSheets implements Serializer2 {
      */
     @Override
     public void showMaxProfitReachedSheet(String earned, String profitLimit, Function0<Unit> passiveBtnCallback) {
-        NullChecks.checkParameter(earned, "earned");
-        NullChecks.checkParameter(profitLimit, "profitLimit");
-        NullChecks.checkParameter(passiveBtnCallback, "passiveBtnCallback");
+        Intrinsics.checkNotNullParameter(earned, "earned");
+        Intrinsics.checkNotNullParameter(profitLimit, "profitLimit");
+        Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
 
         @DebugMetadata(c = "com.common.feature.robot.api.robot.RobotBottomSheetDialogs$showMaximumProfitWasReachedBottomSheet$1", f = "RobotBottomSheetDialogs.kt", l = {}, m = "invokeSuspend")
-        final class MaxProfitReachedSheetJob extends SuspendLambda implements Function2 {
+        final class MaxProfitReachedSheetJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public MaxProfitReachedSheetJob(Continuation continuation) {
                 super(2, continuation);
@@ -122,7 +136,7 @@ public final class RobotBottomSheets implements Serializer2 {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RobotBottomSheets.this.reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Max profit was reached"));
 
                     // Also tagged by simple class name. The event is logged before the dialog is
@@ -132,6 +146,33 @@ public final class RobotBottomSheets implements Serializer2 {
             }
         }
 
-        SafeCastHelper2.getLifecycleScope(activity).launch(new MaxProfitReachedSheetJob(null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaxProfitReachedSheetJob(null));
+    }
+
+    /**
+     * An information sheet: a picture, a title, a message and one button, which closes the sheet
+     * and runs activeBtnCallback.
+     */
+    @Override
+    public void showInfo(String title, String message, int imageResId, String activeBtnText, Function0<Unit> activeBtnCallback) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(activeBtnText, "activeBtnText");
+        Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
+
+        this.reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Info"));
+        BottomSheetDialog sheet = new BottomSheetDialog(activity);
+        View view = LayoutInflater.from(activity).inflate(R.layout.info_bottom_sheet, null);
+        ((ImageView) view.findViewById(R.id.info_image)).setImageResource(imageResId);
+        ((TextView) view.findViewById(R.id.info_title)).setText(title);
+        ((TextView) view.findViewById(R.id.info_message)).setText(message);
+        Button button = (Button) view.findViewById(R.id.info_button);
+        button.setText(activeBtnText);
+        button.setOnClickListener(v -> {
+            sheet.dismiss();
+            activeBtnCallback.invoke();
+        });
+        sheet.setContentView(view);
+        sheet.show();
     }
 }

@@ -256,6 +256,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 },
                 RobotRealAccountActivationViewModel::class.java to Provider { RobotRealAccountActivationViewModel(appDataRepository) },
                 AccountRatingViewModel::class.java to Provider { AccountRatingViewModel(appDataRepository, accountNavigator) },
+                PlaybackHolder::class.java to Provider { PlaybackHolder(accountNavigator) },
                 TradingIndicatorViewModel::class.java to Provider { TradingIndicatorViewModel(robotIndicatorProvider) },
                 PlatformChartViewModelImpl::class.java to platformChartViewModelProvider as Provider<out ViewModel>,
                 RobotOptionsViewModel::class.java to Provider {
@@ -352,6 +353,9 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },
             AccountRatingFragment::class.java to Provider { AccountRatingFragment(viewModelFactory) },
             TradingOptionsFragment::class.java to Provider { TradingOptionsFragment(resourceProvider, viewModelFactory, inAppTutorialViews) },
+            AccountFragment::class.java to Provider { AccountFragment(viewModelFactory) },
+            BannerFragment::class.java to Provider { BannerFragment(viewModelFactory) },
+            RobotCommonActionPart::class.java to Provider { RobotCommonActionPart(viewModelFactory) },
             // The terms and privacy pages: each screen's page is loaded in its own web view, whose clients the screen shares.
             PlatformTermsAndConditionsWebViewFragmentImpl::class.java to Provider {
                 val page = LegalPage("terms")
@@ -404,6 +408,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         override suspend fun getTimeSelections() = target().getTimeSelections()
         override suspend fun lockByType(fromManual: Boolean) = target().lockByType(fromManual)
         override fun reset() = target().reset()
+        override suspend fun reload(needAutoClose: Boolean) = target().reload(needAutoClose)
     }
 
     companion object {
