@@ -246,6 +246,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 },
                 ActivationTopStepsViewModel::class.java to Provider { ActivationTopStepsViewModel(appDataRepository) },
                 MotivationViewModel::class.java to Provider { MotivationViewModel(languageStore, reporter, router, screensProvider) },
+                AutoswitchOnboardingViewModel::class.java to Provider { AutoswitchOnboardingViewModel(MotivationPages(), router, screensProvider) },
                 TutorialViewModel::class.java to Provider {
                     TutorialViewModel(
                         RobotPreferencesHolder(languageStore),
@@ -356,6 +357,9 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             AccountFragment::class.java to Provider { AccountFragment(viewModelFactory) },
             BannerFragment::class.java to Provider { BannerFragment(viewModelFactory) },
             RobotCommonActionPart::class.java to Provider { RobotCommonActionPart(viewModelFactory) },
+            AutoSwitchingOnboardingFragment::class.java to Provider {
+                activityFragmentProviders.getValue(AutoSwitchingOnboardingFragment::class.java).get()
+            },
             // The terms and privacy pages: each screen's page is loaded in its own web view, whose clients the screen shares.
             PlatformTermsAndConditionsWebViewFragmentImpl::class.java to Provider {
                 val page = LegalPage("terms")

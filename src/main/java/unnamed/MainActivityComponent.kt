@@ -63,6 +63,8 @@ class MainActivityComponent(
             Provider { platformWebViewFragment(onBackPressedProvider, deeplinkManager) }
         app.activityFragmentProviders[LicenseAgreementDialogFragment::class.java] =
             Provider { licenseAgreementDialogFragment(onBackPressedProvider) }
+        app.activityFragmentProviders[AutoSwitchingOnboardingFragment::class.java] =
+            Provider { AutoSwitchingOnboardingFragment(app.viewModelFactory, onBackPressedProvider) }
         app.activityFragmentProviders[OnboardingV4Fragment::class.java] = Provider {
             OnboardingV4Fragment(
                 ViewModelFactory(

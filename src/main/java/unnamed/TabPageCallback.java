@@ -3,6 +3,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TabPageCallback extends ViewPager2.OnPageChangeCallback {
     public final AutoSwitchingOnboardingFragment this$0;
@@ -20,11 +24,11 @@ public final class TabPageCallback extends ViewPager2.OnPageChangeCallback {
             BaseViewModel viewModel = this.this$0.viewModel;
             // Throws if the fragment's viewModel is not set yet.
             Intrinsics.checkNotNull(viewModel);
-            ((OnboardingViewModel) viewModel).loading.setValue(Boolean.FALSE);
+            ((AutoswitchOnboardingViewModel) viewModel).loading.setValue(Boolean.FALSE);
         } else if (state == 1) {
             BaseViewModel viewModel = this.this$0.viewModel;
             Intrinsics.checkNotNull(viewModel);
-            ((OnboardingViewModel) viewModel).loading.setValue(Boolean.TRUE);
+            ((AutoswitchOnboardingViewModel) viewModel).loading.setValue(Boolean.TRUE);
         }
     }
 
@@ -32,8 +36,8 @@ public final class TabPageCallback extends ViewPager2.OnPageChangeCallback {
     public final void onPageSelected(int position) {
         BaseViewModel viewModel = this.this$0.viewModel;
         Intrinsics.checkNotNull(viewModel);
-        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) viewModel;
+        AutoswitchOnboardingViewModel onboardingViewModel = (AutoswitchOnboardingViewModel) viewModel;
         // Page handling runs in the view model's coroutine scope, carrying the selected position.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(onboardingViewModel), null, 0, new OnboardingViewModel$handleOnboardingPageChange$1(onboardingViewModel, position, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(onboardingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> onboardingViewModel.handleOnboardingPageChange(position, completion));
     }
 }

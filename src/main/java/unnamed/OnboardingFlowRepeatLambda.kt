@@ -12,7 +12,7 @@ class OnboardingFlowRepeatLambda(
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<Unit>,
     private val fragment: AutoSwitchingOnboardingFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     private class OnboardingPageAdvancer(
         private val scope: CoroutineScope,
@@ -23,12 +23,12 @@ class OnboardingFlowRepeatLambda(
             val infoViewPager = binding.binding.infoViewPager
             // Each emission moves the pager forward by exactly one page from where it currently
             // is.
-            infoViewPager.animateToPage(binding.binding.infoViewPager.currentItem + 1)
+            infoViewPager.setCurrentItem(binding.binding.infoViewPager.currentItem + 1, true)
         }
 
     }
 
-    internal suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Collection is cancelled when the lifecycle drops below lifecycleState and starts again
         // from a fresh collector when it returns.
         lifecycleOwner.repeatOnLifecycle(lifecycleState) {

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun UpdateFakeIndexCoroutine(viewModel: AutoswitchingOnboardingViewModel, index: Int) {
+suspend fun UpdateFakeIndexCoroutine(viewModel: AutoswitchOnboardingViewModel, index: Int) {
     // Suspends until the channel accepts the index.
     viewModel.indexChannel.send(index)
 }

@@ -18,6 +18,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.google.android.material.button.MaterialButton;
@@ -92,7 +94,7 @@ public final class AutoSwitchingOnboardingFragment extends SimpleViewModelFragme
         } else if (currentItem == 1) {
             BaseViewModel viewModel = this.viewModel;
             Intrinsics.checkNotNull(viewModel);
-            ((AutoswitchOnboardingViewModel) viewModel).selectPage(1);
+            ((AutoswitchOnboardingViewModel) viewModel).onPageSelected(1);
         }
     }
 
@@ -107,19 +109,14 @@ public final class AutoSwitchingOnboardingFragment extends SimpleViewModelFragme
         // AutoswitchOnboardingViewModelからのイベントを収集
         viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel);
-        StateStream events = ((AutoswitchOnboardingViewModel) viewModel).autoswitchEvents;
+        Flow events = ((AutoswitchOnboardingViewModel) viewModel).autoswitchEvents;
         // Each collector gets STARTED and the view lifecycle owner. This ties collection to the
         // view, not to the fragment, which outlives its view.
         Lifecycle.State minActiveState = Lifecycle.State.STARTED;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-        BuildersKt.launch(
-            NotificationUtils.getLifecycleScope(lifecycleOwner),
-            EmptyCoroutineContext.INSTANCE,
-            CoroutineStart.DEFAULT,
-            new AutoswitchOnboardingCollector(
-                lifecycleOwner, minActiveState, events, null, this
-            )
+        AutoswitchOnboardingCollectorKt.collectAutoswitchPages(
+            this, lifecycleOwner, minActiveState, events
         );
 
         viewModel = this.viewModel;
@@ -133,7 +130,7 @@ public final class AutoSwitchingOnboardingFragment extends SimpleViewModelFragme
             EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT,
             new OnboardingFlowRepeatLambda(
-                lifecycleOwner, minActiveState, events, null, this
+                lifecycleOwner, minActiveState, events, this
             )
         );
 
@@ -148,15 +145,15 @@ public final class AutoSwitchingOnboardingFragment extends SimpleViewModelFragme
             EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT,
             new AutoswitchingOnboardingFlowCollector(
-                lifecycleOwner, minActiveState, events, null, this
+                lifecycleOwner, minActiveState, events, this
             )
         );
 
-        EventFlow flowData;
+        Flow flowData;
 
         viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel);
-        flowData = FlowUtils.asFlow(((AutoswitchOnboardingViewModel) viewModel).pageFlow);
+        flowData = FlowKt.receiveAsFlow(((AutoswitchOnboardingViewModel) viewModel).indexChannel);
         minActiveState = Lifecycle.State.STARTED;
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
@@ -165,7 +162,7 @@ public final class AutoSwitchingOnboardingFragment extends SimpleViewModelFragme
             EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT,
             new OnboardingSubscribeJob(
-                lifecycleOwner, minActiveState, flowData, null, this
+                lifecycleOwner, minActiveState, flowData, this
             )
         );
         MaterialButton startedButton = getBinding().getStartedButton;
@@ -180,7 +177,7 @@ public final class AutoSwitchingOnboardingFragment extends SimpleViewModelFragme
         ViewPager2 adapterPager = binding.infoViewPager;
         viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel);
-        List<OnboardingPage> pages = ((AutoswitchOnboardingViewModel) viewModel).pages;
+        List<MotivationPage> pages = ((AutoswitchOnboardingViewModel) viewModel).pages;
         ItemFragmentAdapter fragmentAdapter =
             new ItemFragmentAdapter(
                 this,

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-private suspend fun startCounter(viewModel: AutoswitchingOnboardingViewModel) {
+suspend fun startCounter(viewModel: AutoswitchOnboardingViewModel) {
     var remainingMillis = 3000L
 
     // Counts 3000 ms in 10 ms steps; time held by timerFlow adds to the wait.
@@ -11,7 +11,7 @@ private suspend fun startCounter(viewModel: AutoswitchingOnboardingViewModel) {
         delay(10L)
         remainingMillis -= 10L
         // suspends while the timer flow holds true
-        viewModel.timerFlow.first { !it }
+        viewModel.loading.first { !it }
     }
     viewModel.updateDelay.send(Unit)
 }

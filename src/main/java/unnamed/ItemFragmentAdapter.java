@@ -7,14 +7,14 @@ import java.util.List;
 public final class ItemFragmentAdapter extends ListFragmentStateAdapter {
     public final ViewModelFactory viewModelFactory;
 
-    public ItemFragmentAdapter(AutoSwitchingOnboardingFragment autoSwitchingOnboardingFragment, ViewModelFactory viewModelFactory, List<OnboardingItem> list) {
+    public ItemFragmentAdapter(AutoSwitchingOnboardingFragment autoSwitchingOnboardingFragment, ViewModelFactory viewModelFactory, List<MotivationPage> list) {
         super(autoSwitchingOnboardingFragment, list);
         this.viewModelFactory = viewModelFactory;
     }
 
     @Override
     public final Fragment createItemFragment(Object item) {
-        OnboardingItem onboardingItem = (OnboardingItem) item;
+        MotivationPage onboardingItem = (MotivationPage) item;
         return new OnboardingItemFragment(this.viewModelFactory, onboardingItem);
     }
 }

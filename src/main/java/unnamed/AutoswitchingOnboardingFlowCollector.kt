@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,9 +12,9 @@ class AutoswitchingOnboardingFlowCollector(
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<Unit>,
     private val binding: AutoSwitchingOnboardingFragment,
-)  {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         scope.repeatOnLifecycle(state = lifecycleState) {
             flow.collect(AutoswitchingPagerCollector(binding))
         }
@@ -25,7 +26,7 @@ class AutoswitchingOnboardingFlowCollector(
                 val i = currentItem
                 // Each emission steps the pager back one page from the item current at that
                 // moment; from page 0 the requested index is -1.
-                animateToPage(i - 1)
+                setCurrentItem(i - 1, true)
             }
         }
     }

@@ -4,17 +4,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 fun AutoSwitchingOnboardingFragment.collectAutoswitchPages(
   lifecycle: LifecycleOwner,
   startState: Lifecycle.State,
+  pages: Flow<Int>,
 ) {
-  val pages = viewPagerPages
   lifecycle.lifecycleScope.launch {
     lifecycle.repeatOnLifecycle(startState) {
-      // The binding must be an OnboardingBinding, or the cast throws.
-      pages.collect { (binding as OnboardingBinding).viewPager.currentItem = it }
+      // The binding must be a FragmentAutoswitchingOnboardingBinding, or the cast throws.
+      pages.collect { (binding as FragmentAutoswitchingOnboardingBinding).infoViewPager.currentItem = it }
     }
   }
 }
