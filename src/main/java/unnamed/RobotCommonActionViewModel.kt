@@ -95,8 +95,12 @@ class RobotCommonActionViewModel(
         }
     }
 
+    /** Starts the robot (directly, or from the deal confirmation) in the robot screen's session, as a restart does. */
     fun launchInit() {
-        viewModelScope.launch { buildState() }
+        viewModelScope.launch {
+            buildState()
+            with(robotTrading) { runningJob = sessionProvider()?.launch { onStartTrading() } }
+        }
     }
 
     fun setAccountSelectionEnabled(enabled: Boolean) {
