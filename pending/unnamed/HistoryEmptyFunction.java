@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 /**
@@ -17,9 +18,9 @@ public final class HistoryEmptyFunction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      HistoryAdapter adapter = this.viewModel.tradingHistoryAdapter;
+      TradingHistoryAdapter adapter = this.viewModel.tradingHistoryAdapter;
       if (adapter == null) {
-         KtIntrinsics.throwUninitializedPropertyAccessException("tradingHistoryAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("tradingHistoryAdapter");
          throw null;
       }
 

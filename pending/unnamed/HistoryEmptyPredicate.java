@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-public final class HistoryEmptyPredicate extends fa3 implements r62<Boolean> {
+import kotlin.jvm.internal.Lambda;
+public final class HistoryEmptyPredicate extends Lambda<Boolean> implements Function0<Boolean> {
   /**
-   * True when adapter.e() is zero. If tradingHistoryAdapter is still null, it fails instead of
+   * True when adapter.getItemCount() is zero. If tradingHistoryAdapter is still null, it fails instead of
    * returning.
    */
-  @Override public final Boolean b() {
+  @Override public final Boolean invoke() {
     TradingHistoryAdapter adapter = this.fragment.tradingHistoryAdapter;
     if (adapter != null) {
-      return adapter.e() == 0;
+      return adapter.getItemCount() == 0;
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("tradingHistoryAdapter");
       throw null;

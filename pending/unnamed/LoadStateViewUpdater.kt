@@ -22,12 +22,12 @@ internal class LoadStateViewUpdater(
         val dataIsEmpty = fragment.tradingHistoryAdapter.itemCount == 1
         val bindingLoadStateView = fragment.binding.tradingHistoryLoadStateItem
 
-        with(bindingLoadStateView.tradingHistoryLoadStateProgressBar) {
+        with(bindingLoadStateView.progressView) {
             visibility = if (isRefreshing || isAppending) View.VISIBLE
             else View.GONE
         }
 
-        with(bindingLoadStateView.tradingHistoryErrorGroup) {
+        with(bindingLoadStateView.errorGroup) {
             visibility = if (refreshError != null) View.VISIBLE
             else View.GONE
         }

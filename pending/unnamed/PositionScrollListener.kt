@@ -13,8 +13,8 @@ class PositionScrollListener(private val host: TradingHistoryPageFragment) :
             val viewModel = host.viewModel!! as TradingHistoryPageViewModel
             // This cast throws if the list uses any layout manager other than LinearLayoutManager.
             val manager = recyclerView.layoutManager as LinearLayoutManager
-            val visiblePosition = manager.V0()
-            viewModel.tradeCountState.value = visiblePosition
+            val visiblePosition = manager.findFirstVisibleItemPosition()
+            viewModel._tradeCount.value = visiblePosition
         }
     }
 }

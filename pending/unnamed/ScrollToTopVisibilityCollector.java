@@ -4,7 +4,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -13,14 +15,14 @@ import android.view.View;
  * message over back-to-top.
  */
 @DebugMetadata(c = "com.telvevo.feature.platform.impl.platform.trading_history.ui.TradingHistoryPageFragment$initFlowCollectors$1$1", f = "TradingHistoryPageFragment.kt", l = {}, m = "invokeSuspend")
-public final class ScrollToTopVisibilityCollector extends SuspendLambda implements ErrorHandler {
+public final class ScrollToTopVisibilityCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean isTopVisible;
     public boolean hasNewTrades;
     public final TradingHistoryPageBinding binding;
     public final TradingHistoryPageFragment fragment;
 
     public ScrollToTopVisibilityCollector(TradingHistoryPageBinding binding, TradingHistoryPageFragment fragment, Continuation<? super ScrollToTopVisibilityCollector> completion) {
-        super(3, completion);
+        super(3, (Continuation) completion);
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun LifecycleOwner.collectBottomSheet(
+internal suspend fun LifecycleOwner.collectBottomSheet(
     lifecycleState: Lifecycle.State,
     betResultParamsFlow: Flow<BetResultParams>,
     fragment: TradingHistoryPageFragment
@@ -17,7 +17,7 @@ private suspend fun LifecycleOwner.collectBottomSheet(
             val tag = BetResultBottomSheet::class.simpleName
             // Nothing is shown while isFragmentShowing reports this tag, so repeated emissions
             // don't stack sheets.
-            if (fragment.isFragmentShowing(tag)) return@collectLatest
+            if (fragment.isFragmentShowing(tag!!)) return@collectLatest
             BetResultBottomSheet(params).show(fragment.requireActivity().supportFragmentManager, tag)
         }
     }

@@ -6,17 +6,17 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 // While the owner is at least in the given state, scrolls the list back to the start on every emission.
-private suspend fun TradingHistoryPageFragment.collectTradingHistory(
+internal suspend fun TradingHistoryPageFragment.collectTradingHistory(
     lifecycle: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<Unit>,
-    binding: FragmentTradingHistoryPageBinding
+    binding: TradingHistoryPageBinding
 ) {
     // Collection stops when the owner drops below the state and restarts when the owner reaches it
     // again.
     lifecycle.repeatOnLifecycle(state) {
         flow.collect {
-            binding.recyclerview.g0(0)
+            binding.tradingHistoryRecycler.scrollToPosition(0)
             onScrolledToTop()
         }
     }

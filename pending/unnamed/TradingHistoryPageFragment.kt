@@ -1,15 +1,23 @@
 package unnamed
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.cachedIn
 import androidx.recyclerview.widget.ConcatAdapter
 import java.util.Collections
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -22,7 +30,7 @@ class TradingHistoryPageFragment(
     private val pageIndex: Int
 ) : SimpleViewModelFragment<TradingHistoryPageViewModel, TradingHistoryPageBinding>() {
 
-	private lateinit var tradingHistoryAdapter: TradingHistoryAdapter
+	lateinit var tradingHistoryAdapter: TradingHistoryAdapter
 	/**
 	 * Kept so that a new subscription can cancel the previous one.
 	 */
@@ -40,33 +48,19 @@ class TradingHistoryPageFragment(
 		// Cancelled first so that only one collector ever submits data to the adapter.
 		tradingHistorySubscribeJob?.cancel()
 
-		val historyViewModel = viewModel
+		val historyViewModel = viewModel!!
 		val page = historyViewModel.pages[pageIndex]
 
-		val config = ChannelHolder()
-		val sourceFactory = TradingHistoryLoader(historyViewModel, page)
+		val config = PagingConfig(TradingHistoryRemoteProvider.PAGE_SIZE)
+		val sourceFactory = TabViewModelInitializer(historyViewModel, page)
 		// Suspending source factories get their own flow producer
-		val pagerFlow = ChannelFlowBuilder(
-			if ((sourceFactory as Any) is SuspendingSourceFactory) SuspendingPagerFlowProducer(sourceFactory)
-			else PagerFlowProducer(sourceFactory, null),
-			null,
-			config
-		).flow
+		val pagerFlow = Pager(config, null, sourceFactory as () -> PagingSource<Int, TradingHistoryRow>).flow
 		// The cache mapper and the sharing both use viewModelScope, so the shared upstream lives
 		// as long as the view model, not the view.
 		val scope = historyViewModel.viewModelScope
-		val cachedFlow = PagingFlows.runningReduce(
-			PagingFlows.mapLatest(pagerFlow, CachedPagingMapper(null, scope)),
-			CachedPagingReducer(null)
-		)
-		val pagingDataFlow = CachedPagingFlow(cachedFlow)
-		val startAction = StartFilter(null, null)
-		val startedFlow = OnStartFlow(startAction, pagingDataFlow)
-		val completionAction = CompletionFilter(null, null)
-		val completedFlow = OnCompletionFlow(startedFlow, completionAction)
 		// With Lazily, the upstream starts on the first collector and keeps running after
 		// collectors leave.
-		val sharedFlow = FlowUtils.shareIn(completedFlow, scope, SharingStarted.Lazily)
+		val sharedFlow = pagerFlow.cachedIn(scope)
 		val mappedFlow = TradingHistoryFlow(sharedFlow, historyViewModel)
 		val historyFlow = TradingHistoryFlow2(mappedFlow, historyViewModel)
 		val startedState = Lifecycle.State.STARTED
@@ -86,7 +80,7 @@ class TradingHistoryPageFragment(
 	/**
 	 * The view model is scoped to this fragment's own store and built by the injected factory.
 	 */
-	override fun provideViewModel(): Lazy<TradingHistoryPageViewModel> {
+	override val viewModelLazy: Lazy<TradingHistoryPageViewModel> get() {
 		val factoryProducer = { viewModelFactory }
 		val fragmentSupplier = FragmentOwnerSupplier(this)
 		val lazyMode = 3
@@ -94,23 +88,23 @@ class TradingHistoryPageFragment(
 		val viewModelClass = TradingHistoryPageViewModel::class
 		val storeProducer = ViewModelStoreSupplier(ownerLazy)
 		val extrasProducer = CreationExtrasSupplier(ownerLazy)
-		return ViewModelDelegates.createViewModelLazy(this, viewModelClass, storeProducer, extrasProducer, factoryProducer)
+		return createViewModelLazy(viewModelClass, storeProducer as () -> ViewModelStore, extrasProducer as () -> CreationExtras, factoryProducer)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		val rv = binding.tradingHistoryRecycler
-		tradingHistoryAdapter = TradingHistoryAdapter(TradingHistoryItemClick(viewModel))
+		tradingHistoryAdapter = TradingHistoryAdapter(TradingHistoryItemClick(viewModel!!))
 		// The adapter must be assigned before subscribing, because the collector submits to the
 		// lateinit field.
 		subscribeTradingHistory()
 		val adapter = tradingHistoryAdapter
-		val retryAction = RetryFunction(adapter)
+		val retryAction = RetryFunction(adapter) as () -> Unit
 		val headerCondition = HistoryEmptyPredicate(this)
 		val headerAdapter = TradingHistoryLoadStateAdapter(retryAction, headerCondition)
 		val footerSource = tradingHistoryAdapter
-		val footerItem = HistoryItemWrapper(footerSource)
-		val footerCondition = HistoryEmptyFunction(this)
+		val footerItem = RetryFunction(footerSource) as () -> Unit
+		val footerCondition = HistoryEmptyFunction(this) as () -> Boolean
 		val footerAdapter = TradingHistoryLoadStateAdapter(footerItem, footerCondition)
 		// Keeps the header and footer load-state adapters in step with the adapter's load states.
 		adapter.addLoadStateListener(HeaderFooterWrapper(headerAdapter, footerAdapter))
@@ -122,53 +116,62 @@ class TradingHistoryPageFragment(
 		val loadStateFlow = stateSource.loadStateFlow
 		val startedState = Lifecycle.State.STARTED
 		viewLifecycleOwner.lifecycleScope.launch(
-			block = TradingHistoryLoadStateCollector(viewLifecycleOwner, startedState, loadStateFlow, this@TradingHistoryPageFragment)
+			block = { TradingHistoryLoadStateCollector(viewLifecycleOwner, startedState, loadStateFlow, this@TradingHistoryPageFragment)() }
 		)
 		binding.tradingHistoryLoadStateItem.errorButton.setOnClickListener(DepositClickListener(this, 12))
-		val scrollEvents = viewModel.scrollFlow
+		val scrollEvents = viewModel!!.scrollFlow
 		// Scroll events are collected only while the view is resumed.
 		val resumedState = Lifecycle.State.RESUMED
 		viewLifecycleOwner.lifecycleScope.launch(
-			block = TradingHistoryCollector(viewLifecycleOwner, resumedState, scrollEvents, this@TradingHistoryPageFragment)
+			block = { viewLifecycleOwner.collectBottomSheet(resumedState, scrollEvents, this@TradingHistoryPageFragment) }
 		)
 		val pageBinding = binding
-		val showNewTrades = viewModel.showNewTrades
-		val pagingState = viewModel.pagingState
-		val visibilityAction = ScrollToTopVisibilityCollector(pageBinding, this)
+		val showNewTrades = viewModel!!.showNewTrades
+		val pagingState = viewModel!!.showNewTradesAvailable
+		val visibilityAction = ScrollToTopVisibilityCollector(pageBinding, this, null) as suspend (Boolean, Boolean) -> Unit
 		val combinedFlow = BalanceFlow(showNewTrades, pagingState, visibilityAction)
 		viewLifecycleOwner.lifecycleScope.launch(
-			block = CombinedFlowCollector(viewLifecycleOwner, startedState, combinedFlow)
+			block = { CombinedFlowCollector(viewLifecycleOwner, startedState, combinedFlow)() }
 		)
-		val tradeCount = viewModel.scrollProvider
+		val tradeCount = viewModel!!.scrollProvider
 		viewLifecycleOwner.lifecycleScope.launch(
-			block = TradingHistoryFlowCollector(viewLifecycleOwner, startedState, tradeCount, pageBinding)
+			block = { TradingHistoryFlowCollector(viewLifecycleOwner, startedState, tradeCount, this@TradingHistoryPageFragment).collect() }
 		)
-		val newTrades = viewModel.newTradesFlow
+		val newTrades = viewModel!!.onAddedTradeProvider
 		// New trades are collected from CREATED onward, so they still arrive while the page is
 		// stopped.
 		val createdState = Lifecycle.State.CREATED
 		viewLifecycleOwner.lifecycleScope.launch(
-			block = NewTradesCollector(viewLifecycleOwner, createdState, newTrades, this@TradingHistoryPageFragment)
+			block = { TradingHistoryCollector(viewLifecycleOwner, createdState, newTrades, this@TradingHistoryPageFragment).run() }
 		)
-		val uiState = viewModel.uiState
+		val uiState = viewModel!!.scrollProvider
 		viewLifecycleOwner.lifecycleScope.launch(
-			block = TradingHistoryCollectorCoroutine(viewLifecycleOwner, startedState, uiState, pageBinding, this@TradingHistoryPageFragment)
+			block = { collectTradingHistory(viewLifecycleOwner, startedState, uiState, pageBinding) }
 		)
 		binding.tradingHistoryRecycler.addOnScrollListener(PositionScrollListener(this))
 		binding.tradingHistoryScrollToTopContainer.setOnClickListener(ClickHandler2(this, 13))
 	}
 
-	override val bindingInflater = TradingHistoryPageBindingInflater
+	override fun getBindingInflater() =
+		TradingHistoryPageBindingInflater as (LayoutInflater, ViewGroup?, Boolean) -> TradingHistoryPageBinding
+
+	/**
+	 * Called once the list has been scrolled back to its first item: the first visible position is
+	 * zero again (a programmatic scroll reports no scroll state to PositionScrollListener).
+	 */
+	fun onScrolledToTop() {
+		viewModel!!._tradeCount.value = ZERO
+	}
 
 	/**
 	 * Resets the trade count and every paging offset to zero, then resubscribes so the new pager
 	 * loads from the first item. The offsets list must support set, or fill throws.
 	 */
 	fun clearHistory() {
-		val historyViewModel = viewModel
-		historyViewModel.tradeCountState.value = ZERO
+		val historyViewModel = viewModel!!
+		historyViewModel._tradeCount.value = ZERO
 		val useCase = historyViewModel.tradingHistoryPagingSourcesUseCase
-		Collections.fill(useCase.offsets, ZERO)
+		Collections.fill(useCase.loadedCounts, ZERO)
 		subscribeTradingHistory()
 	}
 }

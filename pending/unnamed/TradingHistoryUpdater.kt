@@ -7,7 +7,7 @@ class TradingHistoryUpdater(private val fragment: TradingHistoryPageFragment) : 
 
     override suspend fun emit(value: Unit) {
         // Every emission scrolls the list back to the top, whatever its payload.
-        fragment.historyList.scrollToPosition(0)
+        fragment.binding.tradingHistoryRecycler.scrollToPosition(0)
     }
 
 

@@ -7,6 +7,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,25 +17,26 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import unnamed.TradingHistoryRow.TradingHistoryItem
 import unnamed.TradingHistoryRow.TradingHistorySeparator
 
 class TradingHistoryPageViewModel(
-    private val bottomSheetChartUseCase: BottomSheetChartUseCase,
-    private val tradingHistoryPagingSourcesUseCase: TradingHistoryPagingSourcesUseCase,
+    val bottomSheetChartUseCase: BottomSheetChartUseCase,
+    val tradingHistoryPagingSourcesUseCase: TradingHistoryPagingSourcesUseCase,
 
     private val platformChangesListener: PlatformChangesListener,
     clearGlobalClearStateListener: ClearGlobalClearStateListener,
 ) : BaseViewModel(clearGlobalClearStateListener) {
 
-    private val _tradeCount = MutableStateFlow(0)
+    internal val _tradeCount = MutableStateFlow(0)
 
-    private val _showThrobber = MutableStateFlow(false)
+    internal val _showThrobber = MutableStateFlow(false)
     private val _onTradeCountListener = MutableSharedFlow<Int>()
     private val onTradeCountProvider: SharedFlow<Int> = _onTradeCountListener.asSharedFlow()
-    private val _onAddedTrade = MutableSharedFlow<Unit>()
-    private val onAddedTradeProvider: SharedFlow<Unit> = _onAddedTrade.asSharedFlow()
+    internal val _onAddedTrade = MutableSharedFlow<Unit>()
+    val onAddedTradeProvider: SharedFlow<Unit> = _onAddedTrade.asSharedFlow()
 
 
     /**
@@ -43,6 +45,18 @@ class TradingHistoryPageViewModel(
     val showNewTrades: Flow<Boolean> = _tradeCount.map {
         it >= TRADE_THRESHOLD
     }.distinctUntilChanged()
+
+    /**
+     * The history pages, one per item type; a page fragment's index selects its type here.
+     */
+    val pages: List<TradingHistoryItemType> = TradingHistoryItemType.values().toList()
+
+    /**
+     * A clicked trade's bet result, sent once its chart state is built; the page shows it in the
+     * bet result sheet.
+     */
+    val scrollChannel = Channel<BetResultParams>(Channel.BUFFERED)
+    val scrollFlow: Flow<BetResultParams> = scrollChannel.receiveAsFlow()
 
     internal val _scrollProvider = MutableSharedFlow<Unit>()
     val scrollProvider: SharedFlow<Unit> = _scrollProvider.asSharedFlow()
@@ -66,6 +80,7 @@ class TradingHistoryPageViewModel(
     }
 
     private suspend fun repeatOnReadyToUpdateHistory() {
+        onReadyToUpdateHistory()
     }
 
     companion object {

@@ -16,7 +16,7 @@ class TradingHistoryPagingSourcesUseCase(
      * One running count per item type, indexed by ordinal. itemTypes comes from values(), so
      * ordinal and indexOf give the same slot. Counts only grow.
      */
-    private val loadedCounts = MutableList(itemTypes.size) { 0 }
+    val loadedCounts = MutableList(itemTypes.size) { 0 }
 
     // Id of the balance for the selected account type, 0 while no balance is known.
     private val currentBalanceFlow: BalanceFlow<BalanceInfo2?, TradingMode, Long> =

@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import androidx.paging.insertSeparators
 import kotlinx.coroutines.flow.FlowCollector
 
-class TradingHistoryFlowCollector<Value : Any>(
+class EmptyHeaderFlowCollector<Value : TradingHistoryRow>(
     collector: FlowCollector<PagingData<TradingHistoryRow>>,
     transform: TradingHistoryPageViewModel,
 ) : FlowCollector<PagingData<Value>> {
@@ -17,7 +17,7 @@ class TradingHistoryFlowCollector<Value : Any>(
         // EmptyHeaderInserter.
         collector.emit(
             value.insertSeparators(
-                EmptyHeaderInserter<Value>()
+                generator = EmptyHeaderInserter(null) as suspend (Value?, Value?) -> TradingHistoryRow?
             )
         )
     }

@@ -18,6 +18,6 @@ class TradingHistoryFlow2(
 
     override suspend fun collect(collector: FlowCollector<PagingData<TradingHistoryRow>>) {
         // Each collect wraps the downstream collector, so no page reaches it without separators.
-        upstream.collect(TradingHistoryFlowCollector<TradingHistoryRow>(collector, transform))
+        upstream.collect(EmptyHeaderFlowCollector<TradingHistoryRow>(collector, transform))
     }
 }

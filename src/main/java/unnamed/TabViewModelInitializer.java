@@ -20,12 +20,12 @@ public final class TabViewModelInitializer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        TradingHistoryPagingSourcesUseCase useCase = this.host.tradingHistoryPagingSourcesUseCase;
+        TradingHistoryPagingSourcesUseCase useCase = this.host.getTradingHistoryPagingSourcesUseCase();
         TradingHistoryItemType tab = this.tab;
         // The use case is read from the host on each call, not at construction; each call builds a
         // new flow for the tab.
         Objects.requireNonNull(useCase);
         Intrinsics.checkNotNullParameter(tab, "tab");
-        return new PagingSourceFlow(new PagingSourceBlock(useCase, tab, null));
+        return new PagingSourceFlow(new PagingSourceBlock(useCase, tab));
     }
 }

@@ -1,16 +1,17 @@
 package unnamed
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class TradingHistoryFlow(
-  private val upstream: Flow<PagingData<Any>>,
+  private val upstream: Flow<PagingData<TradingHistoryRow>>,
   private val viewModel: TradingHistoryPageViewModel,
 ) : Flow<PagingData<TradingHistoryRow>> {
   /**
    * Each collect starts a new upstream collection that maps every PagingData.
    */
   override suspend fun collect(collector: FlowCollector<PagingData<TradingHistoryRow>>) {
-    upstream.collect(TradingHistoryFlowCollector(collector, viewModel))
+    upstream.collect(DaySeparatorFlowCollector(collector, viewModel))
   }
 }
