@@ -35,7 +35,7 @@ internal class BetResultBottomSheet(
      * Valid only between onCreateView and the view's destruction; reading it outside that window
      * throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -157,7 +157,7 @@ internal class BetResultBottomSheet(
         }
     }
 
-    private suspend fun loadChartValues() {
+    internal suspend fun loadChartValues() {
         binding.dialogTradingHistoryChart.setCardBackgroundColor(getColorCompat(colorResId = R.color.surface))
         // The chart views stay hidden while the shimmer runs, and are revealed only after a chart
         // is shown.

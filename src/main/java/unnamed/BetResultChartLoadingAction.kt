@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
-class BetResultChartLoadingAction(private val sheet: BetResultBottomSheet) : suspend (CoroutineScope) -> Unit {
+internal class BetResultChartLoadingAction(private val sheet: BetResultBottomSheet) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		// Error views are hidden and the shimmer started before the load.
 		sheet.binding.dialogChartNetworkErrorViewsContainer.visibility = View.GONE

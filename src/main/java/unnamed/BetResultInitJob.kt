@@ -1,6 +1,6 @@
 package unnamed
 
-class BetResultInitJob(private val sheet: BetResultBottomSheet) {
+internal class BetResultInitJob(private val sheet: BetResultBottomSheet) {
 
     /**
      * Suspends until the sheet's chart values are loaded, so it must be called from a coroutine.
