@@ -53,12 +53,12 @@ class TradingHistoryPageFragment(
 
 		val config = PagingConfig(TradingHistoryRemoteProvider.PAGE_SIZE)
 		val sourceFactory = TabViewModelInitializer(historyViewModel, page)
-		// Suspending source factories get their own flow producer
+		// Pager gives suspending source factories their own flow producer
 		val pagerFlow = Pager(config, null, sourceFactory as () -> PagingSource<Int, TradingHistoryRow>).flow
-		// The cache mapper and the sharing both use viewModelScope, so the shared upstream lives
+		// cachedIn's cache mapper and sharing both use viewModelScope, so the shared upstream lives
 		// as long as the view model, not the view.
 		val scope = historyViewModel.viewModelScope
-		// With Lazily, the upstream starts on the first collector and keeps running after
+		// It shares Lazily: the upstream starts on the first collector and keeps running after
 		// collectors leave.
 		val sharedFlow = pagerFlow.cachedIn(scope)
 		val mappedFlow = TradingHistoryFlow(sharedFlow, historyViewModel)
