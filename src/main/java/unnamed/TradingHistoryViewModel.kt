@@ -19,6 +19,11 @@ import kotlinx.coroutines.launch
  */
 class TradingHistoryViewModel(private val appDataRepository: AppDataRepository, clearGlobalClearStateListener: ClearGlobalClearStateListener) : BaseViewModel(clearGlobalClearStateListener) {
 
+    /**
+     * The history's tabs, one page per item type; the pages read their type by the same index.
+     */
+    val items: List<TradingHistoryItemType> = TradingHistoryItemType.values().toList()
+
     val selectedIndex = MutableStateFlow(0)
     val selectedIndexFlow = selectedIndex.asStateFlow()
     val eventChannel = MutableSharedFlow<Unit>()
