@@ -17,7 +17,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
      * model yet.
      */
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         BaseViewModel viewModel =
             owner.viewModel;
         Intrinsics.checkNotNull(viewModel);

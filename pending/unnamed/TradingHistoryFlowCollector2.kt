@@ -15,7 +15,7 @@ class TradingHistoryFlowCollector2(private val scope: LifecycleOwner,
         // returns; this call suspends until the owner is destroyed.
         scope.repeatOnLifecycle(lifecycle) {
             flow.collect { position ->
-                fragment.binding.pager.setCurrentItem(position)
+                fragment.binding.tradingHistoryViewPager.setCurrentItem(position)
             }
         }
     }

@@ -23,6 +23,6 @@ private class TitleUpdater(private val fragment: TradingHistoryFragment) : FlowC
     override suspend fun emit(value: Number) {
         // Fractions are truncated. The result is used as a string resource id.
         val title = value.toInt()
-        fragment.getBinding().toolbar.setTitle(title)
+        fragment.binding.tradingHistoryToolbar.setTitle(title)
     }
 }

@@ -20,11 +20,11 @@ class TradingHistoryFragment(private val viewModelFactory: ViewModelFactory) :
 	/**
 	 * Scoped to the activity, so fragments of the same activity share this view model instance.
 	 */
-	override fun viewModelLazy(): Lazy<TradingHistoryViewModel> =
-		activityViewModels(factoryProducer = { viewModelFactory })
+	override val viewModelLazy: Lazy<TradingHistoryViewModel>
+		get() = activityViewModels(factoryProducer = { viewModelFactory })
 
-	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TradingHistoryFragmentBinding
-		get() = TradingHistoryFragmentBinding::inflate
+	override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TradingHistoryFragmentBinding =
+		TradingHistoryFragmentBinding::inflate
 
 	override fun observeTradingHistory() {
 		// Throws if the view model is not yet available.
@@ -41,7 +41,7 @@ class TradingHistoryFragment(private val viewModelFactory: ViewModelFactory) :
 		// The pager does not save its own page; after recreation the page comes from
 		// selectedIndexFlow instead.
 		binding.tradingHistoryViewPager.isSaveEnabled = false
-		AppUtils2.disableOverScroll(binding.tradingHistoryViewPager)
+		binding.tradingHistoryViewPager.disableOverScroll()
 		binding.tradingHistoryViewPager.registerOnPageChangeCallback(PageChangeListener(this))
 		TabLayoutMediator(
 			binding.tradingHistoryTabLayout,
@@ -57,7 +57,7 @@ class TradingHistoryFragment(private val viewModelFactory: ViewModelFactory) :
 		}
 		// Changed margins take effect only after a new layout pass.
 		binding.tradingHistoryTabLayout.requestLayout()
-		setupBackNavigation(binding.tradingHistoryToolbar, requireActivity())
+		binding.tradingHistoryToolbar.setupBackNavigation(requireActivity())
 
 		val selectedIndexFlow = viewModel!!.selectedIndexFlow
 		val selectedIndexOwner = viewLifecycleOwner
@@ -80,7 +80,7 @@ class TradingHistoryFragment(private val viewModelFactory: ViewModelFactory) :
 			accountTitleOwner.repeatOnLifecycle(LifecycleState.STARTED) {
 				// Tab switching is disabled while the account is a demo account.
 				accountTitleFlow.collect { accountTitle ->
-					binding.tradingHistoryTabLayout.isEnabled = !accountTitle.isDemo
+					binding.tradingHistoryTabLayout.isEnabled = accountTitle != R.string.history_trades_tittle_demo
 				}
 			}
 		}
