@@ -21,7 +21,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         BaseViewModel viewModel =
             owner.viewModel;
         Intrinsics.checkNotNull(viewModel);
-        ((TradingHistoryViewModel) viewModel).selectedIndex.setValue(position);
+        ((TradingHistoryViewModel) viewModel).getSelectedIndex().setValue(position);
     }
 
 }
