@@ -193,14 +193,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val configRepository: ConfigRepository by lazy { DeviceConfigBuilder(context, subIdProvider, connectionStatusProvider) }
     /** The A/B experiments' results. */
     val experimentsProviderApi by lazy { ExperimentsProviderApi() }
-    /** The platform's trade-change signal; the trading history's providers drop their caches on it. */
-    val platformChangesListener by lazy { PlatformChangesListener() }
     /** The app-wide clear-state signal of the view models. */
     val clearGlobalClearStateListener by lazy { ClearGlobalClearStateListener() }
-    /** The selected balance's closed positions, page by page, cached per balance. */
-    val tradingHistoryProvider by lazy {
-        TradingHistoryProvider(TradingHistoryCache(), TradingHistoryRemoteProvider(appDataRepository), appDataRepository, assetsProvider, platformChangesListener)
-    }
     /** The trading history pages' loads: positions split into robot and platform bets, with the bet stats. */
     val tradingHistoryPagingSourcesUseCase by lazy {
         TradingHistoryPagingSourcesUseCase(
