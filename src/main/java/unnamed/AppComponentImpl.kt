@@ -9,6 +9,7 @@ import com.common.feature.analytics.api.Reporter
 import com.iq.bot.R
 import javax.inject.Provider
 import kotlinx.coroutines.flow.map
+import kotlin.random.Random
 
 /**
  * The app's object graph: each app-wide object is built once, on first use, and handed to App,
@@ -140,6 +141,45 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val robotTradingOptions by lazy {
         RobotTradingOptions(appDataRepository, timeSelections, assetsProvider, TradingDefaultsProvider(appDataRepository, trader))
     }
+    /** The robot's alerts, from its view models and its trading session to the screen that shows them. */
+    val dialogsProvider by lazy { DialogsProvider() }
+    /** The robot's start amount (the stored one of the traded account mode, else the config's initial bet). */
+    val startAmountProvider by lazy { SyncTask(languageStore, appDataRepository) }
+    /** The local indicators' direction calculators (SMA, stochastic, MACD) and their summary. */
+    val directionCalculators by lazy {
+        val candles = RequestCandlesHistoryUseCase(botBackendApi)
+        val indicators = setOf<PriceFetcher>(
+            SmaStrategy(candles, appDataRepository, RandomDirectionCalculator(Random.Default), IndicatorCore()),
+            StochasticIndicator(candles, appDataRepository, RandomDirectionCalculator(Random.Default), IndicatorCore()),
+            MacdIndicator(candles, appDataRepository, RandomDirectionCalculator(Random.Default), IndicatorCore()),
+        )
+        DirectionCalculators(indicators, SummaryDirectionCalculator(indicators, RandomDirectionCalculator(Random.Default)))
+    }
+    /**
+     * The robot's trading engine: trades the chosen asset with the chosen strategy, indicator and risk
+     * limits. Its alerts' buttons open the asset list (the robot screen, which holds the asset part),
+     * the real account's activation and the deposit.
+     */
+    val robotTrading by lazy {
+        val depositStarter = WithdrawScreenStarterImpl(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
+        val assetList = object : AssetSelectionNavigator {
+            override fun open() = router.forward(screensProvider.robotScreen(), false)
+        }
+        ServiceFactory2(
+            Provider { appDataRepository }, Provider { events }, Provider { languageStore }, Provider { timeSelections },
+            Provider { trader }, Provider { tradingNotificationController }, Provider { robotTradingOptions },
+            Provider { dialogsProvider }, Provider { RobotTradingCallbacks(router, screensProvider, assetList, depositStarter) },
+            Provider { reporter },
+            Provider { RobotTradingReporterFactory(RobotTradingReporterImpl(appDataRepository, reporter, languageStore, robotTradingOptions, indicatorProvider)) },
+            Provider { indicatorProvider },
+            Provider { MultipleStopChecker(languageStore, TradingDefaultsProvider(appDataRepository, trader)) },
+            Provider { startAmountProvider },
+            Provider { StrategyProviderImpl(languageStore, trader, startAmountProvider) },
+            Provider {
+                DirectionCalculatorProvider(languageStore, experimentsProviderApi, AlwaysEnabledPolicy(), indicatorProvider, Random.Default, directionCalculators)
+            },
+        ).get() as RobotTrading
+    }
     /** The robot screens' views that the in-app tutorial points at. */
     val inAppTutorialViews by lazy { InAppTutorialViews() }
 
@@ -214,6 +254,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 RobotOptionsViewModel::class.java to Provider {
                     RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository))
                 },
+                SettingsViewModel::class.java to Provider { SettingsViewModel(languageStore, robotTrading) },
                 RobotStrategiesViewModel::class.java to Provider {
                     RobotStrategiesViewModel(
                         languageStore,
