@@ -180,6 +180,27 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             },
         ).get() as RobotTrading
     }
+    /** The robot chart's candles, the chart's current point over them, and the last candle's time. */
+    val cachedCandlesProvider by lazy { ListHolder() }
+    val candleSmoother by lazy { CandleSmoother(cachedCandlesProvider) }
+    val lastCandleIdProvider by lazy { LastCandleIdProvider() }
+    val loadChartHistoryUseCase by lazy { LoadChartHistoryUseCase(lastCandleIdProvider) }
+    /** The asset the robot chart shows (the traded one while trading, else the selected one), named by its id. */
+    val chartAssetProvider: ChartAssetProvider by lazy {
+        object : ChartAssetProvider(assetsProvider, trader) {
+            override fun toAssetName(asset: Asset) = asset.id.toString()
+        }
+    }
+    val chartBetProvider by lazy { ChartBetProvider(languageStore, trader, chartAssetProvider, TraderInfoProviders(trader, events), candleSmoother) }
+    /** Keeps the robot chart's history and bets loaded for the chart's asset. */
+    val loadChartUseCase by lazy {
+        LoadChartUseCase(assetsProvider, trader, appDataRepository, chartAssetProvider, candleSmoother, loadChartHistoryUseCase, lastCandleIdProvider, chartBetProvider)
+    }
+    /** The pager sheets the robot parts ask to show. */
+    val viewPagerBottomSheetDataProvider by lazy { ViewPagerBottomSheetDataProvider() }
+    /** Which robot part the in-app tutorial is showing, and the parts' tutorial states. */
+    val robotTutorialSelector by lazy { RobotTutorialSelector(ChatSettingsFlags(), OptionsPart(), MainBotState(context, indicatorsLocalDataProvider)) }
+    val strategiesProvider by lazy { StrategiesProvider(appDataRepository, languageStore, context, experimentsProviderApi) }
     /** The robot screens' views that the in-app tutorial points at. */
     val inAppTutorialViews by lazy { InAppTutorialViews() }
 
@@ -255,6 +276,23 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository))
                 },
                 SettingsViewModel::class.java to Provider { SettingsViewModel(languageStore, robotTrading) },
+                RobotInvestmentViewModel::class.java to RobotInvestmentViewModelProvider(
+                    Provider { dialogsProvider },
+                    // The show-on-chart buttons open the platform tab, whose chart shows the asset.
+                    Provider {
+                        object : RobotInvestmentCallbacks {
+                            override fun show() = router.forward(screensProvider.platformScreen(), false)
+                            override fun refreshChart() = router.forward(screensProvider.platformScreen(), false)
+                            override fun onBackClicked() = router.back()
+                        }
+                    },
+                    Provider { robotTrading }, Provider { robotTradingOptions }, Provider { languageStore }, Provider { appDataRepository },
+                    Provider { events }, Provider { robotTutorialSelector }, Provider { reporter }, Provider { timeSelections },
+                    Provider { TradingOptionsPreloader(appDataRepository, context, experimentsProviderApi, AlwaysEnabledPolicy()) },
+                    Provider { loadChartUseCase }, Provider { viewPagerBottomSheetDataProvider }, Provider { RobotInvestmentImagesProvider() },
+                    Provider { indicatorProvider }, Provider { strategiesProvider }, Provider { candleSmoother }, Provider { chartBetProvider },
+                    Provider { loadChartHistoryUseCase }, Provider { cachedCandlesProvider },
+                ).let { factory -> Provider { factory.get() as RobotInvestmentViewModel } },
                 RobotStrategiesViewModel::class.java to Provider {
                     RobotStrategiesViewModel(
                         languageStore,
@@ -338,6 +376,14 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             },
             AccountCommonFragment::class.java to Provider { AccountCommonFragment(viewModelFactory, AccountPartManager(accountParts)) },
             RobotStrategiesFragment::class.java to Provider { RobotStrategiesFragment(viewModelFactory) },
+            CurrentInvestmentFragment::class.java to Provider {
+                val startTime = ChartStartTimeProvider()
+                val lines = LineDataSetsProvider()
+                CurrentInvestmentFragment(
+                    inAppTutorialViews, viewModelFactory, experimentsProviderApi,
+                    ChartMoveToEndController(startTime, LineChartState(lines, startTime), ChartDataSource(lines, startTime), ChartStartTimer(startTime)),
+                )
+            },
             AccountBalancePart::class.java to Provider { AccountBalancePart(viewModelFactory, alertDialogHelper) },
             AccountMainInfoFragment2::class.java to Provider { AccountMainInfoFragment2(viewModelFactory, ClipboardHelper(context)) },
             AccountSelectionFragment::class.java to Provider { AccountSelectionFragment(resourceProvider, viewModelFactory) },
