@@ -383,9 +383,9 @@ abstract class Trader<T : Bet>(
             this@Trader.useBestAsset = useBestAsset
             this@Trader.amountCalculator = amountCalculator
             this@Trader.priceFetcher = priceFetcher
-            currentBetResult = createDefaultBet(amount)
             isTradingState.value = true
             setAssetByMode()
+            currentBetResult = createDefaultBet(amount)
             // Ends once isTradingState is false; stop by strategy, errors, low funds, unsupported
             // assets and a null bet result all clear it.
             while (isTradingState.value) {
