@@ -43,6 +43,8 @@ class AppDataRepository(
     val updateEvents = MutableSharedFlow<Unit>()
     val lastSync = MutableStateFlow<Any?>(null)
     val serverStatus = MutableStateFlow<AssetsState?>(null)
+    /** The broker's whole asset list as last fetched, before the closed ones are filtered out. */
+    val assetsList = MutableStateFlow<List<AssetItem>>(emptyList())
     val supportedCurrencies = MutableStateFlow<List<CurrencyInfo>>(emptyList())
     val drawerState = MutableStateFlow<ConnectionState2?>(null)
     val purchaseEvents = MutableSharedFlow<Unit>()

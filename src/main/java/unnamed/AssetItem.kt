@@ -40,4 +40,8 @@ data class AssetItem(
     var visibleByIndicators: Boolean = true
 
     var isSupportedByIndicators: Boolean = false
+
+    /** The broker has the asset disabled or suspended (it is not open). */
+    val isDisabled: Boolean
+        get() = !isOpen
 }

@@ -4,6 +4,6 @@ package unnamed
  * The assets the app shows, in display order, with the schedule kept beside them.
  */
 data class AssetsState(
-    val items: List<AssetItem>,
+    var items: List<AssetItem>,
     val extra: List<DaySchedule>
 )

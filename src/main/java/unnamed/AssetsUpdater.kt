@@ -10,13 +10,13 @@ import unnamed.IndicatorResultParams.InstrumentType
 import kotlin.time.Duration.Companion.seconds
 
 class AssetsUpdater(
-    private val appData: AppDataRepository,
+    internal val appData: AppDataRepository,
     private val reporter: Reporter,
     private val localIndicatorsLocalExperiment: AlwaysEnabledPolicy,
 ) : Updater {
 
-    private var job: Job? = null
-    private var assets: AssetsState = AssetsState(ArrayList(), ArrayList())
+    internal var job: Job? = null
+    internal var assets: AssetsState = AssetsState(ArrayList(), ArrayList())
 
     override suspend fun start() {
         job?.cancel(null)
@@ -24,9 +24,7 @@ class AssetsUpdater(
         appData.logoutEvents.first { it }
         retryWithDelay(RETRY_DELAY) {
             // A failed fetch returns false for this attempt.
-            val fetchedAssets = fetchAssets() ?: return@retryWithDelay false
-            assets = fetchedAssets
-            updateValidAssets()
+            requestAssets()
         }
     }
 
@@ -35,7 +33,7 @@ class AssetsUpdater(
         job?.cancel()
     }
 
-    private suspend fun fetchAssets(): AssetsState? {
+    internal suspend fun fetchAssets(): AssetsState? {
         return try {
             val response = withTimeout(TIMEOUT) {
                 apiRequest {
@@ -59,12 +57,12 @@ class AssetsUpdater(
         }
     }
 
-    private suspend fun requestIndicatorResult(assetType: InstrumentType) =
+    internal suspend fun requestIndicatorResult(assetType: InstrumentType) =
         BackendRepository.api().getIndicatorResult(
             IndicatorResultParams(assetType)
         ).filterNotNull()
 
-    private suspend fun assignRanks(rank: RankInfo) {
+    suspend fun assignRanks(rank: RankInfo) {
         // Lower priority gives a higher rank, e.g. priority 30 gives 0 + 100 - 30 = 70.
         val ranks = DEFAULT_ZERO + MAX_RANK - rank.priority
         // Stops at the first match. A BINARY rank matching binaryId sets only secondaryRank and is
@@ -101,7 +99,7 @@ class AssetsUpdater(
      * Only ever clears the flags, never sets them back. An asset is kept while either flag is
      * still true.
      */
-    private fun List<AssetItem>.filterVisible(): List<AssetItem> {
+    internal fun List<AssetItem>.filterVisible(): List<AssetItem> {
         for (asset in this) {
             if (!asset.detailedTradingHours.hasActiveEntry() || asset.profitPercent == DEFAULT_ZERO) {
                 asset.isActive = false
@@ -124,7 +122,7 @@ class AssetsUpdater(
         )
     }
 
-    private fun sortAssets(items: List<AssetItem>): List<AssetItem> {
+    internal fun sortAssets(items: List<AssetItem>): List<AssetItem> {
         // Sorts descending on three keys: primaryRank when both flags are set, then primaryRank
         // when active, then secondaryRank when visible by indicators. A cleared key counts as
         // zero.
@@ -156,7 +154,7 @@ class AssetsUpdater(
         return items.sortedWith(secondaryRankComparator).toMutableList()
     }
 
-    private suspend fun updateSupportedByIndicatorsAssets(assets: List<AssetItem>) {
+    internal suspend fun updateSupportedByIndicatorsAssets(assets: List<AssetItem>) {
         // The policy marks every asset as supported without a request.
         if (localIndicatorsLocalExperiment.isEnabled()) {
             for (asset in assets) {
@@ -189,7 +187,7 @@ class AssetsUpdater(
         return itemsChanged
     }
 
-    private companion object {
+    internal companion object {
         val TIMEOUT = 20.seconds
         val RETRY_DELAY = 1.seconds
         const val MAX_RANK = 100
