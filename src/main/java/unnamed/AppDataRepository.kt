@@ -99,10 +99,9 @@ class AppDataRepository(
     init {
         drawerState.value = ConnectionState2.CLOSE
 
-        // With replay = 1, late subscribers first see false.
-        appScope.launch {
-            logoutEvents.emit(false)
-        }
+        // With replay = 1, late subscribers first see false. Set at once (a launched emit could
+        // land after the socket's authentication and replay false over it).
+        logoutEvents.tryEmit(false)
 
         sharedScope.launch(Dispatchers.IO) {
             loadDataStore()
