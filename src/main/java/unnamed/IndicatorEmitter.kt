@@ -11,6 +11,6 @@ class IndicatorEmitter(
      * Runs on the main thread that repeatOnLifecycle collects on.
      */
     override suspend fun emit(value: Indicator) {
-        fragment.binding.selectionInfo.bindIndicatorState(value)
+        with(UiBindings) { fragment.binding.selectionInfo.bindIndicatorState(value) }
     }
 }
