@@ -14,8 +14,8 @@ public final class FragmentDelegates {
 
   public FragmentDelegates(Map<Class<? extends BaseThemedFragment>, Provider<BaseThemedFragment>> fragmentsMap) {
     this.fragmentsMap=fragmentsMap;
-    new LinkedHashMap<Class<? extends BaseBindingFragment<?, ?>>, BaseBindingFragment<?, ?>>();
-    fragmentCache=new LinkedHashMap<String,BaseBindingFragment<?, ?>>();
+    new LinkedHashMap<Class<? extends BaseThemedFragment>, BaseThemedFragment>();
+    fragmentCache=new LinkedHashMap<String,BaseThemedFragment>();
     // Fragments are requested in this order. A class missing from fragmentsMap, or whose provider
     // returns null, makes the constructor throw IllegalStateException.
     historyDelegate = getDelegate(ActivationTopStepsFragment.class);
@@ -40,53 +40,53 @@ public final class FragmentDelegates {
     onboardingDelegate = getDelegate(AutoSwitchingOnboardingFragment.class);
   }
 
-  public final BaseBindingFragment<?, ?> historyDelegate;
+  public final BaseThemedFragment historyDelegate;
 
-  public final BaseBindingFragment<?, ?> accountDelegate;
+  public final BaseThemedFragment accountDelegate;
 
-  public final BaseBindingFragment<?, ?> profileDelegate;
+  public final BaseThemedFragment profileDelegate;
 
-  public final BaseBindingFragment<?, ?> settingsDelegate;
+  public final BaseThemedFragment settingsDelegate;
 
-  public final BaseBindingFragment<?, ?> walletDelegate;
+  public final BaseThemedFragment walletDelegate;
 
-  public final BaseBindingFragment<?, ?> orderDelegate;
+  public final BaseThemedFragment orderDelegate;
 
-  public final BaseBindingFragment<?, ?> chatDelegate;
+  public final BaseThemedFragment chatDelegate;
 
-  public final BaseBindingFragment<?, ?> notificationDelegate;
+  public final BaseThemedFragment notificationDelegate;
 
-  public final BaseBindingFragment<?, ?> supportDelegate;
+  public final BaseThemedFragment supportDelegate;
 
-  public final BaseBindingFragment<?, ?> tradeDelegate;
+  public final BaseThemedFragment tradeDelegate;
 
-  public final BaseBindingFragment<?, ?> marketDelegate;
+  public final BaseThemedFragment marketDelegate;
 
-  public final BaseBindingFragment<?, ?> priceDelegate;
+  public final BaseThemedFragment priceDelegate;
 
-  public final BaseBindingFragment<?, ?> portfolioDelegate;
+  public final BaseThemedFragment portfolioDelegate;
 
-  public final BaseBindingFragment<?, ?> alertDelegate;
+  public final BaseThemedFragment alertDelegate;
 
-  public final BaseBindingFragment<?, ?> depositDelegate;
+  public final BaseThemedFragment depositDelegate;
 
-  public final BaseBindingFragment<?, ?> withdrawDelegate;
+  public final BaseThemedFragment withdrawDelegate;
 
-  public final BaseBindingFragment<?, ?> transferDelegate;
+  public final BaseThemedFragment transferDelegate;
 
-  public final BaseBindingFragment<?, ?> rewardDelegate;
+  public final BaseThemedFragment rewardDelegate;
 
-  public final BaseBindingFragment<?, ?> bannerDelegate;
+  public final BaseThemedFragment bannerDelegate;
 
-  public final BaseBindingFragment<?, ?> onboardingDelegate;
+  public final BaseThemedFragment onboardingDelegate;
 
-  public final LinkedHashMap<String,BaseBindingFragment<?, ?>> fragmentCache;
+  public final LinkedHashMap<String,BaseThemedFragment> fragmentCache;
 
   /**
    * Returns the cached fragment for klass. Its provider is asked only on the first request, and
    * later calls return the same instance.
    */
-  public final BaseBindingFragment<?, ?> getDelegate(Class klass) {
+  public final BaseThemedFragment getDelegate(Class klass) {
     // getCanonicalName returns null for anonymous and local classes, and in1.c is called on it
     // before it becomes a key.
     String canonicalName = klass.getCanonicalName();
@@ -103,11 +103,9 @@ public final class FragmentDelegates {
       if(fragment == null) {
         throw new IllegalStateException(("No such fragment " + klass).toString());
       }
-      // The cast throws ClassCastException if the provider supplies a BaseThemedFragment that is
-      // not a BaseBindingFragment.
-      fragmentCache.put(canonicalName, (BaseBindingFragment<?, ?>) fragment);
+      fragmentCache.put(canonicalName, fragment);
     }
-    BaseBindingFragment<?, ?> delegate = fragmentCache.get(canonicalName);
+    BaseThemedFragment delegate = fragmentCache.get(canonicalName);
     Intrinsics.checkNotNull(delegate);
     return delegate;
   }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 class FragmentPartManager {
 
-    suspend fun showPart(part: BaseBindingFragment<*, *>, containerId: Int, fragmentManager: FragmentManager) {
+    suspend fun showPart(part: BaseThemedFragment, containerId: Int, fragmentManager: FragmentManager) {
         withContext(Dispatchers.Main) {
             if (!part.isAdded) {
                 fragmentManager.beginTransaction()

@@ -17,9 +17,9 @@ import java.util.Objects;
 public final class PartsRegistry {
 
     public final Provider<FragmentDelegates> parts;
-    public final List<BaseBindingFragment<? extends BaseViewModel, ? extends ViewBinding>> firstGroup;
-    public final List<BaseBindingFragment<? extends BaseViewModel, ? extends ViewBinding>> secondGroup;
-    public final List<BaseBindingFragment<? extends BaseViewModel, ? extends ViewBinding>> thirdGroup;
+    public final List<BaseThemedFragment> firstGroup;
+    public final List<BaseThemedFragment> secondGroup;
+    public final List<BaseThemedFragment> thirdGroup;
 
     public PartsRegistry(Provider<FragmentDelegates> parts) {
         Intrinsics.checkNotNullParameter(parts, "parts");
@@ -27,13 +27,13 @@ public final class PartsRegistry {
         // The delegates are captured once here. The lists keep the instances that parts.get()
         // returned at construction.
         this.firstGroup = CollectionsKt.listOf(
-            new BaseBindingFragment[]{parts.get().historyDelegate,
+            new BaseThemedFragment[]{parts.get().historyDelegate,
                 parts.get().accountDelegate,
                 parts.get().profileDelegate,
                 parts.get().settingsDelegate}
         );
         this.secondGroup = CollectionsKt.listOf(
-            new BaseBindingFragment[]{parts.get().walletDelegate,
+            new BaseThemedFragment[]{parts.get().walletDelegate,
                 parts.get().orderDelegate,
                 parts.get().chatDelegate,
                 parts.get().notificationDelegate,
@@ -45,7 +45,7 @@ public final class PartsRegistry {
                 parts.get().alertDelegate}
         );
         this.thirdGroup = CollectionsKt.listOf(
-            new BaseBindingFragment[]{parts.get().depositDelegate,
+            new BaseThemedFragment[]{parts.get().depositDelegate,
                 parts.get().withdrawDelegate,
                 parts.get().transferDelegate,
                 parts.get().rewardDelegate,
@@ -79,7 +79,7 @@ public final class PartsRegistry {
         // Entries are removed by each fragment's canonical class name, so any entry under that
         // name goes, whichever instance it held. An anonymous or local class has no canonical name
         // and fails the null check.
-        for (BaseBindingFragment fragment : (Iterable<BaseBindingFragment>) targetList) {
+        for (BaseThemedFragment fragment : (Iterable<BaseThemedFragment>) targetList) {
             // parts.get() is read again for every fragment, so the cache cleared is the current
             // one, not the one seen at construction.
             FragmentDelegates fragmentDelegates = this.parts.get();

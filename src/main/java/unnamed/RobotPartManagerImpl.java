@@ -29,7 +29,7 @@ public final class RobotPartManagerImpl implements RobotPartManager {
      */
     @Override
     public Object loadPart(int id, FragmentManager fragmentManager, Continuation<? super Unit> continuation) {
-        BaseBindingFragment<?, ?> fragmentX;
+        BaseThemedFragment fragmentX;
         if (id == R.id.accountSelectionPart) {
             fragmentX = partsProvider.parts.get().walletDelegate;
         } else if (id == R.id.realAccountActivationPart) {
