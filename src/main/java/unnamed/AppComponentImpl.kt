@@ -9,6 +9,7 @@ import com.common.feature.analytics.api.Reporter
 import com.iq.bot.R
 import javax.inject.Provider
 import kotlinx.coroutines.flow.map
+import kotlin.random.Random
 
 /**
  * The app's object graph: each app-wide object is built once, on first use, and handed to App,
@@ -140,6 +141,45 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val robotTradingOptions by lazy {
         RobotTradingOptions(appDataRepository, timeSelections, assetsProvider, TradingDefaultsProvider(appDataRepository, trader))
     }
+    /** The robot's alerts, from its view models and its trading session to the screen that shows them. */
+    val dialogsProvider by lazy { DialogsProvider() }
+    /** The robot's start amount (the stored one of the traded account mode, else the config's initial bet). */
+    val startAmountProvider by lazy { SyncTask(languageStore, appDataRepository) }
+    /** The local indicators' direction calculators (SMA, stochastic, MACD) and their summary. */
+    val directionCalculators by lazy {
+        val candles = RequestCandlesHistoryUseCase(botBackendApi)
+        val indicators = setOf<PriceFetcher>(
+            SmaStrategy(candles, appDataRepository, RandomDirectionCalculator(Random.Default), IndicatorCore()),
+            StochasticIndicator(candles, appDataRepository, RandomDirectionCalculator(Random.Default), IndicatorCore()),
+            MacdIndicator(candles, appDataRepository, RandomDirectionCalculator(Random.Default), IndicatorCore()),
+        )
+        DirectionCalculators(indicators, SummaryDirectionCalculator(indicators, RandomDirectionCalculator(Random.Default)))
+    }
+    /**
+     * The robot's trading engine: trades the chosen asset with the chosen strategy, indicator and risk
+     * limits. Its alerts' buttons open the asset list (the robot screen, which holds the asset part),
+     * the real account's activation and the deposit.
+     */
+    val robotTrading by lazy {
+        val depositStarter = WithdrawScreenStarterImpl(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
+        val assetList = object : AssetSelectionNavigator {
+            override fun open() = router.forward(screensProvider.robotScreen(), false)
+        }
+        ServiceFactory2(
+            Provider { appDataRepository }, Provider { events }, Provider { languageStore }, Provider { timeSelections },
+            Provider { trader }, Provider { tradingNotificationController }, Provider { robotTradingOptions },
+            Provider { dialogsProvider }, Provider { RobotTradingCallbacks(router, screensProvider, assetList, depositStarter) },
+            Provider { reporter },
+            Provider { RobotTradingReporterFactory(RobotTradingReporterImpl(appDataRepository, reporter, languageStore, robotTradingOptions, indicatorProvider)) },
+            Provider { indicatorProvider },
+            Provider { MultipleStopChecker(languageStore, TradingDefaultsProvider(appDataRepository, trader)) },
+            Provider { startAmountProvider },
+            Provider { StrategyProviderImpl(languageStore, trader, startAmountProvider) },
+            Provider {
+                DirectionCalculatorProvider(languageStore, experimentsProviderApi, AlwaysEnabledPolicy(), indicatorProvider, Random.Default, directionCalculators)
+            },
+        ).get() as RobotTrading
+    }
     /** The robot chart's candles, the chart's current point over them, and the last candle's time. */
     val cachedCandlesProvider by lazy { ListHolder() }
     val candleSmoother by lazy { CandleSmoother(cachedCandlesProvider) }
@@ -186,6 +226,11 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             Provider { tradingHistoryOnPlatformUseCase },
         )
     }
+    /** The pager sheets the robot parts ask to show. */
+    val viewPagerBottomSheetDataProvider by lazy { ViewPagerBottomSheetDataProvider() }
+    /** Which robot part the in-app tutorial is showing, and the parts' tutorial states. */
+    val robotTutorialSelector by lazy { RobotTutorialSelector(ChatSettingsFlags(), OptionsPart(), MainBotState(context, indicatorsLocalDataProvider)) }
+    val strategiesProvider by lazy { StrategiesProvider(appDataRepository, languageStore, context, experimentsProviderApi) }
     /** The robot screens' views that the in-app tutorial points at. */
     val inAppTutorialViews by lazy { InAppTutorialViews() }
 
@@ -278,6 +323,24 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 TradingHistoryPageViewModel::class.java to Provider {
                     TradingHistoryPageViewModel(BottomSheetChartUseCase(), tradingHistoryPagingSourcesUseCase, platformChangesListener, clearGlobalClearStateListener)
                 },
+                SettingsViewModel::class.java to Provider { SettingsViewModel(languageStore, robotTrading) },
+                RobotInvestmentViewModel::class.java to RobotInvestmentViewModelProvider(
+                    Provider { dialogsProvider },
+                    // The show-on-chart buttons open the platform tab, whose chart shows the asset.
+                    Provider {
+                        object : RobotInvestmentCallbacks {
+                            override fun show() = router.forward(screensProvider.platformScreen(), false)
+                            override fun refreshChart() = router.forward(screensProvider.platformScreen(), false)
+                            override fun onBackClicked() = router.back()
+                        }
+                    },
+                    Provider { robotTrading }, Provider { robotTradingOptions }, Provider { languageStore }, Provider { appDataRepository },
+                    Provider { events }, Provider { robotTutorialSelector }, Provider { reporter }, Provider { timeSelections },
+                    Provider { TradingOptionsPreloader(appDataRepository, context, experimentsProviderApi, AlwaysEnabledPolicy()) },
+                    Provider { loadChartUseCase }, Provider { viewPagerBottomSheetDataProvider }, Provider { RobotInvestmentImagesProvider() },
+                    Provider { indicatorProvider }, Provider { strategiesProvider }, Provider { candleSmoother }, Provider { chartBetProvider },
+                    Provider { loadChartHistoryUseCase }, Provider { cachedCandlesProvider },
+                ).let { factory -> Provider { factory.get() as RobotInvestmentViewModel } },
                 RobotStrategiesViewModel::class.java to Provider {
                     RobotStrategiesViewModel(
                         languageStore,
@@ -361,6 +424,14 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             },
             AccountCommonFragment::class.java to Provider { AccountCommonFragment(viewModelFactory, AccountPartManager(accountParts)) },
             RobotStrategiesFragment::class.java to Provider { RobotStrategiesFragment(viewModelFactory) },
+            CurrentInvestmentFragment::class.java to Provider {
+                val startTime = ChartStartTimeProvider()
+                val lines = LineDataSetsProvider()
+                CurrentInvestmentFragment(
+                    inAppTutorialViews, viewModelFactory, experimentsProviderApi,
+                    ChartMoveToEndController(startTime, LineChartState(lines, startTime), ChartDataSource(lines, startTime), ChartStartTimer(startTime)),
+                )
+            },
             AccountBalancePart::class.java to Provider { AccountBalancePart(viewModelFactory, alertDialogHelper) },
             AccountMainInfoFragment2::class.java to Provider { AccountMainInfoFragment2(viewModelFactory, ClipboardHelper(context)) },
             AccountSelectionFragment::class.java to Provider { AccountSelectionFragment(resourceProvider, viewModelFactory) },
