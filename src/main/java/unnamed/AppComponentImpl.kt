@@ -8,7 +8,9 @@ import com.common.bot.core.backend.api.providers.CouponProvider
 import com.common.feature.analytics.api.Reporter
 import com.iq.bot.R
 import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlin.random.Random
 
 /**
@@ -160,15 +162,15 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
      * limits. Its alerts' buttons open the asset list (the robot screen, which holds the asset part),
      * the real account's activation and the deposit.
      */
+    val assetSelectionNavigator = object : AssetSelectionNavigator {
+        override fun open() = router.forward(screensProvider.robotScreen(), false)
+    }
     val robotTrading by lazy {
         val depositStarter = WithdrawScreenStarterImpl(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
-        val assetList = object : AssetSelectionNavigator {
-            override fun open() = router.forward(screensProvider.robotScreen(), false)
-        }
         ServiceFactory2(
             Provider { appDataRepository }, Provider { events }, Provider { languageStore }, Provider { timeSelections },
             Provider { trader }, Provider { tradingNotificationController }, Provider { robotTradingOptions },
-            Provider { dialogsProvider }, Provider { RobotTradingCallbacks(router, screensProvider, assetList, depositStarter) },
+            Provider { dialogsProvider }, Provider { RobotTradingCallbacks(router, screensProvider, assetSelectionNavigator, depositStarter) },
             Provider { reporter },
             Provider { RobotTradingReporterFactory(RobotTradingReporterImpl(appDataRepository, reporter, languageStore, robotTradingOptions, indicatorProvider)) },
             Provider { indicatorProvider },
@@ -324,6 +326,38 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     TradingHistoryPageViewModel(BottomSheetChartUseCase(), tradingHistoryPagingSourcesUseCase, platformChangesListener, clearGlobalClearStateListener)
                 },
                 SettingsViewModel::class.java to Provider { SettingsViewModel(languageStore, robotTrading) },
+                RobotCommonViewModel::class.java to Provider {
+                    RobotCommonViewModel(
+                        appDataRepository, assetsProvider, logoutManager, robotTradingOptions, robotTrading, robotTutorialSelector,
+                        realAccountActivationProvider, accountSelectionEnabledProvider,
+                        // The screen asks from a background coroutine; the agreement opens on the main thread.
+                        ActionCallback { appScope.launch(Dispatchers.Main) { PlatformCallbacksImpl(router, screensProvider).showAgreementDialog() } },
+                        (context.applicationContext as App).mainActivity.deepLinkManager,
+                    )
+                },
+                RobotCommonActionViewModel::class.java to Provider {
+                    RobotCommonActionViewModel(
+                        robotTrading, robotTradingOptions, appDataRepository, languageStore, timeSelections, reporter,
+                        object : RobotCallback { override fun onAccountActivate() = router.forward(screensProvider.activationScreen(), false) },
+                        realAccountActivationProvider, accountSelectionEnabledProvider, strategiesProvider, indicatorProvider,
+                    )
+                },
+                RobotRiskManagementViewModel::class.java to Provider {
+                    RobotRiskManagementViewModel(
+                        robotTradingOptions,
+                        object : RobotRiskCallbacks {
+                            override fun openAccountActivation() = router.forward(screensProvider.activationScreen(), false)
+                            // Nothing follows the sheet's showing here.
+                            override fun onDialogShown() {}
+                        },
+                        events, appDataRepository, languageStore, reporter, dialogsProvider, AlwaysEnabledPolicy(),
+                        TradingOptionsPreloader(appDataRepository, context, experimentsProviderApi, AlwaysEnabledPolicy()),
+                        AlwaysEnabledPolicy(), experimentsProviderApi, viewPagerBottomSheetDataProvider,
+                    )
+                },
+                AssetSelectionViewModel::class.java to Provider {
+                    AssetSelectionViewModel(assetSelectionNavigator, assetsProvider, languageStore, viewPagerBottomSheetDataProvider)
+                },
                 RobotInvestmentViewModel::class.java to RobotInvestmentViewModelProvider(
                     Provider { dialogsProvider },
                     // The show-on-chart buttons open the platform tab, whose chart shows the asset.
@@ -443,6 +477,24 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             AccountFragment::class.java to Provider { AccountFragment(viewModelFactory) },
             BannerFragment::class.java to Provider { BannerFragment(viewModelFactory) },
             RobotCommonActionPart::class.java to Provider { RobotCommonActionPart(viewModelFactory) },
+            RobotCommonFragment::class.java to Provider { activityFragmentProviders.getValue(RobotCommonFragment::class.java).get() },
+            ProfileFragment::class.java to Provider { ProfileFragment(viewModelFactory, ClipboardHelper(context)) },
+            ListScreen::class.java to Provider { ListScreen(viewModelFactory) },
+            RiskManagementFragment::class.java to Provider { RiskManagementFragment(viewModelFactory) },
+            AssetSelectionFragment::class.java to Provider { AssetSelectionFragment(viewModelFactory) },
+            TradingIndicatorFragment::class.java to Provider { TradingIndicatorFragment(resourceProvider, viewModelFactory) },
+            AccountMainInfoFragment::class.java to Provider { AccountMainInfoFragment(viewModelFactory, ClipboardHelper(context)) },
+            PlatformChartFragment::class.java to Provider {
+                val chartStartTimeProvider = ChartStartTimeProvider()
+                val lineDataSetsProvider = LineDataSetsProvider()
+                val moveToChartEnd = ChartStartTimer(chartStartTimeProvider)
+                PlatformChartFragment(
+                    viewModelFactory, ChartViewModel(),
+                    ChartMoveToEndController(chartStartTimeProvider, LineChartState(lineDataSetsProvider, chartStartTimeProvider),
+                        ChartDataSource(lineDataSetsProvider, chartStartTimeProvider), moveToChartEnd),
+                    moveToChartEnd,
+                )
+            },
             AutoSwitchingOnboardingFragment::class.java to Provider {
                 activityFragmentProviders.getValue(AutoSwitchingOnboardingFragment::class.java).get()
             },
@@ -463,6 +515,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         )
     }
 
+    /** The robot tab's parts, each built once (FragmentDelegates asks fragmentProviders for them). */
+    val fragmentDelegates by lazy { FragmentDelegates(fragmentProviders) }
     val screensProvider by lazy { AppScreensProvider(fragmentProviders) }
     val fragmentFactory by lazy { ProvidingFragmentFactory(fragmentProviders, emptyMap()) }
 

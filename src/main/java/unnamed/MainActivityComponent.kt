@@ -63,6 +63,7 @@ class MainActivityComponent(
             Provider { platformWebViewFragment(onBackPressedProvider, deeplinkManager) }
         app.activityFragmentProviders[LicenseAgreementDialogFragment::class.java] =
             Provider { licenseAgreementDialogFragment(onBackPressedProvider) }
+        app.activityFragmentProviders[RobotCommonFragment::class.java] = Provider { robotCommonFragment(activity) }
         app.activityFragmentProviders[AutoSwitchingOnboardingFragment::class.java] =
             Provider { AutoSwitchingOnboardingFragment(app.viewModelFactory, onBackPressedProvider) }
         app.activityFragmentProviders[OnboardingV4Fragment::class.java] = Provider {
@@ -74,6 +75,19 @@ class MainActivityComponent(
                 )
             )
         }
+    }
+
+    /**
+     * The robot tab: its parts (FragmentDelegates, built once from the app's part fragments) go into
+     * its containers; its alerts show over this activity.
+     */
+    private fun robotCommonFragment(activity: MainActivity): BaseThemedFragment {
+        val robotPartManager = RobotPartManagerImpl(PartsRegistry(Provider { app.fragmentDelegates }), FragmentPartManager())
+        val dialogs = DialogPair(
+            object : AbstractDialogPresenter(app.alertDialogHelper, activity, app.reporter) {},
+            RobotBottomSheets(activity, app.reporter),
+        )
+        return RobotCommonFragment(app.viewModelFactory, robotPartManager, RobotFragmentBinding(), app.dialogsProvider, dialogs, app.inAppTutorialViews)
     }
 
     /** The user agreement: its back press (this activity's) leaves the app; its links and agree button go through the legal navigator. */

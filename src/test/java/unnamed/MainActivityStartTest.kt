@@ -155,4 +155,25 @@ class MainActivityStartTest {
         assertEquals(setOf(AccountMainInfoFragment2::class.java, AccountRatingFragment::class.java, AccountBalancePart::class.java), parts.map { it.javaClass }.toSet())
         assertTrue(parts.all { it.requireView().isAttachedToWindow })
     }
+
+    @Test
+    fun theRobotTabShowsItsParts() {
+        storeAccount("robot@example.com", "secret-6")
+        val activity = startFromLauncher()
+        awaitScreen(activity)
+
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_robot_fragment
+
+        runUntil(80) { ((activity.screen() as? RobotCommonFragment)?.childFragmentManager?.fragments?.size ?: 0) >= 10 }
+        val parts = (activity.screen() as RobotCommonFragment).childFragmentManager.fragments.map { it.javaClass }.toSet()
+        assertEquals(
+            setOf(
+                AccountSelectionFragment::class.java, RealAccountActivationFragment::class.java, ChatFragment::class.java,
+                RobotCommonActionPart::class.java, CurrentInvestmentFragment::class.java, TradingOptionsFragment::class.java,
+                RiskManagementFragment::class.java, AssetSelectionFragment::class.java, RobotStrategiesFragment::class.java,
+                TradingIndicatorFragment::class.java,
+            ),
+            parts,
+        )
+    }
 }
