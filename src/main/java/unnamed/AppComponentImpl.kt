@@ -88,6 +88,38 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         RobotIndicatorProvider(context, appDataRepository, languageStore, languageList, indicatorProvider, indicatorsLocalDataProvider, events)
     }
     val fewStepsStateProvider by lazy { FewStepsStateProvider() }
+    /** The robot screen's alert events (the indicator list's pair-unavailable dialog among them). */
+    val dialogsProvider by lazy { DialogsProvider() }
+    /** The indicator whose details the indicator details sheet shows. */
+    val indicatorDetailsSelectionProvider by lazy { IndicatorDetailsSelectionProvider(robotIndicatorProvider) }
+    /** The indicator list's navigation: its "show details" opens the details sheet over the current screen. */
+    val indicatorCallbacks: IndicatorCallbacks by lazy {
+        object : IndicatorCallbacks {
+            override val router get() = this@AppComponentImpl.router
+            override val screens = IndicatorScreens {
+                object : DialogScreen() {
+                    override val dialog = IndicatorsDetailsBottomSheetDialogFragment(viewModelFactory, dialogsProvider)
+                }
+            }
+            override fun reset() {}
+            override fun onBack() = router.back()
+            override fun onDismiss() {}
+        }
+    }
+    /** The indicator details sheet's callbacks: it is a dialog over the current screen, which back closes. */
+    val indicatorDetailsCallbacks: StateListener2 by lazy {
+        object : StateListener2 {
+            override fun onOpen() {}
+            override fun onClose() {}
+            override fun reset() {}
+            override fun onBack() = router.back()
+            override fun onDismiss() {}
+        }
+    }
+    /** The indicator list sheet, which the robot tab's indicator part opens over itself. */
+    val indicatorSelectionSheetProvider = Provider {
+        IndicatorSelectionBottomSheetDialogFragment(viewModelFactory, IndicatorBindingProviderFactory(), dialogsProvider)
+    }
     val depositWebPage by lazy {
         DepositWebPage(
             context,
@@ -259,6 +291,18 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 AccountRatingViewModel::class.java to Provider { AccountRatingViewModel(appDataRepository, accountNavigator) },
                 PlaybackHolder::class.java to Provider { PlaybackHolder(accountNavigator) },
                 TradingIndicatorViewModel::class.java to Provider { TradingIndicatorViewModel(robotIndicatorProvider) },
+                IndicatorViewModel::class.java to Provider {
+                    IndicatorViewModel(
+                        indicatorCallbacks, robotIndicatorProvider, languageStore, appDataRepository, indicatorDetailsSelectionProvider,
+                        reporter, AlwaysEnabledPolicy(), assetsProvider, ViewPagerBottomSheetDataProvider(), AlwaysEnabledPolicy(),
+                    )
+                },
+                IndicatorDetailsViewModel::class.java to Provider {
+                    AnalyticsServiceProvider(
+                        Provider { indicatorDetailsCallbacks }, Provider { indicatorDetailsSelectionProvider }, Provider { assetsProvider },
+                        Provider { appDataRepository }, Provider { languageStore }, Provider { reporter },
+                    ).get() as IndicatorDetailsViewModel
+                },
                 PlatformChartViewModelImpl::class.java to platformChartViewModelProvider as Provider<out ViewModel>,
                 RobotOptionsViewModel::class.java to Provider {
                     RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository))

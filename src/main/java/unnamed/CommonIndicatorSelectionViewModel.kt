@@ -26,6 +26,8 @@ open class CommonIndicatorSelectionViewModel(
     /** The indicator whose details the screen shows; none unless a screen shows details. */
     open val selectedIndicatorDetails: Flow<Indicator> = emptyFlow()
     private var currentAsset = ""
+    /** The indicator the current pair can't trade, kept until its dialog is answered. */
+    private var pendingIndicatorKey: String? = null
 
     fun onClose() {
         callbacks.reset()
@@ -65,7 +67,34 @@ open class CommonIndicatorSelectionViewModel(
         }
     }
 
+    /**
+     * The pair-unavailable dialog's "select pair": the indicator is kept as the robot's, and another
+     * pair is to be chosen for it.
+     */
+    fun onSelectPairClick() {
+        val key = pendingIndicatorKey ?: return
+        viewModelScope.launch {
+            prefs.selectIndicator(key)
+        }
+    }
+
+    /**
+     * An indicator chosen in a list or its details: a blocked one is not taken; one the current
+     * pair can trade becomes the robot's indicator (true); otherwise the pair-unavailable dialog is
+     * asked for.
+     */
+    suspend fun onIndicatorChosen(item: Indicator): Boolean {
+        if (item.isBlocked) return false
+        if (!isAssetAvailableForIndicator(item)) {
+            selectIndicator(item)
+            return false
+        }
+        prefs.selectIndicator(item.key)
+        return true
+    }
+
     suspend fun selectIndicator(indicator: Indicator) {
+        pendingIndicatorKey = indicator.key
         selectionChannel.emit(
             PairUnavailableData(
                 currentAsset,

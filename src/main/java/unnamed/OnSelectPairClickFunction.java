@@ -6,13 +6,13 @@ import kotlin.Unit;
 public final class OnSelectPairClickFunction extends FunctionReferenceImpl implements Function0 {
     public OnSelectPairClickFunction(Object receiver) {
         // Arity-0 reference to onSelectPairClick with signature "()V". The receiver must be a
-        // PairSelectionHandler.
-        super(0, receiver, PairSelectionHandler.class, "onSelectPairClick", "onSelectPairClick()V", 0);
+        // CommonIndicatorSelectionViewModel.
+        super(0, receiver, CommonIndicatorSelectionViewModel.class, "onSelectPairClick", "onSelectPairClick()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((PairSelectionHandler) receiver).onSelectPairClick();
+        ((CommonIndicatorSelectionViewModel) receiver).onSelectPairClick();
         return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ class IndicatorViewModel(
     indicatorListSaver: RobotIndicatorProvider,
     private val prefs: LanguageStore,
     appData: AppDataRepository,
-    private val indicatorDetailsSelectionProvider: SelectedIndicatorDetailsViewModel,
+    private val indicatorDetailsSelectionProvider: IndicatorDetailsSelectionProvider,
     private val reporter: Reporter,
-    private val tradingAmplitudeEventsLocalExperiment: TradingAmplitudeExperiment,
+    private val tradingAmplitudeEventsLocalExperiment: PolicyBase,
     tradingAssetsProvider: AssetsProvider,
-    private val unlockIndicatorsBottomSheetDataProvider: UnlockIndicatorsBottomSheetDataProvider,
-    private val robotShowUnlockAllBottomSheetLocalExperiment: RobotShowUnlockAllBottomSheetExperiment,
+    private val unlockIndicatorsBottomSheetDataProvider: ViewPagerBottomSheetDataProvider,
+    private val robotShowUnlockAllBottomSheetLocalExperiment: PolicyBase,
 ) : CommonIndicatorSelectionViewModel(
     callbacks,
     tradingAssetsProvider,
@@ -50,7 +50,14 @@ class IndicatorViewModel(
         viewModelScope.launch {
             // Runs before navigateTo. Both steps are dropped if viewModelScope is cancelled first.
             indicatorDetailsSelectionProvider.selectIndicatorDetails(item)
-            callbacks.router.navigateTo(callbacks.screens.key(), false)
+            callbacks.router.forward(callbacks.screens.key(), false)
+        }
+    }
+
+    /** A tap on an indicator of the list: [onIndicatorChosen]. */
+    fun onIndicatorClick(item: Indicator) {
+        viewModelScope.launch {
+            onIndicatorChosen(item)
         }
     }
 }

@@ -45,14 +45,14 @@ class IndicatorSelectionBottomSheetDialogFragment(
             }
         }
 
-        val pairUnavailableFlow = viewModel().pairUnavailableFlow
+        val pairUnavailableFlow = viewModel().selectionFlow
         val pairUnavailableOwner = viewLifecycleOwner
         pairUnavailableOwner.lifecycleScope.launch {
             pairUnavailableOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 pairUnavailableFlow.collect {
                     // Each emission shows a new dialog. A value re-emitted after a stop and
                     // restart shows the dialog again.
-                    dialogsProvider.show(it.run { PairUnavailableDialogData(assetName, indicatorTitle, OnSelectPairClickFunction(viewModel()), OnCancelPairClickFunction(viewModel())) })
+                    dialogsProvider.show(it.run { PairNotSupportedDialog(assetName, indicatorTitle, OnSelectPairClickFunction(viewModel()) as () -> Unit, OnCancelPairClickFunction(viewModel())) })
                 }
             }
         }

@@ -61,7 +61,7 @@ class IndicatorsDetailsCollector(
                         )
 
                         val binding = IndicatorDetailsItemTagBinding.bind(view)
-                        binding.stepDescriptionText.text = context.getString(TabTitleMapper.titleRes(tag))
+                        binding.stepDescriptionText.text = context.getString(TitleResourcesKt.getTitleRes(tag))
 
                         indicatorDetailsTags.addView(binding.root)
                     }
