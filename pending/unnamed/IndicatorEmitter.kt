@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.UiBindings.bindIndicatorState
 
 class IndicatorEmitter(
     private val scope: CoroutineScope,
