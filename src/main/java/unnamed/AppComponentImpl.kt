@@ -91,8 +91,6 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         RobotIndicatorProvider(context, appDataRepository, languageStore, languageList, indicatorProvider, indicatorsLocalDataProvider, events)
     }
     val fewStepsStateProvider by lazy { FewStepsStateProvider() }
-    /** The robot screen's alert events (the indicator list's pair-unavailable dialog among them). */
-    val dialogsProvider by lazy { DialogsProvider() }
     /** The indicator whose details the indicator details sheet shows. */
     val indicatorDetailsSelectionProvider by lazy { IndicatorDetailsSelectionProvider(robotIndicatorProvider) }
     /** The indicator list's navigation: its "show details" opens the details sheet over the current screen. */

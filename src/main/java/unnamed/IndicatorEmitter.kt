@@ -12,6 +12,6 @@ class IndicatorEmitter(
      * Runs on the main thread that repeatOnLifecycle collects on.
      */
     override suspend fun emit(value: Indicator) {
-        with(UiBindings) { fragment.binding.selectionInfo.bindIndicatorState(value) }
+        fragment.binding.selectionInfo.bindIndicatorState(value)
     }
 }
