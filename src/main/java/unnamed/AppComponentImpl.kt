@@ -8,7 +8,9 @@ import com.common.bot.core.backend.api.providers.CouponProvider
 import com.common.feature.analytics.api.Reporter
 import com.iq.bot.R
 import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlin.random.Random
 
 /**
@@ -89,6 +91,36 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         RobotIndicatorProvider(context, appDataRepository, languageStore, languageList, indicatorProvider, indicatorsLocalDataProvider, events)
     }
     val fewStepsStateProvider by lazy { FewStepsStateProvider() }
+    /** The indicator whose details the indicator details sheet shows. */
+    val indicatorDetailsSelectionProvider by lazy { IndicatorDetailsSelectionProvider(robotIndicatorProvider) }
+    /** The indicator list's navigation: its "show details" opens the details sheet over the current screen. */
+    val indicatorCallbacks: IndicatorCallbacks by lazy {
+        object : IndicatorCallbacks {
+            override val router get() = this@AppComponentImpl.router
+            override val screens = IndicatorScreens {
+                object : DialogScreen() {
+                    override val dialog = IndicatorsDetailsBottomSheetDialogFragment(viewModelFactory, dialogsProvider)
+                }
+            }
+            override fun reset() {}
+            override fun onBack() = router.back()
+            override fun onDismiss() {}
+        }
+    }
+    /** The indicator details sheet's callbacks: it is a dialog over the current screen, which back closes. */
+    val indicatorDetailsCallbacks: StateListener2 by lazy {
+        object : StateListener2 {
+            override fun onOpen() {}
+            override fun onClose() {}
+            override fun reset() {}
+            override fun onBack() = router.back()
+            override fun onDismiss() {}
+        }
+    }
+    /** The indicator list sheet, which the robot tab's indicator part opens over itself. */
+    val indicatorSelectionSheetProvider = Provider {
+        IndicatorSelectionBottomSheetDialogFragment(viewModelFactory, IndicatorBindingProviderFactory(), dialogsProvider)
+    }
     val depositWebPage by lazy {
         DepositWebPage(
             context,
@@ -160,15 +192,15 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
      * limits. Its alerts' buttons open the asset list (the robot screen, which holds the asset part),
      * the real account's activation and the deposit.
      */
+    val assetSelectionNavigator = object : AssetSelectionNavigator {
+        override fun open() = router.forward(screensProvider.robotScreen(), false)
+    }
     val robotTrading by lazy {
         val depositStarter = WithdrawScreenStarterImpl(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
-        val assetList = object : AssetSelectionNavigator {
-            override fun open() = router.forward(screensProvider.robotScreen(), false)
-        }
         ServiceFactory2(
             Provider { appDataRepository }, Provider { events }, Provider { languageStore }, Provider { timeSelections },
             Provider { trader }, Provider { tradingNotificationController }, Provider { robotTradingOptions },
-            Provider { dialogsProvider }, Provider { RobotTradingCallbacks(router, screensProvider, assetList, depositStarter) },
+            Provider { dialogsProvider }, Provider { RobotTradingCallbacks(router, screensProvider, assetSelectionNavigator, depositStarter) },
             Provider { reporter },
             Provider { RobotTradingReporterFactory(RobotTradingReporterImpl(appDataRepository, reporter, languageStore, robotTradingOptions, indicatorProvider)) },
             Provider { indicatorProvider },
@@ -315,6 +347,18 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 AccountRatingViewModel::class.java to Provider { AccountRatingViewModel(appDataRepository, accountNavigator) },
                 PlaybackHolder::class.java to Provider { PlaybackHolder(accountNavigator) },
                 TradingIndicatorViewModel::class.java to Provider { TradingIndicatorViewModel(robotIndicatorProvider) },
+                IndicatorViewModel::class.java to Provider {
+                    IndicatorViewModel(
+                        indicatorCallbacks, robotIndicatorProvider, languageStore, appDataRepository, indicatorDetailsSelectionProvider,
+                        reporter, AlwaysEnabledPolicy(), assetsProvider, ViewPagerBottomSheetDataProvider(), AlwaysEnabledPolicy(),
+                    )
+                },
+                IndicatorDetailsViewModel::class.java to Provider {
+                    AnalyticsServiceProvider(
+                        Provider { indicatorDetailsCallbacks }, Provider { indicatorDetailsSelectionProvider }, Provider { assetsProvider },
+                        Provider { appDataRepository }, Provider { languageStore }, Provider { reporter },
+                    ).get() as IndicatorDetailsViewModel
+                },
                 PlatformChartViewModelImpl::class.java to platformChartViewModelProvider as Provider<out ViewModel>,
                 RobotOptionsViewModel::class.java to Provider {
                     RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository))
@@ -324,6 +368,38 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     TradingHistoryPageViewModel(BottomSheetChartUseCase(), tradingHistoryPagingSourcesUseCase, platformChangesListener, clearGlobalClearStateListener)
                 },
                 SettingsViewModel::class.java to Provider { SettingsViewModel(languageStore, robotTrading) },
+                RobotCommonViewModel::class.java to Provider {
+                    RobotCommonViewModel(
+                        appDataRepository, assetsProvider, logoutManager, robotTradingOptions, robotTrading, robotTutorialSelector,
+                        realAccountActivationProvider, accountSelectionEnabledProvider,
+                        // The screen asks from a background coroutine; the agreement opens on the main thread.
+                        ActionCallback { appScope.launch(Dispatchers.Main) { PlatformCallbacksImpl(router, screensProvider).showAgreementDialog() } },
+                        (context.applicationContext as App).mainActivity.deepLinkManager,
+                    )
+                },
+                RobotCommonActionViewModel::class.java to Provider {
+                    RobotCommonActionViewModel(
+                        robotTrading, robotTradingOptions, appDataRepository, languageStore, timeSelections, reporter,
+                        object : RobotCallback { override fun onAccountActivate() = router.forward(screensProvider.activationScreen(), false) },
+                        realAccountActivationProvider, accountSelectionEnabledProvider, strategiesProvider, indicatorProvider,
+                    )
+                },
+                RobotRiskManagementViewModel::class.java to Provider {
+                    RobotRiskManagementViewModel(
+                        robotTradingOptions,
+                        object : RobotRiskCallbacks {
+                            override fun openAccountActivation() = router.forward(screensProvider.activationScreen(), false)
+                            // Nothing follows the sheet's showing here.
+                            override fun onDialogShown() {}
+                        },
+                        events, appDataRepository, languageStore, reporter, dialogsProvider, AlwaysEnabledPolicy(),
+                        TradingOptionsPreloader(appDataRepository, context, experimentsProviderApi, AlwaysEnabledPolicy()),
+                        AlwaysEnabledPolicy(), experimentsProviderApi, viewPagerBottomSheetDataProvider,
+                    )
+                },
+                AssetSelectionViewModel::class.java to Provider {
+                    AssetSelectionViewModel(assetSelectionNavigator, assetsProvider, languageStore, viewPagerBottomSheetDataProvider)
+                },
                 RobotInvestmentViewModel::class.java to RobotInvestmentViewModelProvider(
                     Provider { dialogsProvider },
                     // The show-on-chart buttons open the platform tab, whose chart shows the asset.
@@ -443,6 +519,24 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             AccountFragment::class.java to Provider { AccountFragment(viewModelFactory) },
             BannerFragment::class.java to Provider { BannerFragment(viewModelFactory) },
             RobotCommonActionPart::class.java to Provider { RobotCommonActionPart(viewModelFactory) },
+            RobotCommonFragment::class.java to Provider { activityFragmentProviders.getValue(RobotCommonFragment::class.java).get() },
+            ProfileFragment::class.java to Provider { ProfileFragment(viewModelFactory, ClipboardHelper(context)) },
+            ListScreen::class.java to Provider { ListScreen(viewModelFactory) },
+            RiskManagementFragment::class.java to Provider { RiskManagementFragment(viewModelFactory) },
+            AssetSelectionFragment::class.java to Provider { AssetSelectionFragment(viewModelFactory) },
+            TradingIndicatorFragment::class.java to Provider { TradingIndicatorFragment(resourceProvider, viewModelFactory) },
+            AccountMainInfoFragment::class.java to Provider { AccountMainInfoFragment(viewModelFactory, ClipboardHelper(context)) },
+            PlatformChartFragment::class.java to Provider {
+                val chartStartTimeProvider = ChartStartTimeProvider()
+                val lineDataSetsProvider = LineDataSetsProvider()
+                val moveToChartEnd = ChartStartTimer(chartStartTimeProvider)
+                PlatformChartFragment(
+                    viewModelFactory, ChartViewModel(),
+                    ChartMoveToEndController(chartStartTimeProvider, LineChartState(lineDataSetsProvider, chartStartTimeProvider),
+                        ChartDataSource(lineDataSetsProvider, chartStartTimeProvider), moveToChartEnd),
+                    moveToChartEnd,
+                )
+            },
             AutoSwitchingOnboardingFragment::class.java to Provider {
                 activityFragmentProviders.getValue(AutoSwitchingOnboardingFragment::class.java).get()
             },
@@ -463,6 +557,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         )
     }
 
+    /** The robot tab's parts, each built once (FragmentDelegates asks fragmentProviders for them). */
+    val fragmentDelegates by lazy { FragmentDelegates(fragmentProviders) }
     val screensProvider by lazy { AppScreensProvider(fragmentProviders) }
     val fragmentFactory by lazy { ProvidingFragmentFactory(fragmentProviders, emptyMap()) }
 
