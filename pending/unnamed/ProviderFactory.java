@@ -22,14 +22,14 @@ public final class ProviderFactory implements Provider {
             case 2:
                 return new AccountMainInfoFragment((ViewModelFactory) this.firstProvider.get(), (ClipboardHelper) this.secondProvider.get());
             case 3:
-                return new QuizFragment((ViewModelFactory) this.firstProvider.get(), (QuizHelper) this.secondProvider.get());
+                return new QuizFragment((ViewModelFactory) this.firstProvider.get(), (ActivityOnBackPressedProvider) this.secondProvider.get());
             case 4:
                 return new TransferScreen((ViewModelFactory) this.firstProvider.get(), (DialogsProvider) this.secondProvider.get());
             case 5:
-                return new AppDataInitializer((AppData) this.firstProvider.get(), (Set) this.secondProvider.get());
+                return new AppDataInitializer((AppDataRepository) this.firstProvider.get(), (Set) this.secondProvider.get());
             // Any id other than 0 to 5, negatives included, builds an AccountVerificationUpdater.
             default:
-                return new AccountVerificationUpdater((AppData) this.firstProvider.get(), (Reporter) this.secondProvider.get());
+                return new AccountVerificationUpdater((AppDataRepository) this.firstProvider.get(), (Reporter) this.secondProvider.get());
         }
     }
 

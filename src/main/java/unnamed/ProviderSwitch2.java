@@ -29,19 +29,19 @@ public final class ProviderSwitch2 implements Provider {
         // Every call builds a new instance, reading firstProvider before secondProvider.
         switch (this.caseIndex) {
             case 0: {
-                return new EventTracker((AnalyticsConfig)this.firstProvider.get(), (Reporter)this.secondProvider.get());
+                return new EventTracker((ScreenStarter)this.firstProvider.get(), (Reporter)this.secondProvider.get());
             }
             case 1: {
                 return new AppDataRepository((LanguageStore)this.firstProvider.get(), (Network2)this.secondProvider.get());
             }
             case 2: {
-                return new DirectionCalculators((Set)this.firstProvider.get(), (Scheduler3)this.secondProvider.get());
+                return new DirectionCalculators((Set)this.firstProvider.get(), (SummaryDirectionCalculator)this.secondProvider.get());
             }
             case 3: {
                 return new SyncTask((LanguageStore)this.firstProvider.get(), (AppDataRepository)this.secondProvider.get());
             }
             case 4: {
-                return new ListScreenDomain((AppDataRepository)this.firstProvider.get(), (NavigationStateHolder)this.secondProvider.get());
+                return new ListScreenDomain((AppDataRepository)this.firstProvider.get(), (EventsFlowsProvider)this.secondProvider.get());
             }
             case 5: {
                 return new AccountMainInfoFragment2((ViewModelFactory)this.firstProvider.get(), (ClipboardHelper)this.secondProvider.get());

@@ -33,16 +33,16 @@ public final class ComponentProvider2 implements Provider {
                final Router router = (Router)this.firstProvider.get();
                final ScreensProvider screensProvider = (ScreensProvider)this.secondProvider.get();
                final RegistrationCallback registrationCallback = (RegistrationCallback)this.thirdProvider.get();
-               registrationRouter = new RegistrationRouter(router, screensProvider, registrationCallback, (ExperimentsProvider)((Provider)fourthSource).get());
+               registrationRouter = new RegistrationRouter(router, screensProvider, registrationCallback, (ExperimentsProviderApi)((Provider)fourthSource).get());
                break;
             case 1:
-                return new CurrentInvestmentFragment((InAppTutorialViews)this.firstProvider.get(), (ViewModelFactory)this.secondProvider.get(), (ExperimentsProvider)this.thirdProvider.get(), (ChartMoveToEndController)((Provider)fourthSource).get());
+                return new CurrentInvestmentFragment((InAppTutorialViews)this.firstProvider.get(), (ViewModelFactory)this.secondProvider.get(), (ExperimentsProviderApi)this.thirdProvider.get(), (ChartMoveToEndController)((Provider)fourthSource).get());
             case 2:
-                return new ResultScreenController((ViewModelFactory)this.firstProvider.get(), (Navigator)this.secondProvider.get(), (AlertDialogHelper)this.thirdProvider.get(), (OnBackPressedProvider)((Provider)fourthSource).get());
+                return new ResultScreenController((ViewModelFactory)this.firstProvider.get(), (Navigator)this.secondProvider.get(), (AlertDialogHelper)this.thirdProvider.get(), (ActivityOnBackPressedProvider)((Provider)fourthSource).get());
            case 3:
-                return new LayerAnimatingFragment((ViewModelFactory)this.firstProvider.get(), (AnimatorFactory)this.secondProvider.get(), (AlertDialogHelper)this.thirdProvider.get(), (DelayProvider)((Provider)fourthSource).get());
+                return new LayerAnimatingFragment((ViewModelFactory)this.firstProvider.get(), (LayerCallback)this.secondProvider.get(), (AlertDialogHelper)this.thirdProvider.get(), (LaunchAppBindingProvider)((Provider)fourthSource).get());
             default:
-                return ((ViewFlagHelper) this.fourthSource).createController((ResultFlow) this.firstProvider.get(), (LanguageStore) this.secondProvider.get(), (AppDataRepository) this.thirdProvider.get());
+                return ((ViewFlagHelper) this.fourthSource).provideRobotInteractor((ResultFlow) this.firstProvider.get(), (LanguageStore) this.secondProvider.get(), (AppDataRepository) this.thirdProvider.get());
         }
         return registrationRouter;
     }

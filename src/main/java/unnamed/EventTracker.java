@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.common.feature.analytics.api.Reporter;
+
+/**
+ * Built by ProviderSwitch2 (case 0) from the deposit screen starter and the reporter. No
+ * first-commit file declares it or reads anything from it, so it is its constructor only.
+ */
+public final class EventTracker {
+    public EventTracker(ScreenStarter screenStarter, Reporter reporter) {
+    }
+}
