@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds one of ten dependency types, chosen by switching_field, each from two
  * injected providers.
  */
-public final class DependencyFactory2 implements uw4 {
+public final class DependencyFactory2 implements Provider {
    @Override public final Object get() {
      // Each call builds a new instance and nothing is cached here. Any switching_field outside 0
      // to 8, including negative values, falls to the default branch. A cast throws
@@ -43,14 +45,14 @@ public final class DependencyFactory2 implements uw4 {
      }
    }
 
-   public DependencyFactory2(uw4 firstProvider, uw4 secondProvider,int switching_field) {
+   public DependencyFactory2(Provider firstProvider, Provider secondProvider,int switching_field) {
      this.switching_field=switching_field;this.firstProvider = firstProvider;
      this.secondProvider = secondProvider;
    }
 
-   public final uw4 firstProvider;
+   public final Provider firstProvider;
 
-   public final uw4 secondProvider;
+   public final Provider secondProvider;
 
    public final int switching_field;
 }

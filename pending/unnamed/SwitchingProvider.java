@@ -38,7 +38,7 @@ public final class SwitchingProvider
                                 (Context)firstProvider.get(), (SubIdProvider)secondProvider.get(), (ConnectionStatusProvider)thirdProvider.get());
                   case 1:
                         return new AppDataRepository(
-                                (AppData)firstProvider.get(), (AppDataSource)secondProvider.get(), (AppDataCache)thirdProvider.get());
+                                (AppDataRepository)firstProvider.get(), (AppDataSource)secondProvider.get(), (AppDataCache)thirdProvider.get());
                   // Any kind other than 0 or 1 lands here.
                   default:
                         return new ReportingDialogManager(

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Holder of a chat contact-form row (R.layout.dg_item_contact_form).
+ */
+public final class ContactFormFragment extends BaseViewHolder {
+    public ContactFormFragment(View view, LifecycleOwner owner, ContactFormItemViewModel viewModel) {
+        super(view);
+    }
+}
