@@ -37,7 +37,7 @@ public final class DependencyFactory2 implements Provider {
          return new TradingHistoryStatsProvider((PlatformChangesListener) firstProvider.get(), (AppDataRepository) secondProvider.get());
        }
        case 8: {
-         return new TradingHistoryViewModel((AppDataRepository) firstProvider.get(), (HistoryStateProvider) secondProvider.get());
+         return new TradingHistoryViewModel((AppDataRepository) firstProvider.get(), (ClearGlobalClearStateListener) secondProvider.get());
        }
        default: {
          return new AgentMediaController((AgentRepository) firstProvider.get(), (MediaSource) secondProvider.get());
