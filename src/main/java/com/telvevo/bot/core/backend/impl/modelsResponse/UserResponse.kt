@@ -18,18 +18,9 @@ class UserResponse : WebSocketResponseImpl<UserResponse.Message>() {
         var id: Long? = null,
         @JsonName("user_id")
         var userId: Long? = null,
-        @JsonName("real_account_id")
-        var realAccountId: Long? = null,
-        @JsonName("demo_account_id")
-        var demoAccountId: Long? = null,
-        @JsonName("real_balance")
-        var realBalance: Double? = null,
-        @JsonName("demo_balance")
-        var demoBalance: Double? = null,
-        @JsonName("real_currency")
-        var realCurrency: String? = null,
-        @JsonName("demo_currency")
-        var demoCurrency: String? = null,
+        /** Both accounts (real and practice), each with its id, amount, currency and type, as get-balances sends them. */
+        @JsonName("balances")
+        var balances: List<GetBalancesResponse.AccountBalance>? = null,
         @JsonName("coupon_id")
         var couponId: Long? = null,
         @JsonName("timestamp")
@@ -37,16 +28,16 @@ class UserResponse : WebSocketResponseImpl<UserResponse.Message>() {
         @JsonName("email")
         var email: String? = null,
     ) {
-        /** Missing ids, the coupon and the time become 0, a missing email empty; balances and currencies stay null. */
+        /** Missing ids, the coupon and the time become 0, a missing email empty; balances and currencies stay null. The first balance of type real is the real account, the first other one the practice account. */
         fun toProfile(): BalanceInfo2 = BalanceInfo2(
             id = id ?: 0,
             userId = userId ?: 0,
-            realAccountId = realAccountId ?: 0,
-            demoAccountId = demoAccountId ?: 0,
-            realBalance = realBalance,
-            demoBalance = demoBalance,
-            realCurrency = realCurrency,
-            demoCurrency = demoCurrency,
+            realAccountId = balances?.firstOrNull { it.isRealAccount }?.id ?: 0,
+            demoAccountId = balances?.firstOrNull { !it.isRealAccount }?.id ?: 0,
+            realBalance = balances?.firstOrNull { it.isRealAccount }?.amount,
+            demoBalance = balances?.firstOrNull { !it.isRealAccount }?.amount,
+            realCurrency = balances?.firstOrNull { it.isRealAccount }?.currency,
+            demoCurrency = balances?.firstOrNull { !it.isRealAccount }?.currency,
             couponId = couponId ?: 0,
             timestamp = timestamp ?: 0,
             email = email ?: ""
