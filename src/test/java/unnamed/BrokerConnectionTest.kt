@@ -48,8 +48,12 @@ class BrokerConnectionTest {
         withTimeout(10_000) {
             var heldFor = 0
             while (heldFor < 5) {
-                if (graph.appDataRepository.selectedCurrencyCode.value?.token == ssid) heldFor++
-                else heldFor = 0.also { graph.appDataRepository.loadDataStore() }
+                if (graph.appDataRepository.selectedCurrencyCode.value?.token == ssid) {
+                    heldFor++
+                } else {
+                    heldFor = 0
+                    graph.appDataRepository.loadDataStore()
+                }
                 delay(200)
             }
         }
