@@ -9,6 +9,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import com.common.feature.analytics.api.Reporter;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A type-safe DI container for application.
  */
@@ -21,6 +27,62 @@ public final class AppComponent implements AppGraph {
     public final AppContext context;
 
     public final AppComponent self = this;
+
+    /**
+     * The app-wide bindings ApplicationGraph reads from its component. Nothing assigns them yet
+     * (no file builds an ApplicationGraph), so they stay null.
+     */
+    public Provider<AccountStore> accountStore;
+
+    public Provider<AnalyticsSession> analyticsSession;
+
+    public Provider<AppInfo> appInfo;
+
+    public Provider<CoroutineScope> appScope;
+
+    public Provider<ClipboardAccess> clipboardAccess;
+
+    public Provider<ConnectionMonitor> connectivityMonitor;
+
+    public Provider<ConsentStore> consentStore;
+
+    public Provider<DispatcherSet> dispatchers;
+
+    public Provider<FeatureFlags> featureFlags;
+
+    public Provider<ImageLoader> imageLoader;
+
+    public Provider<InstallSource> installSource;
+
+    public Provider<LanguageStore> languageStore;
+
+    public Provider<LocaleStore> localeStore;
+
+    public Provider<MessagingClient> messagingClient;
+
+    public Provider<ModuleFactory> moduleFactory;
+
+    public Provider<NotificationChannels> notificationChannels;
+
+    public Provider<PreferencesManager> preferences;
+
+    public Provider<Prefs> prefs;
+
+    public Provider<ProductCatalog> productCatalog;
+
+    public Provider<PurchaseStore> purchaseStore;
+
+    public Provider<PushTokenStore> pushTokenStore;
+
+    public Provider<RemoteConfig> remoteConfig;
+
+    public Provider<Reporter> reporter;
+
+    public Provider<ResourceStore> resourceStore;
+
+    public Provider<ThemeStore> themeStore;
+
+    public Provider<UnoLauncher> unoLauncher;
 
     /**
      * These fields are public and not final. ChatModule and SessionModule read them directly from
