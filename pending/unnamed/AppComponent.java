@@ -3,13 +3,18 @@ package unnamed;
 import com.fensanix.sdk.db.SdkDb;
 import com.fensanix.sdk.socket.JivoWebSocketService;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.MapFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.SetFactory;
 
 import com.common.feature.analytics.api.Reporter;
 
@@ -88,101 +93,101 @@ public final class AppComponent implements AppGraph {
      * These fields are public and not final. ChatModule and SessionModule read them directly from
      * the component they are given, so they see whatever this constructor assigned.
      */
-    public uw4<AppLogger> loggerProvider;
+    public Provider<AppLogger> loggerProvider;
 
-    public uw4<ApiHttpClient> httpClientProvider;
+    public Provider<ApiHttpClient> httpClientProvider;
 
-    public uw4<JsonMapper> jsonMapperProvider;
+    public Provider<JsonMapper> jsonMapperProvider;
 
     public ConverterFactoryProvider converterFactory;
 
-    public uw4<SchedulerProvider> schedulerProvider;
+    public Provider<SchedulerProvider> schedulerProvider;
 
     public CallAdapterFactoryProvider callAdapterFactory;
 
     public ClientBuilderProvider clientBuilder;
 
-    public uw4<ApiClient> retrofitProvider;
+    public Provider<ApiClient> retrofitProvider;
 
-    public uw4<RemoteService> remoteServiceProvider;
+    public Provider<RemoteService> remoteServiceProvider;
 
-    public uw4<ApplicationHolder> applicationProvider;
+    public Provider<ApplicationHolder> applicationProvider;
 
-    public uw4<PushApi> pushApiProvider;
+    public Provider<PushApi> pushApiProvider;
 
     public RepositoryFactory tradingRepositoryFactory;
 
-    public uw4<TradingRepository> tradingRepositoryProvider;
+    public Provider<TradingRepository> tradingRepositoryProvider;
 
     public PushRepositoryFactory pushRepositoryFactory;
 
-    public uw4<StatusApi> statusApiProvider;
+    public Provider<StatusApi> statusApiProvider;
 
-    public uw4<HistoryApi> historyApiProvider;
+    public Provider<HistoryApi> historyApiProvider;
 
     public HistoryRepositoryFactory historyRepositoryFactory;
 
-    public uw4<HistoryRepository> historyRepositoryProvider;
+    public Provider<HistoryRepository> historyRepositoryProvider;
 
     public StatusRepositoryFactory statusRepositoryFactory;
 
-    public uw4<SdkDb> sdkDbProvider;
+    public Provider<SdkDb> sdkDbProvider;
 
     public StorageFactory agentRepositoryFactory;
 
-    public uw4<AgentRepository> agentRepositoryProvider;
+    public Provider<AgentRepository> agentRepositoryProvider;
 
     public SingleDependencyFactory authRepositoryFactory;
 
-    public uw4<AuthRepository> authRepositoryProvider;
+    public Provider<AuthRepository> authRepositoryProvider;
 
     public NetworkClientFactory networkClientFactory;
 
-    public uw4<NetworkClient> networkClientProvider;
+    public Provider<NetworkClient> networkClientProvider;
 
     public SingleDependencyFactory chatStateControllerFactory;
 
-    public uw4<ChatStateController> chatStateControllerProvider;
+    public Provider<ChatStateController> chatStateControllerProvider;
 
     public TripleDependencyFactory inboxRepositoryFactory;
 
-    public uw4<InboxRepository> inboxRepositoryProvider;
+    public Provider<InboxRepository> inboxRepositoryProvider;
 
     public BalanceRepositoryFactory balanceRepositoryFactory;
 
-    public uw4<BalanceRepository> balanceRepositoryProvider;
+    public Provider<BalanceRepository> balanceRepositoryProvider;
 
     public ChatMessageSenderFactory chatMessageSenderFactory;
 
-    public uw4<ChatMessageSender> chatMessageSenderProvider;
+    public Provider<ChatMessageSender> chatMessageSenderProvider;
 
     public SwitchProvider switchProviderInstance;
 
-    public uw4<UploadRepository> uploadRepositoryProvider;
+    public Provider<UploadRepository> uploadRepositoryProvider;
 
     public ChatRepositoryFactory chatRepositoryFactory;
 
-    public uw4<SignalRepository> signalRepositoryProvider;
+    public Provider<SignalRepository> signalRepositoryProvider;
 
     public SwitchProvider switchProvider2;
 
-    public hq3 eventProviders;
+    public MapFactory eventProviders;
 
     public ProvidedValue providedValueInstance;
 
-    public uw4<StateHolder> stateHolderProvider;
+    public Provider<StateHolder> stateHolderProvider;
 
     public PreferencesRepositoryFactory preferencesRepositoryFactory;
 
-    public uw4<PreferencesRepository> preferencesRepositoryProvider;
+    public Provider<PreferencesRepository> preferencesRepositoryProvider;
 
     public ProviderFactory2 providerFactory2Instance;
 
-    public uw4<MediaRepository> mediaRepositoryProvider;
+    public Provider<MediaRepository> mediaRepositoryProvider;
 
     public AttachmentRepositoryFactory attachmentRepositoryFactory;
 
-    public uw4<AttachmentRepository> attachmentRepositoryProvider;
+    public Provider<AttachmentRepository> attachmentRepositoryProvider;
 
     /**
      * Creates a type-safe DI container for application.
@@ -198,21 +203,21 @@ public final class AppComponent implements AppGraph {
         // moment it is built. A provider must be assigned before any line that passes it on;
         // moving a line above its dependency passes null instead.
         this.context = context;
-        uw4<AppLogger> app$init$provider = ah1.b(
+        Provider<AppLogger> app$init$provider = DoubleCheck.provider(
                 new ModuleProviderFactory(androidModule, 3));
         // The logger provider comes first because the HTTP client, several repositories and the
         // network client all receive it.
         this.loggerProvider = app$init$provider;
-        uw4<ApiHttpClient> app$init$provider2 = ah1.b(
+        Provider<ApiHttpClient> app$init$provider2 = DoubleCheck.provider(
                 new ComponentProvider(networkModule, this.loggerProvider, 1));
         this.httpClientProvider = app$init$provider2;
-        uw4<JsonMapper> app$init$provider3 = ah1.b(
+        Provider<JsonMapper> app$init$provider3 = DoubleCheck.provider(
                 new JsonMapperFactory(arkModule, 1));
         this.jsonMapperProvider = app$init$provider3;
         // converterFactory and callAdapterFactory both take jsonMapperProvider, so the mapper is
         // built before either of them.
         this.converterFactory = new ConverterFactoryProvider(networkModule, this.jsonMapperProvider);
-        uw4<SchedulerProvider> app$init$provider4 = ah1.b(
+        Provider<SchedulerProvider> app$init$provider4 = DoubleCheck.provider(
                 new ModuleSwitchFactory(androidModule, 1));
         this.schedulerProvider = app$init$provider4;
         this.callAdapterFactory = new CallAdapterFactoryProvider(networkModule, this.jsonMapperProvider);
@@ -222,28 +227,28 @@ public final class AppComponent implements AppGraph {
         // The API client combines the HTTP client, the converter and the client builder.
         // retrofitProvider then feeds the remote service, push, status and history APIs, so it
         // must be assigned before all four.
-        uw4<ApiClient> app$init$provider5 = ah1.b(
+        Provider<ApiClient> app$init$provider5 = DoubleCheck.provider(
                 new ApiClientFactory(networkModule, this.httpClientProvider, this.converterFactory, this.clientBuilder));
         this.retrofitProvider = app$init$provider5;
-        this.remoteServiceProvider = ah1.b(
+        this.remoteServiceProvider = DoubleCheck.provider(
                 new DependencyProvider2(networkModule, this.retrofitProvider, 2));
-        uw4<ApplicationHolder> app$init$provider6 = ah1.b(
+        Provider<ApplicationHolder> app$init$provider6 = DoubleCheck.provider(
                 new ApplicationFactory(androidModule, 1));
         this.applicationProvider = app$init$provider6;
-        this.pushApiProvider = ah1.b(
+        this.pushApiProvider = DoubleCheck.provider(
                 new ScopedProvider(networkModule, this.retrofitProvider, 1));
         this.tradingRepositoryFactory = new RepositoryFactory(this.schedulerProvider, this.loggerProvider, 7);
-        this.tradingRepositoryProvider = ah1.b(this.tradingRepositoryFactory);
-        // pushRepositoryFactory is kept as a raw factory, not an ah1.b result. ChatModule passes
+        this.tradingRepositoryProvider = DoubleCheck.provider(this.tradingRepositoryFactory);
+        // pushRepositoryFactory is kept as a raw factory, not an DoubleCheck.provider result. ChatModule passes
         // this raw factory to its handlers.
         this.pushRepositoryFactory = new PushRepositoryFactory(this.applicationProvider, this.schedulerProvider,
                 this.loggerProvider,
                 this.pushApiProvider,
                 this.tradingRepositoryProvider, 2);
-        uw4<StatusApi> app$init$provider7 = ah1.b(
+        Provider<StatusApi> app$init$provider7 = DoubleCheck.provider(
                 new ApiServiceFactory(networkModule, this.retrofitProvider, 0));
         this.statusApiProvider = app$init$provider7;
-        uw4<HistoryApi> app$init$provider8 = ah1.b(
+        Provider<HistoryApi> app$init$provider8 = DoubleCheck.provider(
                 new ServiceBindingFactory(networkModule, this.retrofitProvider, 1));
         this.historyApiProvider = app$init$provider8;
         // The history repository must exist before statusRepositoryFactory, which receives
@@ -251,49 +256,49 @@ public final class AppComponent implements AppGraph {
         this.historyRepositoryFactory = new HistoryRepositoryFactory(this.applicationProvider, this.schedulerProvider,
                 this.historyApiProvider,
                 this.loggerProvider, 3);
-        this.historyRepositoryProvider = ah1.b(this.historyRepositoryFactory);
+        this.historyRepositoryProvider = DoubleCheck.provider(this.historyRepositoryFactory);
         this.statusRepositoryFactory = new StatusRepositoryFactory(this.applicationProvider, this.schedulerProvider,
                 this.loggerProvider,
                 this.statusApiProvider,
                 this.historyRepositoryProvider);
         // The database needs applicationProvider, which is set earlier. agentRepositoryFactory
         // depends on it right after.
-        uw4<SdkDb> app$init$provider9 = ah1.b(
+        Provider<SdkDb> app$init$provider9 = DoubleCheck.provider(
                 new DatabaseFactory(dbModule, this.applicationProvider, 0));
         this.sdkDbProvider = app$init$provider9;
         this.agentRepositoryFactory = new StorageFactory(this.schedulerProvider, this.sdkDbProvider, 6);
-        this.agentRepositoryProvider = ah1.b(
+        this.agentRepositoryProvider = DoubleCheck.provider(
                 this.agentRepositoryFactory);
         // This uses SingleDependencyFactory with a trailing 11. chatStateControllerFactory below
         // uses the same class with 12, and the two are separate instances.
         this.authRepositoryFactory = new SingleDependencyFactory(this.schedulerProvider, 11);
-        this.authRepositoryProvider = ah1.b(this.authRepositoryFactory);
+        this.authRepositoryProvider = DoubleCheck.provider(this.authRepositoryFactory);
         // The network client needs tradingRepositoryProvider, so trading is wired first.
         // inboxRepositoryFactory in turn needs the network client.
         this.networkClientFactory = new NetworkClientFactory(this.schedulerProvider, this.loggerProvider,
                 this.tradingRepositoryProvider, 5);
-        this.networkClientProvider = ah1.b(
+        this.networkClientProvider = DoubleCheck.provider(
                 this.networkClientFactory);
         this.chatStateControllerFactory = new SingleDependencyFactory(this.schedulerProvider, 12);
-        this.chatStateControllerProvider = ah1.b(
+        this.chatStateControllerProvider = DoubleCheck.provider(
                 this.chatStateControllerFactory);
         this.inboxRepositoryFactory = new TripleDependencyFactory(this.schedulerProvider, this.tradingRepositoryProvider,
                 this.networkClientProvider, 5);
-        this.inboxRepositoryProvider = ah1.b(this.inboxRepositoryFactory);
+        this.inboxRepositoryProvider = DoubleCheck.provider(this.inboxRepositoryFactory);
         this.balanceRepositoryFactory = new BalanceRepositoryFactory(this.schedulerProvider, 8);
-        this.balanceRepositoryProvider = ah1.b(
+        this.balanceRepositoryProvider = DoubleCheck.provider(
                 this.balanceRepositoryFactory);
         this.chatMessageSenderFactory = new ChatMessageSenderFactory(this.schedulerProvider, this.loggerProvider,
                 this.jsonMapperProvider, 4);
-        this.chatMessageSenderProvider = ah1.b(
+        this.chatMessageSenderProvider = DoubleCheck.provider(
                 this.chatMessageSenderFactory);
         // uploadRepositoryProvider is built from this SwitchProvider. switchProvider2 below is a
         // separate SwitchProvider with different arguments.
         this.switchProviderInstance = new SwitchProvider(this.schedulerProvider,
                 this.loggerProvider, 9);
-        this.uploadRepositoryProvider = ah1.b(this.switchProviderInstance);
+        this.uploadRepositoryProvider = DoubleCheck.provider(this.switchProviderInstance);
         // Every one of the twelve providers passed here must already be assigned. This factory is
-        // stored without an ah1.b wrapper.
+        // stored without an DoubleCheck.provider wrapper.
         this.chatRepositoryFactory = new ChatRepositoryFactory(this.applicationProvider, this.loggerProvider,
                 this.agentRepositoryProvider,
                 this.authRepositoryProvider,
@@ -307,36 +312,36 @@ public final class AppComponent implements AppGraph {
                 this.uploadRepositoryProvider);
         // Built from SingletonProvider.Holder.INSTANCE rather than from a field of this component,
         // so it has no ordering dependency on the lines above.
-        this.signalRepositoryProvider = ah1.b(
+        this.signalRepositoryProvider = DoubleCheck.provider(
                 new ScopedProvider(androidModule,
                         SingletonProvider.Holder.INSTANCE, 2));
         // switchProvider2 is the only entry in the event map below, so it must be created before
         // the map is filled.
         this.switchProvider2 = new SwitchProvider(this.applicationProvider, this.schedulerProvider, 10);
-        int mapSizeHint = hq3.b;
-        AbstractMap app$init$eventProvidersMap = yz4.O(1);
+        int mapSizeHint = 1;
+        MapFactory.Builder app$init$eventProvidersMap = MapFactory.builder(mapSizeHint);
         // requireNonNull throws NullPointerException with the message "provider" rather than
         // letting a null value into the map.
         Objects.requireNonNull(this.switchProvider2, "provider");
         // The event map holds exactly one key, "JV_MESSAGE".
         app$init$eventProvidersMap.put("JV_MESSAGE", this.switchProvider2);
-        this.eventProviders = new hq3<>(app$init$eventProvidersMap, null);
+        this.eventProviders = app$init$eventProvidersMap.build();
         // Needs both context and eventProviders, so it has to come after the map is built.
         this.providedValueInstance = new ProvidedValue(this.context, this.eventProviders, 0);
         // Like the signal repository, this comes from a shared Holder.INSTANCE and reads no field
         // of this component.
-        this.stateHolderProvider = ah1.b(StateHolderFactory.Holder.INSTANCE);
+        this.stateHolderProvider = DoubleCheck.provider(StateHolderFactory.Holder.INSTANCE);
         this.preferencesRepositoryFactory = new PreferencesRepositoryFactory(this.schedulerProvider, 5);
-        this.preferencesRepositoryProvider = ah1.b(this.preferencesRepositoryFactory);
+        this.preferencesRepositoryProvider = DoubleCheck.provider(this.preferencesRepositoryFactory);
         // The media repository depends on preferences through providerFactory2Instance, so
         // preferences are wired first.
         this.providerFactory2Instance = new ProviderFactory2(this.preferencesRepositoryProvider, 10);
-        this.mediaRepositoryProvider = ah1.b(
+        this.mediaRepositoryProvider = DoubleCheck.provider(
                 new StorageFactory(androidModule, this.providerFactory2Instance));
         // Attachments reuse historyApiProvider, which was built earlier for the history
         // repository.
         this.attachmentRepositoryFactory = new AttachmentRepositoryFactory(this.historyApiProvider, this.schedulerProvider, 6);
-        this.attachmentRepositoryProvider = ah1.b(this.attachmentRepositoryFactory);
+        this.attachmentRepositoryProvider = DoubleCheck.provider(this.attachmentRepositoryFactory);
     }
 
     /**
@@ -390,21 +395,21 @@ public final class AppComponent implements AppGraph {
 
         public ComponentProvider3 componentProvider3;
 
-        public hq3 dependencyMap;
+        public MapFactory dependencyMap;
 
-        public uw4<ChatEventStream> chatEventStreamProvider;
+        public Provider<ChatEventStream> chatEventStreamProvider;
 
         public ScopedDependencyFactory scopedDependencyFactory;
 
-        public uw4<ConfigBundle> configBundleProvider;
+        public Provider<ConfigBundle> configBundleProvider;
 
-        public uw4<ConnectionState> connectionStateProvider;
+        public Provider<ConnectionState> connectionStateProvider;
 
-        public uw4<JivoWebSocketService> webSocketServiceProvider;
+        public Provider<JivoWebSocketService> webSocketServiceProvider;
 
         public SessionServiceFactory sessionServiceFactory;
 
-        public uw4<ReconnectStrategy> reconnectStrategyProvider;
+        public Provider<ReconnectStrategy> reconnectStrategyProvider;
 
         public ServiceFactory6 serviceFactory6;
 
@@ -414,9 +419,9 @@ public final class AppComponent implements AppGraph {
 
         public SyncServiceFactory syncServiceFactory;
 
-        public uq3 serviceProviders;
+        public MapProviderFactory serviceProviders;
 
-        public uw4<ProviderMap> providerMapProvider;
+        public Provider<ProviderMap> providerMapProvider;
 
         /**
          * appComponent must be fully constructed. Every field read here is passed on with the
@@ -427,7 +432,7 @@ public final class AppComponent implements AppGraph {
 
             this.appComponent = appComponent;
             this.attachmentRepositoryFactory = new AttachmentRepositoryFactory(appComponent.applicationProvider, appComponent.loggerProvider, 7);
-            // Uses the raw pushRepositoryFactory from AppComponent, not an ah1.b-wrapped provider.
+            // Uses the raw pushRepositoryFactory from AppComponent, not an DoubleCheck.provider-wrapped provider.
             this.meIdHandler = new StorageFactory(appComponent.tradingRepositoryProvider, appComponent.pushRepositoryFactory, 7);
             this.meUrlPathHandler = new SingleDependencyFactory(appComponent.loggerProvider, 13);
             this.statusUrlPathHandler = new ProviderFactory2(appComponent.loggerProvider, 12);
@@ -451,39 +456,39 @@ public final class AppComponent implements AppGraph {
             this.audioHandler = new AudioMessageHandlerFactory(appComponent.authRepositoryProvider, appComponent.tradingRepositoryProvider, appComponent.networkClientProvider, appComponent.chatStateControllerProvider, appComponent.balanceRepositoryProvider, appComponent.signalRepositoryProvider, appComponent.providedValueInstance, appComponent.agentRepositoryProvider, appComponent.loggerProvider);
             this.chatDataCleanerFactory = new ChatDataCleanerFactory(appComponent.authRepositoryProvider, appComponent.tradingRepositoryProvider, appComponent.networkClientProvider, appComponent.chatStateControllerProvider, appComponent.balanceRepositoryProvider, appComponent.signalRepositoryProvider, appComponent.providedValueInstance, appComponent.agentRepositoryProvider, appComponent.loggerProvider);
             this.componentProvider3 = new ComponentProvider3(appComponent.authRepositoryProvider, appComponent.tradingRepositoryProvider, appComponent.networkClientProvider, appComponent.chatStateControllerProvider, appComponent.balanceRepositoryProvider, appComponent.signalRepositoryProvider, appComponent.providedValueInstance, appComponent.agentRepositoryProvider, appComponent.loggerProvider);
-            int mapSizeHint = hq3.b;
+            int mapSizeHint = 21;
             // Keys are plain strings added one by one. The atom/ and status/ paths and the
             // MIME-type keys all go into this single builder.
-            final hq3.b app$ChatModule$init$routeProvidersBuilder = new hq3.b<>();
-            app$ChatModule$init$routeProvidersBuilder.a("atom/me.id", this.meIdHandler);
-            app$ChatModule$init$routeProvidersBuilder.a("atom/me.url.path", this.meUrlPathHandler);
-            app$ChatModule$init$routeProvidersBuilder.a("status/me.url.path", this.statusUrlPathHandler);
-            app$ChatModule$init$routeProvidersBuilder.a("atom/me.history", this.meHistoryHandler);
-            app$ChatModule$init$routeProvidersBuilder.a("atom/user", this.userHandler);
-            app$ChatModule$init$routeProvidersBuilder.a("atom/user.name", this.userNameHandler);
-            app$ChatModule$init$routeProvidersBuilder.a("atom/user.title", this.userTitleHandler);
-            app$ChatModule$init$routeProvidersBuilder.a("atom/user.photo", this.userPhotoHandler);
-            app$ChatModule$init$routeProvidersBuilder.a("atom/user.typing", this.userTypingHandler);
-            app$ChatModule$init$routeProvidersBuilder.a("atom/message.id", this.messageIdHandler);
-            app$ChatModule$init$routeProvidersBuilder.a("atom/message.ack", this.messageAckHandler);
-            app$ChatModule$init$routeProvidersBuilder.a("text/plain", this.dependencyFactory);
-            app$ChatModule$init$routeProvidersBuilder.a("image/*", this.imageHandler);
-            app$ChatModule$init$routeProvidersBuilder.a("image/jpeg", this.jpegHandler);
-            app$ChatModule$init$routeProvidersBuilder.a("image/png", this.tradingViewModelFactory);
-            app$ChatModule$init$routeProvidersBuilder.a("image/gif", this.gifHandler);
-            app$ChatModule$init$routeProvidersBuilder.a("video/*", this.sessionViewModelProvider);
-            app$ChatModule$init$routeProvidersBuilder.a("video/mp4", this.mp4Handler);
-            app$ChatModule$init$routeProvidersBuilder.a("audio/mpeg", this.audioHandler);
-            app$ChatModule$init$routeProvidersBuilder.a("application/*", this.chatDataCleanerFactory);
-            app$ChatModule$init$routeProvidersBuilder.a("application/zip", this.componentProvider3);
+            final MapFactory.Builder app$ChatModule$init$routeProvidersBuilder = MapFactory.builder(mapSizeHint);
+            app$ChatModule$init$routeProvidersBuilder.put("atom/me.id", this.meIdHandler);
+            app$ChatModule$init$routeProvidersBuilder.put("atom/me.url.path", this.meUrlPathHandler);
+            app$ChatModule$init$routeProvidersBuilder.put("status/me.url.path", this.statusUrlPathHandler);
+            app$ChatModule$init$routeProvidersBuilder.put("atom/me.history", this.meHistoryHandler);
+            app$ChatModule$init$routeProvidersBuilder.put("atom/user", this.userHandler);
+            app$ChatModule$init$routeProvidersBuilder.put("atom/user.name", this.userNameHandler);
+            app$ChatModule$init$routeProvidersBuilder.put("atom/user.title", this.userTitleHandler);
+            app$ChatModule$init$routeProvidersBuilder.put("atom/user.photo", this.userPhotoHandler);
+            app$ChatModule$init$routeProvidersBuilder.put("atom/user.typing", this.userTypingHandler);
+            app$ChatModule$init$routeProvidersBuilder.put("atom/message.id", this.messageIdHandler);
+            app$ChatModule$init$routeProvidersBuilder.put("atom/message.ack", this.messageAckHandler);
+            app$ChatModule$init$routeProvidersBuilder.put("text/plain", this.dependencyFactory);
+            app$ChatModule$init$routeProvidersBuilder.put("image/*", this.imageHandler);
+            app$ChatModule$init$routeProvidersBuilder.put("image/jpeg", this.jpegHandler);
+            app$ChatModule$init$routeProvidersBuilder.put("image/png", this.tradingViewModelFactory);
+            app$ChatModule$init$routeProvidersBuilder.put("image/gif", this.gifHandler);
+            app$ChatModule$init$routeProvidersBuilder.put("video/*", this.sessionViewModelProvider);
+            app$ChatModule$init$routeProvidersBuilder.put("video/mp4", this.mp4Handler);
+            app$ChatModule$init$routeProvidersBuilder.put("audio/mpeg", this.audioHandler);
+            app$ChatModule$init$routeProvidersBuilder.put("application/*", this.chatDataCleanerFactory);
+            app$ChatModule$init$routeProvidersBuilder.put("application/zip", this.componentProvider3);
             // The route map must be complete here, because configBundleProvider receives it next.
-            this.dependencyMap = new hq3<>(app$ChatModule$init$routeProvidersBuilder.a, null);
-            this.chatEventStreamProvider = ah1.b(
+            this.dependencyMap = app$ChatModule$init$routeProvidersBuilder.build();
+            this.chatEventStreamProvider = DoubleCheck.provider(
                     new InternalScopeFactory(internalScope, 1));
             this.scopedDependencyFactory = new ScopedDependencyFactory(internalScope, appComponent.jsonMapperProvider, 0);
             // ConfigBundleFactory takes the route map, the event stream, the JSON mapper and
             // scopedDependencyFactory, so all four are built first.
-            this.configBundleProvider = ah1.b(
+            this.configBundleProvider = DoubleCheck.provider(
                     new ConfigBundleFactory(internalScope,
                             this.dependencyMap,
                             this.chatEventStreamProvider,
@@ -491,21 +496,21 @@ public final class AppComponent implements AppGraph {
                             this.scopedDependencyFactory));
             // Both the connection state and the web socket service come from externalScope. The
             // service factories below need both.
-            this.connectionStateProvider = ah1.b(
+            this.connectionStateProvider = DoubleCheck.provider(
                     new ModuleSwitchFactory(externalScope, 2));
-            this.webSocketServiceProvider = ah1.b(
+            this.webSocketServiceProvider = DoubleCheck.provider(
                     new ServiceBindingProvider(externalScope, 1));
             this.sessionServiceFactory = new SessionServiceFactory(this.connectionStateProvider, this.webSocketServiceProvider, appComponent.stateHolderProvider, 5);
             // The reconnect strategy comes from a shared Holder.INSTANCE and needs nothing from
             // this module.
-            this.reconnectStrategyProvider = ah1.b(ReconnectStrategyFactory.Holder.INSTANCE);
+            this.reconnectStrategyProvider = DoubleCheck.provider(ReconnectStrategyFactory.Holder.INSTANCE);
             this.serviceFactory6 = new ServiceFactory6(this.connectionStateProvider, this.webSocketServiceProvider, this.reconnectStrategyProvider, appComponent.stateHolderProvider, appComponent.agentRepositoryProvider, 2);
             this.serviceFactory6b = new SocketServiceFactory(this.webSocketServiceProvider, this.webSocketServiceProvider, appComponent.jsonMapperProvider, appComponent.stateHolderProvider, appComponent.agentRepositoryProvider, 1);
             this.messageServiceFactory = new MessageServiceFactory(this.connectionStateProvider, this.webSocketServiceProvider, this.reconnectStrategyProvider, appComponent.stateHolderProvider, 5);
             this.syncServiceFactory = new SyncServiceFactory(this.connectionStateProvider, this.webSocketServiceProvider, appComponent.applicationProvider, 8);
             // Service providers are keyed by service class, with five classes and one factory
             // each. requireNonNull rejects a null factory with the message "provider".
-            final AbstractMap app$ChatModule$init$basicServiceProvidersMap = yz4.O(5);
+            final MapProviderFactory.Builder app$ChatModule$init$basicServiceProvidersMap = MapProviderFactory.builder(5);
             Objects.requireNonNull(this.sessionServiceFactory, "provider");
             app$ChatModule$init$basicServiceProvidersMap.put(SessionService.class, this.sessionServiceFactory);
             Objects.requireNonNull(this.serviceFactory6, "provider");
@@ -518,8 +523,8 @@ public final class AppComponent implements AppGraph {
             app$ChatModule$init$basicServiceProvidersMap.put(SyncService.class, this.syncServiceFactory);
             // The class-keyed map must be complete before ProvidedValue wraps it together with
             // appContext.
-            this.serviceProviders = new uq3<>(app$ChatModule$init$basicServiceProvidersMap, null);
-            this.providerMapProvider = ah1.b(
+            this.serviceProviders = app$ChatModule$init$basicServiceProvidersMap.build();
+            this.providerMapProvider = DoubleCheck.provider(
                     new ProvidedValue(appContext, this.serviceProviders, 1));
         }
     }
@@ -571,9 +576,9 @@ public final class AppComponent implements AppGraph {
 
         public ProvidedValue providedValueComponent;
 
-        public a06 delegateSet;
+        public SetFactory delegateSet;
 
-        public uw4<RecyclerItemAdapter<ChatItem>> recyclerAdapterProvider;
+        public Provider<RecyclerItemAdapter<ChatItem>> recyclerAdapterProvider;
 
         public ChatViewModelFactory chatViewModelFactory;
 
@@ -603,8 +608,8 @@ public final class AppComponent implements AppGraph {
             this.serviceBindingProvider = new ServiceBindingProvider(userSession, 2);
             this.tripleDependencyFactory = new TripleDependencyFactory(appComponent.loggerProvider, appComponent.uploadRepositoryProvider, appComponent.agentRepositoryProvider, 6);
             this.providedValueComponent = new ProvidedValue(userSession, this.tripleDependencyFactory, 2);
-            zq2 delegateDefaults = a06.c;
-            // Twelve delegates are added in a fixed order, and the list reaches a06 in exactly
+            Factory delegateDefaults = SetFactory.empty();
+            // Twelve delegates are added in a fixed order, and the list reaches SetFactory in exactly
             // this order. The capacity of 12 matches the count; extra entries would still fit
             // because the list grows.
             final List views = new ArrayList(12);
@@ -620,11 +625,15 @@ public final class AppComponent implements AppGraph {
             views.add(this.sessionValueFactory);
             views.add(this.serviceBindingProvider);
             views.add(this.providedValueComponent);
-            // The second list given to a06 is empty and immutable.
-            this.delegateSet = new a06<>(views, Collections.emptyList(), null);
+            // The second list given to SetFactory is empty and immutable.
+            final SetFactory.Builder delegateSetBuilder = SetFactory.builder(views.size(), 0);
+            for (Object view : views) {
+                delegateSetBuilder.addProvider((Provider) view);
+            }
+            this.delegateSet = delegateSetBuilder.build();
             // The adapter provider needs delegateSet, so it is built only after all twelve entries
             // are added.
-            this.recyclerAdapterProvider = ah1.b(
+            this.recyclerAdapterProvider = DoubleCheck.provider(
                     new DependencyProvider2(userSession, this.delegateSet, 3));
             // Takes fifteen providers, all from AppComponent; none of them is created in this
             // module.
