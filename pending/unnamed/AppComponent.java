@@ -4,7 +4,6 @@ import com.fensanix.sdk.db.SdkDb;
 import com.fensanix.sdk.socket.JivoWebSocketService;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -20,6 +19,12 @@ import com.common.feature.analytics.api.Reporter;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import com.squareup.moshi.Moshi;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
 /**
  * A type-safe DI container for application.
  */
@@ -29,7 +34,7 @@ public final class AppComponent implements AppGraph {
      * Application context. It is also passed to ProvidedValue together with the event map, so it
      * must be set before that call.
      */
-    public final AppContext context;
+    public final DelegatesModule context;
 
     public final AppComponent self = this;
 
@@ -93,11 +98,11 @@ public final class AppComponent implements AppGraph {
      * These fields are public and not final. ChatModule and SessionModule read them directly from
      * the component they are given, so they see whatever this constructor assigned.
      */
-    public Provider<AppLogger> loggerProvider;
+    public Provider<Logger4> loggerProvider;
 
-    public Provider<ApiHttpClient> httpClientProvider;
+    public Provider<OkHttpClient> httpClientProvider;
 
-    public Provider<JsonMapper> jsonMapperProvider;
+    public Provider<Moshi> jsonMapperProvider;
 
     public ConverterFactoryProvider converterFactory;
 
@@ -107,11 +112,11 @@ public final class AppComponent implements AppGraph {
 
     public ClientBuilderProvider clientBuilder;
 
-    public Provider<ApiClient> retrofitProvider;
+    public Provider<Retrofit> retrofitProvider;
 
-    public Provider<RemoteService> remoteServiceProvider;
+    public Provider<ConfigApi> remoteServiceProvider;
 
-    public Provider<ApplicationHolder> applicationProvider;
+    public Provider<SdkContext> applicationProvider;
 
     public Provider<PushApi> pushApiProvider;
 
@@ -127,7 +132,7 @@ public final class AppComponent implements AppGraph {
 
     public HistoryRepositoryFactory historyRepositoryFactory;
 
-    public Provider<HistoryRepository> historyRepositoryProvider;
+    public Provider<UploadRepository> historyRepositoryProvider;
 
     public StatusRepositoryFactory statusRepositoryFactory;
 
@@ -151,7 +156,7 @@ public final class AppComponent implements AppGraph {
 
     public TripleDependencyFactory inboxRepositoryFactory;
 
-    public Provider<InboxRepository> inboxRepositoryProvider;
+    public Provider<SendMessageRepository> inboxRepositoryProvider;
 
     public BalanceRepositoryFactory balanceRepositoryFactory;
 
@@ -163,11 +168,11 @@ public final class AppComponent implements AppGraph {
 
     public SwitchProvider switchProviderInstance;
 
-    public Provider<UploadRepository> uploadRepositoryProvider;
+    public Provider<ContactFormRepository> uploadRepositoryProvider;
 
     public ChatRepositoryFactory chatRepositoryFactory;
 
-    public Provider<SignalRepository> signalRepositoryProvider;
+    public Provider<UploadRepository> signalRepositoryProvider;
 
     public SwitchProvider switchProvider2;
 
@@ -193,25 +198,25 @@ public final class AppComponent implements AppGraph {
      * Creates a type-safe DI container for application.
      * An application context must be provided as a param context
      */
-    public AppComponent(final AndroidModule androidModule,
+    public AppComponent(final SdkModule androidModule,
                         final ArkModule arkModule,
                         final NetworkModule networkModule,
                         final DbModule dbModule,
-                        final AppContext context) {
+                        final DelegatesModule context) {
 
         // The constructor depends on order. Each factory gets the field values that exist at the
         // moment it is built. A provider must be assigned before any line that passes it on;
         // moving a line above its dependency passes null instead.
         this.context = context;
-        Provider<AppLogger> app$init$provider = DoubleCheck.provider(
+        Provider<Logger4> app$init$provider = DoubleCheck.provider(
                 new ModuleProviderFactory(androidModule, 3));
         // The logger provider comes first because the HTTP client, several repositories and the
         // network client all receive it.
         this.loggerProvider = app$init$provider;
-        Provider<ApiHttpClient> app$init$provider2 = DoubleCheck.provider(
+        Provider<OkHttpClient> app$init$provider2 = DoubleCheck.provider(
                 new ComponentProvider(networkModule, this.loggerProvider, 1));
         this.httpClientProvider = app$init$provider2;
-        Provider<JsonMapper> app$init$provider3 = DoubleCheck.provider(
+        Provider<Moshi> app$init$provider3 = DoubleCheck.provider(
                 new JsonMapperFactory(arkModule, 1));
         this.jsonMapperProvider = app$init$provider3;
         // converterFactory and callAdapterFactory both take jsonMapperProvider, so the mapper is
@@ -227,12 +232,12 @@ public final class AppComponent implements AppGraph {
         // The API client combines the HTTP client, the converter and the client builder.
         // retrofitProvider then feeds the remote service, push, status and history APIs, so it
         // must be assigned before all four.
-        Provider<ApiClient> app$init$provider5 = DoubleCheck.provider(
+        Provider<Retrofit> app$init$provider5 = DoubleCheck.provider(
                 new ApiClientFactory(networkModule, this.httpClientProvider, this.converterFactory, this.clientBuilder));
         this.retrofitProvider = app$init$provider5;
         this.remoteServiceProvider = DoubleCheck.provider(
                 new DependencyProvider2(networkModule, this.retrofitProvider, 2));
-        Provider<ApplicationHolder> app$init$provider6 = DoubleCheck.provider(
+        Provider<SdkContext> app$init$provider6 = DoubleCheck.provider(
                 new ApplicationFactory(androidModule, 1));
         this.applicationProvider = app$init$provider6;
         this.pushApiProvider = DoubleCheck.provider(
@@ -310,11 +315,11 @@ public final class AppComponent implements AppGraph {
                 this.historyRepositoryProvider,
                 this.chatMessageSenderProvider,
                 this.uploadRepositoryProvider);
-        // Built from SingletonProvider.Holder.INSTANCE rather than from a field of this component,
+        // Built from SingletonProvider.InstanceHolder.INSTANCE rather than from a field of this component,
         // so it has no ordering dependency on the lines above.
         this.signalRepositoryProvider = DoubleCheck.provider(
                 new ScopedProvider(androidModule,
-                        SingletonProvider.Holder.INSTANCE, 2));
+                        SingletonProvider.InstanceHolder.INSTANCE, 2));
         // switchProvider2 is the only entry in the event map below, so it must be created before
         // the map is filled.
         this.switchProvider2 = new SwitchProvider(this.applicationProvider, this.schedulerProvider, 10);
@@ -428,7 +433,7 @@ public final class AppComponent implements AppGraph {
          * value it has at this moment, and a null field would be passed as null.
          */
         public ChatModule(final AppComponent appComponent, final BroadcastDispatcher externalScope,
-                          final AppContext appContext, final CoroutineLauncher internalScope) {
+                          final DelegatesModule appContext, final CoroutineLauncher internalScope) {
 
             this.appComponent = appComponent;
             this.attachmentRepositoryFactory = new AttachmentRepositoryFactory(appComponent.applicationProvider, appComponent.loggerProvider, 7);
@@ -586,7 +591,7 @@ public final class AppComponent implements AppGraph {
          * Each userSession-bound factory wraps a factory built on the line before it, so those
          * pairs must stay in this order.
          */
-        public SessionModule(final AppComponent appComponent, final UserSession userSession) {
+        public SessionModule(final AppComponent appComponent, final FragmentModule userSession) {
             this.moduleProviderFactory = new ModuleProviderFactory(userSession, 4);
             this.agentBindingFactory = new AgentBindingFactory(appComponent.agentRepositoryProvider, 9);
             this.databaseFactory = new DatabaseFactory(userSession, this.agentBindingFactory, 1);

@@ -8,15 +8,15 @@ public final class ComponentProvider3 implements Provider {
     public final Provider<NetworkClient> networkProvider;
     public final Provider<ChatStateController> cacheProvider;
     public final Provider<BalanceRepository> sessionProvider;
-    public final Provider<SignalRepository> accountProvider;
-    public final Provider<ResultConsumer> locationProvider;
+    public final Provider<UploadRepository> accountProvider;
+    public final Provider<ChatMessageSender> locationProvider;
     public final Provider<AgentRepository> analyticsProvider;
     public final Provider<Logger4> configProvider;
 
     /**
      * Keeps the providers, not their values, so nothing is resolved until get() is called.
      */
-    public ComponentProvider3(Provider<AuthRepository> settingsProvider, Provider<TradingRepository> storageProvider, Provider<NetworkClient> networkProvider, Provider<ChatStateController> cacheProvider, Provider<BalanceRepository> sessionProvider, Provider<SignalRepository> accountProvider, Provider<ResultConsumer> locationProvider, Provider<AgentRepository> analyticsProvider, Provider<Logger4> configProvider) {
+    public ComponentProvider3(Provider<AuthRepository> settingsProvider, Provider<TradingRepository> storageProvider, Provider<NetworkClient> networkProvider, Provider<ChatStateController> cacheProvider, Provider<BalanceRepository> sessionProvider, Provider<UploadRepository> accountProvider, Provider<ChatMessageSender> locationProvider, Provider<AgentRepository> analyticsProvider, Provider<Logger4> configProvider) {
         this.settingsProvider = settingsProvider;
         this.storageProvider = storageProvider;
         this.networkProvider = networkProvider;

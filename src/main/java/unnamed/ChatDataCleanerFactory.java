@@ -12,8 +12,8 @@ public final class ChatDataCleanerFactory implements Provider {
     public final Provider<NetworkClient> historyProvider;
     public final Provider<ChatStateController> paginationProvider;
     public final Provider<BalanceRepository> typingProvider;
-    public final Provider<SignalRepository> uploadProvider;
-    public final Provider<ResultConsumer> pendingProvider;
+    public final Provider<UploadRepository> uploadProvider;
+    public final Provider<ChatMessageSender> pendingProvider;
     public final Provider<AgentRepository> agentProvider;
     public final Provider<Logger4> storageProvider;
 
@@ -23,8 +23,8 @@ public final class ChatDataCleanerFactory implements Provider {
             Provider<NetworkClient> historyProvider,
             Provider<ChatStateController> paginationProvider,
             Provider<BalanceRepository> typingProvider,
-            Provider<SignalRepository> uploadProvider,
-            Provider<ResultConsumer> pendingProvider,
+            Provider<UploadRepository> uploadProvider,
+            Provider<ChatMessageSender> pendingProvider,
             Provider<AgentRepository> agentProvider,
             Provider<Logger4> storageProvider
     ) {

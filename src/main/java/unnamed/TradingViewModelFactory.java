@@ -13,8 +13,8 @@ public final class TradingViewModelFactory implements Provider {
     public final Provider<NetworkClient> preferencesProvider;
     public final Provider<ChatStateController> networkProvider;
     public final Provider<BalanceRepository> balanceProvider;
-    public final Provider<SignalRepository> signalProvider;
-    public final Provider<ResultConsumer> botProvider;
+    public final Provider<UploadRepository> signalProvider;
+    public final Provider<ChatMessageSender> botProvider;
     public final Provider<AgentRepository> storageProvider;
     public final Provider<Logger4> analyticsProvider;
 
@@ -22,8 +22,8 @@ public final class TradingViewModelFactory implements Provider {
             final Provider<AuthRepository> sessionProvider,
             final Provider<TradingRepository> accountProvider,
             final Provider<NetworkClient> preferencesProvider, final Provider<ChatStateController> networkProvider,
-            final Provider<BalanceRepository> balanceProvider, final Provider<SignalRepository> signalProvider,
-            final Provider<ResultConsumer> botProvider, final Provider<AgentRepository> storageProvider,
+            final Provider<BalanceRepository> balanceProvider, final Provider<UploadRepository> signalProvider,
+            final Provider<ChatMessageSender> botProvider, final Provider<AgentRepository> storageProvider,
             final Provider<Logger4> analyticsProvider) {
         super();
         this.sessionProvider = sessionProvider;
@@ -44,8 +44,8 @@ public final class TradingViewModelFactory implements Provider {
         final NetworkClient networkClient = this.preferencesProvider.get();
         final ChatStateController networkController = this.networkProvider.get();
         final BalanceRepository balanceRepository = this.balanceProvider.get();
-        final SignalRepository signalRepository = this.signalProvider.get();
-        final ResultConsumer robot = this.botProvider.get();
+        final UploadRepository signalRepository = this.signalProvider.get();
+        final ChatMessageSender robot = this.botProvider.get();
         final AgentRepository storage = this.storageProvider.get();
 
         // The logger is assigned after construction, so the view model constructor never sees it.
