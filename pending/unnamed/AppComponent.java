@@ -128,7 +128,7 @@ public final class AppComponent implements AppGraph {
 
     public Provider<StatusApi> statusApiProvider;
 
-    public Provider<HistoryApi> historyApiProvider;
+    public Provider<MediaApi> historyApiProvider;
 
     public HistoryRepositoryFactory historyRepositoryFactory;
 
@@ -253,7 +253,7 @@ public final class AppComponent implements AppGraph {
         Provider<StatusApi> app$init$provider7 = DoubleCheck.provider(
                 new ApiServiceFactory(networkModule, this.retrofitProvider, 0));
         this.statusApiProvider = app$init$provider7;
-        Provider<HistoryApi> app$init$provider8 = DoubleCheck.provider(
+        Provider<MediaApi> app$init$provider8 = DoubleCheck.provider(
                 new ServiceBindingFactory(networkModule, this.retrofitProvider, 1));
         this.historyApiProvider = app$init$provider8;
         // The history repository must exist before statusRepositoryFactory, which receives
@@ -414,7 +414,7 @@ public final class AppComponent implements AppGraph {
 
         public SessionServiceFactory sessionServiceFactory;
 
-        public Provider<ReconnectStrategy> reconnectStrategyProvider;
+        public Provider<ClientStatus> reconnectStrategyProvider;
 
         public ServiceFactory6 serviceFactory6;
 
