@@ -244,7 +244,7 @@ public final class AppComponent implements AppGraph {
                 new ScopedProvider(networkModule, this.retrofitProvider, 1));
         this.tradingRepositoryFactory = new RepositoryFactory(this.schedulerProvider, this.loggerProvider, 7);
         this.tradingRepositoryProvider = DoubleCheck.provider(this.tradingRepositoryFactory);
-        // pushRepositoryFactory is kept as a raw factory, not an DoubleCheck.provider result. ChatModule passes
+        // pushRepositoryFactory is kept as a raw factory, not a DoubleCheck.provider result. ChatModule passes
         // this raw factory to its handlers.
         this.pushRepositoryFactory = new PushRepositoryFactory(this.applicationProvider, this.schedulerProvider,
                 this.loggerProvider,
@@ -254,7 +254,7 @@ public final class AppComponent implements AppGraph {
                 new ApiServiceFactory(networkModule, this.retrofitProvider, 0));
         this.statusApiProvider = app$init$provider7;
         Provider<MediaApi> app$init$provider8 = DoubleCheck.provider(
-                new ServiceBindingFactory(networkModule, this.retrofitProvider, 1));
+                new ServiceFactory4(networkModule, this.retrofitProvider, 1));
         this.historyApiProvider = app$init$provider8;
         // The history repository must exist before statusRepositoryFactory, which receives
         // historyRepositoryProvider.
@@ -303,7 +303,7 @@ public final class AppComponent implements AppGraph {
                 this.loggerProvider, 9);
         this.uploadRepositoryProvider = DoubleCheck.provider(this.switchProviderInstance);
         // Every one of the twelve providers passed here must already be assigned. This factory is
-        // stored without an DoubleCheck.provider wrapper.
+        // stored without a DoubleCheck.provider wrapper.
         this.chatRepositoryFactory = new ChatRepositoryFactory(this.applicationProvider, this.loggerProvider,
                 this.agentRepositoryProvider,
                 this.authRepositoryProvider,
@@ -437,7 +437,7 @@ public final class AppComponent implements AppGraph {
 
             this.appComponent = appComponent;
             this.attachmentRepositoryFactory = new AttachmentRepositoryFactory(appComponent.applicationProvider, appComponent.loggerProvider, 7);
-            // Uses the raw pushRepositoryFactory from AppComponent, not an DoubleCheck.provider-wrapped provider.
+            // Uses the raw pushRepositoryFactory from AppComponent, not a DoubleCheck.provider-wrapped provider.
             this.meIdHandler = new StorageFactory(appComponent.tradingRepositoryProvider, appComponent.pushRepositoryFactory, 7);
             this.meUrlPathHandler = new SingleDependencyFactory(appComponent.loggerProvider, 13);
             this.statusUrlPathHandler = new ProviderFactory2(appComponent.loggerProvider, 12);
@@ -547,7 +547,7 @@ public final class AppComponent implements AppGraph {
 
         public BalanceRepositoryFactory balanceRepositoryFactory;
 
-        public ServiceBindingFactory serviceBindingFactory;
+        public ServiceFactory4 serviceBindingFactory;
 
         public AgentNameFactory agentNameFactory;
 
@@ -596,7 +596,7 @@ public final class AppComponent implements AppGraph {
             this.agentBindingFactory = new AgentBindingFactory(appComponent.agentRepositoryProvider, 9);
             this.databaseFactory = new DatabaseFactory(userSession, this.agentBindingFactory, 1);
             this.balanceRepositoryFactory = new BalanceRepositoryFactory(appComponent.agentRepositoryProvider, 10);
-            this.serviceBindingFactory = new ServiceBindingFactory(userSession, this.balanceRepositoryFactory, 2);
+            this.serviceBindingFactory = new ServiceFactory4(userSession, this.balanceRepositoryFactory, 2);
             this.agentNameFactory = new AgentNameFactory(appComponent.agentRepositoryProvider, 11);
             this.sessionBindingFactory = new SessionBindingFactory(userSession, this.agentNameFactory, 2);
             this.attachmentBindingFactory = new AttachmentBindingFactory(appComponent.agentRepositoryProvider, appComponent.attachmentRepositoryProvider, 9);
