@@ -519,7 +519,7 @@ public final class AppComponent implements AppGraph {
             Objects.requireNonNull(this.sessionServiceFactory, "provider");
             app$ChatModule$init$basicServiceProvidersMap.put(SessionService.class, this.sessionServiceFactory);
             Objects.requireNonNull(this.serviceFactory6, "provider");
-            app$ChatModule$init$basicServiceProvidersMap.put(ConnectionService.class, this.serviceFactory6);
+            app$ChatModule$init$basicServiceProvidersMap.put(ServiceSocketExecutor.class, this.serviceFactory6);
             Objects.requireNonNull(this.serviceFactory6b, "provider");
             app$ChatModule$init$basicServiceProvidersMap.put(ConnectionStateService.class, this.serviceFactory6b);
             Objects.requireNonNull(this.messageServiceFactory, "provider");
