@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
+import retrofit2.Retrofit;
+
 /**
  * One class serves four bindings, chosen by kind. owner and provider must have the types that the
  * matching case casts to, or get throws ClassCastException.
@@ -39,7 +41,7 @@ public final class ScopedProvider implements Provider {
                 Intrinsics.checkNotNullExpressionValue(assets, "context.assets");
                 return assets;
             case 1:
-                PushApiModule pushApiModule = (PushApiModule) this.owner;
+                NetworkModule pushApiModule = (NetworkModule) this.owner;
                 Retrofit retrofit = (Retrofit) this.provider.get();
                 Objects.requireNonNull(pushApiModule);
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
@@ -48,15 +50,15 @@ public final class ScopedProvider implements Provider {
                 Intrinsics.checkNotNullExpressionValue(pushApi, "retrofit.create(PushApi::class.java)");
                 return (PushApi) pushApi;
             case 2:
-                TransmitterModule transmitterModule = (TransmitterModule) this.owner;
-                Transmitter transmitter = (Transmitter) this.provider.get();
+                SdkModule transmitterModule = (SdkModule) this.owner;
+                DefaultDependency transmitter = (DefaultDependency) this.provider.get();
                 Objects.requireNonNull(transmitterModule);
                 Intrinsics.checkNotNullParameter(transmitter, "transmitter");
                 return transmitter;
             // Any kind other than 0 to 2 lands here. The provider is passed on without being
             // called, unlike in the other cases.
             default:
-                FragmentScopeModule fragmentScopeModule = (FragmentScopeModule) this.owner;
+                FragmentModule fragmentScopeModule = (FragmentModule) this.owner;
                 Provider provider3 = this.provider;
                 Objects.requireNonNull(fragmentScopeModule);
                 Intrinsics.checkNotNullParameter(provider3, "viewModelProvider");
@@ -64,7 +66,7 @@ public final class ScopedProvider implements Provider {
                 // otherwise.
                 LifecycleOwner viewLifecycleOwner = ((Fragment) fragmentScopeModule.fragment).getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
-                return new ViewLifecycleBinding(viewLifecycleOwner, provider3, 1);
+                return new ChatMessageItemFactory(viewLifecycleOwner, provider3, 1);
         }
     }
 }

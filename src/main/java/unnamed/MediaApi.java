@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The chat server's media API, created by Retrofit (AppComponent's history API provider hands it to
- * the attachment repository); no file in the build calls a member of it yet.
+ * The chat's media service, created by Retrofit (retrofit.create(MediaApi.class)); MediaRepository
+ * holds it.
  */
 public interface MediaApi {
 }
