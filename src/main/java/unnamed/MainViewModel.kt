@@ -22,13 +22,22 @@ class MainViewModel(tutorialPassedProvider: RobotPreferencesHolder, screensProvi
     private val depositNavigation: DepositNavigationManager
     private val lastOpenScreen: OnboardingNavigator
     private val supportMessages: LiveData<Boolean>
-    private val peekHeight: MutableLiveData<Int>
-    private val secondaryState: MutableLiveData<Int?>
+    val peekHeight: MutableLiveData<Int>
+    val secondaryState: MutableLiveData<Int?>
     private val depositState: MutableLiveData<DepositState>
     private val depositFlow: DepositFlowMapper
     private var pendingState: MutableStateFlow<Any?>
     private var depositJob: Job? = null
     private var listening: Boolean = false
+
+    /** The route of the last navigation event applied (NavigationStateFlow); null before the first. */
+    var currentRoute: String? = null
+
+    /** Whether the deposit panel may become active. */
+    val settings = Settings()
+
+    /** The main screen's navigation events; lastEvent() is the one sent last. */
+    val navigator = Navigator()
 
     /** The screen the app starts on: MainActivity sets it, FirstScreenStarter opens it. */
     val startScreen = MutableStateFlow<AppScreens.StartDestination?>(null)
@@ -64,6 +73,17 @@ class MainViewModel(tutorialPassedProvider: RobotPreferencesHolder, screensProvi
 
     class StoredValue<T>(private val flow: Flow<T>) {
         val value: T get() = runBlocking { flow.first() }
+    }
+
+    class Settings {
+        val isEnabled = MutableStateFlow(true)
+    }
+
+    class Navigator {
+        /** The navigation event sent last; null before the first. */
+        var last: NavigationEvent? = null
+
+        fun lastEvent(): NavigationEvent? = last
     }
 
     class Progress {

@@ -18,10 +18,10 @@ class NavigationStateFlow(private val upstream: Flow<NavigationEvent>, private v
             val num = navigationEvent.secondaryState
             // Null leaves the previous secondary state in place.
             if (num != null) {
-                navigation.secondaryState.update(num)
+                navigation.secondaryState.value = num
             }
-            navigation.peekHeight.update(navigationEvent.peekHeight)
-            val depositState = navigation.currentDepositState()
+            navigation.peekHeight.value = navigationEvent.peekHeight
+            val depositState = MainViewModel.depositStateOrDefault(navigation)
             // Active only when settings are enabled and this event equals the navigator's most
             // recent one.
             depositState.isActive = navigation.settings.isEnabled.value && navigationEvent == navigation.navigator.lastEvent()
