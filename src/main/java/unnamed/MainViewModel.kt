@@ -24,11 +24,12 @@ class MainViewModel(tutorialPassedProvider: RobotPreferencesHolder, screensProvi
     private val supportMessages: LiveData<Boolean>
     val peekHeight: MutableLiveData<Int>
     val secondaryState: MutableLiveData<Int?>
-    private val depositState: MutableLiveData<DepositState>
+    val depositState: MutableLiveData<DepositState>
     private val depositFlow: DepositFlowMapper
     private var pendingState: MutableStateFlow<Any?>
     private var depositJob: Job? = null
-    private var listening: Boolean = false
+    var listening: Boolean = false
+        private set
 
     /** The route of the last navigation event applied (NavigationStateFlow); null before the first. */
     var currentRoute: String? = null

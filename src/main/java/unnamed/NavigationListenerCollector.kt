@@ -13,15 +13,15 @@ class NavigationListenerCollector(
             // A change in any of the four sources recomputes visibility and republishes the state.
             merge(
                 NavigationStateFlow(navigationFlow, viewModel),
-                DrawerOpenStateFlow(drawerOpen, viewModel),
-                LoadingStateFlow(loading, viewModel),
-                SearchOpenStateFlow(searchOpen, viewModel)
+                DrawerOpenStateFlow(drawerOpenState, viewModel),
+                LoadingStateFlow(isLoading, viewModel),
+                SearchOpenStateFlow(searchOpenState, viewModel)
             ).collect {
                 // Visible only while listening with search closed, and then only if not loading or
                 // the peek height is exactly 32.
                 it.visible = if (viewModel.listening) {
-                    val height = viewModel.peekHeight.currentHeight()
-                    (height == 32 || loading.value.not()) && searchOpen.value.not()
+                    val height = viewModel.peekHeight.value
+                    (height == 32 || isLoading.value.not()) && searchOpenState.value.not()
                    } else false
 
                 viewModel.depositState.value = it
