@@ -86,6 +86,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
     @Inject lateinit var webViewPreloadedProviders: Set<@JvmSuppressWildcards PreloadedWebViewProvider>
 
     lateinit var bottomNavigationListener: BottomNavigationListener
+    lateinit var textEllipsizer: LazyProvider<TextEllipsizer>
     var binding: ActivityBinding? = null
     var languageChanged = false
 

@@ -5,11 +5,19 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ViewGroupKt;
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.iq.bot.MainActivityImpl;
 import com.iq.bot.R;
 
 import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks the branch: 0 handles a NavigationState for MainActivity, 1 handles one for
@@ -31,24 +39,24 @@ public final class ConsumerDispatcher implements ValueCallback {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                NavigationState navState = (NavigationState) obj;
-                Checks.checkNotNullParameter(mainActivity, "this$0");
+                DepositState navState = (DepositState) obj;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-                if (navState.isBottomNavigationVisible) {
-                    ActivityBinding bindingProvider = mainActivity.binding;
-                    Checks.checkNotNull(bindingProvider);
-                    BottomNavigationView bottomNavigationView = (BottomNavigationView) bindingProvider.bottomNavigation;
-                    Checks.checkNotNullExpressionValue(bottomNavigationView, "bindingProvider.bottomNavigation");
+                if (navState.getVisible()) {
+                    ActivityBinding bindingProvider = mainActivity.getBinding();
+                    Intrinsics.checkNotNull(bindingProvider);
+                    BottomNavigationView bottomNavigationView = (BottomNavigationView) bindingProvider.getBottomNavigation();
+                    Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "bindingProvider.bottomNavigation");
                     bottomNavigationView.setVisibility(0);
                 } else {
-                    ActivityBinding bindingProvider2 = mainActivity.binding;
-                    Checks.checkNotNull(bindingProvider2);
-                    BottomNavigationView bottomNavigationView2 = (BottomNavigationView) bindingProvider2.bottomNavigation;
-                    Checks.checkNotNullExpressionValue(bottomNavigationView2, "bindingProvider.bottomNavigation");
+                    ActivityBinding bindingProvider2 = mainActivity.getBinding();
+                    Intrinsics.checkNotNull(bindingProvider2);
+                    BottomNavigationView bottomNavigationView2 = (BottomNavigationView) bindingProvider2.getBottomNavigation();
+                    Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "bindingProvider.bottomNavigation");
                     bottomNavigationView2.setVisibility(8);
                 }
                 float rotation;
-                if (navState.isRotated) {
+                if (navState.getRotated()) {
                     // An unset textEllipsizer throws an uninitialized-property exception in either
                     // branch.
                     LazyProvider<TextEllipsizer> ellipsizerProvider = mainActivity.textEllipsizer;
@@ -56,19 +64,19 @@ public final class ConsumerDispatcher implements ValueCallback {
                         TextEllipsizer ellipsizer = ellipsizerProvider.get();
                         int height = ellipsizer.menuView.getHeight();
                         Resources resources = ellipsizer.menuView.getContext().getResources();
-                        Checks.checkNotNullExpressionValue(resources, "menuView.context.resources");
+                        Intrinsics.checkNotNullExpressionValue(resources, "menuView.context.resources");
                         // When rotated, the menu height is reduced by the
                         // bottom_navigation_text_spacing dimension, labels ellipsize at the end,
                         // and children turn 90 degrees.
                         ellipsizer.applyHeight(height - ((int) resources.getDimension(R.dimen.bottom_navigation_text_spacing)));
-                        TransformingSequence labels = (TransformingSequence) SequenceOps.map(ViewGroupChildren.of(ellipsizer.menuView), new TextViewFinder(ellipsizer));
-                        Iterator labelIterator = labels.source.iterator();
+                        TransformingSequence labels = (TransformingSequence) SequencesKt.map(ViewGroupKt.getChildren(ellipsizer.menuView), new TextViewFinder(ellipsizer));
+                        Iterator labelIterator = labels.iterator();
                         while (labelIterator.hasNext()) {
-                            ((TextView) labels.transformer.apply(labelIterator.next())).setEllipsize(TextUtils.TruncateAt.END);
+                            ((TextView) labelIterator.next()).setEllipsize(TextUtils.TruncateAt.END);
                         }
                         rotation = 90.0f;
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("textEllipsizer");
+                        Intrinsics.throwUninitializedPropertyAccessException("textEllipsizer");
                         throw null;
                     }
                 } else {
@@ -79,15 +87,15 @@ public final class ConsumerDispatcher implements ValueCallback {
                         ellipsizerProvider2.get().applyHeight(-2);
                         rotation = 0.0f;
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("textEllipsizer");
+                        Intrinsics.throwUninitializedPropertyAccessException("textEllipsizer");
                         throw null;
                     }
                 }
                 // Every child of the navigation container gets the same rotation, after the menu
                 // height has been adjusted.
-                Iterator<View> iterator = ((ViewGroupChildren.ChildSequence) ViewGroupChildren.of(mainActivity.getNavigationContainer())).iterator();
+                Iterator<View> iterator = ViewGroupKt.getChildren(mainActivity.getNavigationContainer()).iterator();
                 while (true) {
-                    ChildIterator childIterator = (ChildIterator) iterator;
+                    Iterator<View> childIterator = iterator;
                     if (!childIterator.hasNext()) {
                         break;
                     }
@@ -95,32 +103,32 @@ public final class ConsumerDispatcher implements ValueCallback {
                 }
                 // The view model is told the visibility only after all view changes have been
                 // applied.
-                mainActivity.getMainViewModel().events.bottomNavigationVisible.setValue(Boolean.valueOf(navState.isBottomNavigationVisible));
+                mainActivity.getMainViewModel().getEvents().get_isVisible().setValue(Boolean.valueOf(navState.getVisible()));
                 return;
             case 1:
                 MainActivityImpl mainActivityImpl = (MainActivityImpl) this.target;
-                NavigationState navState2 = (NavigationState) obj;
+                DepositState navState2 = (DepositState) obj;
                 int i = MainActivityImpl.staticId;
-                Checks.checkNotNullParameter(mainActivityImpl, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivityImpl, "this$0");
                 AlertDialogHelper alertDialog = mainActivityImpl.alertDialog;
                 if (alertDialog != null) {
                     // Only the rotation flag is copied here. Visibility is not used in this
                     // branch.
-                    alertDialog.rotated = navState2.isRotated;
+                    alertDialog.rotated = navState2.getRotated();
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("alertDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                     throw null;
                 }
             default:
-                MutableStateHolder stateHolder = (MutableStateHolder) this.target;
+                MutableLiveData stateHolder = (MutableLiveData) this.target;
                 String str = (String) obj;
-                Checks.checkNotNullParameter(stateHolder, "$this_apply");
+                Intrinsics.checkNotNullParameter(stateHolder, "$this_apply");
                 ViewModelState.Content current = (ViewModelState.Content) stateHolder.getValue();
                 // If there is no current content, the state is set to null.
                 if (current != null) {
                     // The first copy flag is true only for a non-null, non-blank string.
-                    if (str == null || StringChecks.isBlank(str)) {
+                    if (str == null || StringsKt.isBlank(str)) {
                         z = false;
                     }
                     content = ViewModelState.Content.copy(current, z, false, false, 6);
