@@ -19,10 +19,10 @@ public final class DependencyFactory2 implements Provider {
          return new AppLocaleStartupManager((SettingsProvider) firstProvider.get(), (ScreensProvider) secondProvider.get());
        }
        case 2: {
-         return new ChatScreenPartFactory((ViewModelFactory) firstProvider.get(), (PartManager) secondProvider.get());
+         return new AccountCommonFragment((ViewModelFactory) firstProvider.get(), (PartManager) secondProvider.get());
        }
        case 3: {
-         return new LanguageEventsSource((EventsProvider) firstProvider.get(), (LanguageEventsConfig) secondProvider.get());
+         return new LanguageEventsSource((LanguageList) firstProvider.get(), (EventsFlowsProvider) secondProvider.get());
        }
        case 4: {
          return new OrderPartFactory((ViewModelFactory) firstProvider.get(), (OrderPartManager) secondProvider.get());

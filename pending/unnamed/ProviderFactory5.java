@@ -4,12 +4,16 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import android.content.Context;
 
 import com.common.bot.core.backend.api.providers.CouponProvider;
 import com.common.feature.analytics.api.Reporter;
 
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
@@ -57,7 +61,7 @@ public final class ProviderFactory5 implements Provider {
                         (Reporter) ((Provider) this.extra).get());
             case 1:
                 return new ChatInitializer((ChatInfoBuilder) this.primary.get(),
-                        (ChatSettings) this.secondary.get(),
+                        (SupportMessagesDataMapManager) this.secondary.get(),
                         (Set) ((Provider) this.extra).get());
 
             case 2:
@@ -91,19 +95,18 @@ public final class ProviderFactory5 implements Provider {
                 String str = context.getPackageName() + "_preferences";
                 // Migrations run in array order: the legacy SharedPreferences migration first,
                 // then the custom handler.
-                Migration[] migrations = new Migration[2];
-                LinkedHashSet linkedHashSet = MigrationKeys.ALL;
-                LinkedHashSet keysToMigrate = MigrationKeys.ALL;
+                DataMigration[] migrations = new DataMigration[2];
+                Set linkedHashSet = SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS();
+                Set keysToMigrate = SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS();
                 Intrinsics.checkNotNullParameter(str, "sharedPreferencesName");
                 Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
-                MigrationCheck migrationCheck = new MigrationCheck(keysToMigrate, null);
-                SharedPreferencesMigrator migrator = new SharedPreferencesMigrator(null);
-                LinkedHashSet defaultKeys = MigrationKeySets.DEFAULT;
-                migrations[0] = new LegacyPrefsMigration(context, str, defaultKeys, migrationCheck, migrator);
+                // The library builds the should-run check over keysToMigrate and the copying
+                // function itself (both are private to it).
+                migrations[0] = SharedPreferencesMigrationKt.SharedPreferencesMigration(context, str, keysToMigrate);
                 migrations[1] = prefsCheckHandler;
-                return PreferenceStores.create(
-                        CollectionsKt.listOf(migrations),
-                        new PreferencesFileProducer(context, str), 5);
+                return PreferenceDataStoreFactory.INSTANCE.create(null,
+                        (List) CollectionsKt.listOf(migrations),
+                        new PreferencesFileProducer(context, str));
         }
     }
 }
