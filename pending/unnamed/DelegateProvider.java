@@ -29,7 +29,7 @@ public final class DelegateProvider implements Provider {
             case 1:
                 {
                     Context context = (Context) ((Provider) dependency).get();
-                    return new ContextResources(context);
+                    return new ResourceProvider(context);
                 }
             case 2:
                 {
@@ -53,7 +53,7 @@ public final class DelegateProvider implements Provider {
                 }
             case 6:
                 {
-                    AppState appState = (AppState) ((Provider) dependency).get();
+                    StateContainer.StateManager appState = (StateContainer.StateManager) ((Provider) dependency).get();
                     return new StateObserver(appState);
                 }
             case 7:
