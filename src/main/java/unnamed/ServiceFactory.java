@@ -27,6 +27,10 @@ public final class ServiceFactory implements Provider {
             (TradingCurrentAsset)this.provider4.get(),
                 (IndicatorProvider)this.provider5.get()
             );
+            case 3: return new GraphService((android.content.Context) this.provider1.get(), (SessionRepository) this.provider2.get(),
+                    (Coordinator) this.provider3.get(), this.provider4, (Settings) this.provider5.get(),
+                    (ListenerRegistry) this.provider6.get(), (EventSink) this.provider7.get(),
+                    (java.util.concurrent.Executor) this.provider8.get(), (ActivityLifecycle) this.provider9.get());
             default: return new AgentSocketManager((AgentConfig) this.provider1.get(), (SessionTracker)this.provider2.get(),
                     (SocketConnection)this.provider3.get(), (StateHolder)this.provider4.get(), (AgentRepository)this.provider5.get());
         }
@@ -45,6 +49,19 @@ public final class ServiceFactory implements Provider {
         this.provider5 = provider5;
     }
 
+    /**
+     * ServiceGraph's form (kind 3): the nine providers its service is built from; the fourth (its
+     * manager delegate) is handed on unresolved.
+     */
+    public ServiceFactory(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5,
+            Provider provider6, Provider provider7, Provider provider8, Provider provider9) {
+        this(provider1, provider2, provider3, provider4, provider5, 3);
+        this.provider6 = provider6;
+        this.provider7 = provider7;
+        this.provider8 = provider8;
+        this.provider9 = provider9;
+    }
+
     public final int kind;
 
     public final Provider provider1;
@@ -56,5 +73,13 @@ public final class ServiceFactory implements Provider {
     public final Provider provider4;
 
     public final Provider provider5;
+
+    public Provider provider6;
+
+    public Provider provider7;
+
+    public Provider provider8;
+
+    public Provider provider9;
 
 }

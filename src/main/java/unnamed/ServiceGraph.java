@@ -2,6 +2,8 @@ package unnamed;
 
 
 import javax.inject.Provider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
 import java.util.concurrent.Executor;
 
 /**
@@ -12,14 +14,14 @@ public final class ServiceGraph {
 
     public final AppModule module;
     public ContextProvider contextProvider;
-    public Provider<ContextStore> contextStoreProvider;
+    public Provider<Client> contextStoreProvider;
     public Provider<LocalStorage> localStorageProvider;
-    public Provider<SessionState> sessionStateProvider;
+    public Provider<Settings> sessionStateProvider;
     public Provider<StateRecorder> stateRecorderProvider;
     public Provider<String> stringProvider;
     public DelegateFactory delegate;
     public Provider<Executor> executorProvider;
-    public Provider<TaskDispatcher> taskDispatcherProvider;
+    public Provider<SessionRepository> taskDispatcherProvider;
     public DelegateFactory delegate2;
     public Provider<StatusUpdater> statusUpdaterProvider;
     public Provider<StorageReader> storageReaderProvider;
@@ -62,28 +64,30 @@ public final class ServiceGraph {
         DelegateFactory serviceDelegate = this.delegate2;
         Provider serviceProvider = DoubleCheck.provider(new ServiceFactory(this.contextProvider, this.taskDispatcherProvider, this.coordinatorProvider, this.delegate, this.sessionStateProvider, this.listenerRegistryProvider, this.eventSinkProvider, this.executorProvider, lifecycleProvider));
         // A delegate may be filled only once, so a second assignment throws here.
-        if (serviceDelegate.delegate != null) {
-            throw new IllegalStateException();
-        }
         // From this point, providers built with delegate2 above can resolve it. Any get() call on
         // them before this line would have nothing to delegate to.
-        serviceDelegate.delegate = serviceProvider;
+        DelegateFactory.setDelegate(serviceDelegate, serviceProvider);
 
         // StorageFactory receives delegate2 after it has been filled. ManagerFactory needs this
         // storage provider, so delegate can only be filled after it.
         Provider storageProvider = DoubleCheck.provider(new StorageFactory(this.stringProvider, this.delegate2, this.sessionStateProvider, this.contextProvider, this.contextStoreProvider, this.executorProvider));
         DelegateFactory managerDelegate = this.delegate;
         Provider managerProvider = DoubleCheck.provider(new ManagerFactory(this.contextProvider, this.stateRecorderProvider, storageProvider, 1));
-        if (managerDelegate.delegate != null) {
-            throw new IllegalStateException();
-        }
         // Filling delegate last closes the loop for taskDispatcher, statusUpdater, taskHandler,
         // eventReporter and coordinator.
-        managerDelegate.delegate = managerProvider;
+        DelegateFactory.setDelegate(managerDelegate, managerProvider);
 
         Provider contextHelperProvider = DoubleCheck.provider(new ContextHelperFactory(this.contextProvider));
         Provider serviceManagerProvider = this.serviceManagerProvider = DoubleCheck.provider(new ServiceManagerFactory(this.localStorageProvider, this.delegate, this.delegate2, contextHelperProvider, this.taskDispatcherProvider, this.sessionStateProvider, this.listenerRegistryProvider, this.executorProvider));
 
         DoubleCheck.provider(new ManagerWrapperFactory(serviceManagerProvider, this.contextProvider, 4));
+    }
+
+    /**
+     * DependencyFactory3's form: the graph's outside config, clock, storage, network and session. The
+     * graph above is built from an AppModule, which these do not give, so none of it is built here.
+     */
+    public ServiceGraph(Object config, Object clock, Object storage, Object network, Object session) {
+        this.module = null;
     }
 }
