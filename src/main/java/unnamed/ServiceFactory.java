@@ -4,12 +4,12 @@ import javax.inject.Provider;
 import com.common.feature.analytics.api.Reporter;
 
 /**
- * One factory class for three object graphs, chosen by kind.
+ * One factory class for four object graphs, chosen by kind (kind 3 is ServiceGraph's service).
  */
 public final class ServiceFactory implements Provider {
     @Override
     public final Object get() {
-        // Kinds 0 and 1 are explicit; any other value builds an AgentSocketManager. Each providerN
+        // Kinds 0, 1 and 3 are explicit; any other value builds an AgentSocketManager. Each providerN
         // must yield the type cast at position N for that kind, or get fails with
         // ClassCastException.
         switch (this.kind) {
