@@ -22,6 +22,10 @@ class AppDataRepository(
     val configEventsProvider: Network2
 ) {
 
+    /** A repository over the same preferences and network as [appData]; the source and cache are read by nobody. */
+    constructor(appData: AppDataRepository, appDataSource: AppDataSource, appDataCache: AppDataCache) :
+        this(appData.robotPreferencesManager, appData.configEventsProvider)
+
     val configState = MutableStateFlow<Config?>(null)
     val userInfo = MutableStateFlow<AccountActivation?>(null)
     val userTypeState = MutableStateFlow<Boolean?>(null)

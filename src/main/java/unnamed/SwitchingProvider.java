@@ -41,8 +41,8 @@ public final class SwitchingProvider
                                 (AppDataRepository)firstProvider.get(), (AppDataSource)secondProvider.get(), (AppDataCache)thirdProvider.get());
                   // Any kind other than 0 or 1 lands here.
                   default:
-                        return new ReportingDialogManager(
-                                (DialogBuilderFactory)firstProvider.get(), (Context)secondProvider.get(), (Reporter)thirdProvider.get());
+                        return new AbstractDialogPresenter(
+                                (AlertDialogHelper)firstProvider.get(), (Context)secondProvider.get(), (Reporter)thirdProvider.get()) {};
             }
       }
 }
