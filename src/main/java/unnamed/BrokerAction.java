@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument callback that binds a receiver's listener to the request captured at construction.
  */
 public final class BrokerAction extends Lambda implements Function2 {
-    public final AccountIdBroker this$0;
+    public final NavigationRouteConfigurer this$0;
     public final BrokerApi.Requests.BrokerRequest $action;
 
-    public BrokerAction(AccountIdBroker accountIdBroker, BrokerApi.Requests.BrokerRequest brokerRequest) {
+    public BrokerAction(NavigationRouteConfigurer accountIdBroker, BrokerApi.Requests.BrokerRequest brokerRequest) {
         super(2);
         this.this$0 = accountIdBroker;
         this.$action = brokerRequest;
@@ -25,8 +25,8 @@ public final class BrokerAction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Register first: the broadcast id it returns ties both the subscription and the result
         // event to this listener.
-        long broadcastId = this.this$0.parent.this$0.listenerRegistry.register($this$action.listener);
-        Disposable subscription = ScopeHelper.Factory.subscribe(this.this$0.parent.this$0, broadcastId);
+        long broadcastId = this.this$0.scope.this$0.listenerRegistry.register($this$action.listener);
+        Disposable subscription = ScopeHelper.Factory.subscribe(this.this$0.scope.this$0, broadcastId);
         return BrokerApi.Requests.BrokerRequest.dispatch(this.$action, $this$action, new BrokerEvents.ResultEvent(subscription, $this$action.listener, broadcastId));
     }
 }
