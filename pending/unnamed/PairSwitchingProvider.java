@@ -20,9 +20,9 @@ public final class PairSwitchingProvider implements Provider {
         // Every call builds a new instance, asking firstProvider before secondProvider.
         switch(this.providerId) {
             case 0:
-                return new PartsInteractor((PartsRegistry)this.firstProvider.get(), (PartsService)this.secondProvider.get());
+                return new RobotPartManagerImpl((PartsRegistry)this.firstProvider.get(), (FragmentPartManager)this.secondProvider.get());
             case 1:
-                return new PartsUseCase((PartsRegistry)this.firstProvider.get(), (PartsService)this.secondProvider.get());
+                return new PartsUseCase((PartsRegistry)this.firstProvider.get(), (FragmentPartManager)this.secondProvider.get());
             case 2:
                 return new AppInfo((Context)this.firstProvider.get(), (ConnectionMonitor)this.secondProvider.get());
             case 3:
@@ -32,7 +32,7 @@ public final class PairSwitchingProvider implements Provider {
             case 5:
                 return new ContextHolder((AppDataRepository)this.firstProvider.get(), (RegisterAndLoginParamsUseCase)this.secondProvider.get());
             case 6:
-                return new DialogViewModelFactory((ViewModelFactory)this.firstProvider.get(), (AlertDialogHelper)this.secondProvider.get());
+                return new AccountBalancePart((ViewModelFactory)this.firstProvider.get(), (AlertDialogHelper)this.secondProvider.get());
             case 7:
                 return new SessionManager((SessionStore)this.firstProvider.get(), (SessionApi)this.secondProvider.get());
             case 8:

@@ -65,8 +65,8 @@ public final class SwitchProvider implements Provider {
             }
             case 7: {
                 GetCodeIfNeededFromDuoAuthUseCase useCase = (GetCodeIfNeededFromDuoAuthUseCase) this.first.get();
-                DeeplinkProvider deeplinkProvider = (DeeplinkProvider) this.second.get();
-                return new DuoAuthCodeHandler(useCase, deeplinkProvider);
+                DuoAuthCallbacks deeplinkProvider = (DuoAuthCallbacks) this.second.get();
+                return new DuoAuthViewModel(useCase, deeplinkProvider);
             }
             case 8: {
                 AssetsProvider assetsProvider = (AssetsProvider) this.first.get();
