@@ -10,19 +10,19 @@ import kotlinx.coroutines.launch
 class MakeDepositUpdater(
     private val appDataRepository: AppDataRepository,
     private val couponProvider: CouponProvider,
-    private val reporter: Reporter
+    val reporter: Reporter
 ) : Updater {
 
-    private suspend fun reportDeposit(deposit: PaymentTransaction) {
+    private suspend fun reportDeposit(deposit: DepositModel) {
         // The cast throws if the first config value is not CommonCurrencies.
         val commonCurrencies = appDataRepository.userConfig.first() as CommonCurrencies
         val matchedCurrency = commonCurrencies.currencies.find { it.id == deposit.currencyId }
         // Currency from the matched id, else the transaction's own, else the stored value
-        val name = matchedCurrency?.code ?: deposit.currency ?: appDataRepository.dataStore.value?.currency.toString()
+        val name = matchedCurrency?.code ?: deposit.currency ?: appDataRepository.dataStore.value?.realCurrency.toString()
         reporter.logEvent2(
             AnalyticsEvent2.MAKE_DEPOSIT,
             AnalyticsEventParams(
-                sum = deposit.sum,
+                sum = deposit.amount,
                 currency = name,
                 paySystem = deposit.paySystem,
                 couponCode = couponProvider.couponCodeFlow.value
@@ -30,7 +30,7 @@ class MakeDepositUpdater(
         )
         // Launched on GlobalScope, so coupon cleanup runs apart from this collection and outlives
         // its cancellation.
-        GlobalScope.launch(Dispatchers.IO, block = CouponDestroyCoroutine(couponProvider))
+        GlobalScope.launch(Dispatchers.IO) { CouponDestroyCoroutine(couponProvider) }
         // The deposit counter is only incremented once user info is loaded.
         if (appDataRepository.userInfo.value != null) {
             reporter.updateUserProperty(EventParameter.COUNTER_MAKE_DEPOSIT, 1, true)
@@ -39,13 +39,13 @@ class MakeDepositUpdater(
 
     override suspend fun start() {
         // Only events with status "successful" are reported; any other status is skipped.
-        BackendRepository.api().depositService().observeDeposits().wrapWithInterceptor().collect { event ->
-            if (event.data.status != "successful") {
+        BackendRepository.api().resultFlow().makeDeposit().wrapWithInterceptor().collect { event ->
+            if (event.value.status != "successful") {
                 return@collect
             }
-            reportDeposit(event.data)
-            GlobalScope.launch(block = MakeDepositNotifyContinuation(this@MakeDepositUpdater))
-            appDataRepository.tickEvents.send(Unit)
+            reportDeposit(event.value)
+            GlobalScope.launch { notifyOneSignal() }
+            appDataRepository.tickEvents.emit(Unit)
         }
     }
 
