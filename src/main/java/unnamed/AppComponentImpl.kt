@@ -148,7 +148,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val realAccountActivationProvider by lazy { RealAccountActivationProvider() }
     val accountSelectionEnabledProvider by lazy { AccountSelectionEnabledProvider() }
     val resourceProvider by lazy { ResourceProvider(context) }
-    val appDataUpdatersStarter by lazy { AppDataUpdatersStarter(listOf(TimeUpdater(appDataRepository)), appDataRepository.isReady.map { it == true }) }
+    val appDataUpdatersStarter by lazy { AppDataUpdatersStarter(listOf(TimeUpdater(appDataRepository), MakeDepositUpdater(appDataRepository, couponProvider, reporter)), appDataRepository.isReady.map { it == true }) }
     val assetsProvider: AssetsProvider by lazy {
         TradingAssetsProviderImpl(appDataRepository, languageStore, LateTimeSelections { timeSelections }, TradingCurrentAsset(languageStore), indicatorProvider)
     }
