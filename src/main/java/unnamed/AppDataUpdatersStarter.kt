@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -13,6 +14,10 @@ class AppDataUpdatersStarter(
     val appLoadedStatus: Flow<Boolean>,
     val scope: CoroutineScope = appScope
 ) {
+    /** The app's set of updaters, started once [appDataRepository] has loaded (the graph's form). */
+    constructor(appDataRepository: AppDataRepository, dataUpdaters: Set<Updater>) :
+        this(dataUpdaters.toList(), appDataRepository.isReady.map { it == true })
+
     /** Set once the updaters have been launched, so they run at most once. */
     @Volatile
     var started = false

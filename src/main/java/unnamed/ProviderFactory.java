@@ -16,7 +16,7 @@ public final class ProviderFactory implements Provider {
         // The id chooses what to build, and every call builds a new instance from both providers.
         switch (this.id) {
             case 0:
-                return new AppNavigator((Router) this.firstProvider.get(), (ScreensProvider) this.secondProvider.get());
+                return new ScreenNavigator3((Router) this.firstProvider.get(), (ScreensProvider) this.secondProvider.get());
             case 1:
                 return new AccountBalancePart((ViewModelFactory) this.firstProvider.get(), (AlertDialogHelper) this.secondProvider.get());
             case 2:
@@ -24,9 +24,9 @@ public final class ProviderFactory implements Provider {
             case 3:
                 return new QuizFragment((ViewModelFactory) this.firstProvider.get(), (ActivityOnBackPressedProvider) this.secondProvider.get());
             case 4:
-                return new TransferScreen((ViewModelFactory) this.firstProvider.get(), (DialogsProvider) this.secondProvider.get());
+                return new IndicatorsDetailsBottomSheetDialogFragment((ViewModelFactory) this.firstProvider.get(), (DialogsProvider) this.secondProvider.get());
             case 5:
-                return new AppDataInitializer((AppDataRepository) this.firstProvider.get(), (Set) this.secondProvider.get());
+                return new AppDataUpdatersStarter((AppDataRepository) this.firstProvider.get(), (Set) this.secondProvider.get());
             // Any id other than 0 to 5, negatives included, builds an AccountVerificationUpdater.
             default:
                 return new AccountVerificationUpdater((AppDataRepository) this.firstProvider.get(), (Reporter) this.secondProvider.get());
