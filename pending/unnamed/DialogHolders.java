@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -13,7 +14,7 @@ public final class DialogHolders implements DialogHolderProvider {
     public final Map dialogFragmentsMap;
     public final LinkedHashMap dialogHolders;
 
-    public DialogHolders(Map<Class<? extends BaseDialogFragment>, uw4<BaseDialogFragment>> dialogFragmentsMap) {
+    public DialogHolders(Map<Class<? extends BaseDialogFragment>, Provider<BaseDialogFragment>> dialogFragmentsMap) {
         Intrinsics.checkNotNullParameter(dialogFragmentsMap, "dialogFragmentsMap");
         this.dialogFragmentsMap = dialogFragmentsMap;
         this.dialogHolders = new LinkedHashMap<>();
@@ -30,7 +31,7 @@ public final class DialogHolders implements DialogHolderProvider {
         if (!map.containsKey(canonicalName)) {
             // A class absent from the map, or a provider that yields null, ends in
             // IllegalStateException, and nothing is cached then.
-            uw4 provider = (uw4) this.dialogFragmentsMap.get(fragmentClass);
+            Provider provider = (Provider) this.dialogFragmentsMap.get(fragmentClass);
             BaseDialogFragment fragment;
             if (provider != null) {
                 fragment = (BaseDialogFragment) provider.get();
@@ -61,7 +62,7 @@ public final class DialogHolders implements DialogHolderProvider {
 
     @Override
     public final ClassNameHolder getIndicatorDetails() {
-        return getDialogHolder(TransferScreen.class, "Indicator details");
+        return getDialogHolder(IndicatorsDetailsBottomSheetDialogFragment.class, "Indicator details");
     }
 
     @Override

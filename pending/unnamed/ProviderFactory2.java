@@ -79,14 +79,14 @@ public final class ProviderFactory2 implements Provider
             {
                 final Provider provider = (Provider) this.delegate;
                 final ViewModelFactory viewModelFactory = (ViewModelFactory)provider.get();
-                return new FactoryHostDialog(viewModelFactory);
+                return new LicenseAgreementDialogFragment(viewModelFactory);
             }
 
             case 8:
             {
                 final Provider provider = (Provider) this.delegate;
                 final ViewModelFactory viewModelFactory = (ViewModelFactory)provider.get();
-                return new FactoryHostScreen(viewModelFactory);
+                return new MotivationFragment(viewModelFactory);
             }
             case 9:
             {

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 public final class ScreenComponent implements ScreenComponentMarker {
     public Provider<ScreenService> serviceProvider;
@@ -10,7 +11,7 @@ public final class ScreenComponent implements ScreenComponentMarker {
     public ScreenComponent(ScreenModule module) {
         this.moduleFactory = new ModuleFactory(module);
         // Built before featureProvider, whose factory is given this provider.
-        this.serviceProvider = ProviderFactory4.provider(new ServiceFactory(this.moduleFactory, ProviderFactory4.provider(new ModuleEntryFactory(this.moduleFactory, 0))));
-        this.featureProvider = ProviderFactory4.provider(new AnnotationMap(ProviderFactory4.provider(new ServiceDependentFactory(this.serviceProvider, ProviderFactory4.provider(new ModuleDependencyFactory(this.moduleFactory, 0)), this.moduleFactory, 0)), 1));
+        this.serviceProvider = DoubleCheck.provider(new ServiceFactory(this.moduleFactory, DoubleCheck.provider(new ModuleEntryFactory(this.moduleFactory, 0))));
+        this.featureProvider = DoubleCheck.provider(new AnnotationMap(DoubleCheck.provider(new ServiceDependentFactory(this.serviceProvider, DoubleCheck.provider(new ModuleDependencyFactory(this.moduleFactory, 0)), this.moduleFactory, 0)), 1));
     }
 }
