@@ -14,7 +14,7 @@ import java.util.Locale
 internal class ChangeLanguageViewModel(
     private val languages: ChoiceSetting,
     private val prefs: LanguageStore,
-    private val events: NavigationStateHolder
+    private val events: EventsFlowsProvider
 ) : BaseViewModel() {
     /**
      * Holds the provider's order until onInit moves the selected language to the front.
