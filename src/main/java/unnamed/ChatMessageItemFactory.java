@@ -34,7 +34,7 @@ public final class ChatMessageItemFactory extends BaseItemFactory {
             LifecycleOwner owner = this.callbacks;
             Object vm = viewModelProvider.get();
             Intrinsics.checkNotNullExpressionValue(vm, "viewModelProvider.get()");
-            return new EventViewHolder(v, owner, (EventViewModel) vm);
+            return new EventViewHolder(v, owner, (ChatViewModel) vm);
          }
          default: {
             LifecycleOwner owner = this.callbacks;
