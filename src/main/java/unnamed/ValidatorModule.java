@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The module that binds the email input validator; ServiceFactory4 builds an InputValidator from it.
+ */
+public final class ValidatorModule {
+}
