@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.job.JobParameters;
@@ -67,7 +68,7 @@ public final class DispatchRunnable3 implements Runnable {
                 Runnable runnable = (Runnable) this.second;
                 Intrinsics.checkNotNullParameter(cache, "this$0");
                 Intrinsics.checkNotNullParameter(runnable, "$runnable");
-                ((Executor) cache.executor).execute(runnable);
+                ((Executor) cache.subMenuCache).execute(runnable);
                 return;
             }
             // Every kind above 3 lands here, not only 4.

@@ -92,11 +92,11 @@ public abstract class StateViewModel<STATE> extends MenuWrapperCache {
     ) {
         // Zero delay runs on the executor at once. Any other delay, negative included, is posted
         // to the handler first.
-        ImageLoadedRunnable runnable = new ImageLoadedRunnable(this, builder);
+        TaskRunnable3 runnable = new TaskRunnable3(this, builder, 2);
 
         // run right away when there is no delay
         if (delayMillis == 0L) {
-            ((Executor) executor).execute(runnable);
+            ((Executor) subMenuCache).execute(runnable);
         } else {
             ((Handler) context).postDelayed(new DispatchRunnable3(this, runnable, 3), delayMillis);
         }

@@ -14,7 +14,7 @@ class TaskRunnable3(val getRepoByFullNameFunction: Any, val repoFullName: Any, v
                 val i = BottomSheetFragment.defaultPeekHeight
                 // The cast throws ClassCastException unless the dialog is a BottomSheetDialog.
                 val behavior = (dialog as BottomSheetDialog).behavior
-                behavior.E(bottomSheetFragment.peekHeight)
+                behavior.setPeekHeight(bottomSheetFragment.peekHeight)
             }
             1 -> {
                 val deferredProvider = this.getRepoByFullNameFunction as DeferredProvider
@@ -37,9 +37,9 @@ class TaskRunnable3(val getRepoByFullNameFunction: Any, val repoFullName: Any, v
                 callback!!.handle(providedValue)
             }
             2 -> {
-                val stateViewModel = this.getRepoByFullNameFunction as StateViewModel
-                val function1 = this.repoFullName as Function1<Throwable, Unit>
-                stateViewModel.addHandler(function1)
+                val stateViewModel = this.getRepoByFullNameFunction as StateViewModel<Any?>
+                val function1 = this.repoFullName as Function1<StateViewModel.UpdateBuilder<Any?>, Unit>
+                stateViewModel.updateState(function1)
             }
             else -> {
                 // Any step other than 0, 1 or 2 takes this branch.

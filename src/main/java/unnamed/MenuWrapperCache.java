@@ -8,8 +8,13 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportSubMenu;
+
 /**
- * wrapMenuItem and wrapSubMenu cast context to Context and the caches to SimpleMap, so they need
+ * wrapMenuItem and wrapSubMenu cast context to Context and the caches to SimpleArrayMap, so they need
  * the Context constructor.
  */
 public abstract class MenuWrapperCache {
@@ -34,34 +39,34 @@ public abstract class MenuWrapperCache {
     }
 
     public final MenuItem wrapMenuItem(MenuItem menuItem) {
-        // Only CompatMenuItem is wrapped; any other item is returned as given.
-        if (menuItem instanceof CompatMenuItem) {
-            CompatMenuItem compatMenuItem = (CompatMenuItem) menuItem;
+        // Only SupportMenuItem is wrapped; any other item is returned as given.
+        if (menuItem instanceof SupportMenuItem) {
+            SupportMenuItem compatMenuItem = (SupportMenuItem) menuItem;
             // The cache is created on first use.
-            if ((SimpleMap) menuItemCache == null) {
-                menuItemCache = new SimpleMap<>();
+            if ((SimpleArrayMap) menuItemCache == null) {
+                menuItemCache = new SimpleArrayMap<>();
             }
             // Each compat item maps to one wrapper, made on first request and reused after.
-            menuItem = (MenuItem) ((SimpleMap) menuItemCache).getOrDefault(menuItem, null);
+            menuItem = (MenuItem) ((SimpleArrayMap) menuItemCache).getOrDefault(menuItem, null);
             if (menuItem == null) {
-                menuItem = new MenuItemWrapper((Context) context, compatMenuItem);
-                ((SimpleMap) menuItemCache).put(compatMenuItem, menuItem);
+                menuItem = new MenuItemWrapperICS((Context) context, compatMenuItem);
+                ((SimpleArrayMap) menuItemCache).put(compatMenuItem, menuItem);
             }
         }
         return menuItem;
     }
 
     public final SubMenu wrapSubMenu(SubMenu subMenu) {
-        // Same rule for sub-menus: only CompatSubMenu gets a cached wrapper.
-        if (subMenu instanceof CompatSubMenu) {
-            CompatSubMenu compatSubMenu = (CompatSubMenu) subMenu;
-            if ((SimpleMap) subMenuCache == null) {
-                subMenuCache = new SimpleMap<>();
+        // Same rule for sub-menus: only SupportSubMenu gets a cached wrapper.
+        if (subMenu instanceof SupportSubMenu) {
+            SupportSubMenu compatSubMenu = (SupportSubMenu) subMenu;
+            if ((SimpleArrayMap) subMenuCache == null) {
+                subMenuCache = new SimpleArrayMap<>();
             }
-            SubMenu subMenu2 = (SubMenu) ((SimpleMap) subMenuCache).getOrDefault(compatSubMenu, null);
+            SubMenu subMenu2 = (SubMenu) ((SimpleArrayMap) subMenuCache).getOrDefault(compatSubMenu, null);
             if (subMenu2 == null) {
                 subMenu2 = new SubMenuWrapper((Context) context, compatSubMenu);
-                ((SimpleMap) subMenuCache).put(compatSubMenu, subMenu2);
+                ((SimpleArrayMap) subMenuCache).put(compatSubMenu, subMenu2);
             }
             return subMenu2;
         }

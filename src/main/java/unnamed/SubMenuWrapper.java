@@ -6,14 +6,16 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
+import androidx.core.internal.view.SupportSubMenu;
+
 /**
- * Adapts SubMenuDelegate to the platform SubMenu. Each setter forwards to the delegate and returns
+ * Adapts SupportSubMenu to the platform SubMenu. Each setter forwards to the delegate and returns
  * this wrapper, so chained calls stay on the wrapper.
  */
 public final class SubMenuWrapper extends MenuWrapperBase implements SubMenu {
-    public final SubMenuDelegate delegate;
+    public final SupportSubMenu delegate;
 
-    public SubMenuWrapper(Context context, SubMenuDelegate delegate) {
+    public SubMenuWrapper(Context context, SupportSubMenu delegate) {
         super(context, delegate);
         this.delegate = delegate;
     }
