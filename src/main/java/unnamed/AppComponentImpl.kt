@@ -368,6 +368,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     TradingHistoryPageViewModel(BottomSheetChartUseCase(), tradingHistoryPagingSourcesUseCase, platformChangesListener, clearGlobalClearStateListener)
                 },
                 SettingsViewModel::class.java to Provider { SettingsViewModel(languageStore, robotTrading) },
+                ChangeLanguageViewModel::class.java to Provider { ChangeLanguageViewModel(languageList, languageStore, events) },
                 RobotCommonViewModel::class.java to Provider {
                     RobotCommonViewModel(
                         appDataRepository, assetsProvider, logoutManager, robotTradingOptions, robotTrading, robotTutorialSelector,
@@ -522,6 +523,12 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             RobotCommonFragment::class.java to Provider { activityFragmentProviders.getValue(RobotCommonFragment::class.java).get() },
             ProfileFragment::class.java to Provider { ProfileFragment(viewModelFactory, ClipboardHelper(context)) },
             ListScreen::class.java to Provider { ListScreen(viewModelFactory) },
+            ViewModelScreen::class.java to Provider {
+                AnalyticsBundleProvider(
+                    Provider { LanguageFragmentBinding() }, Provider { LanguageFactory() }, Provider { resourceProvider },
+                    Provider<androidx.lifecycle.ViewModelProvider.Factory> { viewModelFactory }, Provider { object : LanguageCallback {} }, Provider { events }, Provider { reporter },
+                ).get() as BaseThemedFragment
+            },
             RiskManagementFragment::class.java to Provider { RiskManagementFragment(viewModelFactory) },
             AssetSelectionFragment::class.java to Provider { AssetSelectionFragment(viewModelFactory) },
             TradingIndicatorFragment::class.java to Provider { TradingIndicatorFragment(resourceProvider, viewModelFactory) },

@@ -26,6 +26,8 @@ class AppScreensProvider(
     override fun accountVerification() = screen("AccountVerificationFragmentImpl", "AccountVerification")
     /** The user agreement, which the platform screen opens over itself until it is accepted. */
     fun userAgreementScreen() = screen("LicenseAgreementDialogFragment", "UserAgreement")
+    /** The language list, which the settings list's change-language card opens. */
+    fun languageScreen() = screen("ViewModelScreen", "Language")
 
     // No fragment of the app is known yet to show these screens.
     override fun primaryScreen() = unknownScreen("primary")

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,6 +22,10 @@ internal class ChangeLanguageViewModel(
      */
     private val _languages = MutableStateFlow(languages.getOptions())
     private val _selectedLanguage = MutableStateFlow<LanguageModel?>(null)
+
+    /** The selected language: the current one once onInit has found it, then the one the user picks. */
+    @JvmField
+    val selectedLanguage: StateFlow<LanguageModel?> = _selectedLanguage
 
     // Marks the language that matches the selected one
     val languageList = _languages.combine(_selectedLanguage) { list, selected ->
@@ -50,6 +55,22 @@ internal class ChangeLanguageViewModel(
                 // Only set when a language matched; otherwise the initial order stays.
                 _languages.value = languages
             }
+        }
+    }
+
+    /**
+     * The user picked [language] on the language screen: it becomes the selected one, is stored as
+     * the app's language and the default of the language list, and MainActivity recreates itself in
+     * it (languageEvents). Picking the selected language again changes nothing.
+     */
+    fun selectLanguage(language: LanguageModel) {
+        val code = language.languageTwoLettersLanguageCode
+        if (code == _selectedLanguage.value?.languageTwoLettersLanguageCode) return
+        _selectedLanguage.value = language
+        viewModelScope.launch {
+            languages.setValue(language)
+            prefs.saveLanguage(code)
+            events.languageEvents.emit(code)
         }
     }
 

@@ -144,6 +144,9 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
 
     suspend fun getLanguageCode(): String? = languageFlow.first()
 
+    /** The language the user picked (its two-letter code): languageFlow. */
+    suspend fun saveLanguage(code: String) = setPref(LANGUAGE, code)
+
     suspend fun setCouponActive(active: Boolean) = setPref(COUPON_ACTIVE, active)
 
     /** The user accepted the user agreement: agreementAccepted. */

@@ -5,6 +5,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,7 +19,7 @@ public abstract class ToolbarFragment extends ViewModelBindingFragment<ChangeLan
 
     public final LanguageFactory languageFactory;
 
-    public final ResourcesProvider resourcesProvider;
+    public final ResourceProvider resourcesProvider;
 
     public final LanguageCallback callback;
 
@@ -25,7 +28,7 @@ public abstract class ToolbarFragment extends ViewModelBindingFragment<ChangeLan
      */
     public Integer toolbarColor = R.color.toolbarBackground;
 
-    public ToolbarFragment(LanguageFragmentBinding binding, LanguageFactory languageFactory, ResourcesProvider resourcesProvider, LanguageCallback callback) {
+    public ToolbarFragment(LanguageFragmentBinding binding, LanguageFactory languageFactory, ResourceProvider resourcesProvider, LanguageCallback callback) {
         super(binding);
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(languageFactory, "languageFactory");
@@ -46,8 +49,8 @@ public abstract class ToolbarFragment extends ViewModelBindingFragment<ChangeLan
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // Every subclass must be a ChangeLanguageFragment, or this cast throws ClassCastException.
-        ChangeLanguageFragment fragmentListScreen = (ChangeLanguageFragment) this;
+        // Every subclass must be a ChangeLanguageFragmentAbstract, or this cast throws ClassCastException.
+        ChangeLanguageFragmentAbstract fragmentListScreen = (ChangeLanguageFragmentAbstract) this;
         BaseViewModel viewModel = fragmentListScreen.viewModel;
         // The view model must be set before onViewCreated, or this throws.
         Intrinsics.checkNotNull(viewModel);
@@ -58,8 +61,8 @@ public abstract class ToolbarFragment extends ViewModelBindingFragment<ChangeLan
         LifecycleOwner viewLifecycleOwner = fragmentListScreen.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // collect the selected language while the view is at least started
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0,
-                new LanguageFlowCollector(viewLifecycleOwner, minState, languageFlow, null, fragmentListScreen), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LanguageFlowCollector(viewLifecycleOwner, minState, languageFlow, null, fragmentListScreen));
         // Clicks on the header container go to the toolbar handler for this fragment.
         fragmentListScreen.header.getContainer().setOnClickListener(new ToolbarClickListener(fragmentListScreen, 0));
     }

@@ -9,19 +9,19 @@ import javax.inject.Provider;
  */
 public final class AnalyticsBundleProvider implements Provider {
 
-    public final Provider<ScreenBinding> repositoryProvider;
+    public final Provider<LanguageFragmentBinding> repositoryProvider;
     public final Provider<LanguageFactory> interactorProvider;
-    public final Provider<ResourcesProvider> mapperProvider;
+    public final Provider<ResourceProvider> mapperProvider;
     public final Provider<ViewModelProvider.Factory> factoryProvider;
-    public final Provider<ScreenCallback> argumentsProvider;
+    public final Provider<LanguageCallback> argumentsProvider;
     public final Provider<EventsFlowsProvider> navigationStateProvider;
     public final Provider<Reporter> reporterProvider;
 
-    public AnalyticsBundleProvider(Provider<ScreenBinding> repositoryProvider,
+    public AnalyticsBundleProvider(Provider<LanguageFragmentBinding> repositoryProvider,
                                    Provider<LanguageFactory> interactorProvider,
-                                   Provider<ResourcesProvider> mapperProvider,
+                                   Provider<ResourceProvider> mapperProvider,
                                    Provider<ViewModelProvider.Factory> factoryProvider,
-                                   Provider<ScreenCallback> argumentsProvider,
+                                   Provider<LanguageCallback> argumentsProvider,
                                    Provider<EventsFlowsProvider> navigationStateProvider,
                                    Provider<Reporter> reporterProvider) {
         this.repositoryProvider = repositoryProvider;
@@ -39,11 +39,11 @@ public final class AnalyticsBundleProvider implements Provider {
      */
     @Override
     public final Object get() {
-        ScreenBinding repository = repositoryProvider.get();
+        LanguageFragmentBinding repository = repositoryProvider.get();
         LanguageFactory interactor = interactorProvider.get();
-        ResourcesProvider mapper = mapperProvider.get();
+        ResourceProvider mapper = mapperProvider.get();
         ViewModelProvider.Factory factory = factoryProvider.get();
-        ScreenCallback arguments = argumentsProvider.get();
+        LanguageCallback arguments = argumentsProvider.get();
         EventsFlowsProvider nav = navigationStateProvider.get();
         Reporter reporter = reporterProvider.get();
         return new ViewModelScreen(repository, interactor, mapper, factory, arguments, nav, reporter);
