@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * A click on a language screen's toolbar part, by kind: 0 is the header, which goes back the way
- * the system back does (through the activity's back dispatcher).
+ * the system back does (the activity's onBackPressed, as a toolbar's back navigation does).
  */
 public final class ToolbarClickListener implements View.OnClickListener {
     public final Object target;
@@ -19,7 +19,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (kind == 0) {
             ChangeLanguageFragmentAbstract fragment = (ChangeLanguageFragmentAbstract) target;
-            fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            fragment.requireActivity().onBackPressed();
         }
     }
 }
