@@ -12,9 +12,9 @@ import java.util.Locale
 /**
  * Selects the current language and moves it to the top of the language list.
  */
-internal class ChangeLanguageViewModel(
-    private val languages: ChoiceSetting,
-    private val prefs: LanguageStore,
+class ChangeLanguageViewModel(
+    val languages: ChoiceSetting,
+    val prefs: LanguageStore,
     private val events: EventsFlowsProvider
 ) : BaseViewModel() {
     /**

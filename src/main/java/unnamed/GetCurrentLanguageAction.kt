@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 class GetCurrentLanguageAction(
     private val viewModel: ChangeLanguageViewModel,
     private val languages: List<LanguageModel>
@@ -9,7 +11,7 @@ class GetCurrentLanguageAction(
      * languages.
      */
     suspend operator fun invoke(): LanguageModel {
-        var language: String? = FlowUtils.first(viewModel.prefs.languageFlow)
+        var language: String? = viewModel.prefs.languageFlow.first()
 
         if (language == null) {
             language = LanguageDefaults.defaultLanguage()
