@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.first
 
 class LocaleFromStoreUpdater(
     private val store: LanguageStore,
@@ -11,7 +12,7 @@ class LocaleFromStoreUpdater(
      */
     suspend fun update() {
         // Stored codes are mapped to the legacy language codes used by java.util.Locale
-        LanguageDefaults.language = store.languageFlow.getFirst().let {
+        LanguageDefaults.language = store.languageFlow.first().let {
             when(it) {
                 "he" -> "iw"
                 "id" -> "in"
