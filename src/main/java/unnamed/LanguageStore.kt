@@ -87,6 +87,8 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
     val robotEnabled: Flow<Boolean> = getPref(ROBOT_ENABLED, false)
     val tradingEnabled: Flow<Boolean> = getPref(TRADING_ENABLED, true)
     val startedDemoIds: Flow<Set<String>> = getPref(STARTED_DEMO_IDS, emptySet())
+    /** The stored key set the stories' cards are checked against (StoriesRepository's viewed keys). */
+    @JvmField val selectedLanguages: Flow<Set<String>> = getPref(SELECTED_LANGUAGES, emptySet())
     /** The chosen bet duration (kept in milliseconds); null until one is saved. */
     val chartEvent: Flow<Duration?> = getPrefOrNull(DURATION).map { it?.milliseconds }
     val duration: Flow<Duration?> get() = chartEvent
@@ -208,6 +210,7 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
         val ROBOT_ENABLED = booleanPreferencesKey("robot_enabled")
         val TRADING_ENABLED = booleanPreferencesKey("trading_enabled")
         val STARTED_DEMO_IDS = stringSetPreferencesKey("started_demo_ids")
+        val SELECTED_LANGUAGES = stringSetPreferencesKey("selected_languages")
         val DURATION = longPreferencesKey("duration")
         val INDICATOR_ID = stringPreferencesKey("indicator_id")
         val MANUAL_SELECTION = booleanPreferencesKey("manual_selection")

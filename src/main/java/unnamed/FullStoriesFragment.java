@@ -1,7 +1,23 @@
 package unnamed;
 
 
+import androidx.core.view.ViewGroupKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -23,7 +39,7 @@ public final class FullStoriesFragment extends SimpleViewModelFragment<StoryActi
     public FullStoriesFragment(ViewModelFactory viewModelFactory) {
         super();
         this.viewModelFactory = viewModelFactory;
-        this.storyTypes = CollectionsKt__CollectionsJVMKt.listOf(BaseThemedFragment.Item.ItemKindD.INSTANCE);
+        this.storyTypes = CollectionsKt.listOf(BaseThemedFragment.Item.ItemKindD.INSTANCE);
         // This holds a color resource id, not a resolved color value.
         this.defaultColor = com.iq.bot.R.color.black;
         this.bindingInflater = FragmentFullStoriesInflater.INSTANCE;
@@ -31,27 +47,27 @@ public final class FullStoriesFragment extends SimpleViewModelFragment<StoryActi
 
     public final ViewModelFactory viewModelFactory;
 
-    public final List<BaseThemedFragment.Item.ItemKindD> storyTypes;
+    public final List<BaseThemedFragment.Item> storyTypes;
 
     public Integer defaultColor;
 
     public final FragmentFullStoriesInflater bindingInflater;
 
     @Override
-    public final ViewModelLazy<StoryActionHandler> viewModelDelegate() {
+    public final Lazy<StoryActionHandler> getViewModelLazy() {
         Function0<ViewModelFactory> factoryProducer = () -> this.viewModelFactory;
 
         Function0<ViewModelStoreOwner> ownerProducer = new FragmentOwnerProvider(this);
 
         Function0<ViewModelStoreOwner> currentOwnerProvider = new ParentOwnerProvider(ownerProducer);
 
-        ViewModelLazy vml = StrategyFactory.createStrategy(3, currentOwnerProvider);
+        Lazy vml = StrategyFactory.createStrategy(3, currentOwnerProvider);
 
         Function0<ViewModelStore> storeProducer = new ViewModelStoreProvider(vml);
 
-        Function0<OrderedCacheBase> extrasProducer = new CreationExtrasProvider(vml);
+        Function0<CreationExtras> extrasProducer = new CreationExtrasProvider(vml);
 
-        return ViewModelDelegates.createViewModelDelegate(
+        return FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflections.getClassDescriptor(StoryActionHandler.class),
                 storeProducer,
@@ -75,7 +91,7 @@ public final class FullStoriesFragment extends SimpleViewModelFragment<StoryActi
     }
 
     @Override
-    public final ErrorHandler<LayoutInflater, ViewGroup, Boolean, ViewPagerBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, ViewPagerBinding> getBindingInflater() {
         return this.bindingInflater;
     }
 
@@ -92,13 +108,13 @@ public final class FullStoriesFragment extends SimpleViewModelFragment<StoryActi
     public static final StoryViewHolder getCurrentPageView(@NotNull FullStoriesFragment fragment) {
         ViewPager2 viewPager = ((ViewPagerBinding) fragment.getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
-        View firstChild = ViewGroups.getFirstChild(viewPager);
-        Object holder = ((RecyclerView) firstChild).G(((ViewPagerBinding) fragment.getBinding()).viewPager.getCurrentItem());
+        View firstChild = ViewGroupKt.get(viewPager, 0);
+        Object holder = ((RecyclerView) firstChild).findViewHolderForAdapterPosition(((ViewPagerBinding) fragment.getBinding()).viewPager.getCurrentItem());
         return holder instanceof StoryViewHolder ? (StoryViewHolder) holder : null;
     }
 
     @Override
-    public final List<BaseThemedFragment.Item.ItemKindD> getItems() {
+    public final List<BaseThemedFragment.Item> getItems() {
         return this.storyTypes;
     }
 
@@ -115,11 +131,11 @@ public final class FullStoriesFragment extends SimpleViewModelFragment<StoryActi
         final List<List<StoryData>> items = vm.storiesProvider.getStories();
         ViewPager2 pager = getBinding().viewPager;
         pager.setAdapter(new StoryAdapter(items, this.viewModel));
-        pager.c(new StoryPageChangeCallback(this));
+        pager.registerOnPageChangeCallback(new StoryPageChangeCallback(this));
 
         StoryActionHandler viewModel = this.viewModel;
 
-        final ActionStream actions = viewModel.actionChannel;
+        final MutableSharedFlow actions = viewModel.channel;
 
         // Each collector below is bound to the view lifecycle owner at STARTED, so collection is
         // tied to the view, not the fragment.
@@ -131,21 +147,19 @@ public final class FullStoriesFragment extends SimpleViewModelFragment<StoryActi
                 lifecycleOwner,
                 startedState,
                 actions,
-                null,
                 this
         );
 
-        LifecycleScope launchScope = LifecycleScopes.getLifecycleScope(lifecycleOwner);
+        LifecycleCoroutineScope launchScope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
 
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
                 launchScope,
-                null,
-                0,
-                actionsCollector,
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope0, continuation) -> actionsCollector.collect(continuation)
         );
 
-        final MutableStateFlow2 loading = viewModel.loadingState;
+        final MutableStateFlow loading = viewModel.loadingFlow;
 
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
 
@@ -154,21 +168,19 @@ public final class FullStoriesFragment extends SimpleViewModelFragment<StoryActi
                 lifecycleOwner1,
                 startedState,
                 loading,
-                null,
                 this
         );
 
-        LifecycleScope loadingScope = LifecycleScopes.getLifecycleScope(lifecycleOwner1);
+        LifecycleCoroutineScope loadingScope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner1);
 
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
                 loadingScope,
-                null,
-                0,
-                loadingCollector,
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope1, continuation) -> loadingCollector.collect(continuation)
         );
 
-        MutableStateFlow2 state = viewModel.currentStoryState;
+        MutableStateFlow state = viewModel.currentStoryFlow;
 
         LifecycleOwner owner2 = getViewLifecycleOwner();
 
@@ -178,49 +190,47 @@ public final class FullStoriesFragment extends SimpleViewModelFragment<StoryActi
                 owner2,
                 startedState,
                 state,
-                null,
                 this
         );
 
-        LifecycleScope storyScope = LifecycleScopes.getLifecycleScope(owner2);
+        LifecycleCoroutineScope storyScope = LifecycleOwnerKt.getLifecycleScope(owner2);
 
-        CoroutineLauncher.launch(storyScope, null, 0, storyCollector, 3);
+        BuildersKt.launch(storyScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope2, continuation) -> storyCollector.collect(continuation));
 
-        MutableStateFlow2 data = viewModel.progressState;
+        MutableStateFlow data = viewModel.progressFlow;
 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
 
-        ProgressStateCollector progressCollector = new ProgressStateCollector(
+        FullStoriesProgressCollector progressCollector = new FullStoriesProgressCollector(
                 viewLifecycleOwner,
                 startedState,
                 data,
-                null,
                 this,
                 viewModel
         );
 
-        LifecycleScope scope = LifecycleScopes.getLifecycleScope(viewLifecycleOwner);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
 
-        CoroutineLauncher.launch(scope, null, 0, progressCollector, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope3, continuation) -> progressCollector.collect(continuation));
         // Restart loading the stories in the view's lifecycle scope, then report the screen.
         StoryActionHandler viewModel3 = this.viewModel;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        LifecycleScope storiesScope = LifecycleScopes.getLifecycleScope(viewLifecycleOwner2);
+        LifecycleCoroutineScope storiesScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2);
         StoriesProvider repo = viewModel3.storiesProvider;
         Objects.requireNonNull(repo);
         // Any running load is cancelled first, so only one job runs and it follows the current
         // view's scope.
-        CancellableJob job = repo.job;
+        Job job = repo.job;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         repo.scope = storiesScope;
         repo.start();
         // Reported on every view creation, including recreation after returning from the back
         // stack.
-        viewModel3.reporter.report(AnalyticsEvent2.SHOW_STORIES, null);
+        viewModel3.reporter.logEvent2(AnalyticsEvent2.SHOW_STORIES, null);
     }
 }

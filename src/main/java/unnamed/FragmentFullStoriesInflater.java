@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -11,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class FragmentFullStoriesInflater extends FunctionReferenceImpl implements ErrorHandler {
+public final class FragmentFullStoriesInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentFullStoriesInflater INSTANCE = new FragmentFullStoriesInflater();
 
     public FragmentFullStoriesInflater() {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.widget.ProgressBar;
 
-public final class ProgressBarPredicate extends Lambda implements t62{
+public final class ProgressBarPredicate extends Lambda<Boolean> implements Function1<Object, Boolean> {
     public static final ProgressBarPredicate INSTANCE = new ProgressBarPredicate();
 
     public ProgressBarPredicate() {
@@ -14,7 +15,7 @@ public final class ProgressBarPredicate extends Lambda implements t62{
      * Returns a Boolean: true only for a ProgressBar, and false for null.
      */
     @Override
-    public final Object n(Object obj) {
+    public final Boolean invoke(Object obj) {
         return (
                 obj instanceof ProgressBar
         );

@@ -3,6 +3,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.common.feature.analytics.api.Reporter;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Forwards story controls to the shared StoriesProvider. The flow fields point at the provider's
@@ -12,11 +14,11 @@ public final class StoryActionHandler extends BaseViewModel implements StoryCont
 
     public final StoriesProvider storiesProvider;
     public final Reporter reporter;
-    public final EventChannel channel;
-    public final MutableStateFlow2 currentStoryFlow;
-    public final MutableStateFlow2 progressFlow;
-    public final MutableStateFlow2 storyFlow;
-    public final MutableStateFlow2 loadingFlow;
+    public final MutableSharedFlow channel;
+    public final MutableStateFlow currentStoryFlow;
+    public final MutableStateFlow progressFlow;
+    public final MutableStateFlow storyFlow;
+    public final MutableStateFlow loadingFlow;
 
     public StoryActionHandler(StoriesProvider provider, Reporter reporter2) {
         Intrinsics.checkNotNullParameter(provider, "storiesProvider");
@@ -41,7 +43,7 @@ public final class StoryActionHandler extends BaseViewModel implements StoryCont
         boolean isFirstStoryInCollection = true;
         // Index 0 restarts the provider. Any other index steps back one and shows that story,
         // including -1 when the progress value is not in the list.
-        if (((StoriesState) storiesProvider.stateFlow.getValue()).stories.indexOf(storiesProvider.progressFlow.getValue()) == 0) {
+        if (((StoriesState) storiesProvider.stateFlow.getValue()).stories.indexOf(storiesProvider.currentStoryFlow.getValue()) == 0) {
         } else {
             isFirstStoryInCollection = false;
         }

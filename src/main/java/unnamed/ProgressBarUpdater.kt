@@ -17,14 +17,14 @@ internal class ProgressBarUpdater(
         val value = (value as Number).toFloat()
         // Updates are skipped while no page view or adapter is available.
         val pageView =
-            getCurrentPageView(fragment) ?: return
+            FullStoriesFragment.getCurrentPageView(fragment) ?: return
 
-        if (getStoriesAdapter(fragment) == null) return
+        if (FullStoriesFragment.getStoriesAdapter(fragment) == null) return
 
-        val currentPage = (viewModel.currentIndex.value as Number).toInt()
+        val currentPage = (viewModel.storyFlow.value as Number).toInt()
 
         // Bars before the current story are full, the current one follows the progress, the rest are empty.
-        pageView.binding.progressList.children.filter(ProgressBarPredicate).forEachIndexed { index, view ->
+        pageView.binding.progressList.children.filter(ProgressBarPredicate.INSTANCE).forEachIndexed { index, view ->
             val progressBar = view as ProgressBar
             // With max 100 and value 0.37, the current bar shows 37.
             progressBar.progress = if (index < currentPage) progressBar.max else if (index == currentPage) (progressBar.max * value).toInt() else 0
