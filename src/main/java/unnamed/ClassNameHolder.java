@@ -1,22 +1,24 @@
 package unnamed;
 
-public final class ClassNameHolder extends NamedFactory {
-    public final FragmentComponent owner;
+import kotlin.jvm.internal.Intrinsics;
 
-    private static String canonicalNameOf(FragmentComponent component) {
+public final class ClassNameHolder extends NamedFactory {
+    public final BaseDialogFragment owner;
+
+    private static String canonicalNameOf(BaseDialogFragment component) {
         String canonicalName = component.getClass().getCanonicalName();
-        NullSafety.checkNotNull(canonicalName);
+        Intrinsics.checkNotNull(canonicalName);
         return canonicalName;
     }
 
     @Override
     public final String toString() {
         String canonicalName = this.owner.getClass().getCanonicalName();
-        NullSafety.checkNotNull(canonicalName);
+        Intrinsics.checkNotNull(canonicalName);
         return canonicalName;
     }
 
-    public ClassNameHolder(FragmentComponent owner) {
+    public ClassNameHolder(BaseDialogFragment owner) {
         super(canonicalNameOf(owner), new ConstantResultFunction(owner));
         this.owner = owner;
     }
