@@ -15,7 +15,7 @@ class AccountNavigator(
     private val appData: AppDataRepository,
     private val logoutManager: LogoutManager,
     private val events: EventsFlowsProvider
-) : PlaybackControls {
+) : PlaybackControls, RatingCallbacks {
 
     override fun resume() {
         router.forward(screensProvider.settingsScreen(), false)

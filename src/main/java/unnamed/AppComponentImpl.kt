@@ -345,6 +345,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 },
                 RobotRealAccountActivationViewModel::class.java to Provider { RobotRealAccountActivationViewModel(appDataRepository) },
                 AccountRatingViewModel::class.java to Provider { AccountRatingViewModel(appDataRepository, accountNavigator) },
+                // The rating screen (the account tab's rating card opens it); its sign-up button opens the deposit through the account callbacks.
+                RatingViewModel::class.java to Provider { RatingViewModel(appDataRepository, reporter, accountNavigator) },
                 PlaybackHolder::class.java to Provider { PlaybackHolder(accountNavigator) },
                 TradingIndicatorViewModel::class.java to Provider { TradingIndicatorViewModel(robotIndicatorProvider) },
                 IndicatorViewModel::class.java to Provider {
@@ -515,6 +517,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             TutorialFragment::class.java to Provider { TutorialFragment(viewModelFactory) },
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },
             AccountRatingFragment::class.java to Provider { AccountRatingFragment(viewModelFactory) },
+            RatingFragment::class.java to Provider { RatingFragment(viewModelFactory) },
             TradingOptionsFragment::class.java to Provider { TradingOptionsFragment(resourceProvider, viewModelFactory, inAppTutorialViews) },
             AccountFragment::class.java to Provider { AccountFragment(viewModelFactory) },
             BannerFragment::class.java to Provider { BannerFragment(viewModelFactory) },

@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 import com.common.feature.analytics.api.Reporter;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Rating screen state. The list and the user rating both follow the pending value and the selected
@@ -22,14 +26,20 @@ public final class RatingViewModel extends BaseViewModel {
    public final Reporter reporter;
    public final RatingCallbacks ratingCallbacks;
    public final MutableStateFlow loadingState;
-   public final StateFlow loading;
+   public final StateFlow<Boolean> loading;
    public final MutableStateFlow periodState;
    public final StateFlow ratingPeriod;
    public final MutableSharedFlow refreshChannel;
    public final SharedFlow refreshFlow;
    public final NotNullFilterFlow filteredAccountType;
-   public final StateFlow listItemRating;
-   public final BalanceFlow userRating;
+   public final StateFlow<List<RatingItem>> listItemRating;
+   public final BalanceFlow<CommonRating, RatingPeriod, RatingItem> userRating;
+   /** The real account's balance (0 without one): a positive one shows the screen's signed-up text. */
+   public final AccountMainInfoViewModel.ActivationTimeFlow balanceFlow;
+   /** The rating list's rows; the screen's list shows them. */
+   public final RatingAdapter ratingAdapter;
+   /** The prize of a place in the rating, shown in the user's row. */
+   public final PrizeProvider prizeProvider;
 
    public RatingViewModel(AppDataRepository appDataRepository, Reporter reporter, RatingCallbacks ratingCallbacks){
       super();
@@ -64,5 +74,28 @@ public final class RatingViewModel extends BaseViewModel {
       UserRatingMapper userMapper = new UserRatingMapper(null);
       // Same inputs as the list, but not converted to a state flow here.
       this.userRating = new BalanceFlow(currency, period, userMapper);
+      this.balanceFlow = new AccountMainInfoViewModel.ActivationTimeFlow(appDataRepository.getDataStore());
+      this.ratingAdapter = new RatingAdapter();
+      this.prizeProvider = new PrizeProvider();
+   }
+
+   /** Loads the rating again (RefreshRatingCoroutine), in this view model's scope. */
+   public final void refreshAllData() {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new RefreshRatingCoroutine(this).invoke(completion));
+   }
+
+   /** Shows today's table. */
+   public final void reloadListWithToday() {
+      this.periodState.setValue(RatingPeriod.DAY);
+   }
+
+   /** Shows the month's table (as ClickHandler2's period button does). */
+   public final void reloadListWithMonth() {
+      this.periodState.setValue(RatingPeriod.MONTH);
+   }
+
+   /** The sign-up button: opens the deposit through the rating callbacks. */
+   public final void toDepositScreen() {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> this.ratingCallbacks.awaitStop(completion));
    }
 }

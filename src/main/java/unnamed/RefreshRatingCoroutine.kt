@@ -1,15 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RefreshRatingCoroutine(private val viewModel: RatingViewModel) {
 
     suspend fun invoke() {
-        viewModel.reporter.report(TradingBuyRepository.RATING_REFRESH, null)
-        viewModel.ratingLoadingState.value = true
+        viewModel.reporter.logEvent2(AnalyticsEvent2.RATING_REFRESH, null)
+        viewModel.loadingState.value = true
 
         // Null means account info did not arrive before the timeout.
-        val reportId: Long? = withContext(MarkerConstants.backgroundDispatcher) {
+        val reportId: Long? = withContext(Dispatchers.IO) {
             DelayedServerTimeCoroutine(viewModel).invoke()
         }
 
@@ -20,22 +21,22 @@ class RefreshRatingCoroutine(private val viewModel: RatingViewModel) {
         // is closing or closed.
         if (reportId == null) {
             if (!isClosingOrClosed) {
-                viewModel.refreshChannel.send(Unit)
+                viewModel.refreshChannel.emit(Unit)
             }
-            viewModel.ratingLoadingState.value = false
+            viewModel.loadingState.value = false
             return
         }
 
-        val result = withContext(MarkerConstants.backgroundDispatcher) {
+        val result = withContext(Dispatchers.IO) {
             RatingFetchCoroutine(reportId).invoke()
         }
 
         // Only a CommonErrorWrapper triggers a refresh request.
         if (result is CommonErrorWrapper && !isClosingOrClosed) {
-            viewModel.refreshChannel.send(Unit)
+            viewModel.refreshChannel.emit(Unit)
         }
 
         // Both normal exits clear the loading flag.
-        viewModel.ratingLoadingState.value = false
+        viewModel.loadingState.value = false
     }
 }

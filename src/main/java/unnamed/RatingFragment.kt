@@ -23,7 +23,7 @@ class RatingFragment(
     override val backgroundColor: Int? = R.color.toolbarBackground
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.apply {
+        viewModel!!.apply {
             binding.centeredToolbar.setupBackNavigation(requireActivity() as AppCompatActivity)
             binding.ratingSwipeRefresh.apply {
                 setColorSchemeResources(R.color.white)
@@ -39,7 +39,7 @@ class RatingFragment(
             viewLifecycleOwner.lifecycleScope.launch {
                 // Collection stops below STARTED and starts again on return, so the list is set
                 // again after each resume.
-                ratingFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+                listItemRating.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                     .collect { ratingList ->
                         binding.ratingRecyclerView.apply {
                             // The adapter is attached once, and later emissions only replace its
@@ -55,7 +55,7 @@ class RatingFragment(
             viewLifecycleOwner.lifecycleScope.launch {
                 // Both rating flows feed the same adapter, so whichever emits last decides the
                 // list shown.
-                filteredRatings
+                listItemRating
                     .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                     .collect {ratingList ->
                         binding.ratingRecyclerView.apply {
@@ -69,17 +69,17 @@ class RatingFragment(
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                userFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+                userRating.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                     .collect { userRating ->
                         binding.ratingUserRow.apply {
                             root.isVisible = userRating != null
-                            // The rank is one-based, so index 0 shows "1". With no user this text
+                            // The rank is one-based. With no user this text
                             // becomes "null", but the row is hidden.
-                            ratingRank.text = userRating?.index?.plus(1).toString()
-                            ratingUser.text = userRating?.userName
-                            ratingWin.text = userRating?.winStreak.toString()
+                            ratingRank.text = userRating?.rank.toString()
+                            ratingUser.text = userRating?.nickname
+                            ratingWin.text = userRating?.deals.toString()
                             // With no user rating, the prize lookup falls back to rank 1.
-                            ratingPrize.text = prizeProvider.getPrize(userRating?.index?.plus(1) ?: 1).toString()
+                            ratingPrize.text = prizeProvider.getPrize(userRating?.rank ?: 1).toString()
                         }
                     }
             }
@@ -97,7 +97,7 @@ class RatingFragment(
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                loadingFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+                loading.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                     .collect { loadingState ->
                         binding.ratingNoConnectionLabel.root.apply {
                             // The classes must match exactly, so a subclass of ConnectionError

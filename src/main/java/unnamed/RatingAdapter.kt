@@ -1,0 +1,38 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.iq.bot.R
+
+/**
+ * The rating list's rows (R.layout.rating_item): each shows a trader's place, nickname, deals and
+ * profit. [setItems] replaces every row.
+ */
+class RatingAdapter : RecyclerView.Adapter<RatingAdapter.RatingViewHolder>() {
+
+    private var items: List<RatingItem> = emptyList()
+
+    fun setItems(items: List<RatingItem>) {
+        this.items = items
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount() = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = RatingViewHolder(
+        RatingItemBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.rating_item, parent, false))
+    )
+
+    override fun onBindViewHolder(holder: RatingViewHolder, position: Int) {
+        val item = items[position]
+        with(holder.binding) {
+            ratingItemTopPositionText.text = item.rank.toString()
+            ratingItemNicknameText.text = item.nickname
+            ratingItemDealsText.text = item.deals.toString()
+            ratingItemProfitText.text = item.profit.toString()
+        }
+    }
+
+    class RatingViewHolder(val binding: RatingItemBinding) : RecyclerView.ViewHolder(binding.root)
+}
