@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface AgentRepository {
     void clear();
+
+    /** Sets the data of the agent with this id (the chat socket's "atom/user" message). */
+    void updateAgentData(String agentId, String data);
 }

@@ -18,7 +18,7 @@ public final class SocketMessageHandler implements SocketMessageListener {
         String var3 = socketMessage.getId();
         if (var3 != null) {
             String var4 = socketMessage.getData();
-            this.agentRepository.p(var3, var4 == null ? "" : var4);
+            this.agentRepository.updateAgentData(var3, var4 == null ? "" : var4);
         }
     }
 }
