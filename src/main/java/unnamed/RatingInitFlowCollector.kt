@@ -32,8 +32,9 @@ class RatingInitFlowCollector(
         val fragment: RatingFragment,
     ) {
 
+        @Suppress("UNCHECKED_CAST")
         suspend fun invokeSuspend(scope: CoroutineScope) {
-            flow.collect(
+            (flow as Flow<Boolean>).collect(
                 RefreshingCollector(
                     scope,
                     fragment
@@ -51,7 +52,7 @@ class RatingInitFlowCollector(
 
             override suspend fun emit(value: Boolean) {
                 // True shows the refresh spinner, false hides it.
-                fragment.binding.swipeRefreshLayout.isRefreshing = value
+                fragment.binding.ratingSwipeRefresh.isRefreshing = value
             }
 
         }

@@ -5,6 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collection restarts each time owner reaches state and is cancelled when it drops below.
@@ -19,7 +21,7 @@ suspend fun Flow<AccountState>.collectRatingInit(
 
 class RatingActivateButtonCollector(private val collectorScope: CoroutineScope, private val binding: RatingFragment) : FlowCollector<AccountState> {
     override suspend fun emit(value: AccountState) {
-        with(binding.getBinding()) {
+        with(binding.binding) {
             // The button is hidden only for an activated account.
             ratingActivateButton.isVisible = value !is AccountState.ActivatedAccount
         }
