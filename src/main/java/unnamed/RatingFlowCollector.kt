@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 class RatingFlowCollector(
     private val scope: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
-    private val flow: Flow<RatingState>,
+    private val flow: Flow<RatingPeriod>,
     private val binding: RatingFragment
 ) {
     suspend fun collect() {
@@ -18,15 +18,15 @@ class RatingFlowCollector(
         scope.repeatOnLifecycle(lifecycleState) {
             flow.collect { state ->
                 when (state) {
-                    RatingState.Default -> {
-                        binding.binding.leftBackground.setBackgroundResource(R.color.surface)
+                    RatingPeriod.DAY -> {
+                        binding.binding.ratingSelectorToday.setBackgroundResource(R.color.surface)
                         // Resource 0 clears the background, so only one side shows the surface
                         // colour.
-                        binding.binding.rightBackground.setBackgroundResource(0)
+                        binding.binding.ratingSelectorLastMonth.setBackgroundResource(0)
                     }
-                    RatingState.Selected -> {
-                        binding.binding.leftBackground.setBackgroundResource(0)
-                        binding.binding.rightBackground.setBackgroundResource(R.color.surface)
+                    RatingPeriod.MONTH -> {
+                        binding.binding.ratingSelectorToday.setBackgroundResource(0)
+                        binding.binding.ratingSelectorLastMonth.setBackgroundResource(R.color.surface)
                     }
                     else -> Unit
                 }
