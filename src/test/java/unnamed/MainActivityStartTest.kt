@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.TextView
 import java.time.Duration
 import androidx.core.view.children
@@ -154,6 +155,21 @@ class MainActivityStartTest {
         val parts = (activity.screen() as AccountCommonFragment).childFragmentManager.fragments
         assertEquals(setOf(AccountMainInfoFragment2::class.java, AccountRatingFragment::class.java, AccountBalancePart::class.java), parts.map { it.javaClass }.toSet())
         assertTrue(parts.all { it.requireView().isAttachedToWindow })
+    }
+
+    /** Job 13: the account tab's rating card opens the top traders' rating. */
+    @Test
+    fun theAccountsRatingCardOpensTheRating() {
+        storeAccount("rating@example.com", "secret-7")
+        val activity = startFromLauncher()
+        awaitScreen(activity)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_account_fragment
+        runUntil(50) { activity.findViewById<View>(R.id.account_rating_rating_button_container) != null }
+
+        activity.findViewById<View>(R.id.account_rating_rating_button_container).performClick()
+
+        runUntil(30) { activity.screen() is RatingFragment }
+        assertTrue(activity.screen() is RatingFragment)
     }
 
     @Test
