@@ -51,7 +51,7 @@ class WebSocketListener<C : Any, T : Any>(internal val executor: WebSocketReques
                 failureCount = 0
                 executor.connected = true
                 setState(ConnectionState2.OPEN)
-                executor.onStart()
+                executor.start()
                 executor.invokeAllRequest()
                 executor.connected = true
             }

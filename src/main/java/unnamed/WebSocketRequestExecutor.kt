@@ -96,7 +96,7 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
 
     open suspend fun start() {
         with(appDataUpdatersStarter) {
-            start()
+            onStart()
             // runUpdaters is launched at most once, guarded by the started flag.
             if (!started) {
                 started = true
