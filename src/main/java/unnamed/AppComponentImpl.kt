@@ -148,7 +148,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val realAccountActivationProvider by lazy { RealAccountActivationProvider() }
     val accountSelectionEnabledProvider by lazy { AccountSelectionEnabledProvider() }
     val resourceProvider by lazy { ResourceProvider(context) }
-    val appDataUpdatersStarter by lazy { AppDataUpdatersStarter(listOf(TimeUpdater(appDataRepository)), appDataRepository.isReady.map { it == true }) }
+    val appDataUpdatersStarter by lazy { AppDataUpdatersStarter(listOf(TimeUpdater(appDataRepository), MakeDepositUpdater(appDataRepository, couponProvider, reporter)), appDataRepository.isReady.map { it == true }) }
     val assetsProvider: AssetsProvider by lazy {
         TradingAssetsProviderImpl(appDataRepository, languageStore, LateTimeSelections { timeSelections }, TradingCurrentAsset(languageStore), indicatorProvider)
     }
@@ -345,6 +345,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 },
                 RobotRealAccountActivationViewModel::class.java to Provider { RobotRealAccountActivationViewModel(appDataRepository) },
                 AccountRatingViewModel::class.java to Provider { AccountRatingViewModel(appDataRepository, accountNavigator) },
+                // The rating screen (the account tab's rating card opens it); its sign-up button opens the deposit through the account callbacks.
+                RatingViewModel::class.java to Provider { RatingViewModel(appDataRepository, reporter, accountNavigator) },
                 PlaybackHolder::class.java to Provider { PlaybackHolder(accountNavigator) },
                 TradingIndicatorViewModel::class.java to Provider { TradingIndicatorViewModel(robotIndicatorProvider) },
                 IndicatorViewModel::class.java to Provider {
@@ -368,6 +370,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     TradingHistoryPageViewModel(BottomSheetChartUseCase(), tradingHistoryPagingSourcesUseCase, platformChangesListener, clearGlobalClearStateListener)
                 },
                 SettingsViewModel::class.java to Provider { SettingsViewModel(languageStore, robotTrading) },
+                ChangeLanguageViewModel::class.java to Provider { ChangeLanguageViewModel(languageList, languageStore, events) },
                 RobotCommonViewModel::class.java to Provider {
                     RobotCommonViewModel(
                         appDataRepository, assetsProvider, logoutManager, robotTradingOptions, robotTrading, robotTutorialSelector,
@@ -515,6 +518,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             TutorialFragment::class.java to Provider { TutorialFragment(viewModelFactory) },
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },
             AccountRatingFragment::class.java to Provider { AccountRatingFragment(viewModelFactory) },
+            RatingFragment::class.java to Provider { RatingFragment(viewModelFactory) },
             TradingOptionsFragment::class.java to Provider { TradingOptionsFragment(resourceProvider, viewModelFactory, inAppTutorialViews) },
             AccountFragment::class.java to Provider { AccountFragment(viewModelFactory) },
             BannerFragment::class.java to Provider { BannerFragment(viewModelFactory) },
@@ -522,6 +526,12 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             RobotCommonFragment::class.java to Provider { activityFragmentProviders.getValue(RobotCommonFragment::class.java).get() },
             ProfileFragment::class.java to Provider { ProfileFragment(viewModelFactory, ClipboardHelper(context)) },
             ListScreen::class.java to Provider { ListScreen(viewModelFactory) },
+            ViewModelScreen::class.java to Provider {
+                AnalyticsBundleProvider(
+                    Provider { LanguageFragmentBinding() }, Provider { LanguageFactory() }, Provider { resourceProvider },
+                    Provider<androidx.lifecycle.ViewModelProvider.Factory> { viewModelFactory }, Provider { object : LanguageCallback {} }, Provider { events }, Provider { reporter },
+                ).get() as BaseThemedFragment
+            },
             RiskManagementFragment::class.java to Provider { RiskManagementFragment(viewModelFactory) },
             AssetSelectionFragment::class.java to Provider { AssetSelectionFragment(viewModelFactory) },
             TradingIndicatorFragment::class.java to Provider { TradingIndicatorFragment(resourceProvider, viewModelFactory) },
