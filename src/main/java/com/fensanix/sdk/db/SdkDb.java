@@ -1,8 +1,0 @@
-package com.fensanix.sdk.db;
-
-/**
- * The chat SDK's database, as AppComponent provides it to the agent repository; no file in the
- * build calls a member of it.
- */
-public final class SdkDb {
-}
