@@ -42,7 +42,7 @@ class AppDataRepository(
     val sessionState = MutableStateFlow<Any?>(null)
     val settingsState = MutableStateFlow<CommonAccounts?>(null)
     val refreshEvents = MutableSharedFlow<Unit>(replay = 1)
-    val retryEvents = MutableSharedFlow<Unit>()
+    val retryEvents = MutableSharedFlow<BalanceEvent>()
     val tickEvents = MutableSharedFlow<Unit>()
     val updateEvents = MutableSharedFlow<Unit>()
     val lastSync = MutableStateFlow<Any?>(null)

@@ -7,12 +7,12 @@ package unnamed
 data class BalanceInfo2(
     val id: Long,
     val userId: Long,
-    val realAccountId: Long,
-    val demoAccountId: Long,
-    val realBalance: Double?,
-    val demoBalance: Double?,
-    val realCurrency: String?,
-    val demoCurrency: String?,
+    var realAccountId: Long,
+    var demoAccountId: Long,
+    var realBalance: Double?,
+    var demoBalance: Double?,
+    var realCurrency: String?,
+    var demoCurrency: String?,
     val couponId: Long,
     val timestamp: Long,
     /** The affiliate the user came from; null while the profile does not carry it. */

@@ -173,7 +173,7 @@ class CacheApi(
         return commonApi.allAssetsWithRaw(request)
     }
 
-    override suspend fun getCurrencyInfo(request: String): Result<CurrencyLimits> {
+    override suspend fun getCurrencyInfo(request: String): Result<BalanceInfo> {
         return commonApi.getCurrencyInfo(request)
     }
 

@@ -121,14 +121,14 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         api.getBetInfo(request)
     }
 
-    override suspend fun getCurrencyInfo(currency: String): Result<CurrencyLimits> {
+    override suspend fun getCurrencyInfo(currency: String): Result<BalanceInfo> {
         return makeRequest {
             // A missing message is not an error here: it gives Success with both limits set to 0.
             when (val response = api.getCurrencyInfo(GetCurrencyInfoRequest(currency))) {
                 is Success -> Success(
-                    CurrencyLimits(
-                        minimum = response.value.message?.minDealAmount ?: 0L,
-                        maximum = response.value.message?.maxDealAmount ?: 0L
+                    BalanceInfo(
+                        min = (response.value.message?.minDealAmount ?: 0L).toDouble(),
+                        max = (response.value.message?.maxDealAmount ?: 0L).toDouble()
                     )
                 )
                 is CommonErrorWrapper -> CommonErrorWrapper(response.error)

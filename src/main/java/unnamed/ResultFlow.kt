@@ -73,7 +73,7 @@ interface ResultFlow {
 
     suspend fun getBetInfo(params: BetParams)
 
-    suspend fun getCurrencyInfo(currency: String): Result<CurrencyLimits>
+    suspend fun getCurrencyInfo(currency: String): Result<BalanceInfo>
 
     suspend fun addUser(params: CommonAddUser): Result<ErrorInfo>
 

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.milliseconds
+import unnamed.InstrumentConfig.InstrumentType
 
-class ProfileUpdater(val appData: AppData) : Updater {
+class ProfileUpdater(val appData: AppDataRepository) : Updater {
 
     companion object {
         const val ZERO = 0
@@ -18,12 +19,12 @@ class ProfileUpdater(val appData: AppData) : Updater {
     }
 
     private suspend fun refreshBalance(): BalanceInfo? {
-        val api = BackendRepository.api().getApi()
+        val api = BackendRepository.api().resultFlow()
         val user = appData.dataStore.value
         // Falls back to "USD" when there is no user or no secondary currency.
-        val currency = user?.secondaryCurrency ?: "USD"
+        val currency = user?.demoCurrency ?: "USD"
             
-        return when(val result = api.getCurrencySign(currency)) {
+        return when(val result = api.getCurrencyInfo(currency)) {
             is Success -> {
                 appData.balanceState.value = result.value
                 result.value
@@ -36,9 +37,9 @@ class ProfileUpdater(val appData: AppData) : Updater {
      * Unlike refreshBalance, the result goes to tradeState.
      */
     private suspend fun refreshBalanceFor(symbol: String): BalanceInfo? {
-        val api = BackendRepository.api().getApi()
+        val api = BackendRepository.api().resultFlow()
             
-        return when(val result = api.getCurrencySign(symbol)) {
+        return when(val result = api.getCurrencyInfo(symbol)) {
             is Success -> {
                 appData.tradeState.value = result.value
                 result.value
@@ -52,7 +53,7 @@ class ProfileUpdater(val appData: AppData) : Updater {
         appData.logoutEvents.first { it }
         appData.dataStore.filterNotNull().first()
 
-        // Runs first because it fills primaryCurrency, read below, and the account IDs that
+        // Runs first because it fills realCurrency, read below, and the account IDs that
         // startUpdatingOptions waits for.
         updateBalances()
 
@@ -64,13 +65,13 @@ class ProfileUpdater(val appData: AppData) : Updater {
         
         withTimeoutOrNull(UPDATE_DELAY_MS) {
              // With no user stored, the trade refresh is skipped.
-             val symbol = appData.dataStore.value?.primaryCurrency ?: return@withTimeoutOrNull null
+             val symbol = appData.dataStore.value?.realCurrency ?: return@withTimeoutOrNull null
              refreshBalanceFor(symbol)
         }
         
         withTimeoutOrNull(UPDATE_DELAY_MS) {
-             val api = BackendRepository.api().getApi()
-             api.refreshOptions()
+             val api = BackendRepository.api().resultFlow()
+             api.updateOptions()
         }
 
         startUpdatingOptions()
@@ -78,8 +79,8 @@ class ProfileUpdater(val appData: AppData) : Updater {
     }
 
     private suspend fun listenForBalances() {
-        val api = BackendRepository.api().getApi()
-        api.getBalanceFlow()
+        val api = BackendRepository.api().resultFlow()
+        api.balancesListener()
             .wrapWithInterceptor()
             .collect(BalanceCollector(this))
     }
@@ -89,10 +90,10 @@ class ProfileUpdater(val appData: AppData) : Updater {
         purchase: Long,
         type: InstrumentType
     ) {
-        val api = BackendRepository.api().getApi()
+        val api = BackendRepository.api().resultFlow()
         
-        val req = OptionsUpdate(id, purchase, type)
-        api.sendOptionRequest(req)
+        val req = OptionsUpdateParams(id, purchase, type)
+        api.updateOptions(req)
     }
 
     private suspend fun startUpdatingOptions() {
@@ -101,16 +102,16 @@ class ProfileUpdater(val appData: AppData) : Updater {
 
         // Suspends until updateBalances has stored positive IDs for both accounts.
         val user = appData.dataStore.first { 
-            it != null && it.primaryAccountId > ZERO && it.secondaryAccountId > ZERO 
+            it != null && it.realAccountId > ZERO && it.demoAccountId > ZERO 
         }!!
         
         val id = user.id
 
-        startUpdatingOptions(id, user.primaryAccountId, TURBO)
-        startUpdatingOptions(id, user.primaryAccountId, BINARY)
+        startUpdatingOptions(id, user.realAccountId, TURBO)
+        startUpdatingOptions(id, user.realAccountId, BINARY)
         
-        startUpdatingOptions(id, user.secondaryAccountId, TURBO)
-        startUpdatingOptions(id, user.secondaryAccountId, BINARY)
+        startUpdatingOptions(id, user.demoAccountId, TURBO)
+        startUpdatingOptions(id, user.demoAccountId, BINARY)
         
         appData.isTrading.value = true
     }
@@ -119,21 +120,21 @@ class ProfileUpdater(val appData: AppData) : Updater {
         // A failed fetch or one slower than UPDATE_DELAY_MS yields null, and the !! then throws,
         // ending start() here.
         val balances = withTimeoutOrNull(UPDATE_DELAY_MS) {
-            val api = BackendRepository.api().getApi()
+            val api = BackendRepository.api().resultFlow()
             
-            val res = api.fetchBalances()
+            val res = api.getBalances()
             if (res is Success) res.value else null
         }!!
 
         val current = appData.dataStore.filterNotNull().first()
         // Edits a copy and then assigns it, so dataStore receives a new instance.
         val new = current.copy().also {
-            it.primaryAmount = balances.primary.amount
-            it.primaryCurrency = balances.primary.currency
-            it.primaryAccountId = balances.primary.id
-            it.secondaryAmount = balances.secondary.amount
-            it.secondaryCurrency = balances.secondary.currency
-            it.secondaryAccountId = balances.secondary.id
+            it.realBalance = balances.real.amount
+            it.realCurrency = balances.real.currency
+            it.realAccountId = balances.real.id
+            it.demoBalance = balances.demo.amount
+            it.demoCurrency = balances.demo.currency
+            it.demoAccountId = balances.demo.id
         }
         
         appData.dataStore.value = new
@@ -145,14 +146,14 @@ class ProfileUpdater(val appData: AppData) : Updater {
             val result = value as Success<*>
             GlobalScope.launch(Dispatchers.Default) {
                 updater.appData.dataStore.update { user ->
-                    val balance = result.value as? Balances.Balance ?: return@update user
+                    val balance = result.value as? BalanceModels.Balance ?: return@update user
                     user?.copy()?.also {
                         // Only the first matching branch runs, so when both currencies are equal
-                        // only primaryAmount changes; a currency matching neither leaves the copy
+                        // only realBalance changes; a currency matching neither leaves the copy
                         // unchanged.
                         when (balance.currency) {
-                            it.primaryCurrency -> it.primaryAmount = balance.amount
-                            it.secondaryCurrency -> it.secondaryAmount = balance.amount
+                            it.realCurrency -> it.realBalance = balance.amount
+                            it.demoCurrency -> it.demoBalance = balance.amount
                         }
                     }
                 }
