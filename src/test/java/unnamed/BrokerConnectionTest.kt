@@ -88,4 +88,20 @@ class BrokerConnectionTest {
         assertEquals(ssid, (login as Success).value.token)
         assertEquals(ssid, graph.languageStore.storedConfig.first())
     }
+
+    /** A stored session's profile is fetched once the socket is authenticated: the app data holds both of the account's balances. */
+    @Test
+    fun aStoredSessionsProfileHoldsTheAccountsBalances() = runBlocking {
+        val account = servers.addAccount("profile@example.com", "secret-6")
+        // The app's backend service, once bound, hands out the backend the updaters ask for.
+        val graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
+        BackendRepository.cachedApi = graph.backendApi
+        BackendRepository.enabledFlag.value = true
+        connectWithStoredSession(servers.broker().login("profile@example.com", "secret-6").ssid)
+
+        val profile = withTimeout(10_000) { graph.appDataRepository.dataStore.first { it?.realBalance != null } }!!
+        assertEquals(account.real.amount(), profile.realBalance!!, 0.0)
+        assertEquals(account.demo.amount(), profile.demoBalance!!, 0.0)
+    }
+
 }
