@@ -2,6 +2,11 @@ package unnamed;
 
 
 import javax.inject.Provider;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.SetFactory;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -31,7 +36,7 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public Provider<DeepLinkRouter> deepLinkRouterProvider;
 
-  public RequestFactory ratePresenterFactory;
+  public RequestFactory2 ratePresenterFactory;
 
   public Provider<UserStatus> userStatusProvider;
 
@@ -89,7 +94,7 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public Provider<SubscriptionInterceptor> subscriptionInterceptorProvider;
 
-  public ProviderSet sessionStartupTasks;
+  public SetFactory sessionStartupTasks;
 
   public ApplicationRouterFactory developerSettingsFactory;
 
@@ -109,7 +114,7 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public ScreenFactory testSettingsFactory;
 
-  public ProviderMap viewModelFactories;
+  public MapProviderFactory viewModelFactories;
 
   public WidgetFactory purchaseStateFactory;
 
@@ -341,7 +346,7 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public UpdateListViewModelFactory updateListViewModelFactory;
 
-  public DelegateProvider presenterFactoriesProvider;
+  public DelegateFactory presenterFactoriesProvider;
 
   public Provider<AppLaunchTracker> appLaunchTrackerProvider;
 
@@ -389,7 +394,7 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public Provider<LinkClipboard> linkClipboardProvider;
 
-  public RequestFactory restorePresenterFactory;
+  public RequestFactory2 restorePresenterFactory;
 
   public AudioNotificationViewModelFactory audioNotificationViewModelFactory;
 
@@ -433,7 +438,7 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public Provider<TabState> tabStateProvider;
 
-  public DelegateProvider homeViewModelFactory;
+  public DelegateFactory homeViewModelFactory;
 
   public SettingsFactory languageViewModelFactory;
 
@@ -447,15 +452,15 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public LoggingFactory eventLoggerFactory;
 
-  public DelegateProvider screenRouterProvider;
+  public DelegateFactory screenRouterProvider;
 
   public Provider<NavigationState> navigationStateProvider;
 
-  public Provider<StateHolder<Navigator>> navigatorHolderProvider;
+  public Provider<RouterHolder<Navigator>> navigatorHolderProvider;
 
   public Provider<Navigator> navigatorProvider;
 
-  public DelegateProvider viewModelFactoryProvider;
+  public DelegateFactory viewModelFactoryProvider;
 
   public HandlerFactory retryHandlerFactory;
 
@@ -487,7 +492,7 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public NavigationFactory storagePermissionHandlerFactory;
 
-  public RequestFactory notificationPermissionHandlerFactory;
+  public RequestFactory2 notificationPermissionHandlerFactory;
 
   public Provider<FilePicker> filePickerProvider;
 
@@ -503,7 +508,7 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public MessageFactory toastHandlerFactory;
 
-  public ProviderMap handlerFactories;
+  public MapProviderFactory handlerFactories;
 
   public Provider<HandlerRegistry> handlerRegistryProvider;
 
@@ -531,7 +536,7 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public RatingFactory rateMenuItemFactory;
 
-  public ProviderSet menuItems;
+  public SetFactory menuItems;
 
   public RatingFactory menuTitleFactory;
 
@@ -547,7 +552,7 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public ControllerFactory versionCheckFactory;
 
-  public ProviderSet startupChecks;
+  public SetFactory startupChecks;
 
   public Provider<UpdateChecker> updateCheckerProvider;
 
@@ -565,7 +570,7 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public CommandFactory trialPromptFactory;
 
-  public ProviderSet prompts;
+  public SetFactory prompts;
 
   public Provider<StartupCoordinator> startupCoordinatorProvider;
 
@@ -745,7 +750,7 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public FontPresenterFactory fontPresenterFactory;
 
-  public RequestFactory syncPresenterFactory;
+  public RequestFactory2 syncPresenterFactory;
 
   public ActionFactory colorPresenterFactory;
 
@@ -787,62 +792,62 @@ public final class ApplicationGraph implements ActivityInjector {
     this.component = component;
     this.session = session;
     // Shared by the home view model's target and tabViewModelFactory in initializeRouters.
-    this.tabStateProvider = ScopedProviders.provider(new StateFactory(component.preferences, 3));
+    this.tabStateProvider = DoubleCheck.provider(new StateFactory(component.preferences, 3));
     // Empty holder for the home view model. It is put into both view-model maps before it has a
     // target. The target is attached near the end of this constructor, once
     // popupDialogControllerProvider can be built, and that needs fields from both init methods.
-    this.homeViewModelFactory = new DelegateProvider<>();
+    this.homeViewModelFactory = new DelegateFactory<>();
     this.languageViewModelFactory = new SettingsFactory(component.localeStore, component.preferences, component.prefs, 2);
-    this.eventTrackerProvider = ScopedProviders.provider(new EventFactory(component.reporter, 5));
+    this.eventTrackerProvider = DoubleCheck.provider(new EventFactory(component.reporter, 5));
     this.timeFormatFactory = new FormatFactory(component.preferences, component.moduleFactory, 3);
-    this.savedStateCoordinatorProvider = ScopedProviders.provider(
+    this.savedStateCoordinatorProvider = DoubleCheck.provider(
         new SchedulingFactory(component.moduleFactory, timeFormatFactory, component.reporter, 4));
-    this.eventQueueProvider = ScopedProviders.provider(new QueueFactory(component.dispatchers, component.reporter, 7));
+    this.eventQueueProvider = DoubleCheck.provider(new QueueFactory(component.dispatchers, component.reporter, 7));
     this.eventLoggerFactory = new LoggingFactory(component.dispatchers, component.preferences, component.reporter, timeFormatFactory, 0);
     // screenRouterProvider starts as an empty holder. navigationStateProvider, appLauncherProvider
     // and dozens of routers receive it long before it has a target. The target is attached only at
     // the end of this constructor, after presenterFactoriesProvider has been filled. Calling get()
     // on it while the graph is still being built reaches a holder with no target.
-    this.screenRouterProvider = new DelegateProvider<>();
-    this.navigationStateProvider = ScopedProviders.provider(
+    this.screenRouterProvider = new DelegateFactory<>();
+    this.navigationStateProvider = DoubleCheck.provider(
         new NavigationFactory(navigationModule, screenRouterProvider, component.prefs));
-    this.navigatorHolderProvider = ScopedProviders.provider(new HolderFactory(navigationModule, navigationStateProvider, 0));
-    this.navigatorProvider = ScopedProviders.provider(new NavigatorFactory(navigationModule, navigatorHolderProvider, 1));
+    this.navigatorHolderProvider = DoubleCheck.provider(new HolderFactory(navigationModule, navigationStateProvider, 0));
+    this.navigatorProvider = DoubleCheck.provider(new NavigatorFactory(navigationModule, navigatorHolderProvider, 1));
     // viewModelFactoryProvider starts as an empty holder and every handler and presenter factory
     // receives it. Its target, a RouteFactory over viewModelFactories, is attached in
     // initializeScreens, and only after all 63 view-model bindings exist.
-    this.viewModelFactoryProvider = new DelegateProvider<>();
+    this.viewModelFactoryProvider = new DelegateFactory<>();
     this.retryHandlerFactory = new HandlerFactory(viewModelFactoryProvider, RetryPolicyFactory.InstanceHolder.INSTANCE,
         BackoffPolicyFactory.InstanceHolder.INSTANCE, 7);
     this.shareHandlerFactory = new ActionFactory(viewModelFactoryProvider, 8);
     this.copyHandlerFactory = new CommandFactory(viewModelFactoryProvider, 9);
-    this.contextProvider = ScopedProviders.provider(new ContextFactory(activityModule, 0));
+    this.contextProvider = DoubleCheck.provider(new ContextFactory(activityModule, 0));
     this.linkIntentFactory = new IntentFactory(contextProvider, 8);
     this.openLinkHandlerFactory = new HandlerFactory(viewModelFactoryProvider, linkIntentFactory,
         LinkParserFactory.InstanceHolder.INSTANCE, 4);
-    this.stateProvider = ScopedProviders.provider(ScreenStateFactory.InstanceHolder.INSTANCE);
+    this.stateProvider = DoubleCheck.provider(ScreenStateFactory.InstanceHolder.INSTANCE);
     this.backRouteFactory = new RouteFactory(navigatorProvider, 5);
     this.backHandlerFactory = new FlowFactory(stateProvider, backRouteFactory, 4);
-    this.dialogQueueProvider = ScopedProviders.provider(DialogQueueFactory.InstanceHolder.INSTANCE);
+    this.dialogQueueProvider = DoubleCheck.provider(DialogQueueFactory.InstanceHolder.INSTANCE);
     this.dialogHandlerFactory = new DialogFactory(dialogQueueProvider, backRouteFactory, 7);
-    this.permissionCheckerProvider = ScopedProviders.provider(PermissionCheckerFactory.InstanceHolder.INSTANCE);
-    this.permissionRequesterProvider = ScopedProviders.provider(PermissionRequesterFactory.InstanceHolder.INSTANCE);
+    this.permissionCheckerProvider = DoubleCheck.provider(PermissionCheckerFactory.InstanceHolder.INSTANCE);
+    this.permissionRequesterProvider = DoubleCheck.provider(PermissionRequesterFactory.InstanceHolder.INSTANCE);
     this.cameraPermissionHandlerFactory = new PermissionFactory(viewModelFactoryProvider, permissionCheckerProvider,
         permissionRequesterProvider, 3);
     this.storagePermissionHandlerFactory = new NavigationFactory(viewModelFactoryProvider, permissionCheckerProvider,
         permissionRequesterProvider, 1);
-    this.notificationPermissionHandlerFactory = new RequestFactory(viewModelFactoryProvider, permissionRequesterProvider, 4);
-    this.filePickerProvider = ScopedProviders.provider(FilePickerFactory.InstanceHolder.INSTANCE);
+    this.notificationPermissionHandlerFactory = new RequestFactory2(viewModelFactoryProvider, permissionRequesterProvider, 4);
+    this.filePickerProvider = DoubleCheck.provider(FilePickerFactory.InstanceHolder.INSTANCE);
     this.filePickHandlerFactory = new PickerFactory(viewModelFactoryProvider, filePickerProvider, 6);
-    this.inAppReviewProvider = ScopedProviders.provider(InAppReviewFactory.InstanceHolder.INSTANCE);
-    this.reviewManagerProvider = ScopedProviders.provider(new ReviewFactory(contextProvider, 9));
+    this.inAppReviewProvider = DoubleCheck.provider(InAppReviewFactory.InstanceHolder.INSTANCE);
+    this.reviewManagerProvider = DoubleCheck.provider(new ReviewFactory(contextProvider, 9));
     this.reviewHandlerFactory = new HandlerFactory(viewModelFactoryProvider, inAppReviewProvider, reviewManagerProvider, 6);
-    this.toastQueueProvider = ScopedProviders.provider(ToastQueueFactory.InstanceHolder.INSTANCE);
+    this.toastQueueProvider = DoubleCheck.provider(ToastQueueFactory.InstanceHolder.INSTANCE);
     this.toastHandlerFactory = new MessageFactory(toastQueueProvider, backRouteFactory, 4);
     // Sized for the twelve handler entries below, keyed by handler class. The handler factories
     // inside still point at the empty viewModelFactoryProvider; its target is attached in
     // initializeScreens.
-    ProviderMap.Builder handlerFactoriesBuilder = new ProviderMap.Builder<>(12);
+    MapProviderFactory.Builder handlerFactoriesBuilder = MapProviderFactory.builder(12);
     handlerFactoriesBuilder.put(RetryHandler.class, retryHandlerFactory);
     handlerFactoriesBuilder.put(ShareHandler.class, shareHandlerFactory);
     handlerFactoriesBuilder.put(CopyHandler.class, copyHandlerFactory);
@@ -859,18 +864,18 @@ public final class ApplicationGraph implements ActivityInjector {
     // The handler registry wraps the map built just above. menuActionsFactory, the notification
     // and app-picker routers and the route factories all reach handlers through it, so it must be
     // assigned before them.
-    this.handlerRegistryProvider = ScopedProviders.provider(new CommandFactory(handlerFactories, 0));
-    this.packageManagerProvider = ScopedProviders.provider(new SystemServiceFactory(activityModule, contextProvider, 0));
-    this.appLauncherProvider = ScopedProviders.provider(new LauncherFactory(packageManagerProvider, component.moduleFactory,
+    this.handlerRegistryProvider = DoubleCheck.provider(new CommandFactory(handlerFactories, 0));
+    this.packageManagerProvider = DoubleCheck.provider(new SystemServiceFactory(activityModule, contextProvider, 0));
+    this.appLauncherProvider = DoubleCheck.provider(new LauncherFactory(packageManagerProvider, component.moduleFactory,
         component.preferences, component.dispatchers, screenRouterProvider, navigatorProvider, component.reporter, 0));
     this.menuActionsFactory = new DispatchFactory(navigatorProvider, screenRouterProvider, handlerRegistryProvider,
         component.dispatchers, appLauncherProvider, 0);
-    this.shareMenuItemProvider = ScopedProviders.provider(new StateFactory(menuActionsFactory, 8));
+    this.shareMenuItemProvider = DoubleCheck.provider(new StateFactory(menuActionsFactory, 8));
     this.copyMenuItemFactory = new ItemFactory(menuActionsFactory, 9);
-    this.jsonProvider = ScopedProviders.provider(JsonFactory.InstanceHolder.INSTANCE);
+    this.jsonProvider = DoubleCheck.provider(JsonFactory.InstanceHolder.INSTANCE);
     this.helpLinkFactory = new LinkFactory(component.dispatchers, contextProvider, component.featureFlags,
         LinkFormatterFactory.InstanceHolder.INSTANCE, 3);
-    this.helpMenuItemProvider = ScopedProviders.provider(new MenuFactory(menuActionsFactory, jsonProvider, helpLinkFactory, 3));
+    this.helpMenuItemProvider = DoubleCheck.provider(new MenuFactory(menuActionsFactory, jsonProvider, helpLinkFactory, 3));
     this.feedbackMenuItemFactory = new FeedbackFactory(menuActionsFactory, 1);
     this.aboutMenuItemFactory = new ReviewFactory(menuActionsFactory, 1);
     this.settingsMenuItemFactory = new StateFactory(menuActionsFactory, 4);
@@ -887,9 +892,9 @@ public final class ApplicationGraph implements ActivityInjector {
     menuItemProviders.add(aboutMenuItemFactory);
     menuItemProviders.add(settingsMenuItemFactory);
     menuItemProviders.add(rateMenuItemFactory);
-    this.menuItems = new ProviderSet<>(menuItemProviders, menuItemCollections, null);
+    this.menuItems = setFactory(menuItemProviders, menuItemCollections);
     this.menuTitleFactory = new RatingFactory(menuActionsFactory, 5);
-    this.menuControllerProvider = ScopedProviders.provider(new ControllerFactory(component.connectivityMonitor, menuItems,
+    this.menuControllerProvider = DoubleCheck.provider(new ControllerFactory(component.connectivityMonitor, menuItems,
         MenuSorterFactory.InstanceHolder.INSTANCE, menuTitleFactory, 0));
     this.timeCheckFactory = new CheckFactory(component.moduleFactory, component.featureFlags, component.unoLauncher,
         ClockFormatFactory.InstanceHolder.INSTANCE, 0);
@@ -910,19 +915,19 @@ public final class ApplicationGraph implements ActivityInjector {
     startupCheckProviders.add(installCheckFactory);
     startupCheckProviders.add(linkCheckFactory);
     startupCheckProviders.add(versionCheckFactory);
-    this.startupChecks = new ProviderSet<>(startupCheckProviders, startupCheckCollections, null);
-    this.updateCheckerProvider = ScopedProviders.provider(new LauncherFactory(component.moduleFactory, component.dispatchers,
+    this.startupChecks = setFactory(startupCheckProviders, startupCheckCollections);
+    this.updateCheckerProvider = DoubleCheck.provider(new LauncherFactory(component.moduleFactory, component.dispatchers,
         component.preferences, component.localeStore, component.appScope, UpdatePolicyFactory.InstanceHolder.INSTANCE,
         component.prefs, 1));
     this.storeListingFactory = new ListingFactory(component.dispatchers, component.featureFlags,
         StoreCheckerFactory.InstanceHolder.INSTANCE, component.reporter, 1);
-    this.storeListingProvider = ScopedProviders.provider(
+    this.storeListingProvider = DoubleCheck.provider(
         new SchedulingFactory(component.moduleFactory, component.dispatchers, storeListingFactory, 3));
     this.ratingPromptFactory = new RatingFactory(component.moduleFactory, 3);
     this.promptScheduleFactory = new PromptFactory(component.moduleFactory, component.dispatchers, 4);
-    this.promptStoreProvider = ScopedProviders.provider(new StorageFactory(component.dispatchers, component.preferences,
+    this.promptStoreProvider = DoubleCheck.provider(new StorageFactory(component.dispatchers, component.preferences,
         component.moduleFactory, component.featureFlags, 4));
-    this.whatsNewPromptProvider = ScopedProviders.provider(
+    this.whatsNewPromptProvider = DoubleCheck.provider(
         new MenuFactory(contextProvider, component.preferences, PromptClockFactory.InstanceHolder.INSTANCE, 5));
     this.trialPromptFactory = new CommandFactory(component.moduleFactory, 2);
     // Eight prompt providers go in here. helpLinkFactory is shared with helpMenuItemProvider and
@@ -937,54 +942,54 @@ public final class ApplicationGraph implements ActivityInjector {
     promptProviders.add(whatsNewPromptProvider);
     promptProviders.add(helpLinkFactory);
     promptProviders.add(trialPromptFactory);
-    this.prompts = new ProviderSet<>(promptProviders, promptCollections, null);
+    this.prompts = setFactory(promptProviders, promptCollections);
     // eventQueueProvider is passed through a raw Provider cast. The coordinator receives
     // menuControllerProvider, startupChecks and prompts, so all three must be assigned above it.
-    this.startupCoordinatorProvider = ScopedProviders.provider(new StartupCoordinatorFactory(component.connectivityMonitor,
+    this.startupCoordinatorProvider = DoubleCheck.provider(new StartupCoordinatorFactory(component.connectivityMonitor,
         component.dispatchers, (Provider) eventQueueProvider, component.reporter, eventLoggerFactory, menuControllerProvider,
-        ProviderSet.EMPTY, startupChecks, component.featureFlags, prompts));
+        SetFactory.empty(), startupChecks, component.featureFlags, prompts));
     this.startupViewModelFactory = new StartupFactory(eventTrackerProvider, savedStateCoordinatorProvider,
         startupCoordinatorProvider, 2);
-    this.widgetManagerProvider = ScopedProviders.provider(new ItemFactory(contextProvider, 6));
+    this.widgetManagerProvider = DoubleCheck.provider(new ItemFactory(contextProvider, 6));
     this.widgetViewModelFactory = new WidgetFactory(widgetManagerProvider, 5);
-    this.analyticsRouterProvider = ScopedProviders.provider(AnalyticsRouterFactory.InstanceHolder.INSTANCE);
+    this.analyticsRouterProvider = DoubleCheck.provider(AnalyticsRouterFactory.InstanceHolder.INSTANCE);
     this.bannerAdFactory = new AdFactory(adModule, analyticsRouterProvider, 0);
     this.bannerViewModelFactory = new SchedulingFactory(bannerAdFactory, session.sessionState, component.reporter, 5);
-    this.progressIndicatorFactoryProvider = ScopedProviders.provider(ProgressIndicatorFactoryBinding.InstanceHolder.INSTANCE);
-    this.loadingOverlayProvider = ScopedProviders.provider(new IntentFactory(progressIndicatorFactoryProvider, 2));
+    this.progressIndicatorFactoryProvider = DoubleCheck.provider(ProgressIndicatorFactoryBinding.InstanceHolder.INSTANCE);
+    this.loadingOverlayProvider = DoubleCheck.provider(new IntentFactory(progressIndicatorFactoryProvider, 2));
     this.loadingRouteFactory = new RatingFactory(navigatorProvider, 1);
     this.loadingViewModelFactory = new FormatFactory(loadingOverlayProvider, loadingRouteFactory, 7);
-    this.resultCodeServiceProvider = ScopedProviders.provider(new FeedbackFactory(component.dispatchers, 0));
-    this.errorRouterProvider = ScopedProviders.provider(
+    this.resultCodeServiceProvider = DoubleCheck.provider(new FeedbackFactory(component.dispatchers, 0));
+    this.errorRouterProvider = DoubleCheck.provider(
         new ErrorFactory(component.reporter, navigatorProvider, screenRouterProvider, resultCodeServiceProvider, 0));
     this.errorViewModelFactory = new ScreenFactory(errorRouterProvider, component.dispatchers, 0);
     this.accountViewModelFactory = new ErrorFactory(component.prefs, component.reporter, component.accountStore,
         component.preferences, 4);
-    this.singleAccountHeartBeatProvider = ScopedProviders.provider(
+    this.singleAccountHeartBeatProvider = DoubleCheck.provider(
         new MessageFactory(navigatorProvider, screenRouterProvider, 1));
     this.subscriptionViewModelFactory = new SubscriptionFactory(component.remoteConfig, singleAccountHeartBeatProvider,
         component.preferences, component.dispatchers, component.reporter, PriceFormatterFactory.InstanceHolder.INSTANCE,
         component.appScope, 1);
-    this.consentRouterProvider = ScopedProviders.provider(new RouteFactory(navigatorProvider, 0));
+    this.consentRouterProvider = DoubleCheck.provider(new RouteFactory(navigatorProvider, 0));
     this.consentViewModelFactory = new SettingsFactory(component.preferences, component.dispatchers, consentRouterProvider, 4);
     this.onboardingRouteFactory = new ItemFactory(navigatorProvider, 0);
-    this.onboardingRouterProvider = ScopedProviders.provider(new RouterFactory(navigatorProvider, screenRouterProvider, 0));
+    this.onboardingRouterProvider = DoubleCheck.provider(new RouterFactory(navigatorProvider, screenRouterProvider, 0));
     this.onboardingViewModelFactory = new OnboardingFactory(component.dispatchers, onboardingRouteFactory,
         onboardingRouterProvider, 4);
-    this.promptSchedulerProvider = ScopedProviders.provider(
+    this.promptSchedulerProvider = DoubleCheck.provider(
         new MessageFactory(component.preferences, PromptClockFactory.InstanceHolder.INSTANCE, 7));
     this.promptViewModelFactory = new ScreenFactory(promptSchedulerProvider, component.reporter, 4);
-    this.apiMonitoringImplProvider = ScopedProviders.provider(
+    this.apiMonitoringImplProvider = DoubleCheck.provider(
         new MenuFactory(navigatorProvider, screenRouterProvider, component.reporter, 0));
-    this.creditsProcessorProvider = ScopedProviders.provider(new RouteFactory(apiMonitoringImplProvider, 1));
-    this.analyticsCheckerProvider = ScopedProviders.provider(
+    this.creditsProcessorProvider = DoubleCheck.provider(new RouteFactory(apiMonitoringImplProvider, 1));
+    this.analyticsCheckerProvider = DoubleCheck.provider(
         new PickerFactory(component.dispatchers, analyticsRouterProvider, 5));
-    this.bundledSkusResolverProvider = ScopedProviders.provider(BundledSkusResolverFactory.InstanceHolder.INSTANCE);
+    this.bundledSkusResolverProvider = DoubleCheck.provider(BundledSkusResolverFactory.InstanceHolder.INSTANCE);
     this.bundledSkusFactory = new AdConfigFactory(adModule, bundledSkusResolverProvider, 0);
-    this.adSchedulerProvider = ScopedProviders.provider(new ReviewFactory(component.dispatchers, 2));
-    this.interstitialRouterProvider = ScopedProviders.provider(new DispatchFactory(progressIndicatorFactoryProvider,
+    this.adSchedulerProvider = DoubleCheck.provider(new ReviewFactory(component.dispatchers, 2));
+    this.interstitialRouterProvider = DoubleCheck.provider(new DispatchFactory(progressIndicatorFactoryProvider,
         component.dispatchers, component.unoLauncher, component.prefs, adSchedulerProvider, 2));
-    this.rateRouterProvider = ScopedProviders.provider(new StateFactory(component.dispatchers, 0));
+    this.rateRouterProvider = DoubleCheck.provider(new StateFactory(component.dispatchers, 0));
     // Must come before initializeScreens. adViewModelFactory and searchRouterProvider there read
     // adFeatureToggleRouterProvider, adRouterProvider, exitRouterProvider and
     // overlayLoadingRouterProvider, and only initializeRouters assigns those. It also has to come
@@ -1002,31 +1007,31 @@ public final class ApplicationGraph implements ActivityInjector {
     this.titlePresenterFactory = new StateFactory(viewModelFactoryProvider, 5);
     this.toolbarPresenterFactory = new RouteFactory(viewModelFactoryProvider, 6);
     this.badgePresenterFactory = new ItemFactory(viewModelFactoryProvider, 4);
-    this.packageRemoverProvider = ScopedProviders.provider(
+    this.packageRemoverProvider = DoubleCheck.provider(
         new RemovalFactory(finishActivityMonitorProvider, backupSchedulerProvider, 0));
-    this.installQueueProvider = ScopedProviders.provider(InstallQueueFactory.InstanceHolder.INSTANCE);
-    this.applicationInstallerProvider = ScopedProviders.provider(
+    this.installQueueProvider = DoubleCheck.provider(InstallQueueFactory.InstanceHolder.INSTANCE);
+    this.applicationInstallerProvider = DoubleCheck.provider(
         new InstallerFactory(component.appInfo, contextProvider, component.reporter, 2));
-    this.resultLauncherProvider = ScopedProviders.provider(new ResultLauncherFactory(activityModule, 0));
+    this.resultLauncherProvider = DoubleCheck.provider(new ResultLauncherFactory(activityModule, 0));
     this.installResultFactory = new MessageFactory(resultLauncherProvider, component.reporter, 5);
-    this.installFlowProvider = ScopedProviders.provider(
+    this.installFlowProvider = DoubleCheck.provider(
         new QueueFactory(applicationInstallerProvider, installResultFactory, 6));
-    this.installTrackerProvider = ScopedProviders.provider(InstallTrackerFactory.InstanceHolder.INSTANCE);
+    this.installTrackerProvider = DoubleCheck.provider(InstallTrackerFactory.InstanceHolder.INSTANCE);
     // packageRemoverProvider is passed through a raw cast. It reads finishActivityMonitorProvider
     // and backupSchedulerProvider from initializeScreens, which is why this block follows that
     // call.
     this.installPresenterFactory = new InstallPresenterFactory(viewModelFactoryProvider, (Provider) packageRemoverProvider,
         installQueueProvider, permissionRequesterProvider, installFlowProvider, installTrackerProvider);
-    this.shortcutManagerProvider = ScopedProviders.provider(new ShortcutFactory(contextProvider, 4));
+    this.shortcutManagerProvider = DoubleCheck.provider(new ShortcutFactory(contextProvider, 4));
     this.shortcutPresenterFactory = new MessageFactory(shortcutManagerProvider, viewModelFactoryProvider, 6);
     this.pinnedShortcutPresenterFactory = new RouterFactory(shortcutManagerProvider, viewModelFactoryProvider, 4);
     this.iconPresenterFactory = new ShortcutFactory(viewModelFactoryProvider, 2);
     this.labelPresenterFactory = new EventFactory(viewModelFactoryProvider, 6);
-    this.imageCacheProvider = ScopedProviders.provider(ImageCacheFactory.InstanceHolder.INSTANCE);
-    this.imageDecoderProvider = ScopedProviders.provider(new ItemFactory(contextProvider, 5));
-    this.imageFetcherProvider = ScopedProviders.provider(new FormatFactory(imageDecoderProvider, imageCacheProvider, 5));
-    this.thumbnailLoaderProvider = ScopedProviders.provider(new RemovalFactory(imageDecoderProvider, imageCacheProvider, 2));
-    this.iconLoaderProvider = ScopedProviders.provider(new ActionFactory(imageCacheProvider, 6));
+    this.imageCacheProvider = DoubleCheck.provider(ImageCacheFactory.InstanceHolder.INSTANCE);
+    this.imageDecoderProvider = DoubleCheck.provider(new ItemFactory(contextProvider, 5));
+    this.imageFetcherProvider = DoubleCheck.provider(new FormatFactory(imageDecoderProvider, imageCacheProvider, 5));
+    this.thumbnailLoaderProvider = DoubleCheck.provider(new RemovalFactory(imageDecoderProvider, imageCacheProvider, 2));
+    this.iconLoaderProvider = DoubleCheck.provider(new ActionFactory(imageCacheProvider, 6));
     this.appIconLoaderFactory = new LoaderFactory(imageCacheProvider, imageFetcherProvider, thumbnailLoaderProvider,
         iconLoaderProvider, 0);
     this.appIconPresenterFactory = new IconFactory(installTrackerProvider, viewModelFactoryProvider, component.featureFlags,
@@ -1039,27 +1044,27 @@ public final class ApplicationGraph implements ActivityInjector {
     this.shortcutRemovePresenterFactory = new ShortcutActionFactory(shortcutManagerProvider, viewModelFactoryProvider, 6);
     // assetManagerProvider comes from initializeScreens. androidInstallerProvider feeds the
     // download, message, installed-app and install-backup bindings below, so it must precede them.
-    this.androidInstallerProvider = ScopedProviders.provider(new RemovalFactory(assetManagerProvider, component.appInfo, 5));
-    this.installSessionProvider = ScopedProviders.provider(InstallSessionFactory.InstanceHolder.INSTANCE);
+    this.androidInstallerProvider = DoubleCheck.provider(new RemovalFactory(assetManagerProvider, component.appInfo, 5));
+    this.installSessionProvider = DoubleCheck.provider(InstallSessionFactory.InstanceHolder.INSTANCE);
     this.downloadPresenterFactory = new DownloadFactory(viewModelFactoryProvider, DownloadPolicyFactory.InstanceHolder.INSTANCE,
         component.resourceStore, androidInstallerProvider, installSessionProvider, purchaseLocaleFactory, 1);
     this.downloadProgressPresenterFactory = new DownloadProgressPresenterFactory(viewModelFactoryProvider,
         component.resourceStore, androidInstallerProvider, installSessionProvider, purchaseLocaleFactory);
-    this.messageUseCaseFactoryProvider = ScopedProviders.provider(MessageUseCaseFactoryBinding.InstanceHolder.INSTANCE);
+    this.messageUseCaseFactoryProvider = DoubleCheck.provider(MessageUseCaseFactoryBinding.InstanceHolder.INSTANCE);
     this.messagePresenterFactory = new MessagePresenterFactory(viewModelFactoryProvider, component.resourceStore,
         androidInstallerProvider, messageUseCaseFactoryProvider, component.themeStore, purchaseLocaleFactory);
     this.messageListPresenterFactory = new MessagingFactory(viewModelFactoryProvider,
         DownloadPolicyFactory.InstanceHolder.INSTANCE, component.resourceStore, androidInstallerProvider,
         messageUseCaseFactoryProvider, component.themeStore, purchaseLocaleFactory, 2);
     this.messageBadgePresenterFactory = new ActionFactory(viewModelFactoryProvider, 1);
-    this.mediaPickerProvider = ScopedProviders.provider(MediaPickerFactory.InstanceHolder.INSTANCE);
-    this.mediaThumbnailerProvider = ScopedProviders.provider(new ReviewFactory(imageCacheProvider, 5));
+    this.mediaPickerProvider = DoubleCheck.provider(MediaPickerFactory.InstanceHolder.INSTANCE);
+    this.mediaThumbnailerProvider = DoubleCheck.provider(new ReviewFactory(imageCacheProvider, 5));
     this.mediaLoaderFactory = new StorageFactory(imageCacheProvider, imageFetcherProvider, thumbnailLoaderProvider,
         mediaThumbnailerProvider, 3);
     this.mediaPresenterFactory = new LoaderFactory(viewModelFactoryProvider, mediaPickerProvider, mediaLoaderFactory,
         mediaThumbnailerProvider, 1);
-    this.installRegistryProvider = ScopedProviders.provider(InstallRegistryFactory.InstanceHolder.INSTANCE);
-    this.packageWatcherProvider = ScopedProviders.provider(new WidgetFactory(contextProvider, 7));
+    this.installRegistryProvider = DoubleCheck.provider(InstallRegistryFactory.InstanceHolder.INSTANCE);
+    this.packageWatcherProvider = DoubleCheck.provider(new WidgetFactory(contextProvider, 7));
     // accountRouterProvider comes from initializeRouters, and linkClipboardProvider and
     // purchaseLocaleFactory come from initializeScreens. All three must be assigned before this
     // factory captures them.
@@ -1069,31 +1074,31 @@ public final class ApplicationGraph implements ActivityInjector {
         component.reporter, purchaseLocaleFactory, component.dispatchers);
     this.storagePresenterFactory = new FlowFactory(viewModelFactoryProvider, shareIntentFactory, 5);
     this.cleanupPresenterFactory = new RatingFactory(viewModelFactoryProvider, 8);
-    this.wallpaperSourceProvider = ScopedProviders.provider(new ControllerFactory(component.resourceStore,
+    this.wallpaperSourceProvider = DoubleCheck.provider(new ControllerFactory(component.resourceStore,
         assetManagerProvider, component.appInfo, component.themeStore, 4));
-    this.wallpaperStoreProvider = ScopedProviders.provider(new ShortcutFactory(component.resourceStore, 3));
+    this.wallpaperStoreProvider = DoubleCheck.provider(new ShortcutFactory(component.resourceStore, 3));
     // One of the four backup agents collected in inject, along with purchaseHandlerProvider,
     // containerImplProvider and installBackupProvider.
-    this.wallpaperBackupProvider = ScopedProviders.provider(new BackupFactory(contextProvider, component.resourceStore,
+    this.wallpaperBackupProvider = DoubleCheck.provider(new BackupFactory(contextProvider, component.resourceStore,
         wallpaperSourceProvider, wallpaperStoreProvider, purchaseLocaleFactory, component.dispatchers, 0));
     this.wallpaperRestoreFactory = new RouteFactory(wallpaperBackupProvider, 4);
     this.wallpaperPresenterFactory = new WallpaperPresenterFactory(component.resourceStore, viewModelFactoryProvider,
         wallpaperRestoreFactory, (Provider) wallpaperSourceProvider, (Provider) wallpaperStoreProvider, component.themeStore,
         purchaseLocaleFactory, wallpaperBackupProvider);
     // Must precede fontSourceProvider, which reads activityProvider.
-    this.activityProvider = ScopedProviders.provider(new ActivityFactory(activityModule, 0));
-    this.fontSourceProvider = ScopedProviders.provider(new LoggingFactory(activityProvider, contextProvider,
+    this.activityProvider = DoubleCheck.provider(new ActivityFactory(activityModule, 0));
+    this.fontSourceProvider = DoubleCheck.provider(new LoggingFactory(activityProvider, contextProvider,
         assetManagerProvider, component.appInfo, 4));
-    this.fontStoreProvider = ScopedProviders.provider(new ActionFactory(component.resourceStore, 9));
+    this.fontStoreProvider = DoubleCheck.provider(new ActionFactory(component.resourceStore, 9));
     // Also a backup agent in inject. It must follow fontSourceProvider and fontStoreProvider, both
     // of which it reads.
-    this.containerImplProvider = ScopedProviders.provider(new ContainerFactory(contextProvider, component.resourceStore,
+    this.containerImplProvider = DoubleCheck.provider(new ContainerFactory(contextProvider, component.resourceStore,
         fontSourceProvider, fontStoreProvider, purchaseLocaleFactory, component.dispatchers, 0));
     this.fontRestoreFactory = new ItemFactory(containerImplProvider, 2);
     this.fontPresenterFactory = new FontPresenterFactory(component.resourceStore, viewModelFactoryProvider,
         fontRestoreFactory, fontStoreProvider, (Provider) fontSourceProvider, component.themeStore, purchaseLocaleFactory,
         linkClipboardProvider, component.preferences, component.appInfo, containerImplProvider);
-    this.syncPresenterFactory = new RequestFactory(viewModelFactoryProvider, linkClipboardProvider, 3);
+    this.syncPresenterFactory = new RequestFactory2(viewModelFactoryProvider, linkClipboardProvider, 3);
     this.colorPresenterFactory = new ActionFactory(viewModelFactoryProvider, 7);
     this.themePresenterFactory = new ItemFactory(viewModelFactoryProvider, 7);
     this.layoutPresenterFactory = new ShortcutFactory(viewModelFactoryProvider, 1);
@@ -1102,7 +1107,7 @@ public final class ApplicationGraph implements ActivityInjector {
     this.licensePresenterFactory = new IntentFactory(viewModelFactoryProvider, 1);
     // Sized for the 58 presenter entries below. Keep the number in step when adding or removing
     // presenters.
-    ProviderMap.Builder presenterFactoriesBuilder = new ProviderMap.Builder<>(58);
+    MapProviderFactory.Builder presenterFactoriesBuilder = MapProviderFactory.builder(58);
     presenterFactoriesBuilder.put(LauncherPresenter.class, launcherPresenterFactory);
     presenterFactoriesBuilder.put(DockPresenter.class, dockPresenterFactory);
     presenterFactoriesBuilder.put(SearchPresenter.class, searchPresenterFactory);
@@ -1167,36 +1172,36 @@ public final class ApplicationGraph implements ActivityInjector {
     // dock, search and folder from initializeScreens, and install, shortcut, media, wallpaper and
     // font from the lines above. activityResumeMonitorProvider already holds
     // presenterFactoriesProvider and receives this map through it.
-    DelegateProvider.setDelegate(presenterFactoriesProvider, presenterFactoriesBuilder.build());
+    DelegateFactory.setDelegate(presenterFactoriesProvider, presenterFactoriesBuilder.build());
     // This has to follow the line above. The screen router's target wraps
     // presenterFactoriesProvider, so every earlier holder of screenRouterProvider resolves through
     // the presenter map attached just before.
-    DelegateProvider.setDelegate(screenRouterProvider,
-        ScopedProviders.provider(new RatingFactory(presenterFactoriesProvider, 0)));
-    this.popupDialogRouterImplProvider = ScopedProviders.provider(PopupDialogRouterImplFactory.InstanceHolder.INSTANCE);
+    DelegateFactory.setDelegate(screenRouterProvider,
+        DoubleCheck.provider(new RatingFactory(presenterFactoriesProvider, 0)));
+    this.popupDialogRouterImplProvider = DoubleCheck.provider(PopupDialogRouterImplFactory.InstanceHolder.INSTANCE);
     // Reads audioNotificationRouterProvider from initializeRouters and purchaseHandlerProvider
     // from initializeScreens. It cannot move above those calls.
-    this.popupDialogControllerProvider = ScopedProviders.provider(new TrackerFactory(navigatorProvider,
+    this.popupDialogControllerProvider = DoubleCheck.provider(new TrackerFactory(navigatorProvider,
         navigationStateProvider, screenRouterProvider, popupDialogRouterImplProvider, component.preferences,
         audioNotificationRouterProvider, component.dispatchers, purchaseHandlerProvider, 0));
     // The home view model needs popupDialogControllerProvider. That provider reads
     // audioNotificationRouterProvider from initializeRouters and purchaseHandlerProvider from
     // initializeScreens, so this target can only be attached here.
-    DelegateProvider.setDelegate(homeViewModelFactory, new DeveloperFactory(tabStateProvider, screenRouterProvider,
+    DelegateFactory.setDelegate(homeViewModelFactory, new DeveloperFactory(tabStateProvider, screenRouterProvider,
         component.prefs, component.dispatchers, popupDialogControllerProvider, session.sessionFlags,
         component.notificationChannels, 1));
     // Combines the presenter holder with the handler map, so it sees the presenter map only after
     // presenterFactoriesProvider's target was attached just above.
-    this.factoryRegistryProvider = ScopedProviders.provider(
+    this.factoryRegistryProvider = DoubleCheck.provider(
         new FlowFactory(presenterFactoriesProvider, handlerFactories, 2));
-    this.historyMenuRouterImplProvider = ScopedProviders.provider(
+    this.historyMenuRouterImplProvider = DoubleCheck.provider(
         new StartupFactory(screenRouterProvider, navigatorProvider, session.sessionFlags, 0));
-    this.activityLifecycleProvider = ScopedProviders.provider(new LifecycleFactory(activityModule, 1));
-    this.sessionRouterProvider = ScopedProviders.provider(new AccountRouterFactory(session.sessionManager,
+    this.activityLifecycleProvider = DoubleCheck.provider(new LifecycleFactory(activityModule, 1));
+    this.sessionRouterProvider = DoubleCheck.provider(new AccountRouterFactory(session.sessionManager,
         component.appInfo, navigationStateProvider, screenRouterProvider, component.imageLoader, component.dispatchers, 1));
     // The fourth backup agent. It is assigned last in the constructor, before any inject call can
     // read it.
-    this.installBackupProvider = ScopedProviders.provider(new InstallBackupFactory(contextProvider,
+    this.installBackupProvider = DoubleCheck.provider(new InstallBackupFactory(contextProvider,
         androidInstallerProvider, installSessionProvider, purchaseLocaleFactory, component.dispatchers,
         component.resourceStore, 1));
   }
@@ -1212,7 +1217,7 @@ public final class ApplicationGraph implements ActivityInjector {
   @Override
   public final void inject(InjectedActivity activity) {
     // Expected size 63 matches the number of entries put below.
-    Map viewModelMap = CapacityMaps.withExpectedSize(63);
+    Map viewModelMap = DaggerCollections.newLinkedHashMapWithExpectedSize(63);
     viewModelMap.put(HomeViewModel.class, homeViewModelFactory);
     viewModelMap.put(LanguageViewModel.class, languageViewModelFactory);
     viewModelMap.put(StartupViewModel.class, startupViewModelFactory);
@@ -1284,14 +1289,14 @@ public final class ApplicationGraph implements ActivityInjector {
     activity.navigationState = navigationStateProvider.get();
     // The cast is needed because screenRouterProvider is a raw DelegateProvider. If its target
     // yields another type, this throws ClassCastException during inject.
-    activity.screenRouter = (ScreenRouter) screenRouterProvider.get();
+    activity.screenRouter = (Router) screenRouterProvider.get();
     activity.factoryRegistry = factoryRegistryProvider.get();
     activity.historyMenuRouter = historyMenuRouterImplProvider.get();
     activity.linkClipboard = linkClipboardProvider.get();
     activity.dispatchers = component.dispatchers.get();
     // Passed as a lazy wrapper, so the lifecycle object is only obtained when the activity first
     // asks for it. The other members here are resolved with get() during inject itself.
-    activity.activityLifecycle = ScopedProviders.lazy(activityLifecycleProvider);
+    activity.activityLifecycle = DoubleCheck.lazy(activityLifecycleProvider);
     activity.prefs = component.prefs.get();
     activity.analyticsSession = component.analyticsSession.get();
     activity.sessionManager = session.sessionManager.get();
@@ -1335,67 +1340,67 @@ public final class ApplicationGraph implements ActivityInjector {
    */
   public final void initializeRouters(ActivityModule activityModule, DeviceModule deviceModule, RouterModule adModule,
       RouterModule routerModule) {
-    this.foregroundRouterImplProvider = ScopedProviders.provider(
+    this.foregroundRouterImplProvider = DoubleCheck.provider(
         new HandlerFactory(component.preferences, component.dispatchers, progressIndicatorFactoryProvider, 1));
-    this.networkRouterProvider = ScopedProviders.provider(new EventFactory(component.dispatchers, 0));
-    this.launchFragmentRouterImplProvider = ScopedProviders.provider(
+    this.networkRouterProvider = DoubleCheck.provider(new EventFactory(component.dispatchers, 0));
+    this.launchFragmentRouterImplProvider = DoubleCheck.provider(
         new StartupFactory(component.preferences, component.dispatchers, component.moduleFactory, 1));
-    this.dialogRouterImplProvider = ScopedProviders.provider(new ItemFactory(component.dispatchers, 3));
-    this.mainActivityRouterImplProvider = ScopedProviders.provider(
+    this.dialogRouterImplProvider = DoubleCheck.provider(new ItemFactory(component.dispatchers, 3));
+    this.mainActivityRouterImplProvider = DoubleCheck.provider(
         new FlowFactory(component.dispatchers, progressIndicatorFactoryProvider, 3));
-    this.weLaunchRouterImplProvider = ScopedProviders.provider(
+    this.weLaunchRouterImplProvider = DoubleCheck.provider(
         new PromptFactory(component.dispatchers, component.unoLauncher, 1));
     // adModule and routerModule are both RouterModule and arrive as adjacent constructor
     // parameters. Swapping them there compiles, but moves this loading router onto the ad module.
     // This one takes routerModule; overlayLoadingRouterProvider takes adModule.
-    this.loadingRouterImplProvider = ScopedProviders.provider(new LoadingRouterFactory(routerModule, component.dispatchers,
+    this.loadingRouterImplProvider = DoubleCheck.provider(new LoadingRouterFactory(routerModule, component.dispatchers,
         component.reporter, component.unoLauncher, progressIndicatorFactoryProvider, eventLoggerFactory, 0));
-    this.exitRouterProvider = ScopedProviders.provider(new StateFactory(component.prefs, 1));
-    this.runtimePermissionsRouterImplProvider = ScopedProviders.provider(
+    this.exitRouterProvider = DoubleCheck.provider(new StateFactory(component.prefs, 1));
+    this.runtimePermissionsRouterImplProvider = DoubleCheck.provider(
         RuntimePermissionsRouterImplFactory.InstanceHolder.INSTANCE);
     // Every router listed here is assigned earlier in this method or in the constructor. A router
     // added to this list has to be assigned above this point, or the factory captures null.
-    this.featureToggleRouterImplProvider = ScopedProviders.provider(new FeatureToggleRouterFactory(routerModule,
+    this.featureToggleRouterImplProvider = DoubleCheck.provider(new FeatureToggleRouterFactory(routerModule,
         interstitialRouterProvider, rateRouterProvider, foregroundRouterImplProvider, networkRouterProvider,
         launchFragmentRouterImplProvider, dialogRouterImplProvider, mainActivityRouterImplProvider,
         weLaunchRouterImplProvider, loadingRouterImplProvider, exitRouterProvider, runtimePermissionsRouterImplProvider,
         progressIndicatorFactoryProvider));
-    this.growthRouterProvider = ScopedProviders.provider(GrowthRouterFactory.InstanceHolder.INSTANCE);
-    this.signHelperProvider = ScopedProviders.provider(SignHelperFactory.InstanceHolder.INSTANCE);
-    this.firebaseAaHandlerProvider = ScopedProviders.provider(
+    this.growthRouterProvider = DoubleCheck.provider(GrowthRouterFactory.InstanceHolder.INSTANCE);
+    this.signHelperProvider = DoubleCheck.provider(SignHelperFactory.InstanceHolder.INSTANCE);
+    this.firebaseAaHandlerProvider = DoubleCheck.provider(
         new PromptFactory(component.dispatchers, component.preferences, 2));
     this.creditsViewModelFactory = new CreditsViewModelFactory(component.dispatchers, component.preferences,
         component.reporter, (Provider) creditsProcessorProvider, analyticsCheckerProvider, bundledSkusFactory,
         featureToggleRouterImplProvider, growthRouterProvider, signHelperProvider, firebaseAaHandlerProvider);
     this.adSettingsViewModelFactory = new ActionFactory(component.dispatchers, 2);
-    this.whatsNewRouterProvider = ScopedProviders.provider(new PromptFactory(navigatorProvider, screenRouterProvider, 0));
+    this.whatsNewRouterProvider = DoubleCheck.provider(new PromptFactory(navigatorProvider, screenRouterProvider, 0));
     this.whatsNewViewModelFactory = new PermissionFactory(whatsNewRouterProvider, promptSchedulerProvider,
         whatsNewPromptProvider, 2);
     this.storeRatingViewModelFactory = new ListingFactory(ratingPromptFactory, component.dispatchers, storeListingFactory,
         component.featureFlags, 3);
-    this.appLaunchTrackerProvider = ScopedProviders.provider(new QueueFactory(appLauncherProvider, component.reporter, 0));
-    this.appLaunchRouterProvider = ScopedProviders.provider(new RequestFactory(navigatorProvider, screenRouterProvider, 0));
+    this.appLaunchTrackerProvider = DoubleCheck.provider(new QueueFactory(appLauncherProvider, component.reporter, 0));
+    this.appLaunchRouterProvider = DoubleCheck.provider(new RequestFactory2(navigatorProvider, screenRouterProvider, 0));
     this.appLaunchViewModelFactory = new InstallerFactory(component.dispatchers, appLaunchTrackerProvider,
         appLaunchRouterProvider, 1);
-    this.notificationSoundRouterProvider = ScopedProviders.provider(new NotificationSoundRouterFactory(
+    this.notificationSoundRouterProvider = DoubleCheck.provider(new NotificationSoundRouterFactory(
         (Provider) navigatorProvider, screenRouterProvider, (Provider) handlerRegistryProvider,
         (Provider) appLauncherProvider, component.reporter));
-    this.audioNotificationRouterProvider = ScopedProviders.provider(AudioNotificationRouterFactory.InstanceHolder.INSTANCE);
-    this.appHealthIntegratorProvider = ScopedProviders.provider(AppHealthIntegratorFactory.InstanceHolder.INSTANCE);
+    this.audioNotificationRouterProvider = DoubleCheck.provider(AudioNotificationRouterFactory.InstanceHolder.INSTANCE);
+    this.appHealthIntegratorProvider = DoubleCheck.provider(AppHealthIntegratorFactory.InstanceHolder.INSTANCE);
     this.audioNotificationViewModelFactory = new AudioNotificationViewModelFactory(component.dispatchers,
         component.preferences, (Provider) notificationSoundRouterProvider, component.reporter,
         audioNotificationRouterProvider, appHealthIntegratorProvider);
     this.audioSettingsViewModelFactory = new ReviewFactory(component.dispatchers, 6);
     this.accountRouteFactory = new ShortcutActionFactory(component.dispatchers, component.accountStore, 3);
-    this.setAppRouterProvider = ScopedProviders.provider(new SetAppFactory(component.dispatchers, component.purchaseStore,
+    this.setAppRouterProvider = DoubleCheck.provider(new SetAppFactory(component.dispatchers, component.purchaseStore,
         component.productCatalog, accountRouteFactory, 3));
     // Assigned before userStatusProvider, which reads it. inject also reads userStatusProvider, so
     // this chain must be complete before any activity is injected.
-    this.settingsControllerProvider = ScopedProviders.provider(new ModuleFactory(activityModule, 1));
-    this.userStatusProvider = ScopedProviders.provider(new UserStatusFactory(component.moduleFactory, component.dispatchers,
+    this.settingsControllerProvider = DoubleCheck.provider(new ModuleFactory(activityModule, 1));
+    this.userStatusProvider = DoubleCheck.provider(new UserStatusFactory(component.moduleFactory, component.dispatchers,
         component.purchaseStore, component.accountStore, session.sessionManager, component.preferences,
         settingsControllerProvider));
-    this.devSettingsRouterProvider = ScopedProviders.provider(new DevSettingsFactory(navigatorProvider, screenRouterProvider,
+    this.devSettingsRouterProvider = DoubleCheck.provider(new DevSettingsFactory(navigatorProvider, screenRouterProvider,
         handlerRegistryProvider, component.reporter, appLauncherProvider, 0));
     this.setAppStateFactory = new StateSourceFactory(component.dispatchers, component.reporter, component.preferences,
         setAppRouterProvider, component.appScope, 1);
@@ -1423,7 +1428,7 @@ public final class ApplicationGraph implements ActivityInjector {
     startupTaskProviders.add(session.sessionStartupTask);
     startupTaskProviders.add(session.themeStartupTask);
     startupTaskProviders.add(session.usageStartupTask);
-    this.sessionStartupTasks = new ProviderSet<>(startupTaskProviders, startupTaskCollections, null);
+    this.sessionStartupTasks = setFactory(startupTaskProviders, startupTaskCollections);
     // Built from the same set that startupStatusFactory receives together with this runner, so
     // both see identical tasks.
     this.startupTaskRunnerFactory = new CheckFactory(sessionStartupTasks, TaskOrderFactory.InstanceHolder.INSTANCE,
@@ -1431,18 +1436,18 @@ public final class ApplicationGraph implements ActivityInjector {
     this.startupStatusFactory = new QueueFactory(sessionStartupTasks, startupTaskRunnerFactory, 2);
     this.consentStatusFactory = new ContainerFactory(component.preferences, component.featureFlags,
         VersionCheckerFactory.InstanceHolder.INSTANCE, component.appScope, component.consentStore, startupStatusFactory, 1);
-    this.setAppPresenterProvider = ScopedProviders.provider(new SetAppPresenterFactory(component.dispatchers,
+    this.setAppPresenterProvider = DoubleCheck.provider(new SetAppPresenterFactory(component.dispatchers,
         component.prefs, component.preferences, component.purchaseStore, component.accountStore, userStatusProvider,
         (Provider) setAppRouterProvider, permissionRequesterProvider, (Provider) devSettingsRouterProvider,
         component.reporter, setAppStateStreamFactory, component.appScope, setAppAccountFactory, setAppConfigFactory,
         setAppPurchaseFactory, consentStatusFactory));
-    this.setAppCacheProvider = ScopedProviders.provider(SetAppCacheFactory.InstanceHolder.INSTANCE);
-    this.setAppHistoryProvider = ScopedProviders.provider(SetAppHistoryFactory.InstanceHolder.INSTANCE);
-    this.setAppPolicyProvider = ScopedProviders.provider(
+    this.setAppCacheProvider = DoubleCheck.provider(SetAppCacheFactory.InstanceHolder.INSTANCE);
+    this.setAppHistoryProvider = DoubleCheck.provider(SetAppHistoryFactory.InstanceHolder.INSTANCE);
+    this.setAppPolicyProvider = DoubleCheck.provider(
         new ScreenFactory(component.moduleFactory, UpdatePolicyFactory.InstanceHolder.INSTANCE, 3));
-    this.setAppRepositoryProvider = ScopedProviders.provider(
+    this.setAppRepositoryProvider = DoubleCheck.provider(
         new MenuFactory(setAppCacheProvider, setAppHistoryProvider, setAppPolicyProvider, 2));
-    this.applicationRouterImplProvider = ScopedProviders.provider(
+    this.applicationRouterImplProvider = DoubleCheck.provider(
         new ApplicationRouterFactory(navigatorProvider, screenRouterProvider, component.reporter, 1));
     this.setAppViewModelFactory = new ScreenModelFactory(component.dispatchers, component.remoteConfig,
         component.connectivityMonitor, setAppRouterProvider, setAppPresenterProvider, setAppRepositoryProvider,
@@ -1453,7 +1458,7 @@ public final class ApplicationGraph implements ActivityInjector {
         (Provider) setAppRouterProvider, component.dispatchers, component.preferences, component.purchaseStore,
         component.reporter, (Provider) notificationSoundRouterProvider, audioNotificationRouterProvider,
         appHealthIntegratorProvider, promptStoreProvider, component.appScope);
-    this.setAppDetailsRouterProvider = ScopedProviders.provider(new DetailsFactory(navigatorProvider, screenRouterProvider,
+    this.setAppDetailsRouterProvider = DoubleCheck.provider(new DetailsFactory(navigatorProvider, screenRouterProvider,
         component.reporter, appLauncherProvider, handlerRegistryProvider, 0));
     this.setAppDetailsFormatFactory = new WidgetFactory(component.moduleFactory, 6);
     this.setAppDetailsViewModelFactory = new SetAppDetailsViewModelFactory(permissionRequesterProvider,
@@ -1462,7 +1467,7 @@ public final class ApplicationGraph implements ActivityInjector {
         component.purchaseStore, helpLinkFactory, session.deviceInfo, dialogQueueProvider, setAppDetailsFormatFactory,
         component.appScope, promptStoreProvider, session.userProfile, session.buildInfo, session.diagnosticsLog,
         session.crashLog);
-    this.setAppListRouterProvider = ScopedProviders.provider(
+    this.setAppListRouterProvider = DoubleCheck.provider(
         new SettingsFactory(navigatorProvider, screenRouterProvider, handlerRegistryProvider, 1));
     this.setAppListViewModelFactory = new SetAppListViewModelFactory(setAppRouterProvider, setAppListRouterProvider,
         component.prefs, component.dispatchers, component.preferences, component.purchaseStore, setAppRepositoryProvider,
@@ -1470,7 +1475,7 @@ public final class ApplicationGraph implements ActivityInjector {
     this.setAppSearchViewModelFactory = new SetAppSearchViewModelFactory(setAppRouterProvider, setAppListRouterProvider,
         component.prefs, component.dispatchers, component.preferences, component.reporter, permissionRequesterProvider,
         helpLinkFactory, component.featureFlags, toastQueueProvider);
-    this.appPickerRouterProvider = ScopedProviders.provider(new StorageFactory(component.reporter, navigatorProvider,
+    this.appPickerRouterProvider = DoubleCheck.provider(new StorageFactory(component.reporter, navigatorProvider,
         screenRouterProvider, handlerRegistryProvider, 0));
     this.appPickerViewModelFactory = new DetailsFactory(appPickerRouterProvider, component.preferences,
         component.purchaseStore, component.remoteConfig, component.productCatalog, 3);
@@ -1479,17 +1484,17 @@ public final class ApplicationGraph implements ActivityInjector {
         helpLinkFactory, jsonProvider, promptStoreProvider, 0);
     this.updateRouterFactory = new RouterFactory(navigatorProvider, handlerRegistryProvider, 2);
     this.updateViewModelFactory = new OnboardingFactory(component.appScope, updateCheckerProvider, updateRouterFactory, 2);
-    this.tabRouterProvider = ScopedProviders.provider(
+    this.tabRouterProvider = DoubleCheck.provider(
         new MenuFactory(navigatorProvider, screenRouterProvider, component.dispatchers, 1));
-    this.tabPreferencesProvider = ScopedProviders.provider(new SystemServiceFactory(deviceModule, contextProvider, 1));
+    this.tabPreferencesProvider = DoubleCheck.provider(new SystemServiceFactory(deviceModule, contextProvider, 1));
     this.tabViewModelFactory = new ErrorFactory(tabStateProvider, tabRouterProvider, tabPreferencesProvider,
         component.reporter, 3);
-    this.accountRouterProvider = ScopedProviders.provider(new AccountRouterFactory(navigationStateProvider,
+    this.accountRouterProvider = DoubleCheck.provider(new AccountRouterFactory(navigationStateProvider,
         screenRouterProvider, appLauncherProvider, navigatorProvider, component.reporter, component.dispatchers, 0));
     this.accountSettingsViewModelFactory = new AccountSettingsViewModelFactory(component.preferences, appLauncherProvider,
         component.dispatchers, component.prefs, component.languageStore, component.localeStore, accountRouterProvider,
         component.reporter, menuControllerProvider, component.connectivityMonitor, updateCheckerProvider, 1);
-    this.pushRouterProvider = ScopedProviders.provider(new FlowFactory(screenRouterProvider, navigatorProvider, 0));
+    this.pushRouterProvider = DoubleCheck.provider(new FlowFactory(screenRouterProvider, navigatorProvider, 0));
     this.pushTokenSyncFactory = new SyncFactory(component.dispatchers, component.pushTokenStore, component.messagingClient, 3);
     this.pushSettingsViewModelFactory = new PushSettingsViewModelFactory(component.remoteConfig, component.preferences,
         component.accountStore, component.purchaseStore, (Provider) pushRouterProvider, session.deviceInfo,
@@ -1501,15 +1506,15 @@ public final class ApplicationGraph implements ActivityInjector {
     this.eventsViewModelFactory = new StateSourceFactory(eventFilterFactory, eventLocaleFactory, component.reporter,
         component.dispatchers, component.prefs, 0);
     this.notificationRouteFactory = new PermissionFactory(navigatorProvider, screenRouterProvider, handlerRegistryProvider, 4);
-    this.notificationSchedulerProvider = ScopedProviders.provider(new SetAppFactory(component.moduleFactory,
+    this.notificationSchedulerProvider = DoubleCheck.provider(new SetAppFactory(component.moduleFactory,
         component.dispatchers, storeListingFactory, component.featureFlags, 1));
     this.notificationSettingsViewModelFactory = new MessagingFactory(notificationRouteFactory, component.dispatchers,
         component.reporter, notificationSchedulerProvider, component.notificationChannels, stateProvider,
         component.clipboardAccess, 0);
-    this.notificationDecoratorProvider = ScopedProviders.provider(new SubscriptionFactory(packageManagerProvider,
+    this.notificationDecoratorProvider = DoubleCheck.provider(new SubscriptionFactory(packageManagerProvider,
         component.moduleFactory, component.preferences, component.dispatchers, screenRouterProvider, navigatorProvider,
         component.reporter, 0));
-    this.settingsTrackerProvider = ScopedProviders.provider(new TrackerFactory(navigatorProvider, screenRouterProvider,
+    this.settingsTrackerProvider = DoubleCheck.provider(new TrackerFactory(navigatorProvider, screenRouterProvider,
         appLauncherProvider, notificationDecoratorProvider, component.reporter, component.dispatchers,
         component.connectivityMonitor, component.prefs, 1));
     this.settingsViewModelFactory = new FormatFactory(component.dispatchers, settingsTrackerProvider, 4);
@@ -1520,21 +1525,21 @@ public final class ApplicationGraph implements ActivityInjector {
     this.settingsReportViewModelFactory = new HandlerFactory(component.dispatchers, settingsTrackerProvider,
         component.reporter, 2);
     this.settingsResetViewModelFactory = new ReviewFactory(settingsTrackerProvider, 3);
-    this.reportRouterProvider = ScopedProviders.provider(
+    this.reportRouterProvider = DoubleCheck.provider(
         new HandlerFactory(navigatorProvider, screenRouterProvider, component.reporter, 0));
     this.reportViewModelFactory = new HandlerFactory(component.dispatchers, component.reporter, reportRouterProvider, 3);
-    this.developerToolsProvider = ScopedProviders.provider(new DeveloperFactory(packageManagerProvider,
+    this.developerToolsProvider = DoubleCheck.provider(new DeveloperFactory(packageManagerProvider,
         component.moduleFactory, component.preferences, component.dispatchers, screenRouterProvider, navigatorProvider,
         component.reporter, 0));
-    this.developerLogProvider = ScopedProviders.provider(new MessageFactory(developerToolsProvider, component.reporter, 0));
+    this.developerLogProvider = DoubleCheck.provider(new MessageFactory(developerToolsProvider, component.reporter, 0));
     this.developerSettingsFactory = new ApplicationRouterFactory(component.dispatchers, component.prefs,
         component.reporter, 3);
-    this.testSettingsControllerImplProvider = ScopedProviders.provider(
+    this.testSettingsControllerImplProvider = DoubleCheck.provider(
         TestSettingsControllerImplFactory.InstanceHolder.INSTANCE);
     this.testSettingsFactory = new ScreenFactory(testSettingsControllerImplProvider, component.dispatchers, 2);
     this.developerViewModelFactory = new DevSettingsFactory(component.dispatchers, developerLogProvider,
         developerSettingsFactory, testSettingsFactory, component.reporter, 1);
-    this.sessionFlagsRouterProvider = ScopedProviders.provider(new FormatFactory(navigatorProvider, screenRouterProvider, 1));
+    this.sessionFlagsRouterProvider = DoubleCheck.provider(new FormatFactory(navigatorProvider, screenRouterProvider, 1));
     this.sessionFlagsViewModelFactory = new LinkFactory(component.preferences, component.localeStore, session.sessionFlags,
         sessionFlagsRouterProvider, 2);
     this.onboardingFinishRouteFactory = new ShortcutActionFactory(navigatorProvider, screenRouterProvider, 0);
@@ -1545,17 +1550,17 @@ public final class ApplicationGraph implements ActivityInjector {
     // The twin of loadingRouterImplProvider, built on adModule. It feeds
     // adFeatureToggleRouterProvider, searchRouterProvider and servicePresenterFactoryProvider.
     // loadingRouterImplProvider feeds only featureToggleRouterImplProvider.
-    this.overlayLoadingRouterProvider = ScopedProviders.provider(new LoadingRouterFactory(adModule, component.dispatchers,
+    this.overlayLoadingRouterProvider = DoubleCheck.provider(new LoadingRouterFactory(adModule, component.dispatchers,
         component.reporter, component.unoLauncher, progressIndicatorFactoryProvider, eventLoggerFactory, 1));
     // Takes the same thirteen routers as featureToggleRouterImplProvider, except that it uses
     // adModule and overlayLoadingRouterProvider in place of routerModule and
     // loadingRouterImplProvider. It must stay after both are assigned.
-    this.adFeatureToggleRouterProvider = ScopedProviders.provider(new AdFeatureToggleRouterFactory(adModule,
+    this.adFeatureToggleRouterProvider = DoubleCheck.provider(new AdFeatureToggleRouterFactory(adModule,
         interstitialRouterProvider, rateRouterProvider, foregroundRouterImplProvider, networkRouterProvider,
         launchFragmentRouterImplProvider, dialogRouterImplProvider, mainActivityRouterImplProvider,
         weLaunchRouterImplProvider, overlayLoadingRouterProvider, exitRouterProvider,
         runtimePermissionsRouterImplProvider, progressIndicatorFactoryProvider));
-    this.adRouterProvider = ScopedProviders.provider(new IconFactory(navigatorProvider, screenRouterProvider,
+    this.adRouterProvider = DoubleCheck.provider(new IconFactory(navigatorProvider, screenRouterProvider,
         apiMonitoringImplProvider, component.featureFlags, 0));
   }
 
@@ -1565,17 +1570,17 @@ public final class ApplicationGraph implements ActivityInjector {
    * target the constructor attaches after this method returns.
    */
   public final void initializeScreens(ActivityModule activityModule, LinkModule linkModule) {
-    this.basicAnalyticsFactoryProvider = ScopedProviders.provider(BasicAnalyticsFactoryBinding.InstanceHolder.INSTANCE);
-    this.splashRouterProvider = ScopedProviders.provider(
+    this.basicAnalyticsFactoryProvider = DoubleCheck.provider(BasicAnalyticsFactoryBinding.InstanceHolder.INSTANCE);
+    this.splashRouterProvider = DoubleCheck.provider(
         new RouterFactory(component.dispatchers, progressIndicatorFactoryProvider, 3));
-    this.userFirstTimeInAppRouterProvider = ScopedProviders.provider(new FirstRunFactory(component.dispatchers,
+    this.userFirstTimeInAppRouterProvider = DoubleCheck.provider(new FirstRunFactory(component.dispatchers,
         component.preferences, splashRouterProvider, basicAnalyticsFactoryProvider, 1));
-    this.aaLaunchRouterImplProvider = ScopedProviders.provider(new QueueFactory(component.dispatchers, component.prefs, 4));
-    this.serviceRouterProvider = ScopedProviders.provider(
+    this.aaLaunchRouterImplProvider = DoubleCheck.provider(new QueueFactory(component.dispatchers, component.prefs, 4));
+    this.serviceRouterProvider = DoubleCheck.provider(
         new MessageFactory(progressIndicatorFactoryProvider, loadingOverlayProvider, 3));
-    this.serviceLoadingRouterProvider = ScopedProviders.provider(
+    this.serviceLoadingRouterProvider = DoubleCheck.provider(
         new DialogFactory(progressIndicatorFactoryProvider, loadingOverlayProvider, 4));
-    this.servicePresenterFactoryProvider = ScopedProviders.provider(new ServicePresenterFactoryBinding(
+    this.servicePresenterFactoryProvider = DoubleCheck.provider(new ServicePresenterFactoryBinding(
         serviceRouterProvider, serviceLoadingRouterProvider, rateRouterProvider, foregroundRouterImplProvider,
         networkRouterProvider, launchFragmentRouterImplProvider, dialogRouterImplProvider,
         mainActivityRouterImplProvider, weLaunchRouterImplProvider, overlayLoadingRouterProvider,
@@ -1588,44 +1593,44 @@ public final class ApplicationGraph implements ActivityInjector {
         basicAnalyticsFactoryProvider, userFirstTimeInAppRouterProvider, loadingOverlayProvider,
         aaLaunchRouterImplProvider, servicePresenterFactoryProvider, (Provider) resultCodeServiceProvider);
     this.promptListRouteFactory = new SchedulingFactory(handlerRegistryProvider, screenRouterProvider, navigatorProvider, 1);
-    this.calculatedOnboardingGateProvider = ScopedProviders.provider(new RouteFactory(promptStoreProvider, 9));
+    this.calculatedOnboardingGateProvider = DoubleCheck.provider(new RouteFactory(promptStoreProvider, 9));
     this.promptListViewModelFactory = new PromptListViewModelFactory(promptListRouteFactory, promptStoreProvider,
         calculatedOnboardingGateProvider, component.preferences, component.reporter);
     this.promptDetailsRouteFactory = new PickerFactory(navigatorProvider, screenRouterProvider, 1);
     this.promptDetailsViewModelFactory = new PromptDetailsViewModelFactory(promptDetailsRouteFactory,
         calculatedOnboardingGateProvider, component.preferences, component.reporter,
         PriceFormatterFactory.InstanceHolder.INSTANCE, 0);
-    this.savedAccountsModuleProvider = ScopedProviders.provider(new CommandFactory(navigatorProvider, 1));
+    this.savedAccountsModuleProvider = DoubleCheck.provider(new CommandFactory(navigatorProvider, 1));
     this.savedAccountsViewModelFactory = new StoreFactory(savedAccountsModuleProvider, component.preferences,
         component.purchaseStore, component.reporter, PriceFormatterFactory.InstanceHolder.INSTANCE, 1);
     this.dataImportRouteFactory = new FeedbackFactory(navigatorProvider, 4);
     this.dataImportViewModelFactory = new RemovalFactory(dataImportRouteFactory, jsonProvider, 3);
     this.updateDetailsRouteFactory = new SyncFactory(navigatorProvider, screenRouterProvider, handlerRegistryProvider, 2);
-    this.updateDownloaderProvider = ScopedProviders.provider(new ItemFactory(updateCheckerProvider, 10));
+    this.updateDownloaderProvider = DoubleCheck.provider(new ItemFactory(updateCheckerProvider, 10));
     this.updateDetailsViewModelFactory = new UpdateDetailsViewModelFactory(updateDetailsRouteFactory,
         updateCheckerProvider, component.preferences, component.dispatchers, updateDownloaderProvider,
         component.reporter, component.remoteConfig, dialogQueueProvider);
     this.updateListRouteFactory = new PermissionFactory(navigatorProvider, screenRouterProvider, handlerRegistryProvider, 0);
     this.updateListViewModelFactory = new UpdateListViewModelFactory(updateListRouteFactory, updateDownloaderProvider,
         component.remoteConfig, component.dispatchers, component.preferences, component.reporter);
-    this.linkStoreProvider = ScopedProviders.provider(LinkStoreFactory.InstanceHolder.INSTANCE);
-    this.linkRouterProvider = ScopedProviders.provider(new FormatFactory(navigatorProvider, screenRouterProvider, 0));
+    this.linkStoreProvider = DoubleCheck.provider(LinkStoreFactory.InstanceHolder.INSTANCE);
+    this.linkRouterProvider = DoubleCheck.provider(new FormatFactory(navigatorProvider, screenRouterProvider, 0));
     this.linkTrackerFactory = new IntentFactory(component.reporter, 6);
     this.linkViewModelFactory = new SetAppFactory(linkStoreProvider, linkRouterProvider, component.reporter,
         linkTrackerFactory, 2);
-    this.linkDetailsRouterProvider = ScopedProviders.provider(
+    this.linkDetailsRouterProvider = DoubleCheck.provider(
         new SettingsFactory(navigatorProvider, screenRouterProvider, component.featureFlags, 0));
     // Assigned before its first reader in this method, the link-details factory below. The
     // constructor's installed-app, font, sync and grid factories, and inject, read it later.
-    this.linkClipboardProvider = ScopedProviders.provider(LinkClipboardFactory.InstanceHolder.INSTANCE);
+    this.linkClipboardProvider = DoubleCheck.provider(LinkClipboardFactory.InstanceHolder.INSTANCE);
     this.linkShareFactory = new ItemFactory(component.reporter, 8);
     this.linkDetailsViewModelFactory = new ContainerFactory(linkStoreProvider, linkDetailsRouterProvider,
         linkClipboardProvider, linkTrackerFactory, component.preferences, linkShareFactory, 2);
     this.linkListViewModelFactory = new LinkListViewModelFactory(linkStoreProvider, linkRouterProvider,
         linkClipboardProvider, component.reporter, linkTrackerFactory);
-    this.deepLinkParserProvider = ScopedProviders.provider(
+    this.deepLinkParserProvider = DoubleCheck.provider(
         new DeepLinkParserFactory(linkModule, component.moduleFactory, 0));
-    this.deepLinkRouterProvider = ScopedProviders.provider(new RouterFactory(navigatorProvider, screenRouterProvider, 1));
+    this.deepLinkRouterProvider = DoubleCheck.provider(new RouterFactory(navigatorProvider, screenRouterProvider, 1));
     this.deepLinkViewModelFactory = new DetailsFactory(deepLinkParserProvider, deepLinkRouterProvider,
         linkClipboardProvider, linkTrackerFactory, component.preferences, 2);
     this.formatterRouteFactory = new ApplicationRouterFactory(navigatorProvider, screenRouterProvider,
@@ -1633,16 +1638,16 @@ public final class ApplicationGraph implements ActivityInjector {
     this.formatterViewModelFactory = new SyncFactory(formatterRouteFactory, component.reporter, component.preferences, 1);
     this.formatterSettingsViewModelFactory = new CheckFactory(formatterRouteFactory, component.reporter,
         component.preferences, FormatterDefaultsFactory.InstanceHolder.INSTANCE, 3);
-    this.pushPermissionProvider = ScopedProviders.provider(PushPermissionFactory.InstanceHolder.INSTANCE);
+    this.pushPermissionProvider = DoubleCheck.provider(PushPermissionFactory.InstanceHolder.INSTANCE);
     this.pushViewModelFactory = new PickerFactory(component.dispatchers, pushPermissionProvider, 8);
     this.pushTokenViewModelFactory = new LinkFactory(session.pushSettings, session.pushRegistry, component.pushTokenStore,
         pushPermissionProvider, 4);
-    this.resourcesRouterProvider = ScopedProviders.provider(
+    this.resourcesRouterProvider = DoubleCheck.provider(
         new SyncFactory(navigatorProvider, component.reporter, screenRouterProvider, 0));
     this.resourcesViewModelFactory = new ErrorFactory(resourcesRouterProvider, linkClipboardProvider,
         component.preferences, ResourceDefaultsFactory.InstanceHolder.INSTANCE, 1);
     // Holds the same 63 keys as the map built in inject. Keep the two in step.
-    ProviderMap.Builder viewModelFactoriesBuilder = new ProviderMap.Builder<>(63);
+    MapProviderFactory.Builder viewModelFactoriesBuilder = MapProviderFactory.builder(63);
     viewModelFactoriesBuilder.put(HomeViewModel.class, this.homeViewModelFactory);
     viewModelFactoriesBuilder.put(LanguageViewModel.class, languageViewModelFactory);
     viewModelFactoriesBuilder.put(StartupViewModel.class, startupViewModelFactory);
@@ -1709,39 +1714,39 @@ public final class ApplicationGraph implements ActivityInjector {
     this.viewModelFactories = viewModelFactoriesBuilder.build();
     // From here on, every factory built earlier with viewModelFactoryProvider resolves through
     // this map: the handlers, presenters and install factories.
-    DelegateProvider.setDelegate(viewModelFactoryProvider, new RouteFactory(viewModelFactories, 3));
-    this.launcherStateProvider = ScopedProviders.provider(LauncherStateFactory.InstanceHolder.INSTANCE);
+    DelegateFactory.setDelegate(viewModelFactoryProvider, new RouteFactory(viewModelFactories, 3));
+    this.launcherStateProvider = DoubleCheck.provider(LauncherStateFactory.InstanceHolder.INSTANCE);
     this.launcherPresenterFactory = new IconFactory(viewModelFactoryProvider, launcherStateProvider, component.appInfo,
         linkClipboardProvider, 2);
-    this.dockStateProvider = ScopedProviders.provider(DockStateFactory.InstanceHolder.INSTANCE);
+    this.dockStateProvider = DoubleCheck.provider(DockStateFactory.InstanceHolder.INSTANCE);
     this.dockPresenterFactory = new OnboardingFactory(viewModelFactoryProvider, dockStateProvider, linkClipboardProvider, 3);
-    this.baseActivityRouterImplProvider = ScopedProviders.provider(BaseActivityRouterImplFactory.InstanceHolder.INSTANCE);
-    this.baseRouteNavigatorProvider = ScopedProviders.provider(new IntentFactory(contextProvider, 7));
-    this.searchIndexProvider = ScopedProviders.provider(
+    this.baseActivityRouterImplProvider = DoubleCheck.provider(BaseActivityRouterImplFactory.InstanceHolder.INSTANCE);
+    this.baseRouteNavigatorProvider = DoubleCheck.provider(new IntentFactory(contextProvider, 7));
+    this.searchIndexProvider = DoubleCheck.provider(
         new ApplicationRouterFactory(contextProvider, component.appInfo, component.reporter, 2));
-    this.searchLoadingRouterProvider = ScopedProviders.provider(
+    this.searchLoadingRouterProvider = DoubleCheck.provider(
         new DialogFactory(component.dispatchers, progressIndicatorFactoryProvider, 5));
     // overlayLoadingRouterProvider and aaLaunchRouterImplProvider must already be assigned, from
     // initializeRouters and from earlier in this method.
-    this.searchRouterProvider = ScopedProviders.provider(new SearchRouterFactory(searchLoadingRouterProvider,
+    this.searchRouterProvider = DoubleCheck.provider(new SearchRouterFactory(searchLoadingRouterProvider,
         rateRouterProvider, foregroundRouterImplProvider, networkRouterProvider, launchFragmentRouterImplProvider,
         dialogRouterImplProvider, mainActivityRouterImplProvider, weLaunchRouterImplProvider,
         overlayLoadingRouterProvider, aaLaunchRouterImplProvider, exitRouterProvider,
         runtimePermissionsRouterImplProvider, progressIndicatorFactoryProvider));
-    this.searchResultsProvider = ScopedProviders.provider(new CheckFactory(component.resourceStore, searchRouterProvider,
+    this.searchResultsProvider = DoubleCheck.provider(new CheckFactory(component.resourceStore, searchRouterProvider,
         component.appInfo, component.themeStore, 4));
-    this.searchSuggestionsProvider = ScopedProviders.provider(new SearchSuggestionsFactory(component.unoLauncher,
+    this.searchSuggestionsProvider = DoubleCheck.provider(new SearchSuggestionsFactory(component.unoLauncher,
         component.resourceStore, searchRouterProvider, component.dispatchers, component.localeStore, component.appInfo,
         component.themeStore));
     this.searchPresenterFactory = new ScreenModelFactory(viewModelFactoryProvider, baseActivityRouterImplProvider,
         component.appInfo, baseRouteNavigatorProvider, searchIndexProvider, searchResultsProvider,
         searchSuggestionsProvider, SearchRankingFactory.InstanceHolder.INSTANCE, linkClipboardProvider,
         component.appInfo, 1);
-    this.savedStateReaderProvider = ScopedProviders.provider(SavedStateReaderFactory.InstanceHolder.INSTANCE);
-    this.savedStateWriterProvider = ScopedProviders.provider(SavedStateWriterFactory.InstanceHolder.INSTANCE);
-    this.savedStateRestorationTreeProvider = ScopedProviders.provider(
+    this.savedStateReaderProvider = DoubleCheck.provider(SavedStateReaderFactory.InstanceHolder.INSTANCE);
+    this.savedStateWriterProvider = DoubleCheck.provider(SavedStateWriterFactory.InstanceHolder.INSTANCE);
+    this.savedStateRestorationTreeProvider = DoubleCheck.provider(
         SavedStateRestorationTreeFactory.InstanceHolder.INSTANCE);
-    this.statusProtectMessageControllerProvider = ScopedProviders.provider(
+    this.statusProtectMessageControllerProvider = DoubleCheck.provider(
         new PickerFactory(navigatorProvider, screenRouterProvider, 0));
     // The saved-state reader, writer and restoration tree are assigned just above. The raw casts
     // let the provider types be passed to this factory.
@@ -1749,7 +1754,7 @@ public final class ApplicationGraph implements ActivityInjector {
         (Provider) savedStateWriterProvider, savedStateRestorationTreeProvider, viewModelFactoryProvider,
         (Provider) statusProtectMessageControllerProvider, component.prefs, component.reporter);
     this.drawerRouteFactory = new SchedulingFactory(navigatorProvider, screenRouterProvider, component.reporter, 0);
-    this.drawerStateProvider = ScopedProviders.provider(DrawerStateFactory.InstanceHolder.INSTANCE);
+    this.drawerStateProvider = DoubleCheck.provider(DrawerStateFactory.InstanceHolder.INSTANCE);
     this.drawerPresenterFactory = new IconFactory(viewModelFactoryProvider, drawerRouteFactory, component.appInfo,
         drawerStateProvider, 3);
     this.widgetPresenterFactory = new IntentFactory(viewModelFactoryProvider, 3);
@@ -1757,63 +1762,75 @@ public final class ApplicationGraph implements ActivityInjector {
     this.wallpaperPickerPresenterFactory = new FormatFactory(viewModelFactoryProvider, linkClipboardProvider, 6);
     this.notificationPresenterFactory = new StateFactory(viewModelFactoryProvider, 6);
     this.pagePresenterFactory = new StateFactory(viewModelFactoryProvider, 2);
-    this.widgetHostProvider = ScopedProviders.provider(new FormatFactory(contextProvider, component.reporter, 2));
+    this.widgetHostProvider = DoubleCheck.provider(new FormatFactory(contextProvider, component.reporter, 2));
     // widgetManagerProvider was assigned by the constructor before this method ran, and
     // widgetHostProvider is assigned just above.
     this.widgetPickerPresenterFactory = new NavigationFactory(viewModelFactoryProvider, widgetManagerProvider,
         widgetHostProvider, 0);
-    this.appListStateProvider = ScopedProviders.provider(AppListStateFactory.InstanceHolder.INSTANCE);
+    this.appListStateProvider = DoubleCheck.provider(AppListStateFactory.InstanceHolder.INSTANCE);
     this.appListPresenterFactory = new AppListPresenterFactory(screenRouterProvider, viewModelFactoryProvider,
         appListStateProvider);
     this.hiddenAppsPresenterFactory = new ActionFactory(viewModelFactoryProvider, 5);
     // Created here instead of at the top of the constructor. It must exist before
     // activityResumeMonitorProvider captures it just below. Its target, the 58-entry presenter
     // map, is attached by the constructor after this method returns.
-    this.presenterFactoriesProvider = new DelegateProvider<>();
+    this.presenterFactoriesProvider = new DelegateFactory<>();
     // Resume monitor, finish monitor, backup router and tips scheduler are chained through this
     // provider. All of them resolve presenters through presenterFactoriesProvider, which has no
     // target until the constructor finishes.
-    this.activityResumeMonitorProvider = ScopedProviders.provider(new IntentFactory(presenterFactoriesProvider, 0));
-    this.finishActivityMonitorProvider = ScopedProviders.provider(new ReviewFactory(activityResumeMonitorProvider, 0));
-    this.backupSchedulerProvider = ScopedProviders.provider(BackupSchedulerFactory.InstanceHolder.INSTANCE);
-    this.backupRouterProvider = ScopedProviders.provider(
+    this.activityResumeMonitorProvider = DoubleCheck.provider(new IntentFactory(presenterFactoriesProvider, 0));
+    this.finishActivityMonitorProvider = DoubleCheck.provider(new ReviewFactory(activityResumeMonitorProvider, 0));
+    this.backupSchedulerProvider = DoubleCheck.provider(BackupSchedulerFactory.InstanceHolder.INSTANCE);
+    this.backupRouterProvider = DoubleCheck.provider(
         new DialogFactory(finishActivityMonitorProvider, backupSchedulerProvider, 0));
     this.backupPresenterFactory = new PickerFactory(viewModelFactoryProvider, backupRouterProvider, 2);
-    this.restorePresenterFactory = new RequestFactory(viewModelFactoryProvider, component.appInfo, 1);
+    this.restorePresenterFactory = new RequestFactory2(viewModelFactoryProvider, component.appInfo, 1);
     this.importPresenterFactory = new CommandFactory(viewModelFactoryProvider, 4);
     this.exportPresenterFactory = new DialogFactory(viewModelFactoryProvider, component.appInfo, 6);
     this.shareIntentFactory = new ItemFactory(contextProvider, 1);
     this.sharePresenterFactory = new QueueFactory(viewModelFactoryProvider, shareIntentFactory, 5);
-    this.ratePresenterFactory = new RequestFactory(viewModelFactoryProvider, shareIntentFactory, 2);
+    this.ratePresenterFactory = new RequestFactory2(viewModelFactoryProvider, shareIntentFactory, 2);
     this.feedbackPresenterFactory = new ActionFactory(viewModelFactoryProvider, 0);
-    this.tipsSchedulerProvider = ScopedProviders.provider(
+    this.tipsSchedulerProvider = DoubleCheck.provider(
         new DialogFactory(finishActivityMonitorProvider, backupSchedulerProvider, 1));
     this.tipsPresenterFactory = new PickerFactory(viewModelFactoryProvider, tipsSchedulerProvider, 4);
     this.helpPresenterFactory = new CommandFactory(viewModelFactoryProvider, 10);
     // Assigned here, but the constructor reads it afterwards for androidInstallerProvider,
     // wallpaperSourceProvider and fontSourceProvider. Those must stay after the call to
     // initializeScreens.
-    this.assetManagerProvider = ScopedProviders.provider(new AssetManagerFactory(activityModule, contextProvider, 0));
-    this.flowControllerProvider = ScopedProviders.provider(new CheckFactory(assetManagerProvider, component.resourceStore,
+    this.assetManagerProvider = DoubleCheck.provider(new AssetManagerFactory(activityModule, contextProvider, 0));
+    this.flowControllerProvider = DoubleCheck.provider(new CheckFactory(assetManagerProvider, component.resourceStore,
         component.appInfo, component.themeStore, 5));
-    this.subscriptionInterceptorProvider = ScopedProviders.provider(new FeedbackFactory(component.resourceStore, 6));
+    this.subscriptionInterceptorProvider = DoubleCheck.provider(new FeedbackFactory(component.resourceStore, 6));
     // Read by the constructor's download, message, installed-app, wallpaper, font and
     // install-backup bindings, all of which are built after this method returns.
     this.purchaseLocaleFactory = new NavigationFactory(component.dispatchers, component.languageStore,
         component.localeStore, 3);
     // Also one of the four backup agents collected in inject, and an input to
     // popupDialogControllerProvider, which feeds the home view model.
-    this.purchaseHandlerProvider = ScopedProviders.provider(new BackupFactory(contextProvider, component.resourceStore,
+    this.purchaseHandlerProvider = DoubleCheck.provider(new BackupFactory(contextProvider, component.resourceStore,
         flowControllerProvider, subscriptionInterceptorProvider, purchaseLocaleFactory, component.dispatchers, 1));
     this.purchaseStateFactory = new WidgetFactory(purchaseHandlerProvider, 0);
     this.purchasePresenterFactory = new PurchasePresenterFactory(component.resourceStore, viewModelFactoryProvider,
         (Provider) purchaseHandlerProvider, purchaseStateFactory, (Provider) flowControllerProvider,
         (Provider) subscriptionInterceptorProvider, purchaseLocaleFactory);
-    this.aaFcmRouterImplProvider = ScopedProviders.provider(AaFcmRouterImplFactory.InstanceHolder.INSTANCE);
-    this.premiumStoreProvider = ScopedProviders.provider(new StateFactory(contextProvider, 9));
+    this.aaFcmRouterImplProvider = DoubleCheck.provider(AaFcmRouterImplFactory.InstanceHolder.INSTANCE);
+    this.premiumStoreProvider = DoubleCheck.provider(new StateFactory(contextProvider, 9));
     // searchIndexProvider and linkClipboardProvider are assigned earlier in this method, so this
     // factory must stay after both.
     this.premiumPresenterFactory = new PremiumPresenterFactory(aaFcmRouterImplProvider, (Provider) premiumStoreProvider,
         viewModelFactoryProvider, searchIndexProvider, linkClipboardProvider, component.appInfo);
+  }
+
+  /** SetFactory's builder over the individual and collection providers collected in a list pair. */
+  private static SetFactory setFactory(List individualProviders, List collectionProviders) {
+    SetFactory.Builder builder = SetFactory.builder(individualProviders.size(), collectionProviders.size());
+    for (Object provider : individualProviders) {
+      builder.addProvider((Provider) provider);
+    }
+    for (Object provider : collectionProviders) {
+      builder.addCollectionProvider((Provider) provider);
+    }
+    return builder.build();
   }
 }
