@@ -94,14 +94,12 @@ class BrokerConnectionTest {
     fun aStoredSessionsProfileHoldsTheAccountsBalances() = runBlocking {
         val account = servers.addAccount("profile@example.com", "secret-6")
         // The app's backend service, once bound, hands out the backend the updaters ask for.
-        val graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
+        val graph = connectWithStoredSession(servers.broker().login("profile@example.com", "secret-6").ssid)
         BackendRepository.cachedApi = graph.backendApi
         BackendRepository.enabledFlag.value = true
-        connectWithStoredSession(servers.broker().login("profile@example.com", "secret-6").ssid)
 
         val profile = withTimeout(10_000) { graph.appDataRepository.dataStore.first { it?.realBalance != null } }!!
         assertEquals(account.real.amount(), profile.realBalance!!, 0.0)
         assertEquals(account.demo.amount(), profile.demoBalance!!, 0.0)
     }
-
 }
