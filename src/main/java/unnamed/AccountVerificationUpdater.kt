@@ -19,7 +19,7 @@ class AccountVerificationUpdater(
         // Suspends until a logout event is true; nothing below runs before that.
         appDataRepository.logoutEvents
             .first { it }
-        appDataRepository.dataStore.awaitInitialized()
+        appDataRepository.dataStore.firstNotNull()
         NotNullFilterFlow(appDataRepository.dataStore)
             .map { it }
             .distinctUntilChanged()

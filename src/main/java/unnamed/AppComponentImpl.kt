@@ -151,7 +151,16 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     /** Fetches the platform user's profile (with both balances), the login's and registration's get-platform-user step. */
     val getPlatformUserUseCase by lazy { GetPlatformUserUseCaseImpl(languageStore, appDataRepository, context) }
     /** A stored session's profile is fetched as the updaters start (a new session's by the login's steps); ProfileUpdater then keeps its balances up to date. */
-    val appDataUpdatersStarter by lazy { AppDataUpdatersStarter(listOf(TimeUpdater(appDataRepository), MakeDepositUpdater(appDataRepository, couponProvider, reporter), ProfileUpdater(appDataRepository), object : Updater { override suspend fun start() { getPlatformUserUseCase.tryGetUser() }; override fun stop() {} }), appDataRepository.isReady.map { it == true }) }
+    val appDataUpdatersStarter by lazy {
+        val profileFetch = object : Updater {
+            override suspend fun start() { getPlatformUserUseCase.tryGetUser() }
+            override fun stop() {}
+        }
+        AppDataUpdatersStarter(
+            listOf(TimeUpdater(appDataRepository), MakeDepositUpdater(appDataRepository, couponProvider, reporter), ProfileUpdater(appDataRepository), profileFetch),
+            appDataRepository.isReady.map { it == true },
+        )
+    }
     val assetsProvider: AssetsProvider by lazy {
         TradingAssetsProviderImpl(appDataRepository, languageStore, LateTimeSelections { timeSelections }, TradingCurrentAsset(languageStore), indicatorProvider)
     }

@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits the main view model's current deposit state each time the navigation drawer opens or closes, so that
+ * Emits the main view model's current deposit state each time its source changes (the navigation drawer
+ * opens or closes, loading starts or ends, the platform's search opens or closes), so that
  * NavigationListenerCollector recomputes its visibility.
  */
 class DrawerOpenStateFlow(private val upstream: Flow<Boolean>, private val navigation: MainViewModel) : Flow<DepositState> {
@@ -13,3 +14,9 @@ class DrawerOpenStateFlow(private val upstream: Flow<Boolean>, private val navig
         upstream.collect { collector.emit(MainViewModel.depositStateOrDefault(navigation)) }
     }
 }
+
+/** The same re-emission over the loading state. */
+typealias LoadingStateFlow = DrawerOpenStateFlow
+
+/** The same re-emission over the search's open state. */
+typealias SearchOpenStateFlow = DrawerOpenStateFlow
