@@ -188,11 +188,11 @@ public final class AppComponent implements AppGraph {
 
     public ProviderFactory2 providerFactory2Instance;
 
-    public Provider<MediaRepository> mediaRepositoryProvider;
+    public Provider<MediaRepositoryHolder> mediaRepositoryProvider;
 
     public AttachmentRepositoryFactory attachmentRepositoryFactory;
 
-    public Provider<AttachmentRepository> attachmentRepositoryProvider;
+    public Provider<MediaRepository> attachmentRepositoryProvider;
 
     /**
      * Creates a type-safe DI container for application.

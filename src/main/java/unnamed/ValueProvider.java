@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Every get() returns a new ProvidedValue. Nothing is cached.
+ * Every get() returns a new SessionValueViewModel. Nothing is cached.
  */
 public final class ValueProvider implements Provider {
   /**
@@ -15,6 +15,6 @@ public final class ValueProvider implements Provider {
 
   @Override
   public final Object get() {
-      return new ProvidedValue();
+      return new SessionValueViewModel();
   }
 }

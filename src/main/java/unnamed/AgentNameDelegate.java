@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+import javax.inject.Provider;
+
+/**
+ * A row of the chat list (one of the session module's delegates, built by SessionBindingFactory
+ * for the chat fragment's view), its view model from the provider; no file calls a member of it
+ * yet.
+ */
+public final class AgentNameDelegate {
+    public AgentNameDelegate(LifecycleOwner owner, Provider viewModelProvider) {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+import javax.inject.Provider;
+
+/**
+ * A row of the chat list (one of the session module's delegates, built by SessionValueFactory for
+ * the chat fragment's view), its view model from the provider; no file calls a member of it yet.
+ */
+public final class SessionValueDelegate {
+    public SessionValueDelegate(LifecycleOwner owner, Provider viewModelProvider) {
+    }
+}
