@@ -1,7 +1,0 @@
-package unnamed;
-
-/** What ApplicationGraph binds under this name; nothing reads its arguments yet. */
-public final class InstallQueue {
-    public InstallQueue() {
-    }
-}
