@@ -76,10 +76,10 @@ public final class SwitchProvider implements Provider {
             case 9: {
                 SchedulerProvider schedulerProvider = (SchedulerProvider) this.first.get();
                 Logger4 logger = (Logger4) this.second.get();
-                return new AnalyticsLogger(schedulerProvider, logger);
+                return new ContactFormRepositoryImpl(schedulerProvider, logger);
             }
             case 10: {
-                ExecutorProvider executorProvider = (ExecutorProvider) this.first.get();
+                SdkContext executorProvider = (SdkContext) this.first.get();
                 SchedulerProvider schedulerProvider = (SchedulerProvider) this.second.get();
                 return new ExecutorWrapper(executorProvider, schedulerProvider);
             }
