@@ -31,7 +31,7 @@ public final class ClientMessageFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ClientMessagesState state = (ClientMessagesState) o;
+        SendMessageState state = (SendMessageState) o;
         Intrinsics.checkNotNullParameter(state, "state");
         // Sized for one expected match; max() keeps the capacity at 0 for an empty list.
         ArrayList<ClientMessage> remaining = new ArrayList<>(Math.max(state.messages.size() - 1, 0));

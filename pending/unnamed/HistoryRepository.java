@@ -8,36 +8,40 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
+import java.util.Comparator;
 import java.util.TreeMap;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps history state plus a cache of messages ordered by LONG_COMPARATOR.
  */
-public final class HistoryRepository extends StateRepository<StateSnapshot> implements NetworkClient {
+public final class HistoryRepository extends StateViewModel<StateSnapshot> implements NetworkClient {
     public final Logger4 storage;
     public final TradingRepository profileRepository;
     public final TreeMap messagesCache;
 
     public HistoryRepository(SchedulerProvider schedulers, Logger4 storage, TradingRepository profileRepository) {
         // Initial state is seeded from the timestamp held in storage.
-        super(schedulers, "History", new StateSnapshot(storage.getHistoryTimestamp(), 3));
+        super(schedulers, "History", new StateSnapshot(CollectionsKt.emptyList(), storage.getHistoryTimestamp()));
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(storage, "storage");
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.storage = storage;
         this.profileRepository = profileRepository;
         // firstKey is the smallest key under LONG_COMPARATOR, which isAfterFirstCached relies on.
-        this.messagesCache = new TreeMap<>(Comparators.LONG_COMPARATOR);
+        this.messagesCache = new TreeMap<>(Comparator.naturalOrder());
     }
 
     @Override
     public final void loadMessages(String range) {
-        updateStateInRepositoryThread(0L, new LoadUpdate(range, this));
+        updateStateDelayed(0L, new LoadUpdate(range, this));
     }
 
     @Override
     public final void reset() {
-        updateStateInRepositoryThread(0L, new ResetUpdate());
+        updateStateDelayed(0L, new ResetUpdate());
     }
 
     @Override
@@ -62,18 +66,18 @@ public final class HistoryRepository extends StateRepository<StateSnapshot> impl
     }
 
     @Override
-    public final void addMessage(HistoryMessage message) {
+    public final void addMessage(HistoryEntry message) {
         Intrinsics.checkNotNullParameter(message, "message");
         final class AddMessageUpdate extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                StateRepository.UpdateBuilder builder = (StateRepository.UpdateBuilder) o;
+                StateViewModel.UpdateBuilder builder = (StateViewModel.UpdateBuilder) o;
                 Intrinsics.checkNotNullParameter(builder, "$this$updateStateInRepositoryThread");
                 HistoryRepository repository;
-                HistoryMessage added;
+                HistoryEntry added;
                 // Reducer and callback capture the same repository and message.
-                builder.reducer = new AddMessageReducer(repository = HistoryRepository.this, added = message);
-                builder.onUpdated = new AddMessageCallback(repository, added);
+                builder.transform = new AddMessageReducer(repository = HistoryRepository.this, added = message);
+                builder.onTransformed = new AddMessageCallback(repository, added);
                 return Unit.INSTANCE;
             }
 
@@ -81,11 +85,11 @@ public final class HistoryRepository extends StateRepository<StateSnapshot> impl
                 super(1);
             }
         }
-        StateRepository.updateStateInRepositoryThread$default(this, 0L, new AddMessageUpdate(), 1, null);
+        StateViewModel.updateStateDelayedDefault(this, 0L, new AddMessageUpdate(), 1, null);
     }
 
     @Override
-    public final xb6<StateSnapshot> getStateFlow() {
+    public final StateFlow<StateSnapshot> getStateFlow() {
         return stateFlow;
     }
 
@@ -94,10 +98,10 @@ public final class HistoryRepository extends StateRepository<StateSnapshot> impl
         final class ClearMessagesUpdate extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                StateRepository.UpdateBuilder builder = (StateRepository.UpdateBuilder) o;
+                StateViewModel.UpdateBuilder builder = (StateViewModel.UpdateBuilder) o;
                 Intrinsics.checkNotNullParameter(builder, "$this$updateStateInDispatchingThread");
-                builder.reducer = ClearReducer.INSTANCE;
-                builder.onUpdated = new ClearCallback(HistoryRepository.this);
+                builder.transform = ClearReducer.INSTANCE;
+                builder.onTransformed = new ClearCallback(HistoryRepository.this);
                 return Unit.INSTANCE;
             }
 
@@ -106,11 +110,11 @@ public final class HistoryRepository extends StateRepository<StateSnapshot> impl
             }
         }
         // Unlike the other updates, clearing goes through the dispatching thread.
-        updateStateInDispatchingThread(new ClearMessagesUpdate());
+        updateStateAsync(new ClearMessagesUpdate());
     }
 
     @Override
     public final void removeMessagesBefore(long time) {
-        StateRepository.updateStateInRepositoryThread$default(this, 0L, new RemoveMessagesUpdate(time, this), 1, null);
+        StateViewModel.updateStateDelayedDefault(this, 0L, new RemoveMessagesUpdate(time, this), 1, null);
     }
 }

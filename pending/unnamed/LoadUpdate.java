@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class LoadUpdate extends Lambda implements Function1 {
@@ -20,16 +21,16 @@ public final class LoadUpdate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        StateRepository.UpdateBuilder builder = (StateRepository.UpdateBuilder) p1;
+        StateViewModel.UpdateBuilder builder = (StateViewModel.UpdateBuilder) p1;
         Intrinsics.checkNotNullParameter(builder, "$this$updateStateInRepositoryThread");
         // The range string is parsed once; the preparation and the reducer both receive its first
         // bound, and the reducer also keeps the raw range.
-        qi4 bounds = UiBindings.parseRange(range);
-        long longValue = ((Number) bounds.f).longValue();
-        ((Number) bounds.g).longValue();
+        Pair bounds = UiBindings.INSTANCE.parseRange(range);
+        long longValue = ((Number) bounds.getFirst()).longValue();
+        ((Number) bounds.getSecond()).longValue();
         HistoryRepository historyRepository;
-        builder.prepare = new LoadPreparation(historyRepository = repository, longValue);
-        builder.reducer = new LoadReducer(longValue, range, historyRepository);
+        builder.condition = new LoadPreparation(historyRepository = repository, longValue);
+        builder.transform = new LoadReducer(longValue, range, historyRepository);
         return Unit.INSTANCE;
     }
 }

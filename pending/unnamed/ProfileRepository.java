@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.StateFlow;
 public final class ProfileRepository extends StateViewModel<ProfileState> implements TradingRepository {
 
-    public final ProfileStorage storage;
+    public final Logger4 storage;
 
-    public ProfileRepository(SchedulerProvider schedulerProvider, ProfileStorage storage) {
+    public ProfileRepository(SchedulerProvider schedulerProvider, Logger4 storage) {
         // The initial state takes the id read from storage once, at construction.
-        super(schedulerProvider, "Profile", new ProfileState(storage.readProfileId()));
+        super(schedulerProvider, "Profile", new ProfileState(storage.getLocalId()));
         this.storage = storage;
     }
 
@@ -37,7 +37,7 @@ public final class ProfileRepository extends StateViewModel<ProfileState> implem
     @Override
     public final void setProfileId(String id) {
         // The update applies only when the stored id differs; the rules are set in SetIdAction.
-        this.updateStateInDispatchingThread(new SetIdAction(id, this));
+        this.updateStateAsync(new SetIdAction(id, this));
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class ProfileRepository extends StateViewModel<ProfileState> implem
                 super(1);
             }
         }
-        this.updateStateInDispatchingThread(new ClearAction());
+        this.updateStateAsync(new ClearAction());
     }
 }

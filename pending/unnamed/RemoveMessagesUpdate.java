@@ -20,12 +20,12 @@ public final class RemoveMessagesUpdate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        StateRepository.UpdateBuilder builder = (StateRepository.UpdateBuilder) p1;
+        StateViewModel.UpdateBuilder builder = (StateViewModel.UpdateBuilder) p1;
         Intrinsics.checkNotNullParameter(builder, "$this$updateStateInRepositoryThread");
         // Preparation and reducer take the same captured time, so both act on one cutoff.
         long time = before;
-        builder.prepare = new RemovePreparation(time);
-        builder.reducer = new RemoveReducer(repository, time);
+        builder.condition = new RemovePreparation(time);
+        builder.transform = new RemoveReducer(repository, time);
         return Unit.INSTANCE;
     }
 }

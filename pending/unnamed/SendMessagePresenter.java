@@ -13,12 +13,12 @@ import com.fensanix.sdk.model.pojo.socket.SocketMessage;
  * Holds the message-sending state. Every public action queues its work through updateStateDelayed
  * instead of changing state directly.
  */
-public final class SendMessagePresenter extends StateViewModel<SendMessageState> implements SendMessageView {
+public final class SendMessagePresenter extends StateViewModel<SendMessageState> implements SendMessageRepository {
     public final TradingRepository profileRepository;
     public final NetworkClient historyRepository;
 
     public SendMessagePresenter(SchedulerProvider schedulers, TradingRepository profileRepository, NetworkClient historyRepository) {
-        super(schedulers, "SendMessage", new SendMessageState(null, 1, null));
+        super(schedulers, "SendMessage", new SendMessageState());
         // The null checks run only after the superclass constructor has already run, so a null
         // argument fails with the base state already set up.
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
@@ -29,7 +29,7 @@ public final class SendMessagePresenter extends StateViewModel<SendMessageState>
     }
 
     @Override
-    public void sendSocketMessage(SocketMessage message, Function1<? super SocketResult, Unit> callback) {
+    public void sendSocketMessage(SocketMessage message, Function1<? super HistoryEntry, Unit> callback) {
         // The delay of zero still goes through the queued update path. The callback is not invoked
         // here; it travels with the update into ClientMessageFilter.
         updateStateDelayed(0L, new SocketMessageStateUpdater(message, this, callback));
@@ -66,15 +66,15 @@ public final class SendMessagePresenter extends StateViewModel<SendMessageState>
     }
 
     public static final class SocketMessageStateUpdater extends Lambda implements Function1 {
-        public final Function1<SocketResult, Unit> $callback;
+        public final Function1<HistoryEntry, Unit> $callback;
         public final SocketMessage $message;
         public final SendMessagePresenter this$0;
 
-        public SocketMessageStateUpdater(SocketMessage socketMessage, SendMessagePresenter sendMessagePresenter, Function1<? super SocketResult, Unit> function1) {
+        public SocketMessageStateUpdater(SocketMessage socketMessage, SendMessagePresenter sendMessagePresenter, Function1<? super HistoryEntry, Unit> function1) {
             super(1);
             this.$message = socketMessage;
             this.this$0 = sendMessagePresenter;
-            this.$callback = (Function1<SocketResult, Unit>) function1;
+            this.$callback = (Function1<HistoryEntry, Unit>) function1;
         }
 
         @Override
@@ -82,7 +82,7 @@ public final class SendMessagePresenter extends StateViewModel<SendMessageState>
             StateViewModel.UpdateBuilder $receiver = (StateViewModel.UpdateBuilder) o;
             Intrinsics.checkNotNullParameter($receiver, "$this$updateStateInRepositoryThread");
             SocketMessage it = this.$message;
-            String context = it.d;
+            String context = it.getContext();
             // The condition and the filter share the message's d value, so the check and the
             // transform key on the same identifier.
             $receiver.condition = new ClientIdCondition(context);
@@ -103,7 +103,7 @@ public final class SendMessagePresenter extends StateViewModel<SendMessageState>
     @Override
     public void clear() {
         // mask 1: the delay argument takes its default value
-        StateViewModel.updateStateDelayed$default(this, 0L, ClearStateUpdater.INSTANCE, 1, null);
+        StateViewModel.updateStateDelayedDefault(this, 0L, ClearStateUpdater.INSTANCE, 1, null);
     }
 
     public static final class ClearStateUpdater extends Lambda implements Function1 {

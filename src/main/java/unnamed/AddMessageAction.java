@@ -13,12 +13,12 @@ public final class AddMessageAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ChatState state = (ChatState) value;
+        SendMessageState state = (SendMessageState) value;
         Intrinsics.checkNotNullParameter(state, "state");
         ArrayList<ClientMessage> arrayList = new ArrayList<>(state.messages.size() + 1);
         arrayList.addAll(state.messages);
         arrayList.add(this.message);
-        return state.withMessages(arrayList);
+        return state.copy(arrayList);
     }
 
     public AddMessageAction(ClientMessage message) {
