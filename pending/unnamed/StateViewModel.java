@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
@@ -21,7 +22,7 @@ public abstract class StateViewModel<STATE> extends MenuWrapperCache {
 
         state = initState;
         // The flow starts with the initial state, so collectors get a value at once.
-        stateFlow = new MutableStateFlow<>(state);
+        stateFlow = StateFlowKt.MutableStateFlow(state);
     }
 
     /**
