@@ -49,7 +49,7 @@ public final class DelegateProvider implements Provider {
             case 5:
                 {
                     Reporter reporter = (Reporter) ((Provider) dependency).get();
-                    return new EventLogger(reporter);
+                    return new AnalyticsReporter(reporter);
                 }
             case 6:
                 {
@@ -59,7 +59,7 @@ public final class DelegateProvider implements Provider {
             case 7:
                 {
                     DataSource dataSource = (DataSource) ((Provider) dependency).get();
-                    return new ProfileRepository(dataSource);
+                    return new UserProfileRepository(dataSource);
                 }
             case 8:
                 {
