@@ -40,6 +40,20 @@ abstract class SocialLoginWebView(
 
     private var screen: WebViewScreen? = null
 
+    /** Whether a value the sign-in page hands back is still taken: ACTIVE until [complete]. */
+    enum class State { ACTIVE, COMPLETED }
+
+    @JvmField
+    var state: State = State.ACTIVE
+
+    /** Takes the value the sign-in page hands back while the sign-in is [State.ACTIVE]. */
+    var callback: ValueCallback<String>? = null
+
+    /** Ends the sign-in: a later value is no longer taken. */
+    fun complete() {
+        state = State.COMPLETED
+    }
+
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var loadJob: Job? = null
 

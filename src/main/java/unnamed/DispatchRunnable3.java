@@ -9,6 +9,7 @@ import android.app.job.JobService;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.AndroidMemoryReading;
 
 import java.util.concurrent.Executor;
 
@@ -56,10 +57,10 @@ public final class DispatchRunnable3 implements Runnable {
             case 2: {
                 GaugeManager2 collector = (GaugeManager2) this.first;
                 Timer timer = (Timer) this.second;
-                GaugeReading reading = collector.collectReading(timer);
+                AndroidMemoryReading reading = collector.createMemoryGauge(timer);
                 // A null reading is skipped, so readings never gets a null.
                 if (reading != null) {
-                    collector.readings.add(reading);
+                    collector.gaugeQueue.add(reading);
                 }
                 return;
             }
@@ -77,7 +78,7 @@ public final class DispatchRunnable3 implements Runnable {
                 Function0 doAfter = (Function0) this.second;
                 Intrinsics.checkNotNullParameter(notifier, "this$0");
                 Intrinsics.checkNotNullParameter(doAfter, "$doAfter");
-                notifier.notifyMessages();
+                notifier.getNotificationManager().createChannel();
                 // doAfter runs only after notifyMessages returns, and is skipped if it throws.
                 doAfter.invoke();
                 return;

@@ -50,7 +50,7 @@ class TaskRunnable3(val getRepoByFullNameFunction: Any, val repoFullName: Any, v
                 val func = ExceptionRecreator as Function1<Throwable, Unit>
                 val liveDataFactory = LiveDataFactory<Void?>(registerDeviceAction, func, stateFlowSchedulers)
                 val dailyRewardLiveData = liveDataFactory.liveData
-                dailyRewardLiveData.g(LiveDataObserver(dailyRewardLiveData))
+                dailyRewardLiveData.observeForever(LiveDataObserver(dailyRewardLiveData))
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.firebase.perf.util.StorageUnit;
 import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.util.Utils;
+import com.google.firebase.perf.v1.AndroidMemoryReading;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executors;
@@ -12,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 public final class GaugeManager2 {
   public static final PerfLogger LOGGER = PerfLogger.getInstance();
   public final ScheduledExecutorService executor;
-  public final ConcurrentLinkedQueue<GaugeMetric> gaugeQueue;
+  public final ConcurrentLinkedQueue<AndroidMemoryReading> gaugeQueue;
   public ScheduledFuture gaugeCollectionFuture;
   public long lastPeriod;
   public final Runtime runtime;
@@ -28,7 +31,7 @@ public final class GaugeManager2 {
     this.runtime = runtime;
   }
 
-  public final GaugeMetric createMemoryGauge(Timer timer) {
+  public final AndroidMemoryReading createMemoryGauge(Timer timer) {
     if (timer == null) {
       return null;
     } else {
@@ -36,17 +39,14 @@ public final class GaugeManager2 {
       // The client time is the sum of the two timer values, for example 1,000,000 + 250 =
       // 1,000,250.
       long durationTimeUs = timeUs + timer.getDurationMicros();
-      ProtoMessage.Builder gaugeMetricBuilder = GaugeMetric.newBuilder();
-      // copyOnWrite is called before each setter, so the builder's instance can be written.
-      gaugeMetricBuilder.copyOnWrite();
-      GaugeMetric.setClientTimeUs((GaugeMetric) gaugeMetricBuilder.instance, durationTimeUs);
-      MemoryUnit usedMemoryUnit = MemoryUnit.BYTES;
+      AndroidMemoryReading.Builder gaugeMetricBuilder = AndroidMemoryReading.newBuilder();
+      gaugeMetricBuilder.setClientTimeUs(durationTimeUs);
+      StorageUnit usedMemoryUnit = StorageUnit.BYTES;
       // Used heap is total minus free memory, converted to kilobytes and clamped to the int range
       // instead of wrapping.
-      int usedAppHeap = IntCasts.saturatedCast(usedMemoryUnit.toKilobytes(this.runtime.totalMemory() - this.runtime.freeMemory()));
-      gaugeMetricBuilder.copyOnWrite();
-      GaugeMetric.setUsedAppHeapKb((GaugeMetric) gaugeMetricBuilder.instance, usedAppHeap);
-      return (GaugeMetric) gaugeMetricBuilder.build();
+      int usedAppHeap = Utils.saturatedIntCast(usedMemoryUnit.toKilobytes(this.runtime.totalMemory() - this.runtime.freeMemory()));
+      gaugeMetricBuilder.setUsedAppJavaHeapMemoryKb(usedAppHeap);
+      return gaugeMetricBuilder.build();
     }
   }
 

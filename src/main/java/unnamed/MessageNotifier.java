@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+
 import com.fensanix.sdk.ui.chat.JivoChatActivity;
 
 import java.io.IOException;
@@ -40,8 +43,8 @@ public abstract class MessageNotifier<P> implements MessageHandler {
         Intrinsics.checkNotNullParameter(data, "data");
         // args must hold at least two entries: index 0 is the sender name and index 1 is the
         // message text.
-        String name = data.payload.args.get(0);
-        String message = data.payload.args.get(1);
+        String name = data.payload.getArgs().get(0);
+        String message = data.payload.getArgs().get(1);
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(message, "message");
         // This cast only succeeds when this object is a ChatMessageNotifier. Any other subclass
@@ -51,15 +54,14 @@ public abstract class MessageNotifier<P> implements MessageHandler {
         Intrinsics.checkNotNullExpressionValue(title, "context.appContext.getSt\u2026tification_message_title)");
         String text = notifier.context.appContext.getString(com.iq.bot.R.string.notification_message_text_format, name, message);
         Intrinsics.checkNotNullExpressionValue(text, "context.appContext.getSt\u2026 args.name, args.message)");
-        NotificationBuilder builder = new NotificationBuilder(notifier.context.appContext, "jivo_sdk_message");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(notifier.context.appContext, "jivo_sdk_message");
         SdkConfig config = SdkConfig.INSTANCE;
         Objects.requireNonNull(SdkConfig.settings);
-        builder.notification.icon = com.iq.bot.R.drawable.ic_notification_small;
+        builder.setSmallIcon(com.iq.bot.R.drawable.ic_notification_small);
         Context appContext = notifier.context.appContext;
         Objects.requireNonNull(SdkConfig.settings);
-        Object lock = ColorHelper.LOCK;
-        builder.color = ColorHelper.Compat.getColor(appContext, com.iq.bot.R.color.darkPastelGreen);
-        builder.setFlag(16, true);
+        builder.setColor(ContextCompat.getColor(appContext, com.iq.bot.R.color.darkPastelGreen));
+        builder.setAutoCancel(true);
         builder.setContentTitle(title);
         builder.setContentText(text);
         Function0<PendingIntent> pendingIntentFactory = SdkConfig.settings.pendingIntentFactory;
@@ -77,7 +79,7 @@ public abstract class MessageNotifier<P> implements MessageHandler {
             intent = PendingIntent.getActivity(notifier.context.appContext, 0, chatIntent, 167772160);
             Intrinsics.checkNotNullExpressionValue(intent, "Intent(\n            cont\u2026E\n            )\n        }");
         }
-        builder.contentIntent = intent;
+        builder.setContentIntent(intent);
         // Below API 26 the sound is set per notification, and on 26+ the channel's settings apply
         // instead.
         if (Build.VERSION.SDK_INT < 26) {
@@ -130,7 +132,7 @@ public abstract class MessageNotifier<P> implements MessageHandler {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             SendNotificationAction action = new SendNotificationAction(pushMessage);
             if ((getNotificationManager().getChannel() != null ? 1 : 0) == 0) {
-                schedulers.computationThread().execute(new DeferredRunnable(this, action, 5));
+                schedulers.computationThread().execute(new DispatchRunnable3(this, action, 5));
                 return;
             } else {
                 action.invoke();

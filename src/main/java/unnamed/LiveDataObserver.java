@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
-public final class LiveDataObserver implements ValueCallback {
+public final class LiveDataObserver implements Observer {
 
 	public final LiveData liveData;
 
@@ -11,15 +12,15 @@ public final class LiveDataObserver implements ValueCallback {
 	}
 
 	@Override
-	public final void onValue(Object o) {
+	public final void onChanged(Object o) {
 		// A new dispatcher is built for every value. Only the success and error handlers get the
 		// LiveData and this observer. A value that is not a Resource throws ClassCastException.
 		Resource resource = (Resource) o;
-		ResultStateDispatcher dispatcher = new ResultStateDispatcher<>(resource, null);
-		dispatcher.onLoading = new LoadingHandler(null);
+		ResultStateDispatcher dispatcher = new ResultStateDispatcher<>(resource);
+		dispatcher.setOnLoadingChanged(new LoadingHandler(null));
 		LiveData data = this.liveData;
-		dispatcher.onSuccess = new SuccessHandler(data, this);
-		dispatcher.onError = new ErrorHandler(data, this);
+		dispatcher.setOnData(new SuccessHandler(data, this));
+		dispatcher.setOnErrorMessage(new SuccessHandler(data, this));
 		dispatcher.dispatch();
 	}
 }

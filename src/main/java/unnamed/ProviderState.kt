@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state of a DeferredProvider whose provider is not set yet. */
+enum class ProviderState { UNSET }
