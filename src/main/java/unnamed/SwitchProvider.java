@@ -88,7 +88,7 @@ public final class SwitchProvider implements Provider {
             default: {
                 AgentRepository agentRepository = (AgentRepository) this.first.get();
                 AgentStatusProvider statusProvider = (AgentStatusProvider) this.second.get();
-                return new AgentRepositoryWrapper(agentRepository, statusProvider);
+                return new AgentTextViewModel(agentRepository, statusProvider);
             }
         }
     }
