@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Kind 1: the chat SDK's HTTP client (the network module, with the SDK's storage). Any other kind:
+ * Kind 1: the chat SDK's HTTP client (the network module; the SDK's storage it is given is not read). Any other kind:
  * the chat fragment's module gives the attachment row, its view model from the provider (a row of
  * the session module's delegate set).
  */
