@@ -98,7 +98,7 @@ public final class ProviderFactory2 implements Provider
             case 10:
             {
                 final Provider provider = (Provider) this.delegate;
-                final RemoteSource remoteSource = (RemoteSource)provider.get();
+                final PreferencesRepository remoteSource = (PreferencesRepository)provider.get();
                 return new RemoteSourceHolder(remoteSource);
             }
             case 11:

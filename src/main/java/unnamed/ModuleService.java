@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The service ServiceModule holds and ProviderFactory2 provides; no file in the build calls a
+ * member of it.
+ */
+public final class ModuleService {
+}

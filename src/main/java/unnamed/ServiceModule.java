@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The module whose service ProviderFactory2 (any kind past 12) provides.
+ */
+public final class ServiceModule {
+    public final ModuleService service;
+
+    public ServiceModule(ModuleService service) {
+        this.service = service;
+    }
+}
