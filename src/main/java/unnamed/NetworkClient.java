@@ -21,4 +21,6 @@ public interface NetworkClient {
     void clear();
 
     void removeMessagesBefore(long time);
+
+    void setLatest(long time);
 }

@@ -113,6 +113,14 @@ public final class HistoryRepository extends StateViewModel<StateSnapshot> imple
         updateStateAsync(new ClearMessagesUpdate());
     }
 
+    /**
+     * The history's latest timestamp, kept in storage (the state is seeded from it).
+     */
+    @Override
+    public final void setLatest(long time) {
+        storage.setHistoryTimestamp(time);
+    }
+
     @Override
     public final void removeMessagesBefore(long time) {
         StateViewModel.updateStateDelayedDefault(this, 0L, new RemoveMessagesUpdate(time, this), 1, null);
