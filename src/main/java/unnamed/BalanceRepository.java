@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Who is typing in the chat: an entry per user id, with the text being typed.
  */
@@ -9,4 +11,7 @@ public interface BalanceRepository {
     void removeTyping(long userId);
 
     void clear();
+
+    /** The users typing now, as a state stream. */
+    StateFlow<TypingState> getStore();
 }

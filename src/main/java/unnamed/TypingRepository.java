@@ -10,6 +10,8 @@ import kotlin.Unit;
 
 import java.util.HashMap;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Typing state store. Every change is queued through the repository's state-update path with zero
  * delay.
@@ -40,12 +42,12 @@ public final class TypingRepository extends StateViewModel<TypingState> implemen
     public TypingRepository(SchedulerProvider schedulerProvider) {
         // super runs before the null check on schedulers, so a null provider reaches
         // StateViewModel unchecked.
-        super(schedulerProvider, "Typing", new TypingState(null, 1, null));
+        super(schedulerProvider, "Typing", new TypingState());
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
     }
 
     @Override
-    public final StateStore<TypingState> getStore() {
+    public final StateFlow<TypingState> getStore() {
         return stateFlow;
     }
 
