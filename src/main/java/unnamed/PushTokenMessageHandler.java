@@ -8,11 +8,11 @@ import com.fensanix.sdk.model.pojo.socket.SocketMessage;
 
 public final class PushTokenMessageHandler implements SocketMessageListener {
 	public final TradingRepository profileRepository;
-	public final Provider<UpdatePushTokenUseCase> updatePushTokenUseCaseProvider;
+	public final Provider<PushRegistry> updatePushTokenUseCaseProvider;
 
 	public PushTokenMessageHandler(
 			TradingRepository profileRepository,
-			Provider<UpdatePushTokenUseCase> updatePushTokenUseCaseProvider)
+			Provider<PushRegistry> updatePushTokenUseCaseProvider)
 	{
 		Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
 		Intrinsics.checkNotNullParameter(updatePushTokenUseCaseProvider, "updatePushTokenUseCaseProvider");
