@@ -22,4 +22,18 @@ class RegisterAndLoginParamsUseCase {
     fun saveToken(token: String) {
         this.token = token
     }
+
+    /** The auth string the two-factor step answered with. */
+    var duoAuthResult: String = ""
+
+    fun saveDuoAuthResult(authString: String) {
+        duoAuthResult = authString
+    }
+
+    /** The auth string of the session the login after the two-factor step handed out. */
+    var credentials: String = ""
+
+    fun saveCredentials(authString: String) {
+        credentials = authString
+    }
 }

@@ -34,7 +34,7 @@ public final class PairSwitchingProvider implements Provider {
             case 6:
                 return new AccountBalancePart((ViewModelFactory)this.firstProvider.get(), (AlertDialogHelper)this.secondProvider.get());
             case 7:
-                return new SessionManager((SessionStore)this.firstProvider.get(), (SessionApi)this.secondProvider.get());
+                return new SessionStoreManager((SessionStore)this.firstProvider.get(), (SessionApi)this.secondProvider.get());
             case 8:
                 return new TimeSelectionsProviderImpl((LanguageStore)this.firstProvider.get(), (AssetsProvider)this.secondProvider.get());
             // Any id outside 0..8 builds an AgentInteractor instead of failing.

@@ -11,7 +11,7 @@ class DuoAuthRequestUseCaseImpl(
      * Сохраняет результат авторизации в duo auth.
      */
     override fun onResult(result: AppConfig) {
-        registerAndLoginParamsUseCase.saveDuoAuthResult(result.authString)
+        registerAndLoginParamsUseCase.saveDuoAuthResult(result.token)
     }
 
     /**
@@ -19,11 +19,11 @@ class DuoAuthRequestUseCaseImpl(
      */
     override suspend fun onSuccessValidateCode(authResult: AppConfig) {
         // Saved before the request, so the auth string is kept even if fetching credentials fails.
-        registerAndLoginParamsUseCase.saveDuoAuthResult(authResult.authString)
+        registerAndLoginParamsUseCase.saveDuoAuthResult(authResult.token)
         // Uses the login, password and token already stored in registerAndLoginParamsUseCase.
-        val result = BackendRepository.api().authApi()
-            .getCredentials(
-                CredentialsRequest(
+        val result = BackendRepository.api().resultFlow()
+            .login(
+                LoginRequest2(
                     registerAndLoginParamsUseCase.login,
                     registerAndLoginParamsUseCase.password,
                     registerAndLoginParamsUseCase.token,
@@ -33,7 +33,7 @@ class DuoAuthRequestUseCaseImpl(
         when (result) {
             is Success -> {
                 val loginData = result.value
-                registerAndLoginParamsUseCase.saveCredentials(loginData.authString)
+                registerAndLoginParamsUseCase.saveCredentials(loginData.token)
             }
 
             else -> return
