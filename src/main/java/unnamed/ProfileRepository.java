@@ -49,7 +49,7 @@ public final class ProfileRepository extends StateViewModel<ProfileState> implem
                 Intrinsics.checkNotNullParameter(builder, "$this$updateStateInDispatchingThread");
                 // Resets the profile state, then ProfileClearedCallback runs once the transform
                 // has been applied.
-                builder.transform = ResetProfileTransform.INSTANCE;
+                builder.transform = EmptyStateFunction.INSTANCE;
                 builder.onTransformed = new ProfileClearedCallback(ProfileRepository.this);
                 return Unit.INSTANCE;
             }
