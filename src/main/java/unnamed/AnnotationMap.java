@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -13,7 +14,7 @@ import java.util.Iterator;
 
 // `kind` selects what `data` holds: 0 a HashMap of annotations keyed by type, 3 a wrapped
 // provider, 4 an ArrayList of collected items, 5 a ConcurrentHashMap.
-public final class AnnotationMap implements ValueHolder, Provider {
+public final class AnnotationMap implements Annotations, Provider {
     public final int kind;
 
     public Object data;
@@ -122,7 +123,7 @@ public final class AnnotationMap implements ValueHolder, Provider {
                 ((ArrayList) data).add(it.next());
             }
         } else {
-            throw new UnsupportedOperationException(StringBuilders.of("Don't know how to spread ").append(obj.getClass())
+            throw new UnsupportedOperationException(StringBuilderFactory.create("Don't know how to spread ").append(obj.getClass())
                     .toString());
         }
     }
@@ -147,7 +148,7 @@ public final class AnnotationMap implements ValueHolder, Provider {
         // Only valid when data holds a Provider. The provided value is checked before it is
         // returned.
         AttrBindable bindable = (AttrBindable) ((Provider) data).get();
-        ProvisionChecks.checkProvided(bindable);
+        Preconditions.checkNotNullFromProvides(bindable);
         return bindable;
     }
 
@@ -178,7 +179,7 @@ public final class AnnotationMap implements ValueHolder, Provider {
         data = new ConcurrentHashMap<>();
     }
 
-    public AnnotationMap(SourceProvider provider) {
+    public AnnotationMap(Provider provider) {
         this.kind = 3;
         this.data = provider;
     }

@@ -13,10 +13,10 @@ public final class DependencyFactory2 implements Provider {
      // ClassCastException if the two providers are passed in the wrong order for a case.
      switch (switching_field) {
        case 0: {
-         return new AppLocaleManager((SettingsProvider) firstProvider.get(), (ScreensProvider) secondProvider.get());
+         return new LocaleProvider2((AppRouter) firstProvider.get(), (ScreensProvider) secondProvider.get());
        }
        case 1: {
-         return new AppLocaleStartupManager((SettingsProvider) firstProvider.get(), (ScreensProvider) secondProvider.get());
+         return new DefaultScreenOpener((Router) firstProvider.get(), (ScreensProvider) secondProvider.get());
        }
        case 2: {
          return new AccountCommonFragment((ViewModelFactory) firstProvider.get(), (PartManager) secondProvider.get());
@@ -28,7 +28,7 @@ public final class DependencyFactory2 implements Provider {
          return new OrderPartFactory((ViewModelFactory) firstProvider.get(), (OrderPartManager) secondProvider.get());
        }
        case 5: {
-         return new ConfigRepository((AppDataRepository) firstProvider.get(), (ConfigSource) secondProvider.get());
+         return new TradingDefaultsProvider((AppDataRepository) firstProvider.get(), (Trader) secondProvider.get());
        }
        case 6: {
          return new PrefsFactory((ViewModelFactory) firstProvider.get(), (PrefsPartManager) secondProvider.get());

@@ -6,12 +6,12 @@ import javax.inject.Provider;
 public final class ScreenComponent implements ScreenComponentMarker {
     public Provider<ScreenService> serviceProvider;
     public Provider<ScreenFeature> featureProvider;
-    public ModuleFactory moduleFactory;
+    public ContextProvider moduleFactory;
 
-    public ScreenComponent(ScreenModule module) {
-        this.moduleFactory = new ModuleFactory(module);
+    public ScreenComponent(AppModule module) {
+        this.moduleFactory = new ContextProvider(module);
         // Built before featureProvider, whose factory is given this provider.
-        this.serviceProvider = DoubleCheck.provider(new ServiceFactory(this.moduleFactory, DoubleCheck.provider(new ModuleEntryFactory(this.moduleFactory, 0))));
+        this.serviceProvider = DoubleCheck.provider(new ScreenServiceFactory(this.moduleFactory, DoubleCheck.provider(new ModuleEntryFactory(this.moduleFactory, 0))));
         this.featureProvider = DoubleCheck.provider(new AnnotationMap(DoubleCheck.provider(new ServiceDependentFactory(this.serviceProvider, DoubleCheck.provider(new ModuleDependencyFactory(this.moduleFactory, 0)), this.moduleFactory, 0)), 1));
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks AnnotationMap's (kind, marker) constructor, which sets up the container for its kind.
+ */
+public final class InitMarker {
+}
