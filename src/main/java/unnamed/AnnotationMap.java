@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import java.util.concurrent.ConcurrentHashMap;
@@ -147,7 +148,7 @@ public final class AnnotationMap implements Annotations, Provider {
     public Object get() {
         // Only valid when data holds a Provider. The provided value is checked before it is
         // returned.
-        AttrBindable bindable = (AttrBindable) ((Provider) data).get();
+        AppUpdateManager bindable = (AppUpdateManager) ((Provider) data).get();
         Preconditions.checkNotNullFromProvides(bindable);
         return bindable;
     }

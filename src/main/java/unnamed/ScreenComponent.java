@@ -1,11 +1,12 @@
 package unnamed;
 
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 public final class ScreenComponent implements ScreenComponentMarker {
     public Provider<ScreenService> serviceProvider;
-    public Provider<ScreenFeature> featureProvider;
+    public Provider<AppUpdateManager> featureProvider;
     public ContextProvider moduleFactory;
 
     public ScreenComponent(AppModule module) {
