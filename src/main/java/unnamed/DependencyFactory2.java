@@ -31,7 +31,7 @@ public final class DependencyFactory2 implements Provider {
          return new TradingDefaultsProvider((AppDataRepository) firstProvider.get(), (Trader) secondProvider.get());
        }
        case 6: {
-         return new PrefsFactory((ViewModelFactory) firstProvider.get(), (PrefsPartManager) secondProvider.get());
+         return new ProfileFragment((ViewModelFactory) firstProvider.get(), (ClipboardHelper) secondProvider.get());
        }
        case 7: {
          return new TradingHistoryStatsProvider((PlatformChangesListener) firstProvider.get(), (AppDataRepository) secondProvider.get());
