@@ -345,6 +345,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     )
                 },
                 ActivationTopStepsViewModel::class.java to Provider { ActivationTopStepsViewModel(appDataRepository) },
+                // The activation screen's own view model (its steps have theirs).
+                SimpleViewModel::class.java to Provider { SimpleViewModel() },
                 MotivationViewModel::class.java to Provider { MotivationViewModel(languageStore, reporter, router, screensProvider) },
                 AutoswitchOnboardingViewModel::class.java to Provider { AutoswitchOnboardingViewModel(MotivationPages(), router, screensProvider) },
                 TutorialViewModel::class.java to Provider {
@@ -531,6 +533,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },
             AccountRatingFragment::class.java to Provider { AccountRatingFragment(viewModelFactory) },
             RatingFragment::class.java to Provider { RatingFragment(viewModelFactory) },
+            // The account activation screen (the robot tab's activation and the account callbacks open it); its steps are the first group of the part fragments.
+            ActivationFragment::class.java to Provider { ActivationFragment(viewModelFactory, ActivationPartManager(PartsRegistry(Provider { fragmentDelegates }), FragmentPartManager())) },
             TradingOptionsFragment::class.java to Provider { TradingOptionsFragment(resourceProvider, viewModelFactory, inAppTutorialViews) },
             AccountFragment::class.java to Provider { AccountFragment(viewModelFactory) },
             BannerFragment::class.java to Provider { BannerFragment(viewModelFactory) },

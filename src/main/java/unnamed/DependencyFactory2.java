@@ -25,7 +25,7 @@ public final class DependencyFactory2 implements Provider {
          return new LanguageEventsSource((LanguageList) firstProvider.get(), (EventsFlowsProvider) secondProvider.get());
        }
        case 4: {
-         return new OrderPartFactory((ViewModelFactory) firstProvider.get(), (OrderPartManager) secondProvider.get());
+         return new ActivationFragment((ViewModelFactory) firstProvider.get(), (ActivationPartManager) secondProvider.get());
        }
        case 5: {
          return new TradingDefaultsProvider((AppDataRepository) firstProvider.get(), (Trader) secondProvider.get());

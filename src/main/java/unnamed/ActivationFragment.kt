@@ -12,11 +12,11 @@ class ActivationFragment(private val viewModelFactory: ViewModelFactory,
                          private val activationPartManager: ActivationPartManager) :
         SimpleViewModelFragment<SimpleViewModel, ActivationFragmentBinding>() {
 
-    override val viewModel: SimpleViewModel by viewModels { viewModelFactory }
+    override val viewModelLazy: Lazy<SimpleViewModel> = viewModels { viewModelFactory }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivationFragmentBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ActivationFragmentBinding =
         ActivationFragmentBinding::inflate
-    override fun getBackgroundColor(): Int? = R.color.toolbarBackground
+    override val backgroundColor: Int? = R.color.toolbarBackground
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -32,8 +32,7 @@ class ActivationFragment(private val viewModelFactory: ViewModelFactory,
         // this order, top steps first.
         lifecycleScope.launchWhenCreated {
             binding.apply {
-                setupBackNavigation(
-                    fragmentChangeLanguageToolbar,
+                fragmentChangeLanguageToolbar.setupBackNavigation(
                     requireActivity()
                 )
                 attachStepTo(topStepsContainer)
