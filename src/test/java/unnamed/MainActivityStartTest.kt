@@ -173,6 +173,22 @@ class MainActivityStartTest {
     }
 
     @Test
+    fun theAccountsActivationCardOpensTheActivationSteps() {
+        storeAccount("activation@example.com", "secret-8")
+        val activity = startFromLauncher()
+        awaitScreen(activity)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_account_fragment
+        runUntil(50) { activity.findViewById<View>(R.id.account_main_info_activation) != null }
+
+        activity.findViewById<View>(R.id.account_main_info_activation).performClick()
+
+        runUntil(30) { activity.screen() is ActivationFragment }
+        val screen = activity.screen() as ActivationFragment
+        runUntil(30) { screen.childFragmentManager.findFragmentById(R.id.top_steps_container) != null }
+        assertTrue(screen.childFragmentManager.findFragmentById(R.id.top_steps_container) is ActivationTopStepsFragment)
+    }
+
+    @Test
     fun theRobotTabShowsItsParts() {
         storeAccount("robot@example.com", "secret-6")
         val activity = startFromLauncher()
