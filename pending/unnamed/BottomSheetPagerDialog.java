@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -58,7 +59,7 @@ public final class BottomSheetPagerDialog extends BaseBottomSheetDialog {
         if (str != null) {
             binding.button.setText(str);
         }
-        Invokable<Unit> invokable = pagerState.onButtonClick;
+        Function0<Unit> invokable = pagerState.onButtonClick;
         if (invokable != null) {
             binding.button.setOnClickListener(new ActionClickListener2(this, invokable, 0));
         }

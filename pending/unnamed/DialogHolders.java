@@ -57,7 +57,7 @@ public final class DialogHolders implements DialogHolderProvider {
 
     @Override
     public final ClassNameHolder getStrategySelection() {
-        return getDialogHolder(IndicatorSelectionDialogFragment.class, "StrategySelection");
+        return getDialogHolder(IndicatorSelectionBottomSheetDialogFragment.class, "StrategySelection");
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 import android.content.Context;
+import com.brarirel.nisy.api.model.ScreenInfo;
 
 import java.util.Map;
 

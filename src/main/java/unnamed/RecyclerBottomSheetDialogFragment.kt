@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.iq.bot.R
@@ -18,6 +19,9 @@ abstract class RecyclerBottomSheetDialogFragment<VM : BaseViewModel> : BaseViewM
     private var listAdapter: RecyclerView.Adapter<*>? = null
 
     abstract fun createAdapter(): RecyclerView.Adapter<*>
+
+    /** The list's item animator; null for none. */
+    open fun createItemAnimator(): RecyclerView.ItemAnimator? = DefaultItemAnimator()
 
     abstract fun viewModelProviderFactory(): Lazy<VM>
 
@@ -44,6 +48,7 @@ abstract class RecyclerBottomSheetDialogFragment<VM : BaseViewModel> : BaseViewM
         listAdapter = adapter
         view.findViewById<RecyclerView>(R.id.recycler_bottom_sheet_list).apply {
             layoutManager = LinearLayoutManager(context)
+            itemAnimator = createItemAnimator()
             this.adapter = adapter
         }
     }

@@ -18,6 +18,18 @@ public final class TimeSelections {
         this.isAutoSelectionEnabled = isAutoSelectionEnabled;
     }
 
+    /** Where the list first scrolls: the chosen duration's row, else the top. */
+    public final int getInitialScrollPosition() {
+        int position = 0;
+        for (BetDurationSelection selection : this.betDurationSelectionList) {
+            if (selection.isSelected()) {
+                return position;
+            }
+            position++;
+        }
+        return 0;
+    }
+
     @Override
     public final String toString() {
         StringBuilder builder = StringBuilderFactory.create("TimeSelections(betDurationSelectionList=");

@@ -7,34 +7,34 @@ import androidx.recyclerview.widget.RecyclerView
 import com.iq.bot.R
 
 class TimeSelectionBottomSheetFragment(
-    private val viewModelFactory: Factory2,
+    private val viewModelFactory: ViewModelFactory,
     private val timeItemResourcesProvider: Counted,
     private val timeItemBindingProviderFactory: ResultProvider2,
-) : RecyclerBottomSheetDialogFragment() {
+) : RecyclerBottomSheetDialogFragment<TimeSelectionViewModel>() {
 
     override fun createAdapter(): RecyclerView.Adapter<*> =
         TimeItemsAdapter(
             timeItemBindingProviderFactory,
             timeItemResourcesProvider,
-            TimeItemClickListener(viewModel!!)
+            TimeItemClickListener(viewModel())
         )
 
-    override fun provideViewModel(): Lazy<TimeSelectionViewModel> =
+    override fun viewModelProviderFactory(): Lazy<TimeSelectionViewModel> =
         viewModels(factoryProducer = { viewModelFactory })
 
-    override fun createItemAnimator(): RecyclerView.l? = null
+    override fun createItemAnimator(): RecyclerView.ItemAnimator? = null
 
-    override fun onStopEmpty() {}
+    override fun clearBindings() {}
 
-    override val title: String
-        get() = getString(R.string.bot_settings_trading_time)
+    override fun getTitle(): String =
+        getString(R.string.bot_settings_trading_time)
 
     @Suppress("PARAMETER_NAME_CHANGED_ON_OVERRIDE")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (viewModel!! as TimeSelectionViewModel).list.launchAndCollectIn(viewLifecycleOwner) {
-            (adapter as TimeItemsAdapter).initialScrollPosition = it.initialScrollPosition
-            (adapter as TimeItemsAdapter).setItems(it.timeDataList)
+        (viewModel() as TimeSelectionViewModel).list.launchAndCollectIn(viewLifecycleOwner) {
+            (adapter() as TimeItemsAdapter).initialScrollPosition = it.initialScrollPosition
+            (adapter() as TimeItemsAdapter).setItems(it.betDurationSelectionList)
         }
     }
 

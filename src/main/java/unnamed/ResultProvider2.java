@@ -4,5 +4,5 @@ package unnamed;
  * Single-method source of a ProvidedResult, usable as a lambda target.
  */
 public interface ResultProvider2 {
-    ProvidedResult get();
+    TimeSelectItemView get();
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 class SupportBottomSheetItemDelegate(
     supportBottomSheetDataProvider: SupportBottomSheetDataProvider,
     defaultDialogCallbacks: DefaultDialogCallbacks
-) : BottomSheetItemDelegate(supportBottomSheetDataProvider, defaultDialogCallbacks) {
+) : BottomSheetItemDelegate<BottomSheetSupportItemBinding>(supportBottomSheetDataProvider, defaultDialogCallbacks) {
 
     override val inflater: (LayoutInflater, ViewGroup, Boolean) -> BottomSheetSupportItemBinding =
         BottomSheetSupportItemBinding::inflate

@@ -6,7 +6,7 @@ class TimeSelectionClickJob(
 ) {
     suspend fun click() {
         // Saves the duration before closing, so the choice is stored first.
-        viewModel.prefs.setSelectedTime(selectedTime.duration)
+        viewModel.prefs.saveDuration(selectedTime.duration)
         viewModel.callbacks.close()
     }
 }

@@ -1,15 +1,17 @@
 package unnamed
 
 import com.common.feature.analytics.api.Reporter
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 
 class TimeSelectionViewModel(
-    private val callbacks: LifecycleAware,
-    private val prefs : LanguageStore,
+    val callbacks: LifecycleAware,
+    val prefs : LanguageStore,
     private val timeSelectionsProvider: TimeSelectionsProvider,
     private val reporter: Reporter,
-    private val tradingAmplitudeEventsLocalExperiment: TradingAmplitudeEventsLocalExperiment,
+    private val tradingAmplitudeEventsLocalExperiment: PolicyBase,
 ) : BaseViewModel(callbacks) {
     /**
      * Starts at EMPTY so that list can emit as soon as the lock flag does, before getTimeParams
@@ -24,7 +26,7 @@ class TimeSelectionViewModel(
     }
 
     override fun onInit() {
-        launch {
+        viewModelScope.launch {
             selectedTime.value = timeSelectionsProvider.getTimeSelections()
         }
     }
