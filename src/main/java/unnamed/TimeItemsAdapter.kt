@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
@@ -15,7 +16,7 @@ class TimeItemsAdapter(
     private val onItemClick: TimeItemClickListener,
 ) : RecyclerView.Adapter<TimeItemsAdapter.TimeItemHolder>() {
 
-    class TimeItemHolder(val row: TimeSelectItemView, view: android.view.View) : RecyclerView.ViewHolder(view)
+    class TimeItemHolder(val row: TimeSelectItemView, view: View) : RecyclerView.ViewHolder(view)
 
     private var items: List<BetDurationSelection> = emptyList()
     private var recyclerView: RecyclerView? = null
