@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.iq.bot.R
 
 /**
@@ -25,13 +26,7 @@ class RatingAdapter : RecyclerView.Adapter<RatingAdapter.RatingViewHolder>() {
     )
 
     override fun onBindViewHolder(holder: RatingViewHolder, position: Int) {
-        val item = items[position]
-        with(holder.binding) {
-            ratingItemTopPositionText.text = item.rank.toString()
-            ratingItemNicknameText.text = item.nickname
-            ratingItemDealsText.text = item.deals.toString()
-            ratingItemProfitText.text = item.profit.toString()
-        }
+        bindRankingItem(holder.binding, items[position], Glide.with(holder.itemView), holder.itemView.context)
     }
 
     class RatingViewHolder(val binding: RatingItemBinding) : RecyclerView.ViewHolder(binding.root)

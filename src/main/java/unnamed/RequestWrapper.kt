@@ -3,6 +3,7 @@ package unnamed
 import com.common.bot.core.backend.api.modelsResponse.CommonError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlin.stackTraceToString
 
 /**
  * Any exception from upstream ends the flow with one wrapped OtherError as its last value, so

@@ -114,7 +114,7 @@ class TradingHistoryAdapter(
             }
         }
 
-        companion object
+        companion object { const val VIEW_TYPE = 0 }
     }
 
     /**

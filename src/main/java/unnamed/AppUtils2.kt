@@ -1,3 +1,6 @@
+@file:JvmName("AppUtils2")
+@file:OptIn(InternalSerializationApi::class)
+
 package unnamed
 
 import android.animation.ValueAnimator
@@ -11,11 +14,16 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
+import androidx.appcompat.widget.WithHint
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
+import com.bumptech.glide.RequestManager
 import com.iq.bot.R
+
+import io.ktor.http.HeaderValueWithParameters
+import io.ktor.util.reflect.TypeInfo
 
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -23,7 +31,21 @@ import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.text.NumberFormat
 
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 
 internal val colorAttrs = intArrayOf(
     android.R.attr.color,
@@ -117,26 +139,26 @@ internal fun findCollectionSerializer(collection: Collection<*>, module: Seriali
     // Elements must all resolve to one serial name; mixed element types fail here.
     if (distinctSerializers.size > 1) error("Serializing collections of different element types is not yet supported. Selected serializers: ${distinctSerializers.map { it.descriptor.serialName }}")
 
-    // An empty or all-null collection gets FallbackSerializer.
-    val selected = distinctSerializers.firstOrNull() ?: FallbackSerializer
+    // An empty or all-null collection gets the String serializer as its fallback.
+    val selected = distinctSerializers.firstOrNull() ?: String.serializer()
     if (selected.descriptor.isNullable) return selected
     val shouldBeNullable = collection.any { it == null }
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
-    return if (shouldBeNullable) selected.ensureNullable() else selected
+    return if (shouldBeNullable) (selected as KSerializer<Any>).nullable else selected
 }
 
 
 internal fun serializerForValue(value: Any, module: SerializersModule): KSerializer<*> = when (value) {
-    is List<*> -> listSerializer(findCollectionSerializer(value, module))
-    is Array<*> -> value.firstOrNull()?.let { serializerForValue(it, module) } ?: listSerializer(FallbackSerializer)
+    is List<*> -> ListSerializer(findCollectionSerializer(value, module))
+    is Array<*> -> value.firstOrNull()?.let { serializerForValue(it, module) } ?: ListSerializer(String.serializer())
     is Set<*> -> SetSerializer(findCollectionSerializer(value, module))
-    is Map<*, *> -> mapSerializer(
+    is Map<*, *> -> MapSerializer(
         findCollectionSerializer(value.keys, module),
         findCollectionSerializer(value.values, module)
     )
 
-    else -> module.getContextual(value::class) ?: value::class.serializerOrNull() ?: ErrorHandler3.throwNotFound(value::class)
+    else -> module.getContextual(value::class) ?: value::class.serializerOrNull() ?: value::class.serializer()
 }
 
 internal fun JsonPrimitive.toBooleanOrNull(): Boolean? {
@@ -201,13 +223,13 @@ private fun Int.positiveMod(step: Int): Int {
 internal fun serializerForTypeInfo(typeInfo: TypeInfo, module: SerializersModule): KSerializer<*> {
     typeInfo.kotlinType?.let { kotlinType ->
         if (kotlinType.arguments.isNotEmpty()) {
-            serializerByType(module, kotlinType, false)?.let {
+            module.serializerOrNull(kotlinType)?.let {
                 return it
             }
         }
     }
     return module.getContextual(typeInfo.type) ?: typeInfo.type.serializerOrNull()
-    ?: ErrorHandler3.throwNotFound(typeInfo.type)
+    ?: typeInfo.type.serializer()
 }
 
 internal fun Throwable.addSuppressedIfDifferent(exception: Throwable) {
@@ -216,13 +238,13 @@ internal fun Throwable.addSuppressedIfDifferent(exception: Throwable) {
 }
 
 internal fun InputConnection?.isAnyOrNull(info: EditorInfo, view: View): InputConnection? = this?.let {
-    // An existing hint is kept; otherwise the nearest HintProvider ancestor supplies it.
+    // An existing hint is kept; otherwise the nearest WithHint ancestor supplies it.
     if (info.hintText == null) {
         var parent: ViewParent? = view.parent
 
         loop@ while (parent is View) {
             when (parent) {
-                is HintProvider -> {
+                is WithHint -> {
                     info.hintText = parent.hint
                     break@loop
                 }
@@ -254,7 +276,7 @@ internal fun ViewPager2.animateToPage(position: Int) {
     animator.start()
 }
 
-internal fun bindRankingItem(binding: RatingItemBinding, item: RatingItem, imageRequest: RankingImageRequest, context: Context) = with(binding) {
+internal fun bindRankingItem(binding: RatingItemBinding, item: RatingItem, imageRequest: RequestManager, context: Context) = with(binding) {
     imageRequest.load(item.countryFlagUrl)
         .placeholder(R.drawable.ic_unknown_country_icon)
         .into(ratingItemCountryFlag)
@@ -263,7 +285,7 @@ internal fun bindRankingItem(binding: RatingItemBinding, item: RatingItem, image
     ratingItemNicknameText.text = item.nickname.takeIf(String::isNotEmpty)
         ?: root.resources.getString(R.string.trader_demo_text)
 
-    ratingItemTopPositionText.text = NumberFormat.getInstance().format(item.rank).toStandardizedDigits()
+    ratingItemTopPositionText.text = NumberFormat.getInstance().format(item.rank).let(FormatUtils::toWesternDigits)
     ratingItemDealsText.text = SpannableStringBuilder().also {
         val color = ForegroundColorSpan(context.getColor(R.color.textGrey))
         val start = it.length
@@ -271,9 +293,9 @@ internal fun bindRankingItem(binding: RatingItemBinding, item: RatingItem, image
         // keeps the default colour.
         it.append("${context.getString(R.string.deals_highlighting_text)} ")
         it.setSpan(color, start, it.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-    }.append(NumberFormat.getInstance().format(item.deals).toStandardizedDigits())
+    }.append(NumberFormat.getInstance().format(item.deals).let(FormatUtils::toWesternDigits))
 
-    ratingItemProfitText.text = item.profit.toInt().toCurrencyString().toStandardizedDigits()
+    ratingItemProfitText.text = item.profit.toInt().formatPrice("USD").let(FormatUtils::toWesternDigits)
     val badgeIconRes = when (item.rank) {
         1 -> R.drawable.ic_account_rating_badge_top_1
         2 -> R.drawable.ic_account_rating_badge_top_2

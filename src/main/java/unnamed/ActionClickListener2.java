@@ -34,7 +34,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
          Function1 onItemClick = (Function1)this.target;
          TradingHistoryRow.TradingHistoryItem item = (TradingHistoryRow.TradingHistoryItem)this.argument;
          // static read that only initializes the view holder class
-         int viewType = TradingHistoryAdapter.TradingHistoryVM.VIEW_TYPE;
+         int viewType = TradingHistoryAdapter.TradeHistoryHolder.VIEW_TYPE;
          onItemClick.invoke(item);
          return;
       }
