@@ -47,10 +47,10 @@ public final class ProfileRepository extends StateViewModel<ProfileState> implem
             public final Object invoke(Object object) {
                 StateViewModel.UpdateBuilder builder = (StateViewModel.UpdateBuilder) object;
                 Intrinsics.checkNotNullParameter(builder, "$this$updateStateInDispatchingThread");
-                // Resets the profile state, then ProfileClearedCallback runs once the transform
+                // Resets the profile state, then ProfileUpdatedCallback runs once the transform
                 // has been applied.
                 builder.transform = ResetProfileTransform.INSTANCE;
-                builder.onTransformed = new ProfileClearedCallback(ProfileRepository.this);
+                builder.onTransformed = new ProfileUpdatedCallback(ProfileRepository.this);
                 return Unit.INSTANCE;
             }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * After the profile id changes, the new id is kept in the repository's storage (read back as the initial id on the next start).
+ * After the profile id changes or is cleared, the id is kept in the repository's storage (read back as the initial id on the next start).
  */
 public final class ProfileUpdatedCallback extends Lambda implements Function1 {
 
