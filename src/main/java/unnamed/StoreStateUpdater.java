@@ -45,6 +45,6 @@ public final class StoreStateUpdater extends Lambda implements Function1 {
         for (Map.Entry entry : iterable) {
             arrayList.add((AgentEntry) entry.getValue());
         }
-        return AgentState.copy$default(agentState, arrayList, 1);
+        return agentState.copy(agentState.hasOnlineAgentsInChat, arrayList);
     }
 }

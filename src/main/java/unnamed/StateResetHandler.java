@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,34 +16,34 @@ import java.util.Set;
  * value, then applies the new agents.
  */
 public final class StateResetHandler extends Lambda implements Function1 {
-    public final AgentRepository repository;
+    public final AgentRepository2 repository;
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         AgentState agentState2 = (AgentState) obj;
         Intrinsics.checkNotNullParameter(agentState2, "state");
         this.repository.agents.clear();
-        AgentStoreHolder agentStoreHolder = this.repository.agentStore;
+        AgentStore agentStoreHolder = this.repository.agentStore;
         // isOnline chooses setValue or postValue. Every holder gets null before the map is
         // cleared.
         if (agentStoreHolder.isOnline()) {
             for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) agentStoreHolder.map).entrySet()) {
-                ((ObservableValue) entry.getValue()).setValue(null);
+                ((MutableLiveData) entry.getValue()).setValue(null);
             }
         } else {
             for (Map.Entry entry2 : (Set<Map.Entry>) ((ConcurrentHashMap) agentStoreHolder.map).entrySet()) {
-                ((ObservableValue) entry2.getValue()).postValue(null);
+                ((MutableLiveData) entry2.getValue()).postValue(null);
             }
         }
         ((ConcurrentHashMap) agentStoreHolder.map).clear();
-        AgentRepository.applyAgents(this.repository, agentState2.agents);
-        AgentRepository agentRepository = this.repository;
+        AgentRepository2.computeOnlineState(this.repository, agentState2.agents);
+        AgentRepository2 agentRepository = this.repository;
         // The follow-up task is queued on the io scheduler only after the new agents are applied.
-        agentRepository.schedulers.io().execute(new AgentRunnable(agentRepository, 3));
+        agentRepository.schedulers.ioThread().execute(new AgentRunnable(agentRepository, 3));
         return Unit.INSTANCE;
     }
 
-    public StateResetHandler(AgentRepository agentRepository) {
+    public StateResetHandler(AgentRepository2 agentRepository) {
         super(1);
         this.repository = agentRepository;
     }

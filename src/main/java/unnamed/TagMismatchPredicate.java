@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Predicate that ignores its argument and compares the repository entry under key with value.
  */
 public final class TagMismatchPredicate extends Lambda implements Function1 {
-   public final AgentRepository5 repository;
+   public final AgentRepository2 repository;
    public final String key;
    public final String value;
 
-   public TagMismatchPredicate(AgentRepository5 repository, String key, String value) {
+   public TagMismatchPredicate(AgentRepository2 repository, String key, String value) {
       super(1);
       this.repository = repository;
       this.key = key;
@@ -22,8 +22,8 @@ public final class TagMismatchPredicate extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object it) {
       Intrinsics.checkNotNullParameter((AgentState) it, "it");
-      AgentEntry entry = (AgentEntry) this.repository.entries.get(this.key);
+      AgentEntry entry = (AgentEntry) this.repository.agents.get(this.key);
       // A missing entry counts as null, so it mismatches unless value is null too.
-      return !Intrinsics.areEqual(entry == null ? null : entry.value, this.value);
+      return !Intrinsics.areEqual(entry == null ? null : entry.data, this.value);
    }
 }

@@ -15,8 +15,8 @@ public final class UpsertItemAction extends Lambda implements Function1 {
    public final AgentRepository2 this$0;
 
    public UpsertItemAction(AgentRepository2 $receiver, String $itemKey, AgentStatus $itemConfig) {
-      this.this$0 = $receiver;
       super(1);
+      this.this$0 = $receiver;
       this.itemKey = $itemKey;
       this.itemConfig = $itemConfig;
    }
@@ -43,7 +43,7 @@ public final class UpsertItemAction extends Lambda implements Function1 {
       // wait for the write.
       AgentRepository2.storeAgent(this.this$0, agentEntry);
       AgentRepository2 repository = this.this$0;
-      repository.schedulers.io().execute(new StoreAgentRunnable(repository, agentEntry, 1));
+      repository.schedulers.ioThread().execute(new DispatchRunnable4(repository, agentEntry, 1));
       // The returned list holds every stored agent after this upsert, not only the changed one.
       Iterable entries = this.this$0.agents.entrySet();
       ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -51,6 +51,6 @@ public final class UpsertItemAction extends Lambda implements Function1 {
          list.add((AgentEntry)entry.getValue());
       }
 
-      return AgentState.copy$default(state, list, 1);
+      return state.copy(state.hasOnlineAgentsInChat, list);
    }
 }

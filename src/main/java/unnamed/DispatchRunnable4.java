@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.AndroidMemoryReading;
 
 /**
  * kind 0 records a gauge reading. Any other kind inserts an agent row. first and second must match
@@ -29,11 +30,11 @@ public final class DispatchRunnable4 implements Runnable
         {
             case 0:
             {
-                final GaugeCollector collector = (GaugeCollector) this.first;
+                final GaugeManager2 collector = (GaugeManager2) this.first;
                 // A null reading is skipped.
-                final GaugeReading reading = collector.collectReading((Timer) this.second);
+                final AndroidMemoryReading reading = collector.createMemoryGauge((Timer) this.second);
                 if (reading != null) {
-                    collector.readings.add(reading);
+                    collector.gaugeQueue.add(reading);
                     break;
                 }
                 break;
@@ -46,7 +47,7 @@ public final class DispatchRunnable4 implements Runnable
                 Intrinsics.checkNotNullParameter(agent, "$agent");
                 // agent.id must parse as a decimal long; otherwise NumberFormatException escapes
                 // run().
-                discoveryRepository.db.agentDao().insert(new AgentEntity(Long.parseLong(agent.id), agent.name, agent.type, agent.data));
+                discoveryRepository.db.agentDao().insert(new AgentEntity(Long.parseLong(agent.id), agent.name, agent.avatar, agent.data));
                 break;
             }
         }

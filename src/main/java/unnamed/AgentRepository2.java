@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.fensanix.sdk.db.SdkDb;
 
@@ -29,7 +30,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
     public final StateLiveData<Boolean> onlineState;
 
     public AgentRepository2(SchedulerProvider schedulers, SdkDb db) {
-        super(schedulers, "Agent", new AgentState(false, null, 3, null));
+        super(schedulers, "Agent", new AgentState());
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(db, "db");
         this.schedulers = schedulers;
@@ -39,7 +40,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
         this.onlineState = new StateLiveData<>(Boolean.FALSE);
         // Queued only after every field is assigned, because InitTask receives `this` and may read
         // any of them.
-        schedulers.computationThread().execute(new InitTask(this, 0));
+        schedulers.computationThread().execute(new AgentRunnable(this, 0));
     }
 
     // Online as soon as at least one agent has the online status.
@@ -77,17 +78,17 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
 
     @Override
     public final void reset() {
-        StateViewModel.updateState(this, 0L, ResetStateAction.INSTANCE, 1, null);
+        StateViewModel.updateStateDelayedDefault(this, 0L, ResetStateAction.INSTANCE, 1, null);
     }
 
     @Override
-    public final ObservableState<AgentState> getState() {
+    public final StateFlow<AgentState> getState() {
         return this.stateFlow;
     }
 
     @Override
     public final void loadAgents() {
-        StateViewModel.updateState(this, 0L, new LoadAgentsBlock(), 1, null);
+        StateViewModel.updateStateDelayedDefault(this, 0L, new LoadAgentsBlock(), 1, null);
     }
 
     @Override
@@ -112,7 +113,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
                 StateViewModel.UpdateBuilder updateBuilder = (StateViewModel.UpdateBuilder) obj;
                 Intrinsics.checkNotNullParameter(updateBuilder, "$this$updateStateInRepositoryThread");
                 AgentRepository2 agentRepository2 = AgentRepository2.this;
-                updateBuilder.condition = new NameCondition(agentRepository2, agentId, name);
+                updateBuilder.condition = new KeyMismatchFilter(agentRepository2, agentId, name);
                 updateBuilder.transform = new NameTransform(agentRepository2, agentId, name);
                 return Unit.INSTANCE;
             }
@@ -152,8 +153,8 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
                 StateViewModel.UpdateBuilder updateBuilder = (StateViewModel.UpdateBuilder) obj;
                 Intrinsics.checkNotNullParameter(updateBuilder, "$this$updateStateInRepositoryThread");
                 AgentRepository2 agentRepository2 = AgentRepository2.this;
-                updateBuilder.condition = new DataCondition(agentRepository2, agentId, data);
-                updateBuilder.transform = new DataTransform(agentRepository2, agentId, data);
+                updateBuilder.condition = new TagMismatchPredicate(agentRepository2, agentId, data);
+                updateBuilder.transform = new StoreStateUpdater(agentRepository2, agentId, data);
                 return Unit.INSTANCE;
             }
         }
@@ -162,7 +163,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
 
     @Override
     public final void clear() {
-        StateViewModel.updateState(this, 0L, new ClearBlock(), 1, null);
+        StateViewModel.updateStateDelayedDefault(this, 0L, new ClearBlock(), 1, null);
     }
 
     /**
@@ -199,7 +200,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
             AgentRepository2 agentRepository2 = this.repository;
             String agentId = this.agentId;
             updateBuilder.condition = new StatusCondition(agentRepository2, agentId, agentStatus);
-            updateBuilder.transform = new StatusTransform(agentRepository2, agentId, agentStatus);
+            updateBuilder.transform = new UpsertItemAction(agentRepository2, agentId, agentStatus);
             // Only status updates attach a post-transform callback. Name, avatar and data updates
             // do not.
             updateBuilder.onTransformed = new StatusCallback(agentRepository2);
@@ -231,10 +232,10 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
         public final Object invoke(Object obj) {
             StateViewModel.UpdateBuilder updateBuilder = (StateViewModel.UpdateBuilder) obj;
             Intrinsics.checkNotNullParameter(updateBuilder, "$this$updateStateInRepositoryThread");
-            updateBuilder.transform = ClearTransform.INSTANCE;
+            updateBuilder.transform = EmptyAgentState.INSTANCE;
             // The callback captures the repository so it can act on it once the state has been
             // cleared.
-            updateBuilder.onTransformed = new ClearCallback(AgentRepository2.this);
+            updateBuilder.onTransformed = new StateResetHandler(AgentRepository2.this);
             return Unit.INSTANCE;
         }
     }
@@ -255,7 +256,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
             Intrinsics.checkNotNullParameter(updateBuilder, "$this$updateStateInRepositoryThread");
             // Unlike load and clear, a reset applies only when ResetCondition holds.
             updateBuilder.condition = ResetCondition.INSTANCE;
-            updateBuilder.transform = ResetTransform.INSTANCE;
+            updateBuilder.transform = EmptyAgentState.INSTANCE;
             return Unit.INSTANCE;
         }
     }
@@ -264,7 +265,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
      * Dispatch is posted to the computation thread and never runs inline on the caller's thread.
      */
     public static final void notifyAgent(AgentRepository2 agentRepository2, AgentEntry agentEntry) {
-        agentRepository2.schedulers.computationThread().execute(new DispatchTask(agentRepository2, agentEntry, 1));
+        agentRepository2.schedulers.computationThread().execute(new DispatchRunnable4(agentRepository2, agentEntry, 1));
     }
 
     /**
