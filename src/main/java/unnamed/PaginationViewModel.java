@@ -30,7 +30,7 @@ public final class PaginationViewModel extends StateViewModel<PaginationState>
     public final void stop() {
         // Stop is queued on the executor instead of running on the caller's thread.
         Runnable task = new DispatchRunnable(this, 2);
-        ((Executor) executor).execute(task);
+        ((Executor) menuItemCache).execute(task);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class PaginationViewModel extends StateViewModel<PaginationState>
             public final Object invoke(Object receiver) {
                 UpdateBuilder ub = (UpdateBuilder) receiver;
                 Intrinsics.checkNotNullParameter(ub, "$this$updateStateInDispatchingThread");
-                ub.transform = ClearTransform.INSTANCE;
+                ub.transform = ClearPaginationTransform.INSTANCE;
                 // This callback is attached after the transform, so it sees the cleared state.
                 ub.onTransformed = new ResetHandlerLambda(PaginationViewModel.this);
                 return Unit.INSTANCE;
@@ -62,8 +62,8 @@ public final class PaginationViewModel extends StateViewModel<PaginationState>
                 Intrinsics.checkNotNullParameter(ub, "$this$updateStateInDispatchingThread");
                 // Unlike clear, start also sets a condition on its update.
                 ub.condition = NotLoadingPredicate.INSTANCE;
-                ub.transform = ResetTransform.INSTANCE;
-                ub.onTransformed = new ResetCallback(PaginationViewModel.this);
+                ub.transform = new LoadingTransform(true);
+                ub.onTransformed = new ResetHandlerLambda(PaginationViewModel.this);
                 return Unit.INSTANCE;
             }
 

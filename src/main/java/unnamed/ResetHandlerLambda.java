@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-public final class ResetHandlerLambda extends Lambda implements Function1<PaginationState, Unit> {
+public final class ResetHandlerLambda extends Lambda<Unit> implements Function1<PaginationState, Unit> {
     public final PaginationViewModel viewModel;
 
     public ResetHandlerLambda(PaginationViewModel paginationViewModel) {
