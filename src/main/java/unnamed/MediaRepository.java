@@ -36,11 +36,11 @@ public final class MediaRepository implements MediaSource {
         // once as a successful MediaFile.
         if (MEDIA_PATTERN.matcher(path).matches()) {
             liveData = cache.obtain(path, MediaState.Loading.INSTANCE);
-            MediaState value = liveData.d();
+            MediaState value = liveData.getValue();
             // A request starts only while the cached state is still Loading. A path whose state
             // has moved on is returned without a new request.
             if (value instanceof MediaState.Loading) {
-                RequestBuilder.Builder builder = new RequestBuilder.Builder<>(schedulers);
+                ResourceRequestBuilder builder = new ResourceRequestBuilder<>(schedulers);
                 builder.contentLoader = new ContentLoader(this, path);
                 builder.resultMapper = new FileNameExtractor(this, path);
                 ResourceLoader.loadSilently(new ResourceRequest(builder, builder.schedulers).resource,
@@ -53,11 +53,11 @@ public final class MediaRepository implements MediaSource {
 
                                 // All three handlers are bound to this repository and the same
                                 // path.
-                                resultStateDispatcher.onLoadingChanged = new LoadingChangedHandler(that, pathValue);
+                                resultStateDispatcher.setOnLoadingChanged(new LoadingChangedHandler(that, pathValue));
 
-                                resultStateDispatcher.onData = new DataHandler(that, pathValue);
+                                resultStateDispatcher.setOnData(new DataHandler(that, pathValue));
 
-                                resultStateDispatcher.onErrorMessage = new ErrorHandler(that, pathValue);
+                                resultStateDispatcher.setOnErrorMessage(new MediaCacheLambda(that, pathValue));
                                 return Unit.INSTANCE;
                             }
                         });
@@ -65,7 +65,7 @@ public final class MediaRepository implements MediaSource {
         } else {
             // URLUtil guesses the file name from the URL alone, with null content disposition and
             // MIME type.
-            final MediaFile copyFile = new MediaFile(URLUtil.guessFileName(path, null, null), path, false, 12);
+            final MediaData copyFile = new MediaData(URLUtil.guessFileName(path, null, null), path, false, false);
             return cache.obtain(path, new MediaState.Success(copyFile));
         }
         return liveData;

@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import java.net.URLDecoder;
 import java.util.List;
 import java.util.Map;
@@ -54,7 +55,7 @@ public final class FileNameExtractor extends Lambda implements Function1 {
                 } catch (IllegalStateException ignored) {
                     s = "";
                 }
-                if (!StringReplacer.isBlank(s)) {
+                if (!StringsKt.isBlank(s)) {
                     // URLDecoder also turns '+' into a space.
                     String decode = URLDecoder.decode(s, "UTF-8");
                     Intrinsics.checkNotNullExpressionValue(decode, "decode(s, \"UTF-8\")");
@@ -68,7 +69,7 @@ public final class FileNameExtractor extends Lambda implements Function1 {
             if (s.length() <= 0) {
                 hasFileName = false;
             }
-            return hasFileName ? new FileInfo(s, this.url, headers.isEmpty(), true) : new FileInfo(null, this.url, headers.isEmpty(), 9);
+            return hasFileName ? new MediaData(s, this.url, headers.isEmpty(), true) : new MediaData(null, this.url, headers.isEmpty(), false);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

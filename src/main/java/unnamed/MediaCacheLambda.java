@@ -22,7 +22,7 @@ public final class MediaCacheLambda extends Lambda implements Function1 {
 	public final Object invoke(Object id) {
 		Intrinsics.checkNotNull((String) id, "it");
 
-		repository.cache.put(key, new MediaState.Error(null, 1, null));
+		repository.cache.put(key, new MediaState.Error(null));
 		return Unit.INSTANCE;
 	}
 }
