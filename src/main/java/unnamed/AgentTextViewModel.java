@@ -9,6 +9,6 @@ public final class AgentTextViewModel {
     public AgentTextViewModel(AgentRepository agentRepository) {
     }
 
-    public AgentTextViewModel(AgentRepository agentRepository, AgentStatusProvider statusProvider) {
+    public AgentTextViewModel(AgentRepository agentRepository, MediaRepository statusProvider) {
     }
 }

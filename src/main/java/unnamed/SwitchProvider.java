@@ -87,7 +87,7 @@ public final class SwitchProvider implements Provider {
             // builds this wrapper instead of failing.
             default: {
                 AgentRepository agentRepository = (AgentRepository) this.first.get();
-                AgentStatusProvider statusProvider = (AgentStatusProvider) this.second.get();
+                MediaRepository statusProvider = (MediaRepository) this.second.get();
                 return new AgentTextViewModel(agentRepository, statusProvider);
             }
         }

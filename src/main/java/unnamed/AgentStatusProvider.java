@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The agents' status source that the chat component's SwitchProvider (its default) casts to and
- * hands to AgentTextViewModel; no file calls a member of it.
- */
-public final class AgentStatusProvider {
-}
