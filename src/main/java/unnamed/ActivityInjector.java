@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Fills an activity's injected fields (ApplicationGraph). */
+public interface ActivityInjector {
+    void inject(InjectedActivity activity);
+}

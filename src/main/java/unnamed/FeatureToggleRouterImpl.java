@@ -1,0 +1,14 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/** What ApplicationGraph binds under this name; nothing reads its arguments yet. */
+public final class FeatureToggleRouterImpl {
+    public FeatureToggleRouterImpl(RouterModule adModule, Provider interstitialRouterProvider,
+            Provider rateRouterProvider, Provider foregroundRouterImplProvider, Provider networkRouterProvider,
+            Provider launchFragmentRouterImplProvider, Provider dialogRouterImplProvider,
+            Provider mainActivityRouterImplProvider, Provider weLaunchRouterImplProvider,
+            Provider overlayLoadingRouterProvider, Provider exitRouterProvider,
+            Provider runtimePermissionsRouterImplProvider, Provider progressIndicatorFactoryProvider) {
+    }
+}

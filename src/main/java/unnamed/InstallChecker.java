@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What ApplicationGraph binds under this name; nothing reads its arguments yet. */
+public final class InstallChecker {
+    public InstallChecker() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/** What ApplicationGraph binds under this name; nothing reads its arguments yet. */
+public final class NotificationDecorator {
+    public NotificationDecorator(Provider packageManagerProvider, Provider moduleFactory, Provider preferences,
+            Provider dispatchers, Provider screenRouterProvider, Provider navigatorProvider, Provider reporter) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/** What ApplicationGraph binds under this name; nothing reads its arguments yet. */
+public final class OnboardingViewModel {
+    public OnboardingViewModel(Provider dispatchers, Provider onboardingRouteFactory,
+            Provider onboardingRouterProvider) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/** What ApplicationGraph binds under this name; nothing reads its arguments yet. */
+public final class SetAppConfig {
+    public SetAppConfig(Provider preferences, Provider dispatchers) {
+    }
+}
