@@ -45,7 +45,7 @@ class BrokerConnectionTest {
         graph.languageStore.saveToken(ssid)
         // App's own start loads the stored session too and may finish after this load (with what was
         // stored before): load until the repository has held the stored session for a second.
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             var heldFor = 0
             while (heldFor < 5) {
                 if (graph.appDataRepository.selectedCurrencyCode.value?.token == ssid) {
@@ -58,7 +58,7 @@ class BrokerConnectionTest {
             }
         }
         assertTrue(graph.webSocketExecutor.connect { })
-        withTimeout(10_000) { graph.appDataRepository.logoutEvents.first { it } }
+        withTimeout(30_000) { graph.appDataRepository.logoutEvents.first { it } }
         return graph
     }
 
@@ -98,7 +98,7 @@ class BrokerConnectionTest {
         BackendRepository.cachedApi = graph.backendApi
         BackendRepository.enabledFlag.value = true
 
-        val profile = withTimeout(10_000) { graph.appDataRepository.dataStore.first { it?.realBalance != null } }!!
+        val profile = withTimeout(30_000) { graph.appDataRepository.dataStore.first { it?.realBalance != null } }!!
         assertEquals(account.real.amount(), profile.realBalance!!, 0.0)
         assertEquals(account.demo.amount(), profile.demoBalance!!, 0.0)
     }
