@@ -1,28 +1,19 @@
 package unnamed;
 
+import android.util.LruCache;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * MediaRepository's cache: one LiveData of MediaState per path, holding at most maxSize paths (the
  * least recently used path is dropped first).
  */
 public final class ShadowIconsCache {
-    public final int maxSize;
-
-    private final LinkedHashMap<String, MutableLiveData<MediaState>> entries;
+    private final LruCache<String, MutableLiveData<MediaState>> entries;
 
     public ShadowIconsCache(int maxSize) {
-        this.maxSize = maxSize;
-        this.entries = new LinkedHashMap<String, MutableLiveData<MediaState>>(16, 0.75f, true) {
-            @Override
-            protected boolean removeEldestEntry(Map.Entry<String, MutableLiveData<MediaState>> eldest) {
-                return size() > ShadowIconsCache.this.maxSize;
-            }
-        };
+        this.entries = new LruCache<>(maxSize);
     }
 
     /**
