@@ -172,6 +172,7 @@ class MainActivityStartTest {
         assertTrue(activity.screen() is RatingFragment)
     }
 
+    /** Job 14: the account tab's activation card opens the activation screen with its top steps. */
     @Test
     fun theAccountsActivationCardOpensTheActivationSteps() {
         storeAccount("activation@example.com", "secret-8")
