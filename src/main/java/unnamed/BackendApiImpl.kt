@@ -9,17 +9,21 @@ import com.common.bot.core.backend.api.modelsOurSideResponse.DefaultResponse
 import com.common.bot.core.backend.api.providers.RawCouponData
 import com.common.bot.core.backend.api.modelsResponse.CommonError
 import com.telvevo.bot.core.backend.impl.modelsRequest.MakeABetRequest
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import java.io.IOException
 
 /**
  * The backend as BackendRepository hands it to the app: the broker socket ([reconnect], bets,
  * assets), the bot backend (deals, bet ids, supported assets, the user's data: [service]) and
- * coupons ([couponService]).
+ * coupons ([couponService]). Made when the web-socket service is created, it connects the broker
+ * socket: at once with a stored session, else as soon as a session is stored (the executor's init
+ * follows isReady).
  */
 internal class BackendApiImpl(
     private val executor: WebSocketRequestExecutorImpl,
@@ -27,6 +31,10 @@ internal class BackendApiImpl(
     private val appDataRepository: AppDataRepository,
     private val resultFlow: ResultFlow,
 ) : BackendApi, BackendService, CouponService {
+
+    init {
+        appScope.launch(Dispatchers.IO) { executor.connect { } }
+    }
 
     override suspend fun addDeal(request: AddDealRequest): Result<DefaultResponse?> {
         return botBackendApi.addDeal(request)

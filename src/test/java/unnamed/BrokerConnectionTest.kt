@@ -41,22 +41,7 @@ class BrokerConnectionTest {
 
     /** Stores [ssid] as the app's session and connects the app's socket; returns once the broker authenticated it. */
     private suspend fun connectWithStoredSession(ssid: String): AppComponentImpl {
-        val graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
-        graph.languageStore.saveToken(ssid)
-        // App's own start loads the stored session too and may finish after this load (with what was
-        // stored before): load until the repository has held the stored session for a second.
-        withTimeout(30_000) {
-            var heldFor = 0
-            while (heldFor < 5) {
-                if (graph.appDataRepository.selectedCurrencyCode.value?.token == ssid) {
-                    heldFor++
-                } else {
-                    heldFor = 0
-                    graph.appDataRepository.loadDataStore()
-                }
-                delay(200)
-            }
-        }
+        val graph = StandIns.storeSession(ssid)
         assertTrue(graph.webSocketExecutor.connect { })
         withTimeout(30_000) { graph.appDataRepository.logoutEvents.first { it } }
         return graph
@@ -87,19 +72,5 @@ class BrokerConnectionTest {
 
         assertEquals(ssid, (login as Success).value.token)
         assertEquals(ssid, graph.languageStore.storedConfig.first())
-    }
-
-    /** A stored session's profile is fetched once the socket is authenticated: the app data holds both of the account's balances. */
-    @Test
-    fun aStoredSessionsProfileHoldsTheAccountsBalances() = runBlocking {
-        val account = servers.addAccount("profile@example.com", "secret-6")
-        // The app's backend service, once bound, hands out the backend the updaters ask for.
-        val graph = connectWithStoredSession(servers.broker().login("profile@example.com", "secret-6").ssid)
-        BackendRepository.cachedApi = graph.backendApi
-        BackendRepository.enabledFlag.value = true
-
-        val profile = withTimeout(30_000) { graph.appDataRepository.dataStore.first { it?.realBalance != null } }!!
-        assertEquals(account.real.amount(), profile.realBalance!!, 0.0)
-        assertEquals(account.demo.amount(), profile.demoBalance!!, 0.0)
     }
 }

@@ -78,10 +78,9 @@ class MainActivityStartTest {
     /** Stores a session of a broker account, as a sign-in does, before the app starts. */
     private fun storeAccount(email: String, password: String) {
         servers.addAccount(email, password)
-        val ssid = servers.broker().login(email, password).ssid
-        val graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
-        runBlocking { graph.languageStore.saveToken(ssid) }
+        runBlocking { StandIns.storeSession(servers.broker().login(email, password).ssid) }
     }
+
 
     @Test
     fun withoutAStoredAccountTheLaunchScreenOpensUnderTheFourTabs() {
@@ -124,6 +123,20 @@ class MainActivityStartTest {
 
         assertTrue(awaitScreen(activity) is LicenseAgreementDialogFragment)
         assertTrue(activity.supportFragmentManager.fragments.any { it is PlatformWebViewFragment })
+    }
+
+    /** Issue 14: the start connects the broker socket of a stored session and fetches the account's balances. */
+    @Test
+    fun aStartWithAStoredSessionAuthenticatesTheSocketAndLoadsTheBalances() {
+        val account = servers.addAccount("socket@example.com", "secret-9")
+        val appData = runBlocking { StandIns.storeSession(servers.broker().login("socket@example.com", "secret-9").ssid) }.appDataRepository
+
+        startFromLauncher()
+
+        runUntil(300) { appData.dataStore.value?.realBalance != null }
+        assertEquals(listOf(true), appData.logoutEvents.replayCache)
+        assertEquals(account.real.amount(), appData.dataStore.value!!.realBalance!!, 0.0)
+        assertEquals(account.demo.amount(), appData.dataStore.value!!.demoBalance!!, 0.0)
     }
 
     @Test

@@ -7,7 +7,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
 import com.common.app.bot.services.WebSocketService
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
@@ -42,6 +45,29 @@ object StandIns {
         ServerSettings.chatBaseUrl = servers.chatUrl()
         ServerSettings.chatSocketUrl = servers.chatSocketUrl()
         deviceId()
+    }
+
+    /**
+     * Stores [ssid] as the app's session, as a sign-in does, and loads it as a start does. App's own
+     * start loads the stored session too and may finish after this load (with what was stored
+     * before): load until the repository has held the stored session for a second.
+     */
+    suspend fun storeSession(ssid: String): AppComponentImpl {
+        val graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
+        graph.languageStore.saveToken(ssid)
+        withTimeout(30_000) {
+            var heldFor = 0
+            while (heldFor < 5) {
+                if (graph.appDataRepository.selectedCurrencyCode.value?.token == ssid) {
+                    heldFor++
+                } else {
+                    heldFor = 0
+                    graph.appDataRepository.loadDataStore()
+                }
+                delay(200)
+            }
+        }
+        return graph
     }
 
     /**
