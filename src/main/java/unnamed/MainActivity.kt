@@ -274,8 +274,11 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
                                     )
                                 )
                                 val bottomNavigation = binding!!.bottomNavigation
-                                mainViewModel.session.navigationState.asLiveData()
-                                    .observe(this@MainActivity, NavigationStateObserver(bottomNavigation))
+                                mainViewModel.depositState
+                                    .observe(this@MainActivity, NavigationStateObserver(this@MainActivity))
+                                lifecycleScope.launch {
+                                    NavigationListenerCollector(mainViewModel, ScreenNavigationEvents(animatedAppNavigator.screenEvents, mainViewModel)).collectNavigation()
+                                }
                                 mainViewModel.selectedTab.observe(this@MainActivity, SelectedTabObserver(bottomNavigation))
 
                                 val manager = networkManager

@@ -57,6 +57,7 @@ class MainActivityComponent(
         activity.reporter = app.reporter
         activity.deepLinkManager = DeeplinkManager(mainActivityModule.delegate)
         activity.webViewPreloadedProviders = setOf(app.depositWebPage, app.platformWebPage)
+        activity.textEllipsizer = LazyProvider(Provider { TextEllipsizer(activity.getNavigationContainer()) })
         val onBackPressedProvider = activity.activityOnBackPressedProvider
         val deeplinkManager = activity.deepLinkManager
         app.activityFragmentProviders[PlatformWebViewFragment::class.java] =

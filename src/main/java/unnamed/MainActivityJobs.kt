@@ -41,10 +41,20 @@ class MessageEventsObserver(private val activity: MainActivity) : Observer<Strin
     override fun onChanged(value: String) = Toast.makeText(activity, value, Toast.LENGTH_SHORT).show()
 }
 
-/** Shows the bottom navigation only while the session's navigation state says so. */
-class NavigationStateObserver(private val bottomNavigation: BottomNavigationView) : Observer<Boolean> {
-    override fun onChanged(value: Boolean) {
-        bottomNavigation.isVisible = value
+/** Applies each navigation state of the main view model to the bottom navigation (ConsumerDispatcher's kind 0). */
+class NavigationStateObserver(private val activity: MainActivity) : Observer<DepositState> {
+    override fun onChanged(value: DepositState) = ConsumerDispatcher(activity, 0).onValue(value)
+}
+
+/**
+ * Each screen the navigator shows, as a navigation event of the main screen that keeps the panel's
+ * secondary state and peek height; it becomes the navigator's last event.
+ */
+class ScreenNavigationEvents(private val screenEvents: Flow<String>, private val viewModel: MainViewModel) : Flow<NavigationEvent> {
+    override suspend fun collect(collector: FlowCollector<NavigationEvent>) = screenEvents.collect {
+        val event = NavigationEvent(it, null, viewModel.peekHeight.value ?: 48)
+        viewModel.navigator.last = event
+        collector.emit(event)
     }
 }
 

@@ -67,9 +67,6 @@ class MainViewModel(tutorialPassedProvider: RobotPreferencesHolder, screensProvi
     class Session(appDataRepository: AppDataRepository) {
         /** The session token stored at login; read on the caller's thread. */
         val account = StoredValue(appDataRepository.robotPreferencesManager.storedConfig)
-
-        /** The bottom navigation is shown once the user is logged in. */
-        val navigationState: Flow<Boolean> = appDataRepository.isLoggedIn
     }
 
     class StoredValue<T>(private val flow: Flow<T>) {

@@ -25,7 +25,10 @@ class NetworkManager(
     val loadingState = MutableStateFlow(false)
     private val progressState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isOnline: Flow<Boolean> = connectionMonitor.isOnline
-    val isServerAvailable: Flow<Boolean> = appDataRepository.drawerState.map { it == ConnectionState2.OPEN }
+    val isServerAvailable: Flow<Boolean> = appDataRepository.drawerState.map {
+        // The broker's server counts as reachable until connecting to it fails.
+        it != ConnectionState2.FAILED_ONCE && it != ConnectionState2.FAILED && it != ConnectionState2.FAILED_PLATFORM
+    }
 
     fun showLock(activity: MainActivity) {
         // Running in the activity's lifecycleScope means the work is cancelled when the activity

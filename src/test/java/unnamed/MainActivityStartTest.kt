@@ -4,6 +4,7 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
 import androidx.core.view.children
@@ -13,6 +14,7 @@ import com.iq.bot.R
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -109,10 +111,31 @@ class MainActivityStartTest {
         val activity = startFromLauncher()
         awaitScreen(activity)
 
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_support_fragment
+        activity.findViewById<View>(R.id.main_support_fragment).performClick()
 
         runUntil(20) { activity.screen() is ChatFragment }
         assertTrue(activity.screen() is ChatFragment)
+    }
+
+    /** Issue 15: the bottom navigation shows, and a tap on each of its items opens that tab. */
+    @Test
+    fun theBottomNavigationShowsAndATapOnEachItemOpensItsTab() {
+        storeAccount("tabs@example.com", "secret-10")
+        val activity = startFromLauncher()
+        awaitScreen(activity)
+
+        runUntil(20) { activity.findViewById<View>(R.id.bottomNavigation).isShown }
+        assertTrue(activity.findViewById<View>(R.id.bottomNavigation).isShown)
+        for ((item, tab) in listOf(
+            R.id.main_robot_fragment to RobotCommonFragment::class.java,
+            R.id.main_account_fragment to AccountCommonFragment::class.java,
+            R.id.main_support_fragment to ChatFragment::class.java,
+            R.id.main_platform_fragment to PlatformWebViewFragment::class.java,
+        )) {
+            activity.findViewById<View>(item).performClick()
+            runUntil(30) { activity.supportFragmentManager.fragments.any { tab.isInstance(it) && it.isVisible } }
+            assertTrue(activity.supportFragmentManager.fragments.any { tab.isInstance(it) && it.isVisible })
+        }
     }
 
     @Test
@@ -131,13 +154,31 @@ class MainActivityStartTest {
         val account = servers.addAccount("socket@example.com", "secret-9")
         val appData = runBlocking { StandIns.storeSession(servers.broker().login("socket@example.com", "secret-9").ssid) }.appDataRepository
 
-        startFromLauncher()
+        val activity = startFromLauncher()
 
         runUntil(300) { appData.dataStore.value?.realBalance != null }
         assertEquals(listOf(true), appData.logoutEvents.replayCache)
         assertEquals(account.real.amount(), appData.dataStore.value!!.realBalance!!, 0.0)
         assertEquals(account.demo.amount(), appData.dataStore.value!!.demoBalance!!, 0.0)
+        assertFalse(activity.networkBannerShown())
     }
+
+    /** Issue 15: the network banner shows when the broker's socket can't be reached. */
+    @Test
+    fun theNetworkBannerShowsWhenTheBrokersSocketIsDown() {
+        storeAccount("banner@example.com", "secret-11")
+        val socket = ServerSettings.webSocketEndpoint
+        ServerSettings.webSocketEndpoint = "ws://127.0.0.1:1/"
+        try {
+            val activity = startFromLauncher()
+            runUntil(100) { activity.networkBannerShown() }
+            assertTrue(activity.networkBannerShown())
+        } finally {
+            ServerSettings.webSocketEndpoint = socket
+        }
+    }
+
+    private fun MainActivity.networkBannerShown() = findViewById<ViewGroup>(android.R.id.content).children.any { it is ToastPopup }
 
     @Test
     fun theAgreementsTermsLinkOpensTheTermsScreen() {
@@ -162,7 +203,7 @@ class MainActivityStartTest {
         val activity = startFromLauncher()
         awaitScreen(activity)
 
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_account_fragment
+        activity.findViewById<View>(R.id.main_account_fragment).performClick()
 
         runUntil(50) { (activity.screen() as? AccountCommonFragment)?.childFragmentManager?.fragments?.size == 3 }
         val parts = (activity.screen() as AccountCommonFragment).childFragmentManager.fragments
@@ -176,7 +217,7 @@ class MainActivityStartTest {
         storeAccount("rating@example.com", "secret-7")
         val activity = startFromLauncher()
         awaitScreen(activity)
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_account_fragment
+        activity.findViewById<View>(R.id.main_account_fragment).performClick()
         runUntil(50) { activity.findViewById<View>(R.id.account_rating_rating_button_container) != null }
 
         activity.findViewById<View>(R.id.account_rating_rating_button_container).performClick()
@@ -191,7 +232,7 @@ class MainActivityStartTest {
         storeAccount("activation@example.com", "secret-8")
         val activity = startFromLauncher()
         awaitScreen(activity)
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_account_fragment
+        activity.findViewById<View>(R.id.main_account_fragment).performClick()
         runUntil(50) { activity.findViewById<View>(R.id.account_main_info_activation) != null }
 
         activity.findViewById<View>(R.id.account_main_info_activation).performClick()
@@ -208,7 +249,7 @@ class MainActivityStartTest {
         val activity = startFromLauncher()
         awaitScreen(activity)
 
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.main_robot_fragment
+        activity.findViewById<View>(R.id.main_robot_fragment).performClick()
 
         runUntil(80) { ((activity.screen() as? RobotCommonFragment)?.childFragmentManager?.fragments?.size ?: 0) >= 10 }
         val parts = (activity.screen() as RobotCommonFragment).childFragmentManager.fragments.map { it.javaClass }.toSet()
