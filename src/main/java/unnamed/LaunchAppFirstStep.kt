@@ -63,7 +63,7 @@ class LaunchAppFirstStep(
         // Set before launching, because the retry callback reads this lateinit scope.
         this.scope = scope
         this.scope.launch(Dispatchers.IO) {
-            checkInternetAndLoad()
+            CheckInternetAction(this@LaunchAppFirstStep)()
         }
         // Suspends until loading() runs; while the connection keeps failing, this does not return.
         finished.first { it != null }

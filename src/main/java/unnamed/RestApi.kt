@@ -66,3 +66,6 @@ interface RestApi {
     @POST("activateCoupon")
     suspend fun activateCoupon(@Body request: ActivateCouponRequest): RawCouponData
 }
+
+/** The bot backend's time, as its getTimestamp answers it (ServerTimeLambda). */
+suspend fun RestApi.serverTime(): Long = checkNotNull(getTimestamp().result).timestamp

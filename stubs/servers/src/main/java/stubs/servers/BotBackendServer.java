@@ -1,4 +1,5 @@
-// Stands in for the app's own bot backend REST API: config (pointing the app at the stand-in broker),
+// Stands in for the app's own bot backend REST API: config (pointing the app at the stand-in broker;
+// none for a restricted country),
 // registration, the bot's users (addUser / getUserData / activateAccount / changeUserData), the
 // robot's bets and deals it stores, the rating computed from the stored deals, coupons, supported
 // assets, localized countries, server time and the testing features (A/B groups).
@@ -90,6 +91,8 @@ public final class BotBackendServer implements AutoCloseable {
     private final Map<String, Coupon> coupons = new LinkedHashMap<>();
     private final List<JsonObject> configRequests = new CopyOnWriteArrayList<>();
     private volatile String lastAppVersion = "1.0.0";
+    /** Countries whose devices get no config (getConfig answers code 403). */
+    private final Set<String> restrictedCountries = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private volatile int maxEarnDemo = 1000;
     private volatile int initBet = 20;
 
@@ -154,6 +157,10 @@ public final class BotBackendServer implements AutoCloseable {
 
     public void setLastAppVersion(String version) {
         lastAppVersion = version;
+    }
+
+    public void restrictCountry(String code) {
+        restrictedCountries.add(code.toUpperCase(Locale.ROOT));
     }
 
     public void setMaxEarnDemo(int value) {
@@ -240,16 +247,20 @@ public final class BotBackendServer implements AutoCloseable {
 
     private MockResponse config(JsonObject request) {
         configRequests.add(request);
+        String country = Http.string(request, "sim_country_iso");
+        if (country == null || country.isBlank()) {
+            country = Http.string(request, "network_country_iso");
+        }
+        country = country == null ? "" : country.toUpperCase(Locale.ROOT);
+        if (restrictedCountries.contains(country)) {
+            return failure(403, "Restricted country");
+        }
         JsonObject result = new JsonObject();
         result.addProperty("is_show", true);
         result.addProperty("chat_is_show", true);
         result.addProperty("is_vpn", Boolean.TRUE.equals(bool(request, "is_vpn_activate")));
         result.addProperty("a_id", 0);
-        String country = Http.string(request, "sim_country_iso");
-        if (country == null || country.isBlank()) {
-            country = Http.string(request, "network_country_iso");
-        }
-        result.addProperty("country", country == null ? "" : country.toUpperCase(Locale.ROOT));
+        result.addProperty("country", country);
         result.addProperty("domain", auth.domain());
         result.addProperty("max_earn_demo", maxEarnDemo);
         result.addProperty("init_bet", initBet);
