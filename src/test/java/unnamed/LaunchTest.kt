@@ -7,7 +7,9 @@ import android.telephony.TelephonyManager
 import android.widget.TextView
 import java.time.Duration
 import androidx.fragment.app.Fragment
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.iq.bot.R
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -119,5 +121,18 @@ class LaunchTest {
         val activity = startFromLauncher()
 
         assertEquals(activity.getString(R.string.error_restricted_country_title), activity.awaitDialog()!!.title())
+    }
+
+    /** The store's update check (Play's app-update library is its host): an update it offers opens the store page. */
+    @Test
+    fun anUpdateTheStoreOffersOpensTheStorePage() = runBlocking {
+        val graph = (app as App).appGraph.value as AppComponentImpl
+        val updates = AppUpdatesManagerImpl(graph.languageStore, app)
+        val store = FakeAppUpdateManager(app).apply { setUpdateAvailable(2) }
+        AppUpdatesManagerImpl::class.java.getDeclaredField("updatesManager").apply { isAccessible = true }.set(updates, store)
+
+        CheckForUpdatesAction(LaunchAppSecondStep(app, updates, graph.configRepository))()
+
+        assertEquals("market://details?id=${app.packageName}", shadowOf(app).nextStartedActivity.dataString)
     }
 }
