@@ -69,6 +69,16 @@ public final class LicenseAgreementDialogFragment extends SimpleViewModelFragmen
     }
 
     /**
+     * Cleared while a page opened from here (terms, privacy) is on top, so Back there goes back to
+     * this screen; onResume installs it again.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        ((UserAgreementViewModel) this.viewModel).onBackPressedProvider.setCallback(null);
+    }
+
+    /**
      * A new handler is installed on every resume, replacing any earlier one.
      */
     @Override

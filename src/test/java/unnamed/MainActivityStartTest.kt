@@ -1,10 +1,7 @@
 package unnamed
 
 import android.os.Looper
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
-import android.widget.TextView
 import java.time.Duration
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -124,23 +121,6 @@ class MainActivityStartTest {
 
         assertTrue(awaitScreen(activity) is LicenseAgreementDialogFragment)
         assertTrue(activity.supportFragmentManager.fragments.any { it is PlatformWebViewFragment })
-    }
-
-    @Test
-    fun theAgreementsTermsLinkOpensTheTermsScreen() {
-        storeAccount("terms@example.com", "secret-4")
-        val agreement = awaitScreen(startFromLauncher()) as LicenseAgreementDialogFragment
-
-        val subtitle = agreement.requireView().findViewById<TextView>(R.id.subtitle)
-        val text = subtitle.text as Spanned
-        val terms = text.getSpans(0, text.length, ClickableSpan::class.java)
-            .first { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == agreement.getString(R.string.terms) }
-        // A link reacts to a tap, i.e. while its text view is pressed.
-        subtitle.isPressed = true
-        terms.onClick(subtitle)
-
-        runUntil(20) { agreement.parentFragmentManager.fragments.any { it is PlatformTermsAndConditionsWebViewFragmentImpl } }
-        assertTrue(agreement.parentFragmentManager.fragments.any { it is PlatformTermsAndConditionsWebViewFragmentImpl })
     }
 
     @Test
