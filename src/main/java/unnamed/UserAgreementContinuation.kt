@@ -3,6 +3,6 @@ package unnamed
 /**
  * Throws if viewModel is null or is not a RobotCommonViewModel.
  */
-suspend fun RobotCommonFragment.showUserAgreement() {
+internal suspend fun RobotCommonFragment.showUserAgreement() {
     (viewModel!! as RobotCommonViewModel).showAgreementDialog()
 }
