@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.widget.TextView
 import java.time.Duration
 import androidx.fragment.app.Fragment
 import com.iq.bot.R
@@ -72,7 +71,7 @@ class UserAgreementTest {
     private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
 
     private fun LicenseAgreementDialogFragment.tapLink(label: Int) {
-        val subtitle = requireView().findViewById<TextView>(R.id.subtitle)
+        val subtitle = binding.subtitle
         val text = subtitle.text as Spanned
         val link = text.getSpans(0, text.length, ClickableSpan::class.java)
             .first { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == getString(label) }
