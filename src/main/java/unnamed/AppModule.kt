@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 /** App-wide objects that need more than a constructor call. */
 class AppModule(@JvmField val context: Context) {
@@ -17,7 +19,8 @@ class AppModule(@JvmField val context: Context) {
         notificationController,
         appDataRepository,
         TradingNotificationController.Config(total),
-        flow { service.service?.let { emitAll(it.startTimer(total)) } },
+        // The service's CountDownTimer needs a looper: it runs on the main thread.
+        flow { service.service?.let { emitAll(it.startTimer(total)) } }.flowOn(Dispatchers.Main),
         appScope,
     )
 }
