@@ -473,6 +473,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             R.id.account_main_info_part_placeholder to fragmentProviders.getValue(AccountMainInfoFragment2::class.java),
             R.id.account_rating_placeholder to fragmentProviders.getValue(AccountRatingFragment::class.java),
             R.id.account_balance_part_placeholder to fragmentProviders.getValue(AccountBalancePart::class.java),
+            R.id.account_logout_part_placeholder to fragmentProviders.getValue(AccountFragment::class.java),
         )
     }
 

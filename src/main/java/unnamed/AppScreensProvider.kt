@@ -19,7 +19,8 @@ class AppScreensProvider(
     override fun supportScreen() = screen("ChatFragment", "Support", keepAlive = true)
     override fun launchScreen() = screen("LayerAnimatingFragment", "Launch")
     override fun authScreen() = screen("SocialLoginFragment", "Auth")
-    override fun provideLoginFragmentScreen() = authScreen()
+    /** Where a logout sends the user: the launch, which sends a user without a session on as a new user. */
+    override fun provideLoginFragmentScreen() = launchScreen()
     override fun settingsScreen() = screen("ProfileFragment", "Settings")
     override fun activationScreen() = screen("ActivationFragment", "Activation")
     override fun ratingScreen() = screen("RatingFragment", "Rating")

@@ -142,6 +142,9 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
 
     suspend fun saveToken(token: String) = setPref(TOKEN, token)
 
+    /** Forgets the stored session: storedConfig is null again, as before the first sign-in. */
+    suspend fun clearToken() = clearPref(TOKEN)
+
     suspend fun savePreferenceValue(token: String) = saveToken(token)
 
     suspend fun getLanguageCode(): String? = languageFlow.first()

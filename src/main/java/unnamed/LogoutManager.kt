@@ -2,7 +2,9 @@ package unnamed
 
 /**
  * Logs the user out: forgets the signed-in account, clears the old account's data and, when the
- * user logs out, lets the screens that keep account state reset themselves (listeners).
+ * user logs out, forgets the stored session (a new start is a new user's) and lets the screens that
+ * keep account state reset themselves (listeners). The other logouts (the web-socket service
+ * stopping, the launch finding no valid session) keep the stored session.
  */
 class LogoutManager(private val appDataRepository: AppDataRepository) {
     private val clearDataUseCase = ClearDataUseCase(appDataRepository)
@@ -14,6 +16,7 @@ class LogoutManager(private val appDataRepository: AppDataRepository) {
         appDataRepository.selectedCurrencyCode.value = null
         clearDataUseCase.clearOldAccountData()
         if (byUser) {
+            appDataRepository.robotPreferencesManager.clearToken()
             listeners.toList().forEach { it() }
         }
     }
