@@ -89,7 +89,7 @@ class LogoutTest {
 
         activity.findViewById<View>(R.id.logout_button).performClick()
 
-        runUntil(50) { activity.screen() is LaunchAppFragment }
+        runUntil(50) { activity.screen() is LaunchAppFragment && graph.storedSession() == null }
         assertTrue(activity.screen() is LaunchAppFragment)
         assertNull(graph.storedSession())
         assertNull(graph.appDataRepository.selectedCurrencyCode.value)
