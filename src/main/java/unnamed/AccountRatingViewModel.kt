@@ -1,19 +1,26 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * The rating card of the robot screen: the user's position in today's rating, and the card's
- * click, which opens the rating screen through the account callbacks.
+ * click, which opens the rating screen through the account callbacks. It loads the rating as it is
+ * created (RatingPreloadCoroutine), for the user's place.
  */
 class AccountRatingViewModel(
-    appDataRepository: AppDataRepository,
+    override val appDataRepository: AppDataRepository,
     private val accountCallbacks: PlaybackControls,
-) : BaseViewModel() {
+) : BaseViewModel(), RatingPreloader {
 
     @JvmField
     val ratingFlow = RatingFlow(appDataRepository.pendingCurrency)
+
+    init {
+        viewModelScope.launch { RatingPreloadCoroutine(this@AccountRatingViewModel)() }
+    }
 
     /** Opens the rating screen (the account callbacks' pause). */
     fun openRating() {
@@ -21,7 +28,7 @@ class AccountRatingViewModel(
     }
 
     /**
-     * The user's position in today's rating; no rating, or a rating without the user, emits 0.
+     * The user's position in today's rating (toDayFlow).
      */
     class RatingFlow(
         private val upstream: Flow<CommonRating?>,
@@ -30,4 +37,9 @@ class AccountRatingViewModel(
             upstream.toDayFlow().collect(collector)
         }
     }
+}
+
+/** What loads the rating for the user of the stored account (RatingPreloadCoroutine's owner). */
+interface RatingPreloader {
+    val appDataRepository: AppDataRepository
 }

@@ -4,8 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
 /**
- * The user's position in today's rating; no rating, or a rating without the user, emits 0.
+ * A null rating still emits, with buildRatingData given a null user.
  */
 fun Flow<CommonRating?>.toDayFlow(): Flow<Int> = transform { rating ->
-    emit(rating?.user?.today?.rank ?: 0)
+    emit(
+        NotificationUtils.buildRatingData(rating?.user, RatingPeriod.DAY).rank
+    )
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The user's entry in today's rating (AccountMainInfoOldViewModel.state): their rank, 0 while they hold none. */
+/** The user's entry in today's rating (AccountMainInfoOldViewModel.state): their rank (toDayFlow). */
 data class Entry(val rank: Int)

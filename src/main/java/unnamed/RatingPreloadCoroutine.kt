@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -7,9 +8,9 @@ class RatingPreloadCoroutine(private val owner: RatingPreloader) {
 
     suspend operator fun invoke() {
         // If no account state arrives before the timeout, the rating is not loaded.
-        val customerId = withTimeoutOrNull(Timeouts.LINE_POLLING_TIMEOUT) {
-            owner.accountRepository.accountState.first().id
+        val customerId = withTimeoutOrNull(WebSocketRequestExecutor.timeoutMillis) {
+            owner.appDataRepository.dataStore.filterNotNull().first().id
         } ?: return
-        BackendRepository.api().ratingApi().loadRating(RatingRequest(customerId))
+        BackendRepository.api().resultFlow().rating(RatingParams(customerId, 10))
     }
 }

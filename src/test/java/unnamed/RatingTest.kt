@@ -1,0 +1,104 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.iq.bot.R
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.servers.StubServers
+
+/** Job 13: the top traders' rating, from the bot backend's stored deals. */
+@RunWith(RobolectricTestRunner::class)
+class RatingTest {
+
+    companion object {
+        private lateinit var servers: StubServers
+
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            servers = StubServers()
+            StandIns.pointAt(servers)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServers() = servers.close()
+    }
+
+    @After
+    fun forgetProcess() = StandIns.forgetProcess()
+
+    /** What the bot's other users do through the backend: join, name themselves, activate, report deals. */
+    private fun trader(email: String, nickname: String, vararg profits: Double): Long {
+        val id = servers.addAccount(email, "secret").userId
+        post("addUser", """{"user_id":$id,"email":"$email","country":"DE","currency":"USD"}""")
+        post("changeUserData", """{"user_id":$id,"nickname":"$nickname"}""")
+        post("activateAccount", """{"user_id":$id}""")
+        profits.forEach { post("addDeal", """{"user_id":$id,"profit":$it,"start_amount":10,"balance":100,"currency":"USD"}""") }
+        return id
+    }
+
+    private fun post(path: String, json: String) {
+        val request = Request.Builder().url(servers.botBackendUrl() + "/" + path)
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().close()
+    }
+
+    private fun runUntil(tries: Int, done: () -> Boolean) {
+        repeat(tries) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+    }
+
+    private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theRatingListsTheTradersInOrderWithTheUsersPlace() {
+        trader("first@example.com", "First", 40.0, 30.0)
+        val me = trader("me@example.com", "Me", 25.0)
+        trader("third@example.com", "Third", 5.0)
+        runBlocking { StandIns.storeSession(servers.broker().login("me@example.com", "secret").ssid) }
+        val context = RuntimeEnvironment.getApplication()
+        StandIns.serviceForBinding(context)
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
+        runUntil(50) { activity.screen() != null }
+
+        activity.findViewById<View>(R.id.main_account_fragment).performClick()
+        runUntil(100) { activity.findViewById<TextView>(R.id.account_rating_rating_position_text)?.text?.toString() == "2" }
+        assertEquals("2", activity.window.decorView.text(R.id.account_rating_rating_position_text))
+
+        activity.findViewById<View>(R.id.account_rating_rating_button_container).performClick()
+        runUntil(30) { activity.screen() is RatingFragment }
+        val rating = activity.screen()!!.requireView()
+        val list = rating.findViewById<RecyclerView>(R.id.rating_recycler_view)
+        runUntil(100) { (list.adapter?.itemCount ?: 0) == 3 && list.childCount == 3 }
+        assertEquals(listOf("First", "Me", "Third"), (0 until list.childCount).map { list.getChildAt(it).text(R.id.rating_item_nickname_text) })
+        assertEquals(listOf("1", "2", "3"), (0 until list.childCount).map { list.getChildAt(it).text(R.id.rating_item_top_position_text) })
+        assertEquals("2", rating.text(R.id.rating_rank))
+        assertEquals("Me", rating.text(R.id.rating_user))
+        assertEquals(me, servers.botBackend().user(me).userId)
+    }
+}
