@@ -12,6 +12,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.iq.bot.R
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class RatingFragment(
@@ -110,6 +111,12 @@ class RatingFragment(
                             isRefreshing = loadingState.javaClass == Success::class.java
                         }
                     }
+            }
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                // A failed load asks for a refresh (RefreshRatingCoroutine), and the screen loads again.
+                @Suppress("UNCHECKED_CAST")
+                RatingFragmentFlowCollector(viewLifecycleOwner, Lifecycle.State.STARTED, refreshFlow as Flow<Unit>, this@RatingFragment)(this)
             }
 
             binding.ratingSelectorToday.setOnClickListener { reloadListWithToday() }

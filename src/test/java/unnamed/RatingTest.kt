@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.iq.bot.R
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.servers.StubServers
 
 /** Job 13: the top traders' rating, from the bot backend's stored deals. */
@@ -100,5 +103,25 @@ class RatingTest {
         assertEquals("2", rating.text(R.id.rating_rank))
         assertEquals("Me", rating.text(R.id.rating_user))
         assertEquals(me, servers.botBackend().user(me).userId)
+    }
+
+    /** The period picks the table, its rows in the backend's order; only an activated user holds their own place. */
+    @Test
+    @Config(application = android.app.Application::class)
+    fun thePeriodPicksTheTableAndOnlyAnActivatedUserHoldsAPlace() = runBlocking {
+        fun rows(vararg names: String) = names.withIndex().associate { (i, name) -> "${i + 1}" to CommonPublicHistory(i + 1, 1, 1.0, "DE", name, "de") }
+        fun user(activated: Boolean) = CommonRating.ShortUser(StatsInfo(5, 1, 1.0), StatsInfo(7, 2, 2.0), AccountActivation("me@example.com", "Me", "DE", activated, true), "de")
+        val rating = CommonRating(rows("A", "B"), rows("C", "D", "E"), user(true))
+        @Suppress("UNCHECKED_CAST")
+        fun table(period: RatingPeriod) = ListItemRatingMapper(null).invoke(rating, period, null) as List<RatingItem>
+
+        assertEquals(listOf("A", "B"), table(RatingPeriod.DAY).map { it.nickname })
+        assertEquals(listOf("C", "D", "E"), table(RatingPeriod.MONTH).map { it.nickname })
+        assertEquals(false, table(RatingPeriod.MONTH).any { it.isCurrentUser })
+        assertEquals(RatingItem("Me", 7, 2, "de", 2.0, true), UserRatingMapper(null).invoke(rating, RatingPeriod.MONTH, null))
+        assertEquals(5, flowOf(rating).toDayFlow().first())
+        // A user who is not activated, or no rating, shows the hidden place.
+        assertEquals(34289, flowOf(CommonRating(rows(), rows(), user(false))).toDayFlow().first())
+        assertEquals(34289, flowOf<CommonRating?>(null).toDayFlow().first())
     }
 }

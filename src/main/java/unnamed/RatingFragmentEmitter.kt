@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 class RatingFragmentEmitter(
     private val scope: CoroutineScope,
@@ -10,6 +12,6 @@ class RatingFragmentEmitter(
 
     override suspend fun emit(value: Unit) {
         // Each emission launches a new RatingFragmentAction in the fragment's lifecycle scope.
-        fragment.getLifecycleScope().launchAction(RatingFragmentAction(fragment))
+        fragment.lifecycleScope.launch(block = RatingFragmentAction(fragment))
     }
 }
