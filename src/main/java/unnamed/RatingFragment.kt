@@ -119,6 +119,17 @@ class RatingFragment(
                 RatingFragmentFlowCollector(viewLifecycleOwner, Lifecycle.State.STARTED, refreshFlow as Flow<Unit>, this@RatingFragment)(this)
             }
 
+            viewLifecycleOwner.lifecycleScope.launch {
+                // The shown period's selector gets the surface colour.
+                @Suppress("UNCHECKED_CAST")
+                RatingFlowCollector(viewLifecycleOwner, Lifecycle.State.STARTED, ratingPeriod as Flow<RatingPeriod>, this@RatingFragment).collect()
+            }
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                @Suppress("UNCHECKED_CAST")
+                (filteredAccountType as Flow<AccountState>).collectRatingInit(viewLifecycleOwner, Lifecycle.State.STARTED, this@RatingFragment)
+            }
+
             binding.ratingSelectorToday.setOnClickListener { reloadListWithToday() }
             binding.ratingSelectorLastMonth.setOnClickListener { reloadListWithMonth() }
             binding.ratingActivateButton.setOnClickListener { toDepositScreen() }

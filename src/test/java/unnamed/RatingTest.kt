@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -80,7 +81,7 @@ class RatingTest {
     @Test
     fun theRatingListsTheTradersInOrderWithTheUsersPlace() {
         trader("first@example.com", "First", 40.0, 30.0)
-        val me = trader("me@example.com", "Me", 25.0)
+        trader("me@example.com", "Me", 25.0)
         trader("third@example.com", "Third", 5.0)
         runBlocking { StandIns.storeSession(servers.broker().login("me@example.com", "secret").ssid) }
         val context = RuntimeEnvironment.getApplication()
@@ -102,7 +103,13 @@ class RatingTest {
         assertEquals(listOf("1", "2", "3"), (0 until list.childCount).map { list.getChildAt(it).text(R.id.rating_item_top_position_text) })
         assertEquals("2", rating.text(R.id.rating_rank))
         assertEquals("Me", rating.text(R.id.rating_user))
-        assertEquals(me, servers.botBackend().user(me).userId)
+
+        // The month's table (the same deals, all of today) under its selector.
+        rating.findViewById<View>(R.id.rating_selector_last_month).performClick()
+        runUntil(20) { rating.findViewById<View>(R.id.rating_selector_today).background == null }
+        assertEquals(null, rating.findViewById<View>(R.id.rating_selector_today).background)
+        assertEquals(context.getColor(R.color.surface), (rating.findViewById<View>(R.id.rating_selector_last_month).background as ColorDrawable).color)
+        assertEquals(listOf("First", "Me", "Third"), (0 until list.childCount).map { list.getChildAt(it).text(R.id.rating_item_nickname_text) })
     }
 
     /** The period picks the table, its rows in the backend's order; only an activated user holds their own place. */
