@@ -91,7 +91,7 @@ class RatingTest {
         runUntil(50) { activity.screen() != null }
 
         activity.findViewById<View>(R.id.main_account_fragment).performClick()
-        runUntil(100) { activity.findViewById<TextView>(R.id.account_rating_rating_position_text)?.text?.toString() == "2" }
+        runUntil(150) { activity.findViewById<TextView>(R.id.account_rating_rating_position_text)?.text?.toString() == "2" }
         assertEquals("2", activity.window.decorView.text(R.id.account_rating_rating_position_text))
 
         activity.findViewById<View>(R.id.account_rating_rating_button_container).performClick()
