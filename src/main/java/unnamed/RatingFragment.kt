@@ -12,6 +12,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.iq.bot.R
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class RatingFragment(
@@ -110,6 +111,23 @@ class RatingFragment(
                             isRefreshing = loadingState.javaClass == Success::class.java
                         }
                     }
+            }
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                // A failed load asks for a refresh (RefreshRatingCoroutine), and the screen loads again.
+                @Suppress("UNCHECKED_CAST")
+                RatingFragmentFlowCollector(viewLifecycleOwner, Lifecycle.State.STARTED, refreshFlow as Flow<Unit>, this@RatingFragment)(this)
+            }
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                // The shown period's selector gets the surface colour.
+                @Suppress("UNCHECKED_CAST")
+                RatingFlowCollector(viewLifecycleOwner, Lifecycle.State.STARTED, ratingPeriod as Flow<RatingPeriod>, this@RatingFragment).collect()
+            }
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                @Suppress("UNCHECKED_CAST")
+                (filteredAccountType as Flow<AccountState>).collectRatingInit(viewLifecycleOwner, Lifecycle.State.STARTED, this@RatingFragment)
             }
 
             binding.ratingSelectorToday.setOnClickListener { reloadListWithToday() }
