@@ -272,6 +272,9 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     }
     /** The pager sheets the robot parts ask to show. */
     val viewPagerBottomSheetDataProvider by lazy { ViewPagerBottomSheetDataProvider() }
+    /** The step the onboarding ends on, for this run of the app. */
+    val onboardingNavigator: OnboardingNavigator by lazy { OnboardingNavigatorImpl() }
+
     /** Which robot part the in-app tutorial is showing, and the parts' tutorial states. */
     val robotTutorialSelector by lazy { RobotTutorialSelector(ChatSettingsFlags(), OptionsPart(), MainBotState(context, indicatorsLocalDataProvider)) }
     val strategiesProvider by lazy { StrategiesProvider(appDataRepository, languageStore, context, experimentsProviderApi) }
@@ -347,7 +350,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 ActivationTopStepsViewModel::class.java to Provider { ActivationTopStepsViewModel(appDataRepository) },
                 // The activation screen's own view model (its steps have theirs).
                 SimpleViewModel::class.java to Provider { SimpleViewModel() },
-                MotivationViewModel::class.java to Provider { MotivationViewModel(languageStore, reporter, router, screensProvider) },
+                MotivationViewModel::class.java to Provider { MotivationViewModel(languageStore, reporter, router, screensProvider, onboardingNavigator) },
                 AutoswitchOnboardingViewModel::class.java to Provider { AutoswitchOnboardingViewModel(MotivationPages(), router, screensProvider) },
                 TutorialViewModel::class.java to Provider {
                     TutorialViewModel(
@@ -566,6 +569,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             AutoSwitchingOnboardingFragment::class.java to Provider {
                 activityFragmentProviders.getValue(AutoSwitchingOnboardingFragment::class.java).get()
             },
+            QuizFragment::class.java to Provider { activityFragmentProviders.getValue(QuizFragment::class.java).get() },
+            MotivationFragment::class.java to Provider { MotivationFragment(viewModelFactory) },
             // The terms and privacy pages: each screen's page is loaded in its own web view, whose clients the screen shares.
             PlatformTermsAndConditionsWebViewFragmentImpl::class.java to Provider {
                 val page = LegalPage("terms")

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * The auto-switching onboarding: the motivation pages, each shown for its countdown (see
  * startCounter) and then switched to the next one. The pager loops: its adapter holds a copy of the
  * last page in front and of the first page at the end, so pager position p shows page p - 1. The
- * dots follow a second pager that holds one page per real page. Get started opens the registration.
+ * dots follow a second pager that holds one page per real page. Get started opens the quiz.
  */
 class AutoswitchOnboardingViewModel(
     motivationPages: MotivationPages,
@@ -64,8 +64,8 @@ class AutoswitchOnboardingViewModel(
         UpdateFakeIndexCoroutine(this, realPosition - 1)
     }
 
-    /** Get started: opens the registration. */
+    /** Get started: opens the quiz. */
     fun onGetStartedClick() {
-        router.forward(screensProvider.authScreen())
+        router.forward(screensProvider.quizScreen())
     }
 }

@@ -23,11 +23,11 @@ class LayerCallback(
     /** The launch screen itself. */
     fun openLaunchForm() = router.replace(screens.launchScreen())
 
-    /** The broker's platform in the web view. */
-    fun openWebView() = router.forward(screens.platformScreen())
+    /** The broker's platform in the web view, the app's first screen after the launch. */
+    fun openWebView() = router.replace(screens.platformScreen())
 
-    /** The app's first screen after the launch. */
-    fun openIntroduction() = router.replace(screens.mainScreen())
+    /** A new user's onboarding, from its first slide. */
+    fun openIntroduction() = router.replace(screens.onboardingScreen())
 
     /** Registration and log-in. */
     fun openRegister() = router.forward(screens.authScreen())

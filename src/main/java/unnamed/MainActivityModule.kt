@@ -18,7 +18,7 @@ class MainActivityModule(val activity: MainActivity, val delegate: MainActivityM
             app.appDataRepository,
             app.depositWebPage,
         ),
-        OnboardingNavigatorImpl(),
+        app.onboardingNavigator,
         app.supportMessagesDataMapManager,
     )
 }

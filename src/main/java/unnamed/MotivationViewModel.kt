@@ -11,6 +11,7 @@ class MotivationViewModel(
     @JvmField val analytics: Reporter,
     private val router: Router,
     private val screensProvider: ScreensProvider,
+    private val onboardingNavigator: OnboardingNavigator,
 ) : BaseViewModel() {
 
     /** Runs on every resume of the screen: reports that the motivation screen is shown. */
@@ -26,11 +27,18 @@ class MotivationViewModel(
 
     /**
      * Continue: the motivation is marked shown (the first start is handled, so the launch does not
-     * bring it again), and the main screen opens.
+     * bring it again), and the onboarding ends on the step its navigator names.
      */
     suspend fun confirm() {
         analytics.logEvent2(AnalyticsEvent2.MOTIVATION_ACTION, null)
         MotivationExitCollector(this)()
-        router.replace(screensProvider.mainScreen())
+        router.replace(
+            when (onboardingNavigator.step) {
+                OnboardingNavigator.OnboardingStep.TUTORIAL -> screensProvider.tutorialScreen()
+                OnboardingNavigator.OnboardingStep.LAUNCH -> screensProvider.launchScreen()
+                OnboardingNavigator.OnboardingStep.PLATFORM -> screensProvider.platformScreen()
+                OnboardingNavigator.OnboardingStep.SETTINGS -> screensProvider.settingsScreen()
+            }
+        )
     }
 }

@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.viewpager2.widget.ViewPager2
 import com.iq.bot.R
 
@@ -62,6 +65,11 @@ class QuizFragment(
                 }
             }
         )
+
+        // The pager, the skip button and the bars follow the current page.
+        viewLifecycleOwner.lifecycleScope.launch {
+            QuizFragmentLaunchCollector(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel!!.currentPageStateFlow, this@QuizFragment).run()
+        }
 
         // Pages change only through the skip and back buttons, never by swiping.
         binding.quizViewPager.isUserInputEnabled = false

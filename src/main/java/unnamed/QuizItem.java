@@ -4,7 +4,7 @@ package unnamed;
  * One answer of a quiz page: its text, its icon (shown left, or right when iconOnRight) and
  * whether the user has selected it. selected changes in place as the user picks answers.
  */
-public final class QuizItem {
+public class QuizItem {
     public final String text;
     public final int icon;
     public final boolean iconOnRight;

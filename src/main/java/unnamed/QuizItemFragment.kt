@@ -28,9 +28,8 @@ class QuizItemFragment(
         super.onViewCreated(view, bundle)
         val answers = viewModel!!.pages[pageIndex].items
         binding.quizPageAnswers.adapter = QuizAdapter(answers) { answer ->
-            answers.forEach { it.selected = it === answer }
+            viewModel!!.choose(answer)
             binding.quizPageAnswers.adapter?.notifyDataSetChanged()
-            viewModel!!.forward()
         }
     }
 }

@@ -32,4 +32,10 @@ interface ScreensProvider {
     fun privacyPolicyScreen(): FragmentEntry
     fun launchScreen(): FragmentEntry
     fun supportScreen(): FragmentEntry
+
+    /** The onboarding: its slides, its quiz, its motivation screen and the tutorial. */
+    fun onboardingScreen(): FragmentEntry
+    fun quizScreen(): FragmentEntry
+    fun motivationScreen(): FragmentEntry
+    fun tutorialScreen(): FragmentEntry
 }

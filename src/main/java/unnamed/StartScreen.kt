@@ -9,5 +9,5 @@ enum class StartScreen(val event: LaunchEvent) {
     ROBOT(LaunchEvent.Interest),
 
     /** The app's first screen, the broker's platform; it replaces the launch screen. */
-    PLATFORM(LaunchEvent.Introduction),
+    PLATFORM(LaunchEvent.WebView),
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.animation.ObjectAnimator
 import android.view.View
+import android.widget.ProgressBar
 
 /** Short view animations: a pulse that draws the eye to a view, a fade in and a fade out. */
 object ViewAnimations {
@@ -20,6 +22,13 @@ object ViewAnimations {
                 view.animate().scaleX(1f).scaleY(1f).setDuration(PULSE_DURATION_MS).start()
             }
             .start()
+    }
+
+    /** Fills the progress bar to [progress], animated; with [useAlphaAnimation] it fades in meanwhile. */
+    @JvmStatic
+    fun animate(bar: ProgressBar, progress: Int, useAlphaAnimation: Boolean) {
+        ObjectAnimator.ofInt(bar, "progress", progress).setDuration(FADE_DURATION_MS).start()
+        if (useAlphaAnimation) fadeIn(bar, 0)
     }
 
     /** Fades the view in from transparent, after [startDelay] milliseconds. */

@@ -96,8 +96,9 @@ class LaunchTest {
         internet(true)
         dialog.requireView().findViewById<TextView>(R.id.active_btn).performClick()
 
-        runUntil(200) { activity.screen() is LicenseAgreementDialogFragment }
-        assertTrue(activity.screen() is LicenseAgreementDialogFragment)
+        // A new user in this device's group (A on the stand-in) goes on to the onboarding.
+        runUntil(200) { activity.screen() is AutoSwitchingOnboardingFragment }
+        assertTrue(activity.screen() is AutoSwitchingOnboardingFragment)
     }
 
     @Test

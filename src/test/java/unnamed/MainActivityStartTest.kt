@@ -94,16 +94,6 @@ class MainActivityStartTest {
     }
 
     @Test
-    fun aNewUsersLaunchEndsOnThePlatformUnderTheUserAgreement() {
-        val activity = startFromLauncher()
-
-        // The launch runs its steps against the stand-in servers: internet, config, update check, experiments, session.
-        runUntil(200) { activity.screen() is LicenseAgreementDialogFragment }
-        assertTrue(activity.screen() is LicenseAgreementDialogFragment)
-        assertTrue(activity.supportFragmentManager.fragments.any { it is PlatformWebViewFragment })
-    }
-
-    @Test
     fun theSupportTabOpensTheSupportChat() {
         val activity = startFromLauncher()
         awaitScreen(activity)

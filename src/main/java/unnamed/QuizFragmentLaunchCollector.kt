@@ -36,7 +36,7 @@ class QuizFragmentLaunchCollector(
         ) : FlowCollector<QuizProgress> {
 
             override suspend fun emit(value: QuizProgress) {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.viewModel!!
                 val viewPager = fragment.binding.quizViewPager
 
                 viewPager.setCurrentItem(viewModel.currentIndex())
