@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 
+/** A page of the quiz pager, as the quiz's filtered flows name it. */
+typealias QuizPageFragment = QuizItemFragment
+
 /**
  * One page of the quiz pager: the answers of page [pageIndex]. Choosing an answer selects it and
  * moves the quiz on, like the skip button.
@@ -29,6 +32,10 @@ class QuizItemFragment(
         val answers = viewModel!!.pages[pageIndex].items
         binding.quizPageAnswers.adapter = QuizAdapter(answers) { answer ->
             viewModel!!.choose(answer)
+            binding.quizPageAnswers.adapter?.notifyDataSetChanged()
+        }
+        // While this page is the quiz's current one, its answers are drawn again from the quiz's state.
+        QuizFilterFlow(viewModel!!.quizState(), this).launchAndCollectIn(viewLifecycleOwner) {
             binding.quizPageAnswers.adapter?.notifyDataSetChanged()
         }
     }

@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 
+/** A quiz page's state: its answers. */
+typealias QuizPageState = QuizData
+
 /** The quiz's progress as its pages' bars show it. */
 typealias QuizProgress = QuizViewModel.PageProgress
 
@@ -61,6 +64,8 @@ class QuizViewModel(
 
     /** The page shown now. */
     fun currentIndex(): Int = pageIndex
+
+    fun currentPage(): Int = pageIndex
 
     /** How many pages lie before the current one. */
     fun getCount(): Int = pageIndex
