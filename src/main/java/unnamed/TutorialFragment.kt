@@ -54,6 +54,9 @@ class TutorialFragment(
         binding.tutorialPager.adapter = TutorialPagerAdapter(this, viewModel!!.tutorials.size, viewModelFactory)
         binding.tutorialDotsIndicator.setViewPager2(binding.tutorialPager)
 
+        // The pager shows the page the view model's index names (next and back move the index).
+        viewModel!!.currentIndex.launchAndCollectIn(viewLifecycleOwner) { binding.tutorialPager.currentItem = it }
+
         binding.tutorialPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Swipes write back the shown position, so goNext and goBack start from the

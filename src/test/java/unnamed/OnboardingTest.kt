@@ -110,7 +110,7 @@ class OnboardingTest {
         assertTrue(activity.supportFragmentManager.fragments.any { it is PlatformWebViewFragment })
     }
 
-    /** Without an answer that names a step, the onboarding ends on the navigator's first step, the tutorial. */
+    /** Without an answer that names a step, the onboarding ends on the navigator's first step, the tutorial, whose pages move on. */
     @Test
     fun aSkippedQuizEndsOnTheTutorial() {
         val activity = startInGroup("A")
@@ -120,7 +120,11 @@ class OnboardingTest {
         activity.continueFromMotivation()
 
         runUntil { activity.screen() is TutorialFragment }
-        assertTrue(activity.screen() is TutorialFragment)
+        // Its next button pages on.
+        val tutorial = activity.screen()!!.requireView()
+        tutorial.findViewById<View>(R.id.next_on_boarding_screen_button).performClick()
+        runUntil { tutorial.findViewById<ViewPager2>(R.id.tutorial_pager).currentItem == 1 }
+        assertEquals(1, tutorial.findViewById<ViewPager2>(R.id.tutorial_pager).currentItem)
     }
 
     /** The other group skips the onboarding: a new user's launch goes on to the robot (under the user agreement). */
