@@ -19,6 +19,10 @@ class AppScreensProvider(
     override fun supportScreen() = screen("ChatFragment", "Support", keepAlive = true)
     override fun launchScreen() = screen("LayerAnimatingFragment", "Launch")
     override fun authScreen() = screen("SocialLoginFragment", "Auth")
+    override fun onboardingScreen() = screen("AutoSwitchingOnboardingFragment", "Onboarding")
+    override fun quizScreen() = screen("QuizFragment", "Quiz")
+    override fun motivationScreen() = screen("MotivationFragment", "Motivation")
+    override fun tutorialScreen() = screen("TutorialFragment", "Tutorial")
     /** Where a logout sends the user: the launch, which sends a user without a session on as a new user. */
     override fun provideLoginFragmentScreen() = launchScreen()
     override fun settingsScreen() = screen("ProfileFragment", "Settings")
