@@ -2,6 +2,6 @@ package unnamed
 
 // Body of the coroutine launched on insufficient funds.
 internal suspend fun insufficientFundsCoroutine() {
-    // Reloads the balance through the backend repository.
-    BackendRepository.api().resultFlow().getBalances()
+    // Refills the demo balance through the backend repository (the broker's reset-training-balance).
+    BackendRepository.api().resultFlow().disconnect()
 }

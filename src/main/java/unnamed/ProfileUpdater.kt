@@ -146,7 +146,8 @@ class ProfileUpdater(val appData: AppDataRepository) : Updater {
             val result = value as Success<*>
             GlobalScope.launch(Dispatchers.Default) {
                 updater.appData.dataStore.update { user ->
-                    val balance = result.value as? BalanceModels.Balance ?: return@update user
+                    // The listener hands on the changed balance in a CommonUpdateBalances.
+                    val balance = (result.value as? CommonUpdateBalances)?.newBalances?.firstOrNull() ?: return@update user
                     user?.copy()?.also {
                         // Only the first matching branch runs, so when both currencies are equal
                         // only realBalance changes; a currency matching neither leaves the copy

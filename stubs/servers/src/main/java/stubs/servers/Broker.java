@@ -17,6 +17,8 @@ public final class Broker {
     public static final int REAL_TYPE = 1;
     public static final int DEMO_TYPE = 4;
     public static final double DEMO_START_AMOUNT = 10000;
+    /** The demo balance's own currency code, which the app tells apart from the real balance's. */
+    public static final String DEMO_CURRENCY = "DEMO";
     /** option_type_id of a turbo option; any other id is a binary option. */
     public static final int TURBO_OPTION_TYPE = 3;
 
@@ -189,7 +191,7 @@ public final class Broker {
         }
         long userId = nextUserId++;
         Balance real = new Balance(nextBalanceId++, userId, REAL_TYPE, "USD", 0);
-        Balance demo = new Balance(nextBalanceId++, userId, DEMO_TYPE, "USD", DEMO_START_AMOUNT);
+        Balance demo = new Balance(nextBalanceId++, userId, DEMO_TYPE, DEMO_CURRENCY, DEMO_START_AMOUNT);
         Account account = new Account(userId, key, password, real, demo);
         accountsByEmail.put(key, account);
         accountsById.put(userId, account);
@@ -362,6 +364,17 @@ public final class Broker {
             account.demo.set(DEMO_START_AMOUNT);
             for (Listener listener : listeners) {
                 listener.balanceChanged(account.demo);
+            }
+        }
+    }
+
+    /** Sets a balance as the broker's back office may (a test's hook) and pushes the change. */
+    public void setBalance(long balanceId, double amount) {
+        Balance balance = balance(balanceId);
+        if (balance != null) {
+            balance.set(amount);
+            for (Listener listener : listeners) {
+                listener.balanceChanged(balance);
             }
         }
     }
