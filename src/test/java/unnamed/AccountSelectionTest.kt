@@ -122,6 +122,12 @@ class AccountSelectionTest {
         assertEquals("\u202A\u011010,000.00", demo.balance())
         assertEquals(Broker.DEMO_START_AMOUNT, account.demo.amount(), 0.0)
         assertEquals("\u202A$250.00", real.balance())
+
+        // The account tab shows the selected account's balance.
+        real.performClick()
+        activity.findViewById<View>(R.id.main_account_fragment).performClick()
+        runUntil(50) { activity.findViewById<TextView>(R.id.balance_text)?.text.toString() == "\u202A$250.00" }
+        assertEquals("\u202A$250.00", activity.findViewById<TextView>(R.id.balance_text).text.toString())
     }
 
     /** The real account's gate: until it is activated, the robot trades on demo and neither card nor the switcher takes a tap. */
