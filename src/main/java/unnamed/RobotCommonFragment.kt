@@ -85,6 +85,7 @@ internal class RobotCommonFragment(
                             is ShowRiskManagementAlertEvent -> alertDialogs.showRiskManagement(event.stopLoss, event.takeProfit, event.activeBtnCallback, event.passiveBtnCallback)
                             is ShowNoConnectionAlertEvent -> alertDialogs.showNoConnection()
                             is ShowSwitchAccountAlertEvent -> alertDialogs.showSwitchAccount(event.activeBtnCallback, event.passiveBtnCallback)
+                            is LoseDemoDialog -> alertDialogs.showInsufficientDemoFunds(event.newDemoBalance) {}
                             else -> Unit
                         }
                     }

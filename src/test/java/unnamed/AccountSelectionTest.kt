@@ -121,6 +121,9 @@ class AccountSelectionTest {
         runUntil(50) { demo.balance() == "\u202A\u011010,000.00" }
         assertEquals("\u202A\u011010,000.00", demo.balance())
         assertEquals(Broker.DEMO_START_AMOUNT, account.demo.amount(), 0.0)
+        val refill = activity.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().single().dialog!!.window!!.decorView
+        val message = ArrayList<View>().also { refill.findViewsWithText(it, "Refill your demo balance up to", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals("Refill your demo balance up to \u202A\u011010,000.", (message.single() as TextView).text.toString())
         assertEquals("\u202A$250.00", real.balance())
 
         // The account tab shows the selected account's balance.
