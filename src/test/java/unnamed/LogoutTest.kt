@@ -95,9 +95,9 @@ class LogoutTest {
         assertNull(graph.appDataRepository.selectedCurrencyCode.value)
         assertNull(graph.appDataRepository.userInfo.value)
         assertEquals(listOf(false), graph.appDataRepository.logoutEvents.replayCache)
-        // The launch finds no session: the platform, under the user agreement, as for a new user.
-        runUntil(200) { activity.screen() is LicenseAgreementDialogFragment }
-        assertTrue(activity.screen() is LicenseAgreementDialogFragment)
+        // The launch finds no session and goes on as for a new user: the onboarding.
+        runUntil(200) { activity.screen() is AutoSwitchingOnboardingFragment }
+        assertTrue(activity.screen() is AutoSwitchingOnboardingFragment)
         // A new start is a new user's launch; after a new sign-in a start opens the platform again.
         assertEquals(AppScreens.StartDestination.LAUNCH, startFromLauncher().get().startScreen())
         signIn("again@example.com")
