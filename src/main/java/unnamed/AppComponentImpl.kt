@@ -31,7 +31,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val googleAnalyticManager by lazy { GoogleAnalyticManager() }
     val firebaseIdSessionValue by lazy { FirebaseIdSessionValue(context, firebaseAnalyticsManager) }
     val webSocketService by lazy { WebSocketService2() }
-    val languageList by lazy { LanguageList(emptyList()) }
+    /** The languages the app offers: English and those the code handles by name (Language, LocaleFromStoreUpdater). */
+    val languageList by lazy { LanguageList(listOf(LanguageModel("en", "US"), LanguageModel("ar", "SA"), LanguageModel("he", "IL"), LanguageModel("id", "ID"))) }
     internal val webSocketExecutor by lazy {
         WebSocketRequestExecutorImpl(NameKeyGenerator(), languageList, appDataRepository, appDataUpdatersStarter, AppDataNoOpHandler(appDataRepository))
     }
@@ -387,7 +388,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     TradingHistoryPageViewModel(BottomSheetChartUseCase(), tradingHistoryPagingSourcesUseCase, platformChangesListener, clearGlobalClearStateListener)
                 },
                 SettingsViewModel::class.java to Provider { SettingsViewModel(languageStore, robotTrading) },
-                ChangeLanguageViewModel::class.java to Provider { ChangeLanguageViewModel(languageList, languageStore, events) },
+                ChangeLanguageViewModel::class.java to Provider { ChangeLanguageViewModel(languageList, languageStore, events, LanguageEventsSource(languageList, events)) },
                 RobotCommonViewModel::class.java to Provider {
                     RobotCommonViewModel(
                         appDataRepository, assetsProvider, logoutManager, robotTradingOptions, robotTrading, robotTutorialSelector,
@@ -476,6 +477,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             R.id.account_main_info_part_placeholder to fragmentProviders.getValue(AccountMainInfoFragment2::class.java),
             R.id.account_rating_placeholder to fragmentProviders.getValue(AccountRatingFragment::class.java),
             R.id.account_balance_part_placeholder to fragmentProviders.getValue(AccountBalancePart::class.java),
+            R.id.account_settings_placeholder to fragmentProviders.getValue(ListScreen::class.java),
             R.id.account_logout_part_placeholder to fragmentProviders.getValue(AccountFragment::class.java),
         )
     }

@@ -15,7 +15,8 @@ import java.util.Locale
 class ChangeLanguageViewModel(
     val languages: ChoiceSetting,
     val prefs: LanguageStore,
-    private val events: EventsFlowsProvider
+    private val events: EventsFlowsProvider,
+    private val languageEvents: LanguageEventsSource,
 ) : BaseViewModel() {
     /**
      * Holds the provider's order until onInit moves the selected language to the front.
@@ -60,8 +61,9 @@ class ChangeLanguageViewModel(
 
     /**
      * The user picked [language] on the language screen: it becomes the selected one, is stored as
-     * the app's language and the default of the language list, and MainActivity recreates itself in
-     * it (languageEvents). Picking the selected language again changes nothing.
+     * the app's language and the default of the language list, is sent to the broker (the socket's
+     * language call, LanguageEventsSource) and MainActivity recreates itself in it (languageEvents).
+     * Picking the selected language again changes nothing.
      */
     fun selectLanguage(language: LanguageModel) {
         val code = language.languageTwoLettersLanguageCode
@@ -70,6 +72,7 @@ class ChangeLanguageViewModel(
         viewModelScope.launch {
             languages.setValue(language)
             prefs.saveLanguage(code)
+            languageEvents.updateLanguage()
             events.languageEvents.emit(code)
         }
     }

@@ -168,16 +168,16 @@ class MainActivityStartTest {
     private fun MainActivity.networkBannerShown() = findViewById<ViewGroup>(android.R.id.content).children.any { it is ToastPopup }
 
     @Test
-    fun theAccountTabShowsItsMainInfoBalanceRatingAndLogoutParts() {
+    fun theAccountTabShowsItsMainInfoBalanceRatingSettingsAndLogoutParts() {
         storeAccount("account@example.com", "secret-5")
         val activity = startFromLauncher()
         awaitScreen(activity)
 
         activity.findViewById<View>(R.id.main_account_fragment).performClick()
 
-        runUntil(50) { (activity.screen() as? AccountCommonFragment)?.childFragmentManager?.fragments?.size == 4 }
+        runUntil(50) { (activity.screen() as? AccountCommonFragment)?.childFragmentManager?.fragments?.size == 5 }
         val parts = (activity.screen() as AccountCommonFragment).childFragmentManager.fragments
-        assertEquals(setOf(AccountMainInfoFragment2::class.java, AccountRatingFragment::class.java, AccountBalancePart::class.java, AccountFragment::class.java), parts.map { it.javaClass }.toSet())
+        assertEquals(setOf(AccountMainInfoFragment2::class.java, AccountRatingFragment::class.java, AccountBalancePart::class.java, ListScreen::class.java, AccountFragment::class.java), parts.map { it.javaClass }.toSet())
         assertTrue(parts.all { it.requireView().isAttachedToWindow })
     }
 
