@@ -123,7 +123,7 @@ class RobotCommonActionViewModel(
             onActivateClick = onActivateClick(),
             onAccountClick = onAccountClick(),
             durationSeconds = timeSelectionsProvider.getSelection().duration.inWholeSeconds,
-            onOneClickDealsChanged = { checked -> viewModelScope.launch { prefs.setOneClickEnabled(checked) } }
+            onOneClickDealsChanged = { checked -> viewModelScope.launch { SwitchCheckedCoroutine(this@RobotCommonActionViewModel, checked)() } }
         )
     }
 
