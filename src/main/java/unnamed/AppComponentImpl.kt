@@ -50,6 +50,10 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
      * behind CacheApi, which keeps what the calls return in the app data and preferences.
      */
     val resultFlow: ResultFlow by lazy { CacheApi((botBackendApi as ApiForPlatformImpl).commonApi, languageStore, appDataRepository) }
+    /** The VPN instructions' steps, with the split service's images (VpnImagesFetcher). */
+    val vpnRepository by lazy { VpnRepository(context, VpnImagesFetcher(botBackendApi as ApiForPlatformImpl)) }
+    /** The VPN instructions' install button: the VPN app's store page (SwitchProvider's binding 2). */
+    val vpnInstallAction by lazy { SwitchProvider(Provider { context }, Provider { reporter }, 2).get() as VpnInstallAction }
     /** Sends the install's conversion (the config's country and affiliate, the sub id) to the backend. */
     val pushSubscriptionManager by lazy { PushSubscriptionManager(appDataRepository, subIdProvider) }
     val backendApi: BackendApi by lazy { BackendApiImpl(webSocketExecutor, botBackendApi, appDataRepository, resultFlow) }
@@ -539,6 +543,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },
             AccountRatingFragment::class.java to Provider { AccountRatingFragment(viewModelFactory) },
             RatingFragment::class.java to Provider { RatingFragment(viewModelFactory) },
+            VpnInstructionFragment::class.java to Provider { VpnInstructionFragment(vpnRepository, vpnInstallAction) },
             // The account activation screen (the robot tab's activation and the account callbacks open it); its steps are the first group of the part fragments.
             ActivationFragment::class.java to Provider { ActivationFragment(viewModelFactory, ActivationPartManager(PartsRegistry(Provider { fragmentDelegates }), FragmentPartManager())) },
             TradingOptionsFragment::class.java to Provider { TradingOptionsFragment(resourceProvider, viewModelFactory, inAppTutorialViews) },

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.iq.bot.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists numbered VPN setup steps, each with an image, a description and its step number.
@@ -28,17 +30,17 @@ public final class VpnInstructionAdapter extends ListAdapter {
         public final boolean areContentsTheSame(Object obj, Object obj2) {
             VpnInstructionItem vpnInstructionItem = (VpnInstructionItem)obj;
             VpnInstructionItem vpnInstructionItem2 = (VpnInstructionItem)obj2;
-            Checks.checkNotNullParameter(vpnInstructionItem, "oldItem");
-            Checks.checkNotNullParameter(vpnInstructionItem2, "newItem");
-            return Checks.areEqual((Object)vpnInstructionItem, (Object)vpnInstructionItem2) ? true : false;
+            Intrinsics.checkNotNullParameter(vpnInstructionItem, "oldItem");
+            Intrinsics.checkNotNullParameter(vpnInstructionItem2, "newItem");
+            return Intrinsics.areEqual((Object)vpnInstructionItem, (Object)vpnInstructionItem2) ? true : false;
         }
 
         @Override
         public final boolean areItemsTheSame(Object obj, Object obj2) {
             VpnInstructionItem vpnInstructionItem = (VpnInstructionItem)obj;
             VpnInstructionItem vpnInstructionItem2 = (VpnInstructionItem)obj2;
-            Checks.checkNotNullParameter(vpnInstructionItem, "oldItem");
-            Checks.checkNotNullParameter(vpnInstructionItem2, "newItem");
+            Intrinsics.checkNotNullParameter(vpnInstructionItem, "oldItem");
+            Intrinsics.checkNotNullParameter(vpnInstructionItem2, "newItem");
             // Rows are the same step when their numbers match; contents use full equality, so any
             // changed field rebinds the row.
             return vpnInstructionItem.number == vpnInstructionItem2.number ? true : false;
@@ -53,38 +55,38 @@ public final class VpnInstructionAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VpnInstructionViewHolder vpnInstructionViewHolder = (VpnInstructionViewHolder)viewHolder;
         Object object = getItem(position);
-        Checks.checkNotNullExpressionValue(object, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(object, "getItem(position)");
         VpnInstructionItem vpnInstructionItem = (VpnInstructionItem)object;
         RootViewBinding rootViewBinding = vpnInstructionViewHolder.binding;
-        Checks.checkNotNullExpressionValue(rootViewBinding.icon, "vpnInstructionItemImage");
-        ImageLoader.loadUrl(rootViewBinding.icon, vpnInstructionItem.imageUrl);
-        rootViewBinding.label.setText(vpnInstructionItem.text);
+        Intrinsics.checkNotNullExpressionValue(rootViewBinding.image, "vpnInstructionItemImage");
+        ImageLoader.loadUrl(rootViewBinding.image, vpnInstructionItem.imageUrl);
+        rootViewBinding.text.setText(vpnInstructionItem.text);
         // Spans are applied only for a non-empty highlightText.
         if (vpnInstructionItem.highlightText.length() > 0) {
-            TextView descriptionView = rootViewBinding.label;
-            Checks.checkNotNullExpressionValue(descriptionView, "description");
+            TextView descriptionView = rootViewBinding.text;
+            Intrinsics.checkNotNullExpressionValue(descriptionView, "description");
             String highlight = vpnInstructionItem.highlightText;
             // Mask 20 includes bit 16, so the click action falls back to DefaultOnClick.INSTANCE
             // while typeface style 1 is kept.
-            List highlightedText = CoroutineHelpers.listOf(new HighlightedText(highlight, R.color.vpnInstructionItemDescriptionHighlighted, ((Integer)1), null, 20));
+            List highlightedText = CollectionsKt.listOf(new HighlightedText(highlight, R.color.vpnInstructionItemDescriptionHighlighted, ((Integer)1), null, 20));
             // Reads back the text set just above, so the spans are built over this item's
             // description.
             CharSequence text = descriptionView.getText();
-            Checks.checkNotNullExpressionValue(text, "text");
+            Intrinsics.checkNotNullExpressionValue(text, "text");
             Context context = descriptionView.getContext();
-            Checks.checkNotNullExpressionValue(context, "context");
-            CharSequence linkedText = TextSpans.linkifySpans(text, highlightedText, context);
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            CharSequence linkedText = TextViewKt.linkifySpans(text, highlightedText, context);
             descriptionView.setText(linkedText);
             // Clickable spans only receive taps with LinkMovementMethod installed.
             descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        ((TextView) rootViewBinding.frame).setText(String.valueOf(vpnInstructionItem.number));
+        ((TextView) rootViewBinding.secondaryView).setText(String.valueOf(vpnInstructionItem.number));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RootViewBinding rootViewBinding;
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vpn_item, parent, false);
         // id tracks the view being looked up, so the exception below names the first one missing.

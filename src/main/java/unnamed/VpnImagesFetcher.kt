@@ -5,6 +5,6 @@ class VpnImagesFetcher(private val apiClient: PlatformApiImpl) {
     /**
      * Returns getVpn's result unchanged, and its failures reach the caller.
      */
-    suspend operator fun invoke() = apiClient.restApi.getVpn()
+    suspend operator fun invoke() = apiClient.getVpn()
 
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-private class InitVpnAdapterLambda(
+internal class InitVpnAdapterLambda(
     private val adapter: VpnInstructionAdapter,
     private val repository: VpnRepository,
 ) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The bot backend's client as VpnImagesFetcher names it. */
+typealias PlatformApiImpl = ApiForPlatformImpl
