@@ -142,10 +142,12 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             PlatformPageUrls(appDataRepository),
             platformWebChromeClient,
             platformWebViewClient,
-            WebViewCustomizer(),
+            platformWebViewCustomizer,
             appDataRepository,
         )
     }
+    /** The platform's pages carry the signed-in session. */
+    val platformWebViewCustomizer by lazy { WebViewCustomizer { appDataRepository.selectedCurrencyCode.value?.token } }
     val realAccountActivationProvider by lazy { RealAccountActivationProvider() }
     val accountSelectionEnabledProvider by lazy { AccountSelectionEnabledProvider() }
     val resourceProvider by lazy { ResourceProvider(context) }
@@ -157,8 +159,13 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             override suspend fun start() { getPlatformUserUseCase.tryGetUser() }
             override fun stop() {}
         }
+        // The config (the robot's demo earning cap among it), which the launch loads when it runs: a stored session's start skips the launch.
+        val configFetch = object : Updater {
+            override suspend fun start() { resultFlow.getCommonConfig(configRepository.getConfig()) }
+            override fun stop() {}
+        }
         AppDataUpdatersStarter(
-            listOf(TimeUpdater(appDataRepository), MakeDepositUpdater(appDataRepository, couponProvider, reporter), ProfileUpdater(appDataRepository), profileFetch),
+            listOf(TimeUpdater(appDataRepository), MakeDepositUpdater(appDataRepository, couponProvider, reporter), ProfileUpdater(appDataRepository), profileFetch, configFetch),
             appDataRepository.isReady.map { it == true },
         )
     }

@@ -159,7 +159,7 @@ class MainActivityComponent(
             app.platformWebChromeClient,
             app.platformWebViewClient,
             app.reporter,
-            WebViewCustomizer(),
+            app.platformWebViewCustomizer,
             app.appDataRepository,
         )
     }

@@ -65,6 +65,8 @@ abstract class PlatformFragment<VM : PlatformViewModel>(
     }
 
     private suspend fun initPlatform() {
+        // The platform is set up once the agreement is answered.
+        viewModel.preferencesManager.agreementDialogShown.first { it }
         val isAccepted = viewModel.isAgreementAccepted(requireContext())
         reporter.setUserProperty(EventParameter.SHOW, isAccepted)
         if (isAccepted) {

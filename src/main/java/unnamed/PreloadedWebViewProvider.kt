@@ -100,6 +100,7 @@ abstract class PreloadedWebViewProvider(
   fun configureWebView(webView: WebView) {
     // The cache is set up before loadUrl so that the first load already uses the cacheKey cache.
     webViewCustomizer.setupCache(cacheKey, webView)
+    webViewCustomizer.beforeLoad(url, webView)
     webView.loadUrl(url)
   }
 

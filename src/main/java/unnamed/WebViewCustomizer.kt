@@ -10,8 +10,10 @@ import android.webkit.WebViewClient
 /**
  * Sets up the app's WebViews the same way everywhere: scripts and web storage on, the app's
  * clients attached, the HTTP cache used, and cookies accepted for the page about to be loaded.
+ * Given the signed-in [session] (the broker's ssid), the page about to be loaded gets it as its
+ * "ssid" cookie, as the app's own calls to the broker carry it.
  */
-class WebViewCustomizer {
+class WebViewCustomizer(private val session: () -> String? = { null }) {
 
     @SuppressLint("SetJavaScriptEnabled")
     fun customize(webView: WebView, webViewClient: WebViewClient, webChromeClient: WebChromeClient) {
@@ -38,5 +40,6 @@ class WebViewCustomizer {
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
         cookieManager.setAcceptThirdPartyCookies(webView, true)
+        session()?.let { cookieManager.setCookie(url, "ssid=$it") }
     }
 }
