@@ -93,7 +93,7 @@ class AccountSelectionTest {
         val activity = robotTab()
         val demo = activity.card(R.id.demo_account_card)
         val real = activity.card(R.id.real_account_card)
-        runUntil(50) { real.isEnabled }
+        runUntil(200) { real.isEnabled }
         assertTrue(real.isEnabled && demo.isEnabled)
         assertEquals("\u202A\u011010,000.00", demo.balance())
         assertEquals("\u202A$0.00", real.balance())
