@@ -16,8 +16,9 @@ import org.json.JSONObject
  * if any) with the user's token. The server's "atom/me.id" makes the chat ready and its id is kept
  * in storage; a closed or failed socket makes it not ready. Each change of readiness goes to
  * Logger5's listeners. sendUserInfo() tells the server the user's name, email, phone and summary.
- * Once ready it asks for the session's history; messages holds the chat's texts in order, those
- * the server sends ("message" frames) and those sendMessage() sends.
+ * Once ready it asks for the session's history; messages holds the chat's lines in order, those
+ * the server sends ("message" frames) and those sendMessage() sends, each of the client's own
+ * marked sent once the server gives it an id. offline holds while the socket is closed or failed.
  */
 class SessionTracker(
     private val sdkContext: SdkContext,
@@ -29,9 +30,11 @@ class SessionTracker(
 
     private var socket: WebSocket? = null
 
-    private val messageList = MutableStateFlow<List<String>>(emptyList())
+    private val messageList = MutableStateFlow<List<ChatLine>>(emptyList())
 
-    val messages: StateFlow<List<String>> = messageList
+    val messages: StateFlow<List<ChatLine>> = messageList
+
+    val offline = MutableStateFlow(false)
 
     private val client by lazy { OkHttpClient() }
 
@@ -66,17 +69,19 @@ class SessionTracker(
     }
 
     fun sendMessage(text: String) {
+        val id = UUID.randomUUID().toString()
         val message = JSONObject()
             .put("type", MESSAGE_TYPE)
             .put("data", text)
-            .put("id", UUID.randomUUID().toString())
+            .put("id", id)
         if (socket?.send(message.toString()) == true) {
-            messageList.value = messageList.value + text
+            messageList.value = messageList.value + ChatLine(text, id, sent = false)
         }
     }
 
     private fun setReady(ready: Boolean) {
         state = SessionState(isReady = ready)
+        offline.value = !ready
         Logger5.notifyChatReady(ready)
     }
 
@@ -95,7 +100,14 @@ class SessionTracker(
                     webSocket.send(JSONObject().put("type", "atom/me.history").toString())
                     setReady(true)
                 }
-                MESSAGE_TYPE -> messageList.value = messageList.value + message.optString("data")
+                "atom/message.id" -> messageList.value = messageList.value.map {
+                    if (it.clientId == message.optString("id")) it.copy(sent = true) else it
+                }
+                MESSAGE_TYPE -> {
+                    val fromClient = message.optString("from") == storage.localId
+                    messageList.value = messageList.value +
+                        ChatLine(message.optString("data"), message.optString("id").takeIf { fromClient }, fromClient)
+                }
             }
         }
 
@@ -124,6 +136,12 @@ class SessionTracker(
 }
 
 private const val MESSAGE_TYPE = "message"
+
+/**
+ * A line of the chat: its text, the id the client gave it (null for the agent's) and whether the
+ * server has it.
+ */
+data class ChatLine(val text: String, val clientId: String?, val sent: Boolean)
 
 /**
  * Whether the chat session is up.

@@ -1,8 +1,9 @@
 // Stands in for the chat SDK's server, as far as a support chat needs: a WebSocket where the client
 // sends messages {"type", "data", "id", "context", "to", "from", "parent"} and the server keeps each
 // client message and acknowledges it ("atom/message.id" with the server's id, then "atom/message.ack"),
-// tells the client its id ("atom/me.id") and sends the kept history on "atom/me.history"; plus the
-// device registration and push delivery REST calls.
+// tells the client its id ("atom/me.id") and sends the kept history on "atom/me.history"; an agent
+// answers a client through answer() (kept in that client's history, sent to its open sockets); plus
+// the device registration and push delivery REST calls.
 package stubs.servers;
 
 import com.google.gson.JsonElement;
@@ -23,6 +24,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 public final class ChatServer implements AutoCloseable {
     public static final String PATH = "/chat";
+    public static final String AGENT = "agent";
 
     /** A message a client sent, as kept. */
     public static final class Message {
@@ -32,8 +34,12 @@ public final class ChatServer implements AutoCloseable {
         public final String type;
         public final String data;
         public final long receivedAtMillis;
+        /** Who wrote it: the client's id, or "agent". */
+        public final String from;
 
-        Message(String serverId, String clientId, String clientMessageId, String type, String data, long receivedAtMillis) {
+        Message(String serverId, String clientId, String clientMessageId, String type, String data, long receivedAtMillis,
+                String from) {
+            this.from = from;
             this.serverId = serverId;
             this.clientId = clientId;
             this.clientMessageId = clientMessageId;
@@ -143,6 +149,27 @@ public final class ChatServer implements AutoCloseable {
         return new ArrayList<>(deliveredPushes);
     }
 
+    /** An agent's answer to a client: kept in the client's history and sent to its open sockets. */
+    public void answer(String clientId, String text) {
+        String serverId = String.valueOf(nextId.getAndIncrement());
+        Message answer = new Message(serverId, clientId, null, "message", text, System.currentTimeMillis(), AGENT);
+        messages.add(answer);
+        for (Connection connection : connections) {
+            if (connection.clientId.equals(clientId) && connection.socket != null) {
+                connection.socket.send(Http.GSON.toJson(historyItem(answer)));
+            }
+        }
+    }
+
+    private static JsonObject historyItem(Message message) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", message.type);
+        item.addProperty("data", message.data);
+        item.addProperty("id", message.serverId);
+        item.addProperty("from", message.from);
+        return item;
+    }
+
     @Override
     public void close() throws IOException {
         for (Connection connection : connections) {
@@ -170,12 +197,7 @@ public final class ChatServer implements AutoCloseable {
         if (type.equals("atom/me.history")) {
             for (Message message : messages) {
                 if (message.clientId.equals(connection.clientId)) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("type", message.type);
-                    item.addProperty("data", message.data);
-                    item.addProperty("id", message.serverId);
-                    item.addProperty("from", message.clientId);
-                    socket.send(Http.GSON.toJson(item));
+                    socket.send(Http.GSON.toJson(historyItem(message)));
                 }
             }
             return;
@@ -187,7 +209,7 @@ public final class ChatServer implements AutoCloseable {
         String serverId = String.valueOf(nextId.getAndIncrement());
         String clientMessageId = Http.string(frame, "id");
         messages.add(new Message(serverId, connection.clientId, clientMessageId, type, Http.string(frame, "data"),
-            System.currentTimeMillis()));
+            System.currentTimeMillis(), connection.clientId));
         // the client learns the id its message got, then that it was delivered
         JsonObject idFrame = new JsonObject();
         idFrame.addProperty("type", "atom/message.id");

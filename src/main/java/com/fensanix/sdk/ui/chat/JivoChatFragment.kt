@@ -14,13 +14,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.iq.bot.R
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.Logger5
+import unnamed.OfflineMessageAdapter
 
 /**
- * The chat SDK's chat screen: the session's messages in order, a field to write in and a send
- * button. It starts the chat session if it is not up; the texts come from the session tracker,
- * and sending goes through it. With no SDK component built it shows no messages and sends nothing.
+ * The chat SDK's chat screen: the config's welcome text, the session's messages in order (the
+ * client's own marked once sent), the offline row while the session is down, a field to write in
+ * and a send button. It starts the chat session if it is not up; the texts come from the session
+ * tracker, and sending goes through it. With no SDK component built it shows no messages and sends
+ * nothing.
  */
 class JivoChatFragment : Fragment() {
 
@@ -49,10 +53,17 @@ class JivoChatFragment : Fragment() {
             viewLifecycleOwnerLiveData.observe(this) { owner ->
                 owner?.lifecycleScope?.launch {
                     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        tracker.messages.collect { texts ->
+                        tracker.messages.combine(tracker.offline, ::Pair).collect { (lines, offline) ->
                             messageList.removeAllViews()
-                            for (text in texts) {
-                                messageList.addView(TextView(context).apply { this.text = text })
+                            messageList.addView(TextView(context).apply { setText(Logger5.config.welcomeRes) })
+                            for (line in lines) {
+                                messageList.addView(TextView(context).apply {
+                                    text = if (line.sent) getString(R.string.chat_message_sent, line.text) else line.text
+                                })
+                            }
+                            if (offline) {
+                                val row = OfflineMessageAdapter()
+                                messageList.addView(row.createViewHolder(inflater.inflate(row.layoutRes, messageList, false)).itemView)
                             }
                         }
                     }
