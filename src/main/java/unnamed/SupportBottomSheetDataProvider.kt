@@ -1,4 +1,6 @@
 package unnamed
 
-/** The item the support bottom sheet shows. */
-interface SupportBottomSheetDataProvider : DefaultBottomSheetDataProvider<BottomSheetItem>
+/** The item the support bottom sheet shows; showState hands it a new one. */
+interface SupportBottomSheetDataProvider : DefaultBottomSheetDataProvider<BottomSheetItem> {
+    fun showState(state: BottomSheetItem)
+}

@@ -7,6 +7,11 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import com.iq.bot.R
 import java.time.Duration
 import org.junit.After
@@ -91,6 +96,56 @@ class SupportChatTest {
         servers.chat().answer(servers.chatMessages().single().clientId, "It is on its way")
         runUntil { "It is on its way" in activity.texts() }
         assertTrue("It is on its way" in activity.texts())
+    }
+
+    /** The FAQ as the support screen's view model gives it, with the app's own graph. */
+    private fun support(callbacks: SupportCallbacks, sheet: SupportBottomSheetState): SupportViewModel {
+        val app = RuntimeEnvironment.getApplication() as App
+        val graph = app.appGraph.value as AppComponentImpl
+        graph.appDataRepository.dataStore.value = BalanceInfo2(1, 1, 2, 3, 0.0, 10_000.0, "USD", "USD", 0, 0)
+        val deposits = DepositValuesProvider(graph.appDataRepository, graph.experimentsProviderApi, AlwaysEnabledPolicy(), graph.reporter)
+        val faq = FaqItemsProvider(app, graph.appDataRepository, deposits, graph.experimentsProviderApi)
+        return SupportViewModel(callbacks, graph.appDataRepository, graph.reporter, faq, graph.supportMessagesDataMapManager, sheet, graph.chatInitializer)
+    }
+
+    @Test
+    fun theFaqListsItsItemsAndAnOpenedOneShowsInTheSupportSheet() {
+        val calls = mutableListOf<String>()
+        val callbacks = object : SupportCallbacks {
+            override fun close() { calls += "close" }
+            override fun onActivationRequested() { calls += "activate" }
+        }
+        val sheet = SupportBottomSheetState()
+        val support = support(callbacks, sheet)
+        val items = runBlocking { support.faqItems.first() }
+        assertEquals(12, items.size)
+        val activation = items.single { it.questionTextRes == R.string.how_to_activate_my_acc_title }
+
+        support.viewModelScope.launch { onFaqItemClick(activation, support) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("close"), calls)
+        val shown = runBlocking { sheet.data.first() } as SupportBottomSheetItem
+        assertEquals(R.string.how_to_activate_my_acc_text, shown.descriptionRes)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val delegate = SupportBottomSheetItemDelegate(sheet, object : DefaultDialogCallbacks {})
+        delegate.show(activity.supportFragmentManager, "support")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.how_to_activate_my_acc_title), delegate.binding.title.text.toString())
+        delegate.binding.button.performClick()
+        assertEquals(listOf("close", "activate"), calls)
+    }
+
+    @Test
+    fun anActiveAccountsFaqLeavesOutTheActivationQuestion() {
+        val support = support(object : SupportCallbacks {
+            override fun close() = Unit
+            override fun onActivationRequested() = Unit
+        }, SupportBottomSheetState())
+        (support.appData as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = true
+
+        val items = runBlocking { support.faqItems.first() }
+        assertEquals(11, items.size)
+        assertTrue(items.none { it.questionTextRes == R.string.how_to_activate_my_acc_title })
     }
 
     @Test

@@ -8,8 +8,8 @@ import com.iq.bot.R
 suspend fun onFaqItemClick(qs: FaqItem, pj: SupportViewModel) {
     val onAction = if (!pj.appData.value && qs.questionTextRes == R.string.how_to_activate_my_acc_title) {
         {
-            EventReporter.report("FAQ", pj.reporter, AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW)
-            pj.callbacks.onActivationRequested()
+            EventReporter.reportEvent("FAQ", pj.reporter, AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW)
+            pj.supportCallbacks.onActivationRequested()
         }
     } else null
     pj.eventChannel.emit(FaqDetails(qs.questionTextRes, qs.argsQuestion, qs.answerTextRes, qs.argsAnswer, qs.iconRes, onAction))

@@ -17,7 +17,7 @@ class FaqItemsProvider(
     experimentsProviderApi: ExperimentsProvider
 ) {
     private val faqItemsFlow: FaqItemsFlow
-    val faqItems: BalanceFlow
+    val faqItems: BalanceFlow<List<FaqItem>, Boolean, List<FaqItem>>
     /**
      * Declared above the init block, so it is already assigned by the time this object is handed
      * to FaqItemsFlow there.
@@ -34,10 +34,10 @@ class FaqItemsProvider(
             context = context
         )
         faqItems = BalanceFlow(
-            upstream = faqItemsFlow,
-            status = appData.isAccountActive,
+            flow1 = faqItemsFlow,
+            flow2 = appData.isAccountActive,
             // While the flag is set, the account activation question is left out
-            filter = { items: List<FaqItem>, filterEnabled: Boolean ->
+            transform = { items: List<FaqItem>, filterEnabled: Boolean ->
                 if (filterEnabled) {
                     // Matches on the title resource id, so every item with that title is removed,
                     // not only the first.

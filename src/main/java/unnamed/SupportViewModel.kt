@@ -17,9 +17,9 @@ class SupportViewModel(
     /**
      * No replay: a state emitted while nothing collects is dropped.
      */
-    private val eventChannel = MutableSharedFlow<SupportState>()
+    val eventChannel = MutableSharedFlow<SupportState>()
 
-    val faqItems = faqItemsProvider.faqItemsState
+    val faqItems = faqItemsProvider.faqItems
     val appData = appDataRepository.isAccountActive
     val messages = supportMessagesDataMapManager.messages
 
