@@ -2,6 +2,7 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.provider.Settings
+import com.fensanix.sdk.model.pojo.push.Notification
 import com.fensanix.sdk.model.pojo.push.UJsonAdapter
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -20,7 +21,8 @@ import org.json.JSONObject
  * The chat SDK's push service. A new push token registers this device with the chat server
  * (POST client/{siteId}/{widgetPublicId}/device, the client id as x-jv-client-id; the widget's
  * public id is the SDK key). A chat push (its "u" data: push_id and user) is confirmed to the
- * server as delivered (POST push/delivery/{site_id}/{client_id}/{push_id}?platform=android).
+ * server as delivered (POST push/delivery/{site_id}/{client_id}/{push_id}?platform=android), and its
+ * notification part (the sender's name and the text) goes to the SDK's message notifier.
  * The server address is ServerSettings.chatBaseUrl, else the API host in the SDK's storage; with
  * no address, no SDK component, or no site or client id yet, nothing is sent.
  */
@@ -55,6 +57,9 @@ open class ChatMessagingService : FirebaseMessagingService() {
         val storage = component.storageProvider.get()
         val pushJson = message.data["u"] ?: return
         val push = UJsonAdapter(Moshi.Builder().build()).fromJson(pushJson) ?: return
+        message.notification?.let {
+            component.messageNotifier.get().handle(PushMessage(Notification(it.bodyLocalizationKey, it.bodyLocalizationArgs.toList())))
+        }
         val baseUrl = baseUrl(storage) ?: return
         if (storage.siteId.isBlank()) {
             return

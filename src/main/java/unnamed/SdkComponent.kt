@@ -35,6 +35,11 @@ class SdkComponent(
 
     val sessionTracker: Provider<SessionTracker> = Provider { sessionTrackerInstance }
 
+    private val messageNotifierInstance by lazy { ChatMessageNotifier<Any>(sdkContext, SdkSchedulerProvider()) }
+
+    /** Shows a notification for each chat push; a tap on it opens the chat. */
+    val messageNotifier: Provider<ChatMessageNotifier<Any>> = Provider { messageNotifierInstance }
+
     /** The chat's state is the session's: the tracker holds whether the chat is ready. */
     val chatStateProvider: Provider<SessionTracker> = sessionTracker
 }

@@ -1,6 +1,12 @@
 package unnamed
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.os.Looper
+import com.common.app.bot.services.SupportChatFirebaseMessagingService
+import com.fensanix.sdk.ui.chat.JivoChatActivity
+import com.fensanix.sdk.ui.chat.JivoChatFragment
+import com.google.firebase.messaging.RemoteMessage
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -49,6 +55,8 @@ class SupportChatTest {
     @After
     fun forgetProcess() {
         StandIns.forgetProcess()
+        Logger5.listeners.clear()
+        Logger5.component = null
         ServerSettings.chatSocketUrl = servers.chatSocketUrl()
     }
 
@@ -146,6 +154,23 @@ class SupportChatTest {
         val items = runBlocking { support.faqItems.first() }
         assertEquals(11, items.size)
         assertTrue(items.none { it.questionTextRes == R.string.how_to_activate_my_acc_title })
+    }
+
+    @Test
+    fun aChatPushShowsANotificationThatOpensTheChat() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(SupportChatFirebaseMessagingService::class.java).create().get()
+
+        service.onMessageReceived(RemoteMessage(mapOf("u" to """{"push_id":"p1","user":"c1"}"""), "chat", "m1",
+            RemoteMessage.Notification("message", arrayOf("Anna", "It is on its way"))))
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        runUntil { notifications.allNotifications.isNotEmpty() }
+        val notification = notifications.allNotifications.single()
+        assertEquals(app.getString(R.string.notification_message_text_format, "Anna", "It is on its way"),
+            notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val chat = Robolectric.buildActivity(JivoChatActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        assertTrue(chat.supportFragmentManager.fragments.single() is JivoChatFragment)
     }
 
     @Test
