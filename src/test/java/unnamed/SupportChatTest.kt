@@ -52,6 +52,10 @@ class SupportChatTest {
         fun stopServers() = servers.close()
     }
 
+    /**
+     * The next test starts as a new process: without the chat SDK's component and listeners either
+     * (a session of this test that fails later would tell the next test's app that its chat is down).
+     */
     @After
     fun forgetProcess() {
         StandIns.forgetProcess()
