@@ -77,6 +77,14 @@ import com.telvevo.bot.core.backend.impl.modelsResponse.CurrentTimeResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.MakeDepositResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.PositionChangedBetResponse
 import kotlinx.coroutines.flow.Flow
+import kotlin.time.Duration.Companion.hours
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.transformWhile
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.merge
@@ -478,7 +486,7 @@ class ApiForPlatformImpl(
             )
         }
 
-        val betFlow = socketClient.subscribeWithSendRequest("sendMessage", responseFlows().successfulBetFlow(), request, "sendMessage", "option")
+        val betFlow = socketClient.subscribe("sendMessage", responseFlows().successfulBetFlow(), "sendMessage", "option")
 
         val errorFlow = socketClient.subscribe("option", responseFlows().betErrorFlow()
         )
@@ -486,7 +494,19 @@ class ApiForPlatformImpl(
         val statusChangedFlow = socketClient.subscribe("position-changed", responseFlows().positionChangedFlow()
         )
 
-        return merge(betFlow, errorFlow, statusChangedFlow)
+        // The bet's answers are listened for before it goes out (its opening comes at once and was missed while
+        // the bet went out first) and kept for each of the trader's waits (the opening, then the end), until the
+        // bet has ended.
+        val answers = MutableSharedFlow<Result<out BetResponse>>(replay = 16)
+        GlobalScope.launch(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) {
+            withTimeoutOrNull(25.hours) {
+                merge(betFlow, errorFlow, statusChangedFlow)
+                    .transformWhile { emit(it); it is Success && it.value.result.let { result -> result == null || result is BetPlaced } }
+                    .collect { answers.emit(it) }
+            }
+        }
+        socketClient.prepareAndSend("sendMessage", request, "sendMessage", null)
+        return answers
     }
 
     override suspend fun activateAccount(request: AccountActivationRequest): Result<DefaultResponse?> {
@@ -512,7 +532,8 @@ class ApiForPlatformImpl(
     }
 
     override suspend fun getAllAssets(): Flow<Result<AllAssetsResponse>> {
-        return socketClient.subscribeWithSendRequest("sendMessage", responseFlows().allAssetsFlow(), AllAssetsRequest(), "sendMessage", "initialization-data")
+        // Listened for before it is asked (singleRequest): the answer comes at once and was missed while asked first.
+        return flowOf(socketClient.singleRequest("sendMessage", responseFlows().allAssetsFlow(), AllAssetsRequest(), "sendMessage", "initialization-data"))
     }
 
     override suspend fun getCandlesToTimestamp(request: GetCandlesToTimestampRequest): Result<ChartEntryPointsHistoryResponse> {

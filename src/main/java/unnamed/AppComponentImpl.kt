@@ -117,6 +117,11 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             override fun onDismiss() {}
         }
     }
+    /** The deal-time sheet, which the trading options part's time card opens over the current screen. */
+    val timeSelectionScreen: DialogScreen
+        get() = object : DialogScreen() {
+            override val dialog = TimeSelectionBottomSheetFragment(viewModelFactory, Counted { 0 }, ResultProvider2 { TimeSelectViewHolder() })
+        }
     /** The indicator list sheet, which the robot tab's indicator part opens over itself. */
     val indicatorSelectionSheetProvider = Provider {
         IndicatorSelectionBottomSheetDialogFragment(viewModelFactory, IndicatorBindingProviderFactory(), dialogsProvider)
@@ -156,11 +161,18 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             override suspend fun start() { getPlatformUserUseCase.tryGetUser() }
             override fun stop() {}
         }
+        // The config (the robot's demo earning cap among it), which the launch loads when it runs: a stored session's start skips the launch.
+        val configFetch = object : Updater {
+            override suspend fun start() { resultFlow.getCommonConfig(configRepository.getConfig()) }
+            override fun stop() {}
+        }
         AppDataUpdatersStarter(
-            listOf(TimeUpdater(appDataRepository), MakeDepositUpdater(appDataRepository, couponProvider, reporter), ProfileUpdater(appDataRepository), profileFetch),
+            listOf(TimeUpdater(appDataRepository), MakeDepositUpdater(appDataRepository, couponProvider, reporter), ProfileUpdater(appDataRepository), profileFetch, configFetch, assetsUpdater),
             appDataRepository.isReady.map { it == true },
         )
     }
+    /** The broker's assets for the robot: one of the updaters started with the app's data, started again by the trader when they must be reloaded. */
+    val assetsUpdater by lazy { AssetsUpdater(appDataRepository, reporter, AlwaysEnabledPolicy()) }
     val assetsProvider: AssetsProvider by lazy {
         TradingAssetsProviderImpl(appDataRepository, languageStore, LateTimeSelections { timeSelections }, TradingCurrentAsset(languageStore), indicatorProvider)
     }
@@ -168,7 +180,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val trader: Trader<*> by lazy {
         TraderImpl(
             appDataUpdatersStarter,
-            AssetsUpdater(appDataRepository, reporter, AlwaysEnabledPolicy()),
+            assetsUpdater,
             assetsProvider,
             timeSelections,
             appDataRepository,
@@ -189,6 +201,11 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val dialogsProvider by lazy { DialogsProvider() }
     /** The robot's start amount (the stored one of the traded account mode, else the config's initial bet). */
     val startAmountProvider by lazy { SyncTask(languageStore, appDataRepository) }
+    /**
+     * The trading-logic local experiment, off: directions come from the prediction service (each indicator's,
+     * falling back to the default direction). On, they come from the local calculators, which have none for RSI, the default indicator.
+     */
+    private val localTradingLogicOff = object : PolicyBase() { override fun isEnabled() = false }
     /** The local indicators' direction calculators (SMA, stochastic, MACD) and their summary. */
     val directionCalculators by lazy {
         val candles = RequestCandlesHistoryUseCase(botBackendApi)
@@ -220,7 +237,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             Provider { startAmountProvider },
             Provider { StrategyProviderImpl(languageStore, trader, startAmountProvider) },
             Provider {
-                DirectionCalculatorProvider(languageStore, experimentsProviderApi, AlwaysEnabledPolicy(), indicatorProvider, Random.Default, directionCalculators)
+                DirectionCalculatorProvider(languageStore, experimentsProviderApi, localTradingLogicOff, indicatorProvider, Random.Default, directionCalculators)
             },
         ).get() as RobotTrading
     }
@@ -377,7 +394,13 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 },
                 PlatformChartViewModelImpl::class.java to platformChartViewModelProvider as Provider<out ViewModel>,
                 RobotOptionsViewModel::class.java to Provider {
-                    RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository))
+                    RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository)) {
+                        router.forward(timeSelectionScreen, false)
+                    }
+                },
+                // The deal-time sheet: a pick is saved and closes the sheet (a dialog over the current screen).
+                TimeSelectionViewModel::class.java to Provider {
+                    TimeSelectionViewModel(object : LifecycleAware { override fun close() = router.back() }, languageStore, timeSelections, reporter, AlwaysEnabledPolicy())
                 },
                 TradingHistoryViewModel::class.java to Provider { TradingHistoryViewModel(appDataRepository, clearGlobalClearStateListener) },
                 TradingHistoryPageViewModel::class.java to Provider {

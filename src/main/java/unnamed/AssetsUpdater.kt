@@ -189,6 +189,8 @@ class AssetsUpdater(
 
     internal companion object {
         val TIMEOUT = 20.seconds
+        /** One attempt's limit: longer than the fetch's own, so a fetch that times out fails the attempt, which is tried again. */
+        val REQUEST_TIMEOUT = 30.seconds
         val RETRY_DELAY = 1.seconds
         const val MAX_RANK = 100
         const val DEFAULT_ZERO = 0

@@ -145,15 +145,13 @@ class ProfileUpdater(val appData: AppDataRepository) : Updater {
          override suspend fun emit(value: T) {
             val result = value as Success<*>
             GlobalScope.launch(Dispatchers.Default) {
-                updater.appData.dataStore.update { user ->
-                    val balance = result.value as? BalanceModels.Balance ?: return@update user
+                // Each changed balance of the update is written to its account (known by id: both accounts may have one currency).
+                for (balance in (result.value as? CommonUpdateBalances)?.newBalances.orEmpty()) updater.appData.dataStore.update { user ->
                     user?.copy()?.also {
-                        // Only the first matching branch runs, so when both currencies are equal
-                        // only realBalance changes; a currency matching neither leaves the copy
-                        // unchanged.
-                        when (balance.currency) {
-                            it.realCurrency -> it.realBalance = balance.amount
-                            it.demoCurrency -> it.demoBalance = balance.amount
+                        // An id matching neither account leaves the copy unchanged.
+                        when (balance.id) {
+                            it.realAccountId -> it.realBalance = balance.amount
+                            it.demoAccountId -> it.demoBalance = balance.amount
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withTimeout
 suspend fun AssetsUpdater.requestAssets(): Boolean {
     // If fetchAssets exceeds the timeout, TimeoutCancellationException is thrown and no state
     // below is updated.
-    val commonAssets = withTimeout(AssetsUpdater.TIMEOUT) { fetchAssets() } ?: return false
+    val commonAssets = withTimeout(AssetsUpdater.REQUEST_TIMEOUT) { fetchAssets() } ?: return false
     assets = commonAssets
     // The published list is the full, unfiltered set, taken before filtering and sorting.
     appData.assetsList.value = commonAssets.items.toList()

@@ -138,6 +138,8 @@ class RobotIndicatorProvider(
     // The enabled-state collector is cancelled by the first event from results and is never
     // restarted, so enabledFlow keeps its last value from then on.
     init {
+        // The chosen indicator follows the stored choice (RSI when none is stored).
+        scope.launch { IndicatorUpdateCollector(this@RobotIndicatorProvider).collect() }
         // Any event stops the enabled-state updates
         scope.launch {
             eventsFlowsProvider.results.collect {

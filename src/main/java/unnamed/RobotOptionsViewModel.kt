@@ -27,6 +27,8 @@ class RobotOptionsViewModel(
     private val robotTradingOptions: RobotTradingOptions,
     private val timeSelectionsProvider: TimeSelectionsProvider,
     private val startAmountProvider: SyncTask,
+    /** Opens the deal-time choice (the time card's click). */
+    private val openTimeSelection: () -> Unit = {},
 ) : BaseViewModel() {
 
     /** The trading amount and its currency; 0 until the stored amount of the account mode is read. */
@@ -71,6 +73,7 @@ class RobotOptionsViewModel(
         viewModelScope.launch {
             clickEvents.collect { click ->
                 if (click == ClickEventType.AMOUNT) editingState.value = true
+                if (click == ClickEventType.TIME) openTimeSelection()
             }
         }
     }

@@ -181,6 +181,13 @@ public final class StubServers implements AutoCloseable {
         return broker.options();
     }
 
+    /** Settles every open option now, against its expiration quote, as if its expiry had come (tests need not wait for the minute). */
+    public void settleOpenOptions() {
+        for (Broker.Option option : broker.options()) {
+            broker.settle(option);
+        }
+    }
+
     public Map<Long, List<Long>> storedRobotBets() {
         return botBackend.robotBets();
     }

@@ -1,0 +1,133 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.iq.bot.R
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.servers.Broker
+import stubs.servers.StubServers
+
+/** Issue 21: the trading robot, started and stopped from the robot tab, trades options on the stand-in broker. */
+@RunWith(RobolectricTestRunner::class)
+class RobotTradingTest {
+
+    companion object {
+        private lateinit var servers: StubServers
+
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            servers = StubServers()
+            StandIns.pointAt(servers)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServers() = servers.close()
+    }
+
+    private lateinit var graph: AppComponentImpl
+
+    @After
+    fun forgetProcess() {
+        graph.trader.resetTradingFlag()
+        StandIns.forgetProcess()
+    }
+
+    private fun runUntil(tries: Int, done: () -> Boolean) {
+        repeat(tries) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+    }
+
+    private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
+
+    /** Signs in on a new broker account, starts the app from the launcher and opens the robot tab. */
+    private fun robotTab(email: String): Pair<MainActivity, Broker.Account> {
+        val account = servers.addAccount(email, "secret-21")
+        graph = runBlocking { StandIns.storeSession(servers.broker().login(email, "secret-21").ssid) }
+        val context = RuntimeEnvironment.getApplication()
+        StandIns.serviceForBinding(context)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
+        runUntil(50) { activity.screen() != null }
+        activity.findViewById<View>(R.id.main_robot_fragment).performClick()
+        runUntil(300) {
+            activity.findViewById<View>(R.id.common_action_button)?.isEnabled == true &&
+                graph.appDataRepository.dataStore.value?.demoBalance != null &&
+                graph.assetsProvider.selectedAsset.replayCache.lastOrNull() != null
+        }
+        return activity to account
+    }
+
+    private fun options(account: Broker.Account) = servers.placedOptions().filter { it.userId == account.userId }
+
+    @Test
+    fun theRobotTradesWithTheAmountAndDurationSetUntilItIsStopped() {
+        val (activity, account) = robotTab("robot-trades@example.com")
+        // The amount: typed into its field, taken when typing is done.
+        activity.findViewById<View>(R.id.amount_value_container).performClick()
+        val amount = activity.findViewById<EditText>(R.id.amount_value_edit_text)
+        amount.setText("25")
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        runUntil(50) { runBlocking { graph.languageStore.demoStartAmount.first() } == 25.0 }
+        // The duration: picked in the time sheet.
+        activity.findViewById<View>(R.id.time_value_container).performClick()
+        runUntil(50) { activity.supportFragmentManager.fragments.any { it is TimeSelectionBottomSheetFragment && it.view != null } }
+        val sheet = activity.supportFragmentManager.fragments.first { it is TimeSelectionBottomSheetFragment }
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recycler_bottom_sheet_list)
+        runUntil(30) { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val picked = runBlocking { graph.timeSelections.getTimeSelections()[1].duration }
+        runUntil(50) { runBlocking { graph.timeSelections.getSelection().duration } == picked }
+        assertEquals(picked, runBlocking { graph.timeSelections.getSelection().duration })
+        runBlocking { graph.languageStore.setOneClickStopEnabled(true) }
+
+        activity.findViewById<View>(R.id.common_action_button).performClick()
+
+        repeat(2) { placed ->
+            runUntil(400) { options(account).size > placed }
+            val option = options(account)[placed]
+            assertTrue(option.expirationTime - option.openTime in picked.inWholeSeconds..picked.inWholeSeconds + 60)
+            // The robot counts the deal down (at least a second) before its expiry is brought forward.
+            runUntil(100) { graph.trader.betProgress.value > 0 }
+            servers.settleOpenOptions()
+            val balance = servers.balances()[account.demo.id]!!
+            runUntil(100) { graph.appDataRepository.dataStore.value?.demoBalance == balance }
+            assertEquals(balance, graph.appDataRepository.dataStore.value!!.demoBalance!!, 0.001)
+            // Each result shows as the balance the robot trades on.
+            val shown = "%,.2f".format(java.util.Locale.US, balance)
+            runUntil(50) { activity.findViewById<TextView>(R.id.investment_balance)!!.text.contains(shown) }
+            assertTrue(activity.findViewById<TextView>(R.id.investment_balance)!!.text.contains(shown))
+        }
+        assertEquals(25, options(account)[0].amount)
+        assertEquals(Broker.DEMO_START_AMOUNT + options(account).take(2).sumOf { it.pnl() }, servers.balances()[account.demo.id]!!, 0.001)
+
+        activity.findViewById<View>(R.id.stop_the_robot).performClick()
+        runUntil(50) { !graph.trader.isTrading.value }
+        assertTrue(!graph.trader.isTrading.value)
+        servers.settleOpenOptions()
+        val after = options(account).size
+        runUntil(50) { false }
+        assertEquals(after, options(account).size)
+    }
+}
