@@ -85,6 +85,9 @@ internal class RobotCommonFragment(
                             is ShowRiskManagementAlertEvent -> alertDialogs.showRiskManagement(event.stopLoss, event.takeProfit, event.activeBtnCallback, event.passiveBtnCallback)
                             is ShowNoConnectionAlertEvent -> alertDialogs.showNoConnection()
                             is ShowSwitchAccountAlertEvent -> alertDialogs.showSwitchAccount(event.activeBtnCallback, event.passiveBtnCallback)
+                            is TradingStoppedDialog -> alertDialogs.showRobotStopped(event.reason, event.messageRes) {}
+                            is LoseDemoDialog -> alertDialogs.showInsufficientDemoFunds(event.newDemoBalance) {}
+                            is LoseRealDialog -> alertDialogs.showInsufficientFunds(event.activeBtnCallback) {}
                             else -> Unit
                         }
                     }

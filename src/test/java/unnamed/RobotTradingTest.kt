@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.iq.bot.R
@@ -63,8 +64,9 @@ class RobotTradingTest {
     private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
 
     /** Signs in on a new broker account, starts the app from the launcher and opens the robot tab. */
-    private fun robotTab(email: String): Pair<MainActivity, Broker.Account> {
+    private fun robotTab(email: String, before: (Broker.Account) -> Unit = {}): Pair<MainActivity, Broker.Account> {
         val account = servers.addAccount(email, "secret-21")
+        before(account)
         graph = runBlocking { StandIns.storeSession(servers.broker().login(email, "secret-21").ssid) }
         val context = RuntimeEnvironment.getApplication()
         StandIns.serviceForBinding(context)
@@ -129,5 +131,49 @@ class RobotTradingTest {
         val after = options(account).size
         runUntil(50) { false }
         assertEquals(after, options(account).size)
+    }
+
+    /** The rules before the first option: the amount is held to the balance; a real-account start asks first while one-click deals are off. */
+    @Test
+    fun anAmountAboveTheBalanceIsHeldToItAndARealStartAsksForConfirmationFirst() {
+        val (activity, account) = robotTab("robot-rules@example.com")
+        activity.findViewById<View>(R.id.amount_value_container)!!.performClick()
+        val amount = activity.findViewById<EditText>(R.id.amount_value_edit_text)!!
+        amount.setText("50000")
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        runUntil(50) { runBlocking { graph.languageStore.demoStartAmount.first() } == Broker.DEMO_START_AMOUNT }
+        assertEquals(Broker.DEMO_START_AMOUNT, runBlocking { graph.languageStore.demoStartAmount.first() })
+        runUntil(20) { amount.text.toString().filter(Char::isDigit).startsWith("10000") }
+        assertTrue(amount.text.toString().filter(Char::isDigit).startsWith("10000"))
+
+        runBlocking { graph.languageStore.saveTradingMode(TradingMode.REAL) }
+        runUntil(20) { graph.appDataRepository.accountMode.value == TradingMode.REAL }
+        activity.findViewById<View>(R.id.common_action_button)!!.performClick()
+
+        runUntil(50) { activity.supportFragmentManager.fragments.any { it is BetWarningDialog } }
+        val confirmation = activity.supportFragmentManager.fragments.first { it is BetWarningDialog } as BetWarningDialog
+        runUntil(10) { false }
+        assertEquals(null, graph.trader.tradingJob)
+        assertTrue(options(account).isEmpty())
+        confirmation.requireDialog().findViewById<View>(R.id.confirm_button)!!.performClick()
+        runUntil(100) { graph.trader.tradingJob != null }
+        assertTrue(graph.trader.tradingJob != null)
+    }
+
+    /** A demo balance below the smallest deal: the robot places no option and shows the insufficient funds alert. */
+    @Test
+    fun withTooLittleMoneyTheRobotPlacesNoOptionAndSaysSo() {
+        val (activity, account) = robotTab("robot-poor@example.com") {
+            // Everything is spent on an option of its own before the app starts.
+            servers.broker().openOption(it.userId, it.demo.id, 1, Broker.TURBO_OPTION_TYPE, "call", System.currentTimeMillis() / 1000 + 300, 10000, 0) {}
+        }
+        activity.findViewById<View>(R.id.common_action_button)!!.performClick()
+
+        runUntil(100) { activity.supportFragmentManager.fragments.any { it is AlertDialogFragment } }
+        val alert = activity.supportFragmentManager.fragments.first { it is AlertDialogFragment } as AlertDialogFragment
+        val title = activity.getString(R.string.insufficient_funds_title_text)
+        assertTrue(alert.requireDialog().window!!.decorView.allViews.any { it is TextView && it.text.toString() == title })
+        assertTrue(!graph.trader.isTrading.value)
+        assertEquals(1, options(account).size)
     }
 }
