@@ -20,6 +20,7 @@ import com.iq.bot.R
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Shows the robot's running investment: the chart, trading options and loading states driven by
@@ -91,6 +92,10 @@ class CurrentInvestmentFragment(
             }
             stopTheRobot.setOnClickListener {
                 viewModel.stopTheRobot()
+            }
+            // The stop confirmation (one-click stop off) is one of the robot screen's alerts.
+            viewModel.chartLoadTrigger.receiveAsFlow().launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
+                viewModel.dialogsProvider.show(ShowStopRobotAlertEvent(it.onYesClick, it.onCancel))
             }
             robotCurrentInvestmentIndicatorsSummary.root.setOnClickListener {
                 viewModel.indicatorsSummaryClicked()

@@ -102,7 +102,6 @@ class RobotTradingTest {
         val picked = runBlocking { graph.timeSelections.getTimeSelections()[1].duration }
         runUntil(50) { runBlocking { graph.timeSelections.getSelection().duration } == picked }
         assertEquals(picked, runBlocking { graph.timeSelections.getSelection().duration })
-        runBlocking { graph.languageStore.setOneClickStopEnabled(true) }
 
         activity.findViewById<View>(R.id.common_action_button).performClick()
 
@@ -124,7 +123,11 @@ class RobotTradingTest {
         assertEquals(25, options(account)[0].amount)
         assertEquals(Broker.DEMO_START_AMOUNT + options(account).take(2).sumOf { it.pnl() }, servers.balances()[account.demo.id]!!, 0.001)
 
+        // Stop, confirmed in the stop alert (one-click stop is off).
         activity.findViewById<View>(R.id.stop_the_robot).performClick()
+        runUntil(50) { activity.supportFragmentManager.fragments.any { it is AlertDialogFragment } }
+        val stopAlert = activity.supportFragmentManager.fragments.first { it is AlertDialogFragment } as AlertDialogFragment
+        (stopAlert.requireDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         runUntil(50) { !graph.trader.isTrading.value }
         assertTrue(!graph.trader.isTrading.value)
         servers.settleOpenOptions()
