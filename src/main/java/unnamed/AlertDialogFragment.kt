@@ -250,7 +250,8 @@ class AlertDialogFragment : DialogFragment(), ActionDialogBuilder {
         dialogBuilder.setView(progress)
         val dialog = dialogBuilder.create()
         dialog.setOnShowListener {
-            params.backgroundColorRes?.let {
+            // setTitleRes is given a colour (the dialog's background) or a title string (titleText).
+            params.backgroundColorRes?.takeIf { context.resources.getResourceTypeName(it) == "color" }?.let {
                 dialog.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, it)))
             }
             // Set here so that a click does not always close the dialog.
@@ -288,7 +289,7 @@ class AlertDialogFragment : DialogFragment(), ActionDialogBuilder {
 
     /** The title resource (with its format arguments) wins over the title text. */
     private fun titleText(context: Context): CharSequence? {
-        val titleRes = params.titleRes
+        val titleRes = params.titleRes ?: params.backgroundColorRes?.takeIf { context.resources.getResourceTypeName(it) == "string" }
         val text: CharSequence = when {
             titleRes != null -> format(context, titleRes, params.titleArgs)
             else -> params.title ?: return null

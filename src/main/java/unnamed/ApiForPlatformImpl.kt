@@ -159,6 +159,10 @@ class ApiForPlatformImpl(
 
     private val authApi = lazy { authRetrofit.value.create<AuthService>() }
 
+    /** The broker's password login (AuthApi): the session it opens, or the two-factor step it asks for. */
+    suspend fun passwordLogin(request: LoginRequest): Result<LoginResponse?> =
+        httpWithErrorPlatform { authRetrofit.value.create<AuthApi>().login(request, getDomain()) }
+
     private val analyticsApi = lazy { analyticsRetrofit.value.create<AnalyticsApi>() }
 
     private val proxyApi = lazy { proxyRetrofit.value.create<ProxyApi>() }

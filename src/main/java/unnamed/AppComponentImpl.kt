@@ -485,6 +485,65 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     /** Fetches the scripts the web pages get injected. */
     val scriptsManager by lazy { ScriptsManager() }
 
+    /** What a registration or login attempt works with, shared by its steps and the duo auth code step. */
+    val registerAndLoginParams by lazy { RegisterAndLoginParamsUseCase() }
+    val saveDataUseCase by lazy { SaveDataUseCase(languageStore, appDataRepository, registerAndLoginParams) }
+    val duoAuthUseCase by lazy { GetCodeIfNeededFromDuoAuthUseCase(registerAndLoginParams, saveDataUseCase) }
+
+    /** The sign-in steps with a session token (SocialLoginUseCase), as the registration web view's RegisterViewModel. */
+    val signInSteps by lazy {
+        RegisterViewModel(
+            RegisterParamsLoader(appDataRepository, registerAndLoginParams), ClearDataUseCase(appDataRepository), saveDataUseCase,
+            AuthenticateUseCase(), TokenRefresher(languageStore, context), AppDataViewModel(appDataRepository),
+            GetOurUserUseCase(appDataRepository, registerAndLoginParams), pushSubscriptionManager,
+            AnalyticsUseCase(reporter, registerAndLoginParams), SuccessLoginUseCase(appDataRepository, router, screensProvider),
+            WebViewHolder(events), CoroutineRunner(), registerAndLoginParams, ResultFactory(),
+        )
+    }
+
+    /** Logs in with an email and password, then signs in (or stops at the duo auth code step). */
+    val loginUseCase by lazy {
+        LoginUseCase(botBackendApi as ApiForPlatformImpl, duoAuthUseCase, registerAndLoginParams, signInSteps)
+    }
+
+    /**
+     * The register-or-log-in screen (authScreen): its view model registers or logs in over the
+     * sign-in steps; its links open the terms and the privacy policy; its back presses are the
+     * running activity's.
+     */
+    fun socialLoginFragment(onBackPressedProvider: ActivityOnBackPressedProvider): BaseThemedFragment {
+        val legalNavigator = LegalNavigator(router, reporter, screensProvider)
+        val callbacks = object : RetryableStateListener {
+            override fun openPrivacyPolicy() = legalNavigator.openPrivacyPolicy()
+            override fun openTerms() = legalNavigator.openTermsOfUse()
+            override fun onEnter() {}
+            override fun onExit() {}
+            override fun onRetry() {}
+            override fun onReset() {}
+        }
+        val viewModelFactory = ViewModelFactory(
+            mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
+                RegistrationViewModel::class.java to Provider {
+                    RegistrationViewModel(
+                        InputValidator(EmailValidator()), InputValidator(MinLengthValidator()), CheckboxValidationUseCase(),
+                        RegisterUseCase(botBackendApi, registerAndLoginParams, signInSteps), appDataRepository, languageStore, reporter,
+                        callbacks, ShouldCleanProvider(), WebViewHolder(events), callbacks, NameHolder(),
+                        SavedEmailUserChecker(appDataRepository, languageStore, GetOurUserUseCase(appDataRepository, registerAndLoginParams), NameHolder()),
+                        duoAuthUseCase, SuccessLoginUseCase(appDataRepository, router, screensProvider), loginUseCase,
+                        SelectedAccountProviderImpl(appDataRepository),
+                    )
+                },
+            )
+        )
+        val urls = SocialLoginPageUrls(appDataRepository)
+        return SocialLoginFragment(
+            viewModelFactory, RegistrationAndLoginView(), alertDialogHelper, resourceProvider, RegisterDialogs(context, alertDialogHelper, reporter),
+            UrlsAwareViewModel(urls, signInSteps, alertDialogHelper, scriptsManager),
+            SocialRegisterWithWebViewImpl(subIdProvider, urls, signInSteps, appDataRepository, languageList, alertDialogHelper, scriptsManager),
+            LoadingStateController(), onBackPressedProvider, alertDialogHelper,
+        )
+    }
+
     /** The view model of the terms and privacy pages: a web page's state, with no callbacks of its own. */
     val legalPageViewModelFactory by lazy {
         ViewModelFactory(
@@ -512,6 +571,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             LicenseAgreementDialogFragment::class.java to Provider {
                 activityFragmentProviders.getValue(LicenseAgreementDialogFragment::class.java).get()
             },
+            SocialLoginFragment::class.java to Provider { activityFragmentProviders.getValue(SocialLoginFragment::class.java).get() },
             LayerAnimatingFragment::class.java to Provider {
                 LayerAnimatingFragment(viewModelFactory, LayerCallback(router, screensProvider), alertDialogHelper, LaunchAppView())
             },

@@ -42,7 +42,7 @@ interface BackendApi {
     /** Drops the broker connection and connects again (after the socket fell silent). */
     suspend fun reconnect()
 
-    /** Whether the broker socket's session is authenticated (waits for the socket's first answer). */
+    /** Whether the broker socket's session is authenticated with the stored session (waits for the broker's answer). */
     suspend fun authentication(): Boolean
 
     /** Waits until the backend is ready to take requests. */

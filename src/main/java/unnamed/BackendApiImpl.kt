@@ -12,6 +12,8 @@ import com.telvevo.bot.core.backend.impl.modelsRequest.MakeABetRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+import com.telvevo.bot.core.backend.impl.modelsRequest.AuthRequest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
@@ -113,7 +115,18 @@ internal class BackendApiImpl(
         executor.reconnect { }
     }
 
-    override suspend fun authentication(): Boolean = appDataRepository.logoutEvents.first()
+    /**
+     * Authenticates the broker socket with the stored session: an open socket is sent the session
+     * (one not started yet sends it when it starts), and this waits for the broker's answer; false
+     * when refused or unanswered.
+     */
+    override suspend fun authentication(): Boolean {
+        val session = appDataRepository.selectedCurrencyCode.value?.token
+        if (!session.isNullOrEmpty()) {
+            executor.sendAuthBlock { executor.sendAuth(AuthRequest().apply { message = session }) }
+        }
+        return withTimeoutOrNull(WebSocketRequestExecutor.timeoutMillis) { appDataRepository.logoutEvents.first { it } } ?: false
+    }
 
     override suspend fun ensureReady() {
         BackendRepository.api()

@@ -21,6 +21,10 @@ data class BalanceInfo2(
     val email: String = "",
     /** The nickname the user saved in the profile (SaveNicknameUseCase); null until one is saved. */
     val nickname: String? = null,
+    /** The install's launch data, campaign and offer (the bot backend's user look-up); null while unknown. */
+    val callbackData: String? = null,
+    val campaignId: String? = null,
+    val offerId: String? = null,
 ) {
     /** The real account's currency code; "USD" while it has none ("0" is none). */
     val currencyCode: String

@@ -2,7 +2,7 @@ package unnamed
 
 import android.webkit.CookieManager
 
-internal open class ClearDataUseCase(
+open class ClearDataUseCase(
     private val appData: AppDataRepository,
 ) {
     /** удаляет данные старого аккаунта */

@@ -30,5 +30,7 @@ data class Config(
      * When true, the app clears its stored preferences once this config arrives. The config
      * response carries no such field, so it stays false unless a config is built with it.
      */
-    val resetRequired: Boolean = false
+    val resetRequired: Boolean = false,
+    /** The broker's site address; null: the site of [domain]. */
+    val baseUrl: String? = null,
 )

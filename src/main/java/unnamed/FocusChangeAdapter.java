@@ -18,6 +18,6 @@ public final class FocusChangeAdapter implements View.OnFocusChangeListener {
         BaseViewModel baseViewModel = owner.viewModel;
         // Throws if the fragment's viewModel is null when focus changes.
         Intrinsics.checkNotNull(baseViewModel);
-        ((EmailViewModel) baseViewModel).setLoading(hasFocus);
+        ((BaseEmailViewModel) baseViewModel).setLoading(hasFocus);
     }
 }

@@ -65,6 +65,7 @@ class MainActivityComponent(
         app.activityFragmentProviders[LicenseAgreementDialogFragment::class.java] =
             Provider { licenseAgreementDialogFragment(onBackPressedProvider) }
         app.activityFragmentProviders[RobotCommonFragment::class.java] = Provider { robotCommonFragment(activity) }
+        app.activityFragmentProviders[SocialLoginFragment::class.java] = Provider { app.socialLoginFragment(onBackPressedProvider) }
         app.activityFragmentProviders[AutoSwitchingOnboardingFragment::class.java] =
             Provider { AutoSwitchingOnboardingFragment(app.viewModelFactory, onBackPressedProvider) }
         app.activityFragmentProviders[OnboardingV4Fragment::class.java] = Provider {

@@ -33,6 +33,19 @@ class RegisterAndLoginParamsUseCase {
     /** The auth string of the session the login after the two-factor step handed out. */
     var credentials: String = ""
 
+    /** How the attempt signs in (SocialLoginUseCase.tryLogin sets it). */
+    var loginType: SocialLoginType = SocialLoginType.EMAIL_AUTH
+
+    /** Whether the account's time is within a minute of the server's (RegisterParamsLoader). */
+    var isRecentLogin: Boolean = false
+
+    /** An account that has just been made: its user is added to the bot backend. */
+    val isNewUser: Boolean
+        get() = isRecentLogin
+
+    /** The launch data the bot backend's user look-up is asked with (GetOurUserUseCase); null: the profile's. */
+    var ourUserData: String? = null
+
     fun saveCredentials(authString: String) {
         credentials = authString
     }

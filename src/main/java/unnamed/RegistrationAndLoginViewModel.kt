@@ -1,7 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.common.bot.core.backend.api.modelsOurSideRequest.RegisterRequest
+import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.CoroutineDispatcher
 import com.common.bot.core.backend.api.modelsResponse.CommonError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,20 +17,28 @@ import kotlinx.coroutines.launch
 /**
  * The register-or-log-in screen's model: the email and password form (EmailAndPasswordViewModel),
  * the terms checkbox that allows registering, the password rules, and the attempt itself: with
- * the email, a registration (register, save the session, authenticate) or a login (which may ask
+ * the email, a registration (RegisterUseCase) or a login (LoginUseCase, which may ask
  * a duo auth code first); with a social network, the screen opens that network's web view.
  */
 abstract class RegistrationAndLoginViewModel(
     emailValidationUseCase: InputValidator,
     passwordValidationUseCase: InputValidator,
-    private val botBackendApi: BotBackendApi,
-    private val registerAndLoginParamsUseCase: RegisterAndLoginParamsUseCase,
-    private val loginRequestUseCase: LoginRequestUseCase,
-    private val getCodeIfNeededFromDuoAuthUseCase: GetCodeIfNeededFromDuoAuthUseCase,
-    private val saveDataUseCase: SaveDataUseCase,
-    private val authenticateUseCase: AuthenticateUseCase,
-    private val successRegisterUseCase: SuccessRegisterUseCase,
+    checkboxValidationUseCase: CheckboxValidationUseCase,
+    private val registerUseCase: RegisterUseCase,
+    appData: AppDataRepository,
+    prefs: LanguageStore,
+    reporter: Reporter,
     private val registrationCallback: RegistrationCallback,
+    dispatcher: CoroutineDispatcher,
+    shouldCleanProvider: ShouldCleanProvider,
+    successRegisterUseCase: SuccessRegisterUseCase,
+    registrationAndLoginCallbacks: RetryableStateListener,
+    savedEmailProvider: NameHolder,
+    showErrorUseCase: SavedEmailUserChecker,
+    getCodeIfNeededFromDuoAuthUseCase: GetCodeIfNeededFromDuoAuthUseCase,
+    successLoginUseCase: SuccessLoginUseCase,
+    private val loginUseCase: LoginUseCase,
+    selectedAccountProvider: SelectedAccountProvider,
 ) : EmailAndPasswordViewModel(emailValidationUseCase, passwordValidationUseCase) {
 
     private val openEvents = MutableSharedFlow<Boolean>()
@@ -100,9 +109,7 @@ abstract class RegistrationAndLoginViewModel(
                 return@launch
             }
             loadingState.value = true
-            registerAndLoginParamsUseCase.login = email.value
-            registerAndLoginParamsUseCase.password = inputState.value
-            val result = if (isLogin) logIn() else register()
+            val result = if (isLogin) loginUseCase.login(email.value, inputState.value) else registerUseCase.register(email.value, inputState.value)
             resultState.value = if (result is CommonErrorWrapper<*>) NotValidFieldState() else ValidFieldState
             loadingState.value = false
         }
@@ -118,40 +125,13 @@ abstract class RegistrationAndLoginViewModel(
         resultState.value = NotValidFieldState()
     }
 
-    /** Logs in with the token a social sign-in handed out: opens the session with it. */
+    /** Logs in with the token a social sign-in handed out: signs in with it. */
     fun loginWithSocialToken(token: String) {
         viewModelScope.launch {
             loadingState.value = true
-            registerAndLoginParamsUseCase.saveToken(token)
-            val result = openSession()
+            val result = loginUseCase.signInWith(token)
             resultState.value = if (result is CommonErrorWrapper<*>) NotValidFieldState() else ValidFieldState
             loadingState.value = false
         }
-    }
-
-    private suspend fun register(): Result<*> {
-        val result = botBackendApi.register(
-            RegisterRequest(email = registerAndLoginParamsUseCase.login, password = registerAndLoginParamsUseCase.password)
-        )
-        if (result !is Success) return result
-        registerAndLoginParamsUseCase.saveToken(result.value.toTokenModel().token)
-        return openSession()
-    }
-
-    private suspend fun logIn(): Result<*> {
-        val result = loginRequestUseCase.requestLogin()
-        if (result !is Success) return result
-        // A login that asked for a duo auth code goes on in the code step.
-        if (getCodeIfNeededFromDuoAuthUseCase.state.value != AuthMethod.NONE) return result
-        registerAndLoginParamsUseCase.config?.let { registerAndLoginParamsUseCase.saveToken(it.token) }
-        return openSession()
-    }
-
-    /** Saves the session the server opened, authenticates with it and goes to the platform. */
-    private suspend fun openSession(): Result<*> {
-        saveDataUseCase.saveNewToken()
-        val authenticated = authenticateUseCase.authenticationStep()
-        if (authenticated !is Success) return authenticated
-        return successRegisterUseCase.goToPlatform()
     }
 }

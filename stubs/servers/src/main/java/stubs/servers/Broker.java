@@ -32,6 +32,8 @@ public final class Broker {
         public volatile String currency = "USD";
         /** When set, a password login asks for a code sent by this method ("sms" or "email"). */
         public volatile String twoFactorMethod;
+        /** When the account was made, in milliseconds (the profile's timestamp). */
+        public final long createdAt = System.currentTimeMillis();
         public final Balance real;
         public final Balance demo;
 

@@ -380,6 +380,7 @@ public final class BrokerSocketServer implements Broker.Listener, AutoCloseable 
         profile.addProperty("user_id", account.userId);
         profile.addProperty("id", account.userId);
         profile.addProperty("email", account.email);
+        profile.addProperty("timestamp", account.createdAt);
         profile.addProperty("first_name", account.firstName);
         profile.addProperty("last_name", account.lastName);
         profile.addProperty("nickname", account.nickname);

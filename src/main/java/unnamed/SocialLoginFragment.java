@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,13 +39,13 @@ public final class SocialLoginFragment extends RegistrationAndLoginFragment<Regi
     public Lazy<RegistrationViewModel> provideViewModel() {
         Lazy owner = StrategyFactory.createStrategy(3, new StoreOwnerProducer(new FragmentProducer(this)));
         // Store and creation extras read the same owner Lazy, so both come from one owner.
-        return ViewModelDelegates.createViewModelLazy(this, Reflections.getClassDescriptor(RegistrationViewModel.class), new ViewModelStoreProducer(owner), new CreationExtrasProducer(owner), new ViewModelFactoryProducer());
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflections.getClassDescriptor(RegistrationViewModel.class), new ViewModelStoreProducer(owner), new CreationExtrasProducer(owner), new ViewModelFactoryProducer());
     }
 
     /**
      * Hands the constructor-injected factory to the view model lazy.
      */
-    private final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelFactory> {
+    private final class ViewModelFactoryProducer extends Lambda<ViewModelFactory> implements Function0<ViewModelFactory> {
         ViewModelFactoryProducer() {
             super(0);
         }

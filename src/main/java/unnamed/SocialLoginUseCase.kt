@@ -1,12 +1,12 @@
 package unnamed
 
-class SocialLoginUseCase(
+open class SocialLoginUseCase(
     private val validateTimeRegisterUseCase: RegisterParamsLoader,
     private val clearDataUseCase: ClearDataUseCase,
     private val saveDataUseCase: SaveDataUseCase,
     private val authenticateUseCase: AuthenticateUseCase,
     private val getPlatformUserUseCase: TokenRefresher,
-    private val addUserUseCase: AddUserUseCase,
+    private val addUserUseCase: BaseAppDataViewModel,
 
     private val getOurUserUseCase: GetOurUserUseCase,
     private val setConversionUseCase: PushSubscriptionManager,
@@ -57,12 +57,12 @@ class SocialLoginUseCase(
 
         //prepare context
         val returnValue = runUseCases(
-            useCases = listOfElements(
-                clearDataUseCase::invoke,
-                saveDataUseCase::invoke,
-                authenticateUseCase::invoke,
-                getPlatformUserUseCase::invoke,
-                validateTimeRegisterUseCase::invoke,
+            useCases = listOf<suspend () -> Result<*>>(
+                clearDataUseCase::clearOldAccountData,
+                saveDataUseCase::saveNewToken,
+                authenticateUseCase::authenticationStep,
+                getPlatformUserUseCase::tryGetUser,
+                validateTimeRegisterUseCase::fetchRegisterParams,
             ),
         )
         when (returnValue) {
@@ -81,27 +81,27 @@ class SocialLoginUseCase(
         // setConversionUseCase before the shared steps.
         if (registerAndLoginParamsUseCase.isNewUser) {
             return runUseCases(
-                useCases = listOfElements(
+                useCases = listOf<suspend () -> Result<*>>(
                     addUserUseCase::invoke,
-                    getOurUserUseCase::invoke,
-                    setConversionUseCase::invoke,
+                    getOurUserUseCase::getUserData,
+                    { setConversionUseCase.registerSubId(); Success(Unit) },
                     analyticsUseCase::invoke,
-                    initCrispChatUseCase::invoke,
+                    { initCrispChatUseCase.emptyResult() as Result<*> },
                     successLoginUseCase::invoke,
-                    successRegisterUseCase::invoke,
-                    skipTutorialUseCase::invoke,
+                    successRegisterUseCase::goToPlatform,
+                    skipTutorialUseCase::execute,
                 ),
             )
         }
 
         return runUseCases(
-            useCases = listOfElements(
-                getOurUserUseCase::invoke,
+            useCases = listOf<suspend () -> Result<*>>(
+                getOurUserUseCase::getUserData,
                 analyticsUseCase::invoke,
-                initCrispChatUseCase::invoke,
+                { initCrispChatUseCase.emptyResult() as Result<*> },
                 successLoginUseCase::invoke,
-                successRegisterUseCase::invoke,
-                skipTutorialUseCase::invoke,
+                successRegisterUseCase::goToPlatform,
+                skipTutorialUseCase::execute,
             ),
         )
     }

@@ -28,9 +28,9 @@ open class GetOurUserUseCase(
         )
         return when (response) {
 
-            is Error -> if (response.error is CommonError.UserNotInDatabase) Success(Unit) else response
+            is CommonErrorWrapper<*> -> if (response.error is CommonError.UserNotInDatabase) Success(Unit) else response
 
-            is Success -> response
+            is Success<*> -> response
         }
     }
 }

@@ -9,8 +9,8 @@ open class CoroutineRunner
         : Result<Unit>
     {
         val api = BackendRepository.api()
-        val co = api.commonApi()
-        co.fetchResult()
+        val co = api.resultFlow()
+        co.refreshData()
         // The fetched result is discarded, so success is returned whenever fetchResult does not
         // throw.
         return Success(Unit)

@@ -1,15 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlin.math.abs
 
 open class RegisterParamsLoader(
-    private val appData: AppData,
+    private val appData: AppDataRepository,
     private val registerAndLoginParamsUseCase: RegisterAndLoginParamsUseCase
 ) {
     open suspend fun awaitRecentLogin(lastAuthTime: Long): Result<Boolean> {
-        val api = BackendRepository.api().service()
-        val hasDepositResult = api.fetchTimestamp()
+        val api = BackendRepository.api().resultFlow()
+        val hasDepositResult = api.serverTime()
         // On CommonErrorWrapper the result passes through and isRecentLogin keeps its old value.
         return when (hasDepositResult) {
             is Success -> {
@@ -19,13 +20,13 @@ open class RegisterParamsLoader(
                 registerAndLoginParamsUseCase.isRecentLogin = status
                 Success(status)
             }
-            is CommonErrorWrapper -> hasDepositResult
+            is CommonErrorWrapper -> CommonErrorWrapper(hasDepositResult.error)
         }
     }
 
     open suspend fun fetchRegisterParams(): Result<Boolean> {
         // Only the first emitted state is read.
-        val userSeen = appData.currentState.first().lastAuthTime
+        val userSeen = appData.dataStore.filterNotNull().first().timestamp
         return awaitRecentLogin(userSeen)
     }
 }

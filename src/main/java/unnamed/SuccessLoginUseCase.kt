@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** The sign-in's last step: the user is logged in and goes on to the app's main screen. */
+class SuccessLoginUseCase(
+    private val appData: AppDataRepository,
+    private val router: Router,
+    private val screensProvider: ScreensProvider,
+) {
+    suspend fun invoke(): Result<Unit> {
+        appData.isLoggedIn.value = true
+        withContext(Dispatchers.Main) { router.replace(screensProvider.mainScreen()) }
+        return Success(Unit)
+    }
+}

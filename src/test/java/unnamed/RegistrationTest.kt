@@ -1,0 +1,147 @@
+package unnamed
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.iq.bot.R
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.servers.StubServers
+
+/** Job 4: registering and logging in with email and password on the register-or-log-in screen. */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class RegistrationTest {
+
+    companion object {
+        private lateinit var servers: StubServers
+
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            servers = StubServers()
+            StandIns.pointAt(servers)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServers() = servers.close()
+    }
+
+    @After
+    fun forgetProcess() = StandIns.forgetProcess()
+
+    private val graph get() = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
+
+    /** A new user's start (it ends on the platform under the agreement); then the log-out's route opens the register-or-log-in screen. */
+    private fun startAtLogin(): ActivityController<MainActivity> {
+        val context = RuntimeEnvironment.getApplication()
+        StandIns.serviceForBinding(context)
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { controller ->
+            runUntil(900) { controller.get().screen() is LicenseAgreementDialogFragment }
+            controller.get().toLogin()
+        }
+    }
+
+    /** What a log-out does (the account tab's log-out part): the login screen opens. */
+    private fun MainActivity.toLogin() {
+        runBlocking { graph.accountNavigator.awaitFinish() }
+        runUntil { screen() is SocialLoginFragment }
+    }
+
+    private fun runUntil(tries: Int = 600, done: () -> Boolean) {
+        repeat(tries) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        assertTrue("not reached in time", done())
+    }
+
+    private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
+
+    private fun MainActivity.form(): MessageItemViews = (screen() as SocialLoginFragment).bindingProvider
+
+    /** Types the email and password with the terms ticked, and taps register or log in. */
+    private fun MainActivity.send(email: String, password: String, login: Boolean) {
+        with(form()) {
+            checkBox.isChecked = true
+            emailEditText.setText(email)
+            passwordEditText.setText(password)
+            shadowOf(Looper.getMainLooper()).idle()
+            (if (login) secondaryButton else submitButton).performClick()
+        }
+    }
+
+    private fun storedSessionOwner(): String? =
+        runBlocking { graph.languageStore.storedConfig.first() }?.let { servers.broker().session(it)?.email }
+
+    @Test
+    fun registersTwoAccountsAndLogsInWithEach() {
+        val activity = startAtLogin().get()
+        for ((email, login) in listOf("first@example.com" to false, "second@example.com" to false, "first@example.com" to true, "second@example.com" to true)) {
+            if (activity.screen() !is SocialLoginFragment) activity.toLogin()
+            activity.send(email, "secret1", login)
+            // The platform opens (under the user agreement, not accepted here).
+            runUntil(900) { storedSessionOwner() == email && activity.screen().let { it is PlatformWebViewFragment || it is LicenseAgreementDialogFragment } }
+        }
+        assertEquals(setOf("first@example.com", "second@example.com"), servers.botBackend().users().map { it.email }.toSet())
+    }
+
+    /** The form's checks: an empty email is not valid, a weak password sends nothing, a wrong password is refused with the error dialog. */
+    @Test
+    fun wrongPasswordEmptyEmailAndWeakPasswordAreRefused() {
+        servers.addAccount("known@example.com", "secret1")
+        val activity = startAtLogin().get()
+        activity.send("", "secret1", login = false)
+        runUntil { (activity.screen() as SocialLoginFragment).viewModel.validationFlow.value is NotValidFieldState }
+        activity.send("new@example.com", "12345", login = false)
+        activity.send("known@example.com", "wrong-password", login = true)
+        // A refused attempt: the screen shows its error dialog.
+        runUntil { (activity.screen() as SocialLoginFragment).viewModel.resultStateFlow.value is NotValidFieldState }
+        runUntil { activity.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) != null }
+        assertFalse(servers.accounts().any { it.email.isEmpty() || it.email == "new@example.com" })
+        assertEquals(null, storedSessionOwner())
+    }
+
+    /** A login with two-factor verification asks for the code (its method) and signs in with the code sent. */
+    @Test
+    fun twoFactorLoginAsksForTheCode() {
+        servers.addAccount("guarded@example.com", "secret1").twoFactorMethod = "sms"
+        val activity = startAtLogin().get()
+        activity.send("guarded@example.com", "secret1", login = true)
+        runUntil { graph.duoAuthUseCase.state.value == AuthMethod.SMS }
+        assertEquals(null, storedSessionOwner())
+        val code = servers.broker().pendingCode(graph.registerAndLoginParams.token)
+        runBlocking { graph.duoAuthUseCase.verifyCode(code) }
+        // The sign-in goes on (the platform opens on the main thread) as the code step's screen would.
+        Thread { runBlocking { graph.loginUseCase.signIn() } }.start()
+        runUntil(900) { storedSessionOwner() == "guarded@example.com" }
+    }
+
+    /** Forgot password: the recovery goes to the stand-in for the email, which mails its reset. */
+    @Test
+    fun forgotPasswordReachesTheAuthServer() {
+        servers.addAccount("forgetful@example.com", "secret1")
+        startAtLogin()
+        val result = runBlocking { graph.resultFlow.forgotPassword(ForgotPasswordParams("forgetful@example.com")) }
+        assertTrue(result is Success)
+        assertEquals(listOf("forgetful@example.com email"), servers.broker().recoveryMails())
+    }
+}
