@@ -23,8 +23,7 @@ class AppScreensProvider(
     override fun quizScreen() = screen("QuizFragment", "Quiz")
     override fun motivationScreen() = screen("MotivationFragment", "Motivation")
     override fun tutorialScreen() = screen("TutorialFragment", "Tutorial")
-    /** Where a logout sends the user: the launch, which sends a user without a session on as a new user. */
-    override fun provideLoginFragmentScreen() = launchScreen()
+    override fun provideLoginFragmentScreen() = authScreen()
     override fun settingsScreen() = screen("ProfileFragment", "Settings")
     override fun activationScreen() = screen("ActivationFragment", "Activation")
     override fun ratingScreen() = screen("RatingFragment", "Rating")

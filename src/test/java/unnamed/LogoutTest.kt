@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.servers.StubServers
 
-/** Issue 35: logging out from the account tab forgets the session and returns to the launch. */
+/** Issue 35: logging out from the account tab forgets the session and opens the login. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 
@@ -80,7 +80,7 @@ class LogoutTest {
     private fun AppComponentImpl.storedSession() = runBlocking { languageStore.storedConfig.first() }
 
     @Test
-    fun theAccountTabsLogoutForgetsTheSessionAndTheLaunchGoesOnAsForANewUser() {
+    fun theAccountTabsLogoutForgetsTheSessionAndOpensTheLogin() {
         val graph = signIn("logout@example.com")
         val activity = startFromLauncher().get()
         runUntil(300) { graph.appDataRepository.logoutEvents.replayCache == listOf(true) }
@@ -89,15 +89,12 @@ class LogoutTest {
 
         activity.findViewById<View>(R.id.logout_button).performClick()
 
-        runUntil(50) { activity.screen() is LaunchAppFragment && graph.storedSession() == null }
-        assertTrue(activity.screen() is LaunchAppFragment)
+        runUntil(50) { activity.screen() is SocialLoginFragment && graph.storedSession() == null }
+        assertTrue(activity.screen() is SocialLoginFragment)
         assertNull(graph.storedSession())
         assertNull(graph.appDataRepository.selectedCurrencyCode.value)
         assertNull(graph.appDataRepository.userInfo.value)
         assertEquals(listOf(false), graph.appDataRepository.logoutEvents.replayCache)
-        // The launch finds no session and goes on as for a new user: the onboarding.
-        runUntil(200) { activity.screen() is AutoSwitchingOnboardingFragment }
-        assertTrue(activity.screen() is AutoSwitchingOnboardingFragment)
         // A new start is a new user's launch; after a new sign-in a start opens the platform again.
         assertEquals(AppScreens.StartDestination.LAUNCH, startFromLauncher().get().startScreen())
         signIn("again@example.com")
