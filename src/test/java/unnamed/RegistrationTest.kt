@@ -48,13 +48,13 @@ class RegistrationTest {
 
     private val graph get() = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
 
-    /** A new user's start (it ends on the platform under the agreement); then the log-out's route opens the register-or-log-in screen. */
+    /** A new user's start (it ends on the onboarding); then the log-out's route opens the register-or-log-in screen. */
     private fun startAtLogin(): ActivityController<MainActivity> {
         val context = RuntimeEnvironment.getApplication()
         StandIns.serviceForBinding(context)
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { controller ->
-            runUntil(900) { controller.get().screen() is LicenseAgreementDialogFragment }
+            runUntil(900) { controller.get().screen() is AutoSwitchingOnboardingFragment }
             controller.get().toLogin()
         }
     }

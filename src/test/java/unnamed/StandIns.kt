@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
 import com.common.app.bot.services.WebSocketService
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import org.robolectric.Robolectric
@@ -20,9 +21,12 @@ import stubs.servers.StubServers
 object StandIns {
     /**
      * What a new process starts without: an earlier test's app graph and the backend its service
-     * bound (both static in the app), which would point at that test's servers or at none.
+     * bound (both static in the app), which would point at that test's servers or at none, and the
+     * coroutines it left running in the app-wide scopes.
      */
     fun forgetProcess() {
+        appScope.coroutineContext.cancelChildren()
+        sharedScope.coroutineContext.cancelChildren()
         ComponentHolder.coreComponent = null
         BackendRepository.instance = null
         BackendRepository.cachedApi = null
