@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.map
 
 class AccountMainInfoViewModel(
     val appData: AppDataRepository,
@@ -16,8 +15,7 @@ class AccountMainInfoViewModel(
 
     val activationTimeFlow = ActivationTimeFlow(appData.dataStore)
 
-    /** The user's id the header shows (sessionState holds the avatar's address, CacheApi). */
-    val sessionHolder = appData.dataStore.map { it?.userId }
+    val sessionHolder = appData.sessionState
 
     val stepsState = NotNullFilterFlow(appData.accountTypeState)
 
