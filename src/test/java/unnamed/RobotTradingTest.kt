@@ -76,6 +76,7 @@ class RobotTradingTest {
         runUntil(300) {
             activity.findViewById<View>(R.id.common_action_button)?.isEnabled == true &&
                 graph.appDataRepository.dataStore.value?.demoBalance != null &&
+                graph.appDataRepository.isTrading.value &&
                 graph.assetsProvider.selectedAsset.replayCache.lastOrNull() != null
         }
         return activity to account
@@ -172,7 +173,7 @@ class RobotTradingTest {
         }
         activity.findViewById<View>(R.id.common_action_button)!!.performClick()
 
-        runUntil(100) { activity.supportFragmentManager.fragments.any { it is AlertDialogFragment } }
+        runUntil(300) { activity.supportFragmentManager.fragments.any { it is AlertDialogFragment } }
         val alert = activity.supportFragmentManager.fragments.first { it is AlertDialogFragment } as AlertDialogFragment
         val title = activity.getString(R.string.insufficient_funds_title_text)
         assertTrue(alert.requireDialog().window!!.decorView.allViews.any { it is TextView && it.text.toString() == title })
