@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
 
 class AccountMainInfoViewModel(
     val appData: AppDataRepository,
@@ -15,7 +16,8 @@ class AccountMainInfoViewModel(
 
     val activationTimeFlow = ActivationTimeFlow(appData.dataStore)
 
-    val sessionHolder = appData.sessionState
+    /** The user's id the header shows (sessionState holds the avatar's address, CacheApi). */
+    val sessionHolder = appData.dataStore.map { it?.userId }
 
     val stepsState = NotNullFilterFlow(appData.accountTypeState)
 

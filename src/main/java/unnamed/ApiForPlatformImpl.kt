@@ -333,7 +333,7 @@ class ApiForPlatformImpl(
     }
 
     override suspend fun getUserData(param: GetUserDataRequest): Result<ShortUserResponse?> {
-        return httpWithError { restApi.getUserData(getUserAbData = param) }
+        return httpWithError { getUserDataImpl(param) }
     }
 
     override suspend fun loginDuoAuth(impl: LoginDuoAuthRequestImpl): Result<ForgotResponse?> {

@@ -204,7 +204,7 @@ public final class ProfileFragment extends SimpleViewModelFragment<ProfileViewMo
         profileNicknameInputEditText.addTextChangedListener(new NicknameTextWatcher(this));
         ((EditText) binding.profileNicknameInput.imageLogo)
                 .setOnEditorActionListener(new NicknameEditorActionListener(this));
-        binding.profileInfoId.root.setOnClickListener(new FragmentClickListener(this, 4));
+        binding.profileInfoId.root.setOnClickListener(new ClickActionListener(this, 4));
         binding.profileVerificationText.setOnClickListener(new FragmentClickHandler(this, 5));
         ((EditText) binding.profileNicknameInput.imageLogo)
                 .setOnClickListener(new ViewClickDispatcher(this, 3));
