@@ -165,7 +165,12 @@ class ApiForPlatformImpl(
 
     internal val abApi = lazy { abRetrofit.value.create<AbApi>() }
 
-    private val authApi = lazy { authRetrofit.value.create<AuthService>() }
+    private val authService = lazy { authRetrofit.value.create<AuthService>() }
+
+    /** The auth calls that name the broker's domain (AuthApi): the avatar (CurrentAvatarFetcher). */
+    internal val authApi: AuthApi by lazy { authRetrofit.value.create<AuthApi>() }
+
+    internal val domain: String get() = getDomain()
 
     /** The broker's password login (AuthApi): the session it opens, or the two-factor step it asks for. */
     suspend fun passwordLogin(request: LoginRequest): Result<LoginResponse?> =
@@ -184,7 +189,7 @@ class ApiForPlatformImpl(
     }
 
     private fun getAuthApi(): AuthService {
-        return authApi.value
+        return authService.value
     }
 
     private suspend fun subscribeBalance(): Flow<Result<UpdateBalancesResponse>> {
@@ -387,7 +392,7 @@ class ApiForPlatformImpl(
 
     override suspend fun getAvatar(): Result<AvatarResponse?> {
         return httpWithErrorPlatform {
-            getAuthApi().getAvatar()
+            CurrentAvatarFetcher(this)() as AvatarResponse?
         }
     }
 

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.servers.StubServers
 
-/** Job 12: the account tab's id and balance, and the profile screen it opens (id copy, nickname, country). */
+/** Job 12: the account tab's id, balance and avatar, and the profile screen it opens (id copy, nickname, country). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
@@ -103,6 +103,9 @@ class ProfileTest {
         runUntil(100) { activity.text(R.id.account_main_info_id_value) == "$id" && activity.text(R.id.balance_text).orEmpty().isNotEmpty() }
         assertEquals("$id", activity.text(R.id.account_main_info_id_value))
         assertTrue(activity.text(R.id.balance_text)!!.filter { it.isDigit() }.startsWith(account.demo.amount().toLong().toString()))
+        // The avatar's address comes from the broker's avatars host (CurrentAvatarFetcher).
+        val avatar = runBlocking { BackendRepository.api().resultFlow().getCurrentAvatarUrl() }.extractValue()?.url
+        assertEquals("${servers.brokerAuthUrl()}/avatars/$id.png", avatar)
 
         val profile = activity.openProfile()
         assertEquals("Trader", activity.text(R.id.profile_header_text))
