@@ -160,6 +160,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val realAccountActivationProvider by lazy { RealAccountActivationProvider() }
     val accountSelectionEnabledProvider by lazy { AccountSelectionEnabledProvider() }
     val resourceProvider by lazy { ResourceProvider(context) }
+    val storiesRepository by lazy { StoriesRepository(context, languageStore, StoriesIdsProvider()) }
+    val storiesProvider by lazy { StoriesProvider(storiesRepository) }
     /** Fetches the platform user's profile (with both balances), the login's and registration's get-platform-user step. */
     val getPlatformUserUseCase by lazy { GetPlatformUserUseCaseImpl(languageStore, appDataRepository, context) }
     /** A stored session's profile is fetched as the updaters start (a new session's by the login's steps); ProfileUpdater then keeps its balances up to date. */
@@ -385,6 +387,10 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     )
                 },
                 RobotRealAccountActivationViewModel::class.java to Provider { RobotRealAccountActivationViewModel(appDataRepository) },
+                // The activation screen's story cards and action, and the stories full screen.
+                ActivationBigStoriesViewModel::class.java to Provider { ActivationBigStoriesViewModel(storiesRepository, storiesProvider, router, screensProvider) },
+                ActivationActionViewModel::class.java to Provider { ActivationActionViewModel(resultFlow, appDataRepository) },
+                StoryActionHandler::class.java to Provider { StoryActionHandler(storiesProvider, reporter) },
                 AccountRatingViewModel::class.java to Provider { AccountRatingViewModel(appDataRepository, accountNavigator) },
                 // The rating screen (the account tab's rating card opens it); its sign-up button opens the deposit through the account callbacks.
                 RatingViewModel::class.java to Provider { RatingViewModel(appDataRepository, reporter, accountNavigator) },
@@ -631,6 +637,9 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             VpnInstructionFragment::class.java to Provider { VpnInstructionFragment(vpnRepository, vpnInstallAction) },
             // The account activation screen (the robot tab's activation and the account callbacks open it); its steps are the first group of the part fragments.
             ActivationFragment::class.java to Provider { ActivationFragment(viewModelFactory, ActivationPartManager(PartsRegistry(Provider { fragmentDelegates }), FragmentPartManager())) },
+            ActivationStoriesFragment::class.java to Provider { ActivationStoriesFragment(viewModelFactory) },
+            ActivationActionFragment::class.java to Provider { ActivationActionFragment(viewModelFactory) },
+            FullStoriesFragment::class.java to Provider { FullStoriesFragment(viewModelFactory) },
             TradingOptionsFragment::class.java to Provider { TradingOptionsFragment(resourceProvider, viewModelFactory, inAppTutorialViews) },
             AccountFragment::class.java to Provider { AccountFragment(viewModelFactory) },
             BannerFragment::class.java to Provider { BannerFragment(viewModelFactory) },

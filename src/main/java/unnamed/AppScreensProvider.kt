@@ -30,6 +30,8 @@ class AppScreensProvider(
     override fun accountVerification() = screen("AccountVerificationFragmentImpl", "AccountVerification")
     /** The user agreement, which the platform screen opens over itself until it is accepted. */
     fun userAgreementScreen() = screen("LicenseAgreementDialogFragment", "UserAgreement")
+    /** The stories full screen, which the activation screen's story cards open. */
+    fun storiesScreen() = screen("FullStoriesFragment", "Stories")
     /** The language list, which the settings list's change-language card opens. */
     fun languageScreen() = screen("ViewModelScreen", "Language")
 

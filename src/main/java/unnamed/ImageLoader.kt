@@ -12,6 +12,9 @@ import com.bumptech.glide.Priority
  */
 object ImageLoader {
 
+    /** Milliseconds of the cross-fade in which a loaded image replaces what the view showed. */
+    const val CROSS_FADE = 300
+
     /** Loads [url] into [imageView]. */
     @JvmStatic
     fun loadUrl(imageView: ImageView, url: String?) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.common.feature.analytics.api.Reporter;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -30,6 +31,13 @@ public final class StoryActionHandler extends BaseViewModel implements StoryCont
         progressFlow = provider.progressFlow;
         storyFlow = provider.storyFlow;
         loadingFlow = provider.loadingFlow;
+    }
+
+    /** The stories play in this screen's scope, from the story the screen was opened on. */
+    @Override
+    protected void onInit() {
+        storiesProvider.scope = ViewModelKt.getViewModelScope(this);
+        storiesProvider.start();
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +43,7 @@ public final class ActivationStoriesAdapter extends ListAdapter {
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Items are matched by imageUrl alone, so two cards with the same URL count as one
             // item.
-            return Intrinsics.areEqual(oldItem.imageUrl, newItem.imageUrl);
+            return Intrinsics.areEqual(oldItem.backgroundUrl, newItem.backgroundUrl);
         }
 
         @Override
@@ -51,7 +52,7 @@ public final class ActivationStoriesAdapter extends ListAdapter {
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // A TRUE payload means the new card is viewed, which routes the update to the partial
             // bind. A null payload asks for a full rebind.
-            return newItem.viewed ? Boolean.TRUE : null;
+            return newItem.wasShown ? Boolean.TRUE : null;
         }
     };
 
@@ -69,25 +70,25 @@ public final class ActivationStoriesAdapter extends ListAdapter {
         Function1<BenefitsCardModel, Unit> click = this.onItemClick;
         Intrinsics.checkNotNullParameter(click, "onItemClick");
 
-        ImageView image = (viewHolder.binding.icon);
+        ImageView image = (viewHolder.binding.image);
         Intrinsics.checkNotNullExpressionValue(image, "binding.activationStoriesRecyclerItemImage");
-        String imageUrl = card.imageUrl;
+        String imageUrl = card.backgroundUrl;
         LoadCallback callback = LoadCallback.NONE;
         Handler handler = new Handler(Looper.getMainLooper());
-        ((ImageRequest) com.bumptech.glide.Glide.with(image).load(imageUrl).n())
-                .transition(FadeTransitionOptions.withCrossFade(ImageLoader.CROSS_FADE))
+        (com.bumptech.glide.Glide.with(image).load(imageUrl).centerCrop())
+                .transition(DrawableTransitionOptions.withCrossFade(ImageLoader.CROSS_FADE))
                 .listener(new HandlerRequestListener(handler, callback))
                 .into(image);
 
         // The label is a string resource id resolved against the frame's context.
-        String text = ((FrameLayout) viewHolder.binding.frame).getContext().getString(card.nameRes);
-        viewHolder.binding.label.setText(text);
+        String text = ((FrameLayout) viewHolder.binding.secondaryView).getContext().getString(card.text);
+        viewHolder.binding.text.setText(text);
         ((MaterialCardView) viewHolder.binding.container).setOnClickListener(
                 new StoryClickListener(click, card, 0));
 
         // Viewed cards lose the frame background.
-        if (card.viewed) {
-            ((FrameLayout) viewHolder.binding.frame).setBackground(null);
+        if (card.wasShown) {
+            ((FrameLayout) viewHolder.binding.secondaryView).setBackground(null);
         }
     }
 
@@ -98,7 +99,7 @@ public final class ActivationStoriesAdapter extends ListAdapter {
         // A non-empty payload only ever comes from a viewed card. Clearing the frame background is
         // enough, and the image is not reloaded. An empty payload falls back to a full bind.
         if (!payloads.isEmpty()) {
-            ((FrameLayout) viewHolder.binding.frame).setBackground(null);
+            ((FrameLayout) viewHolder.binding.secondaryView).setBackground(null);
         } else {
             onBindViewHolder(viewHolder, position);
         }
