@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.iq.bot.R
@@ -83,6 +84,10 @@ class ActivationTest {
         return activity to activity.screen() as ActivationFragment
     }
 
+    /** Which of the top steps' circles shows its middle ring, the step the user is at: 1 to deposit with no backend user, 2 once known. */
+    private fun ActivationFragment.currentStep() = listOf(R.id.activation_top_steps_first_circle, R.id.activation_top_steps_second_circle, R.id.activation_top_steps_third_circle)
+        .indexOfFirst { requireView().findViewById<View>(it).findViewById<View>(R.id.activation_top_steps_middle_circle).isVisible }
+
     private fun summaryBlocked() = runBlocking { graph.robotIndicatorProvider.fullList.first().first { it.key == "summary" }.isBlocked }
 
     @Test
@@ -92,7 +97,8 @@ class ActivationTest {
         val parts = listOf(R.id.top_steps_container, R.id.big_stories_container, R.id.step_description_container, R.id.action_button_container)
             .map { screen.childFragmentManager.findFragmentById(it)?.javaClass }
         assertEquals(listOf(ActivationTopStepsFragment::class.java, ActivationStoriesFragment::class.java, RealAccountActivationFragment::class.java, ActivationActionFragment::class.java), parts)
-        runUntil(100) { graph.appDataRepository.userTypeState.value == true }
+        runUntil(100) { graph.appDataRepository.userTypeState.value == true && screen.currentStep() == 2 }
+        assertEquals(2, screen.currentStep())
         assertFalse(graph.appDataRepository.isAccountActive.value)
         assertTrue(summaryBlocked())
 
@@ -112,8 +118,9 @@ class ActivationTest {
     @Test
     fun anActivationOfAUserTheBotBackendDoesNotKnowLeavesTheAccountInactive() {
         storeAccount("unknown@example.com", known = false)
-        val (activity, _) = activationScreen()
-        runUntil(100) { graph.appDataRepository.userTypeState.value == false }
+        val (activity, screen) = activationScreen()
+        runUntil(100) { graph.appDataRepository.userTypeState.value == false && screen.currentStep() == 1 }
+        assertEquals(1, screen.currentStep())
 
         activity.findViewById<View>(R.id.activation_action_button).performClick()
 
