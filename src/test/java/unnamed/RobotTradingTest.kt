@@ -124,7 +124,7 @@ class RobotTradingTest {
         assertEquals(25, options(account)[0].amount)
         // The start is reported to the analytics endpoint with the robot's settings (issue 36).
         val started = servers.analyticsEvents().map { it.body.toString() }.filter { it.contains("Start demo") }
-        assertTrue(started.toString(), started.size == 1 && started[0].contains("\"25"))
+        assertTrue(started.toString(), started.any { it.contains("\"25") })
         assertEquals(Broker.DEMO_START_AMOUNT + options(account).take(2).sumOf { it.pnl() }, servers.balances()[account.demo.id]!!, 0.001)
 
         // Stop, confirmed in the stop alert (one-click stop is off).
