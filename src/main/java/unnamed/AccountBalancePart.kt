@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
 import com.iq.bot.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
@@ -41,9 +40,9 @@ internal class AccountBalancePart(
                     drawableStart = R.drawable.ic_account_balance_deposit,
                     drawableEnd = R.drawable.ic_right_arrow,
                 )
+                // The account callbacks open the deposit screen through the app's router (the app has no NavHost).
                 setOnClickListener {
-                    findNavController()
-                        .safeNavigation(AccountBalanceFragmentDirections.actionAccountBalanceFragmentToDeposit())
+                    viewModel.viewModelScope.launch { viewModel.playbackControls.awaitStop() }
                 }
             }
 
@@ -55,8 +54,7 @@ internal class AccountBalancePart(
                     drawableEnd = R.drawable.ic_right_arrow,
                 )
                 setOnClickListener {
-                    findNavController()
-                        .safeNavigation(AccountBalanceFragmentDirections.actionAccountBalanceFragmentToWithdraw())
+                    viewModel.viewModelScope.launch { WithdrawClickCoroutine(viewModel).invoke() }
                 }
             }
 

@@ -131,16 +131,19 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val indicatorSelectionSheetProvider = Provider {
         IndicatorSelectionBottomSheetDialogFragment(viewModelFactory, IndicatorBindingProviderFactory(), dialogsProvider)
     }
+    /** The broker's deposit page (the config's deposit URL, with the signed-in session), preloaded; the deposit screen shows it. */
     val depositWebPage by lazy {
         DepositWebPage(
             context,
             DepositPageUrls(appDataRepository),
-            CustomWebChromeClient(context.assets, alertDialogHelper),
-            CustomWebViewClient(),
-            WebViewCustomizer(),
+            depositWebChromeClient,
+            depositWebViewClient,
+            platformWebViewCustomizer,
             appDataRepository,
         )
     }
+    val depositWebChromeClient by lazy { CustomWebChromeClient(context.assets, alertDialogHelper) }
+    val depositWebViewClient by lazy { CustomWebViewClient() }
     /** The platform page's web clients, shared by its preloaded page and the platform screen. */
     val platformWebViewClient by lazy { PlatformWebViewClientImpl() }
     val platformWebChromeClient by lazy { CustomWebChromeClient(context.assets, alertDialogHelper) }
@@ -155,7 +158,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             appDataRepository,
         )
     }
-    /** The platform's pages carry the signed-in session. */
+    /** The broker's pages (platform, deposit) carry the signed-in session. */
     val platformWebViewCustomizer by lazy { WebViewCustomizer { appDataRepository.selectedCurrencyCode.value?.token } }
     val realAccountActivationProvider by lazy { RealAccountActivationProvider() }
     val accountSelectionEnabledProvider by lazy { AccountSelectionEnabledProvider() }
@@ -488,11 +491,16 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
 
     /**
      * The account screens' callbacks (rating, activation, settings, deposit, withdraw, logout). Deposit
-     * and withdraw open the broker's app (or its install page), as the platform screen's deposit does.
+     * opens the deposit screen (the broker's deposit page); withdraw opens the broker's app (or its
+     * install page), as the platform screen's deposit does.
      */
     val accountNavigator by lazy {
         val brokerAppStarter = WithdrawScreenStarterImpl(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
-        AccountNavigator(router, screensProvider, brokerAppStarter, brokerAppStarter, reporter, appDataRepository, logoutManager, events)
+        val depositScreenStarter = object : ScreenStarter {
+            override suspend fun start() = router.forward(screensProvider.depositScreen(), false)
+            override suspend fun isPackageInstalled() = brokerAppStarter.isPackageInstalled()
+        }
+        AccountNavigator(router, screensProvider, depositScreenStarter, brokerAppStarter, reporter, appDataRepository, logoutManager, events)
     }
 
     /**
@@ -671,6 +679,19 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     Provider { legalPageViewModelFactory }, Provider { page.holder }, Provider { page.urls },
                     Provider { page.chromeClient }, Provider { page.webViewClient }, Provider { WebViewCustomizer() },
                 ).get() as BaseThemedFragment
+            },
+            // The deposit screen: the preloaded deposit page; its view model's way out is the main screen.
+            UrlWebViewFragment::class.java to Provider {
+                val callback = NavigateToVerificationCallback { router.forward(screensProvider.mainScreen(), false) }
+                val viewModelFactory = ViewModelFactory(
+                    mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
+                        NavigateToVerificationViewModel::class.java to Provider { NavigateToVerificationViewModel(appDataRepository, object : WebViewCallbacks {}, callback) },
+                    )
+                )
+                UrlWebViewFragment(
+                    DepositPageUrls(appDataRepository), viewModelFactory, depositWebPage, PreloadedWebViewHolder(depositWebPage),
+                    depositWebChromeClient, depositWebViewClient, platformWebViewCustomizer,
+                )
             },
             PlatformPrivacyPolicyWebViewFragmentImpl::class.java to Provider {
                 val page = LegalPage("privacy")

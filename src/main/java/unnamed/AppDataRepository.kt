@@ -44,7 +44,7 @@ class AppDataRepository(
     val refreshEvents = MutableSharedFlow<Unit>(replay = 1)
     val retryEvents = MutableSharedFlow<BalanceEvent>()
     val tickEvents = MutableSharedFlow<Unit>()
-    val updateEvents = MutableSharedFlow<Unit>()
+    val updateEvents = MutableStateFlow<Unit?>(null)
     val lastSync = MutableStateFlow<Any?>(null)
     val serverStatus = MutableStateFlow<AssetsState?>(null)
     /** The broker's whole asset list as last fetched, before the closed ones are filtered out. */

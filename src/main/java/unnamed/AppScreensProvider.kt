@@ -40,8 +40,10 @@ class AppScreensProvider(
     override fun getNextScreen() = unknownScreen("next")
     override fun defaultScreen() = unknownScreen("default")
     override fun withdrawScreen() = unknownScreen("withdraw")
-    override fun depositScreen() = unknownScreen("deposit")
-    override fun depositDetailsScreen() = unknownScreen("deposit details")
+    /** The broker's deposit page (DepositWebPage), in its preloaded web view. */
+    override fun depositScreen() = screen("UrlWebViewFragment", "Deposit")
+    /** The deposit's details show on the deposit page itself. */
+    override fun depositDetailsScreen() = depositScreen()
     override fun termsScreen() = screen("PlatformTermsAndConditionsWebViewFragmentImpl", "Terms")
     override fun privacyPolicyScreen() = screen("PlatformPrivacyPolicyWebViewFragmentImpl", "PrivacyPolicy")
 

@@ -7,7 +7,8 @@ abstract class BaseAppStarter(
 ) : AppDataTask(appData) {
     override suspend fun ensureReady() {
         if (!appData.isAccountActive.value) {
-            // An inactive account waits for one update event, then stops before fetching.
+            // An inactive account takes the current update state (a state flow answers at once) and
+            // stops before fetching.
             appData.updateEvents.first()
             onStop()
         }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 
@@ -19,7 +18,7 @@ import kotlin.Lazy;
  * fallback one when there is no primary; the reload button loads it again, and the loading view
  * shows while the chrome client reports loading.
  */
-public abstract class BaseWebViewFragment<VM extends ViewModel> extends Fragment {
+public abstract class BaseWebViewFragment<VM extends ViewModel> extends BaseThemedFragment {
 
     public final WebViewBindingProvider bindingProvider;
     public final CustomWebChromeClient customWebChromeClient;

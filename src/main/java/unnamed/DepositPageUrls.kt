@@ -5,4 +5,8 @@ class DepositPageUrls(private val appData: AppDataRepository) : UrlsProvider {
     override fun getUrl(): String = appData.configState.value?.depositUrlTemplate ?: ""
 
     override fun getCacheKey(): String = "deposit"
+
+    override fun getPrimaryUrl(): String = getUrl()
+
+    override fun getFallbackUrl(): String = getUrl()
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -137,7 +138,8 @@ class MainViewModel(tutorialPassedProvider: RobotPreferencesHolder, screensProvi
     fun startListenForDeposit() {
         val job = depositJob
         job?.cancel(null)
-        depositJob = GlobalScope.launch {
+        // On the main thread: a deposit moves the app's screens (DepositNavigationManager.onStart).
+        depositJob = GlobalScope.launch(Dispatchers.Main) {
             depositNavigation.listenForDeposit()
         }
     }

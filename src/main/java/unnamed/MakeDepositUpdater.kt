@@ -14,9 +14,9 @@ class MakeDepositUpdater(
 ) : Updater {
 
     private suspend fun reportDeposit(deposit: DepositModel) {
-        // The cast throws if the first config value is not CommonCurrencies.
-        val commonCurrencies = appDataRepository.userConfig.first() as CommonCurrencies
-        val matchedCurrency = commonCurrencies.currencies.find { it.id == deposit.currencyId }
+        // Null until the currencies are loaded (a stored session's start skips the launch that loads them): no id matches then.
+        val commonCurrencies = appDataRepository.userConfig.first()
+        val matchedCurrency = commonCurrencies?.currencies?.find { it.id == deposit.currencyId }
         // Currency from the matched id, else the transaction's own, else the stored value
         val name = matchedCurrency?.code ?: deposit.currency ?: appDataRepository.dataStore.value?.realCurrency.toString()
         reporter.logEvent2(

@@ -484,7 +484,7 @@ abstract class Trader<T : Bet>(
 
     suspend fun getAndWaitForNewAssets() {
         // updateEvents is cleared before the provider is reset and assets are reloaded.
-        appData.updateEvents.resetReplayCache()
+        appData.updateEvents.value = null
         tradingAssetsProvider.reset()
         loadAssets()
         tradingAssetsProvider.bestAsset.firstNotNull()
