@@ -434,19 +434,20 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                         realAccountActivationProvider, accountSelectionEnabledProvider, strategiesProvider, indicatorProvider,
                     )
                 },
-                RobotRiskManagementViewModel::class.java to Provider {
-                    RobotRiskManagementViewModel(
-                        robotTradingOptions,
+                // Its two local experiments (both on) come from the provider's own factories.
+                RobotRiskManagementViewModel::class.java to RobotRiskManagementViewModelProvider(
+                    Provider { robotTradingOptions },
+                    Provider {
                         object : RobotRiskCallbacks {
                             override fun openAccountActivation() = router.forward(screensProvider.activationScreen(), false)
                             // Nothing follows the sheet's showing here.
                             override fun onDialogShown() {}
-                        },
-                        events, appDataRepository, languageStore, reporter, dialogsProvider, AlwaysEnabledPolicy(),
-                        TradingOptionsPreloader(appDataRepository, context, experimentsProviderApi, AlwaysEnabledPolicy()),
-                        AlwaysEnabledPolicy(), experimentsProviderApi, viewPagerBottomSheetDataProvider,
-                    )
-                },
+                        }
+                    },
+                    Provider { events }, Provider { appDataRepository }, Provider { languageStore }, Provider { reporter }, Provider { dialogsProvider },
+                    Provider { TradingOptionsPreloader(appDataRepository, context, experimentsProviderApi, AlwaysEnabledPolicy()) },
+                    Provider { experimentsProviderApi }, Provider { viewPagerBottomSheetDataProvider },
+                ).let { factory -> Provider { factory.get() as RobotRiskManagementViewModel } },
                 AssetSelectionViewModel::class.java to Provider {
                     AssetSelectionViewModel(assetSelectionNavigator, assetsProvider, languageStore, viewPagerBottomSheetDataProvider)
                 },

@@ -9,7 +9,10 @@ import kotlinx.coroutines.flow.first
 class LossStopChecker(
     private val robotPreferencesManager: LanguageStore,
     private val tradingDefaultsProvider: TradingDefaultsProvider,
-) : AbstractStopChecker() {
+) : AbstractStopChecker(), BalanceTargetStrategy {
+
+    /** The loss the stop is reached at (none while the limit is off). */
+    override suspend fun getThreshold(): Double = getLossLimit()?.toDouble() ?: 0.0
 
     override suspend fun check(condition: StrategyProgress): Boolean {
         val limit = getLossLimit() ?: return false

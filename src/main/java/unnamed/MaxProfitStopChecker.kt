@@ -5,7 +5,10 @@ import kotlinx.coroutines.flow.first
 class MaxProfitStopChecker(
     private val robotPreferencesManager: LanguageStore,
     private val tradingDefaultsProvider: TradingDefaultsProvider,
-) : AbstractStopChecker() {
+) : AbstractStopChecker(), ProfitTargetStrategy {
+
+    /** The maximum profit the stop is reached at (the profit-reached dialog shows it). */
+    override suspend fun getThreshold(): Double = getMaximumProfit().toDouble()
 
     /**
      * With the limit switched off, getMaximumProfit returns Long.MAX_VALUE, so only a threshold of

@@ -80,6 +80,7 @@ internal class RobotCommonFragment(
                             is ShowTradingUnavailableAlertEvent -> alertDialogs.showTradingUnavailable(event.message)
                             is ShowInfoBottomSheetEvent -> bottomSheetDialogs.showInfo(event.title, event.message, event.imageResId, event.activeBtnText, event.activeBtnCallback)
                             is ShowGeneralErrorAlertEvent -> alertDialogs.showGeneralError()
+                            is ShowMaxAmountOnDemoEarnedEvent -> bottomSheetDialogs.showMaxAmountOnDemoSheet(event.coroutineScope, event.earned, event.maximumOnDemo, event.activeBtnCallback) {}
                             is MaximumProfitReachedEvent -> bottomSheetDialogs.showMaxProfitReachedSheet(event.earned, event.profitLimit, event.passiveBtnCallback)
                             is ShowMinInvestmentAlertEvent -> alertDialogs.showMinInvestment(event.minInvestment, event.currency, event.activeBtnCallback)
                             is ShowRiskManagementAlertEvent -> alertDialogs.showRiskManagement(event.stopLoss, event.takeProfit, event.activeBtnCallback, event.passiveBtnCallback)

@@ -384,6 +384,8 @@ abstract class Trader<T : Bet>(
         tradingJob = appScope.launch(Dispatchers.Default) {
             tradingMode = mode
             betStrategy = strategy
+            // The checker that is reached is handed on, so its kind (profit or loss) is what stops.
+            strategy?.setCallbacks({ stopByStrategy(this) }, null)
             this@Trader.useBestAsset = useBestAsset
             this@Trader.amountCalculator = amountCalculator
             this@Trader.priceFetcher = priceFetcher

@@ -7,7 +7,7 @@ class LossLimitExperiment(
     context: Context,
     experimentsProviderApi: ExperimentsProvider,
     subIdProvider: SubIdProvider,
-    private val lossLimitLocalExperiment: LocalLossLimitExperiment
+    private val lossLimitLocalExperiment: PolicyBase
 ) : AbstractTestingFeatures(context, subIdProvider, experimentsProviderApi) {
 
     /**
@@ -17,11 +17,11 @@ class LossLimitExperiment(
     override fun getStates(): List<AppSettings> {
         return listOf(
             AppSettings(
-                computationTaskEmbedded = { tf: TestingFeaturesParamsRequest ->
-                    api().updateTestingFeatures(tf)
+                handler = { tf: TestingFeaturesParamsRequest ->
+                    api().getTestingFeatures(tf)
                 },
                 3,
-                lossLimitLocalExperiment.localSource()
+                lossLimitLocalExperiment.isEnabled()
             )
         )
     }

@@ -5,17 +5,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function5;
 @DebugMetadata(
         c = "com.common.feature.robot.api.robot.risk_management.RobotRiskManagementViewModel$getValueByAccount$1",
         f = "RobotRiskManagementViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class ValueByAccountSuspendFunction extends SuspendLambda implements Function5 {
+public final class ValueByAccountSuspendFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Object value;
 
     public Object fallbackValue;
-    public AccountType accountType;
+    public TradingMode accountType;
 
 
     @Override
@@ -27,7 +29,7 @@ public final class ValueByAccountSuspendFunction extends SuspendLambda implement
 
         // Only DEMO wraps value in DemoValue; any other account type, including null, wraps
         // fallbackValue in RealValue.
-        return this.accountType == AccountType.DEMO ? new DemoValue<>(value) : new RealValue<>(fallbackValue);
+        return this.accountType == TradingMode.DEMO ? new DemoValue<>(value) : new RealValue<>(fallbackValue);
     }
 
 
@@ -37,8 +39,8 @@ public final class ValueByAccountSuspendFunction extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object value, Object fallbackValue, Object accountType, Object balanceInfo, Object continuation) {
-        AccountType type = (AccountType) accountType;
-        BalanceInfo balance = (BalanceInfo) balanceInfo;
+        TradingMode type = (TradingMode) accountType;
+        BalanceInfo2 balance = (BalanceInfo2) balanceInfo;
         Continuation completion = (Continuation) continuation;
 
         // A fresh instance per call keeps concurrent invocations from sharing captured arguments.

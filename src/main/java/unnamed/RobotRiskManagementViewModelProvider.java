@@ -8,18 +8,18 @@ import com.common.feature.analytics.api.Reporter;
  * provider at call time.
  */
 public final class RobotRiskManagementViewModelProvider implements Provider {
-    public final Provider<TradeProvider> backPressedLifetimeManagerProvider;
+    public final Provider<PolicyBase> backPressedLifetimeManagerProvider;
     public final Provider<RobotTradingOptions> backPressedStateProvider;
-    public final Provider<LimitsSource> configTimerProvider;
+    public final Provider<PolicyBase> configTimerProvider;
     public final Provider<LanguageStore> languageServiceProvider;
-    public final Provider<PresetsProvider> limitsUseCaseProvider;
-    public final Provider<ExperimentsProvider> lockApplicationUseCaseProvider;
+    public final Provider<ViewPagerBottomSheetDataProvider> limitsUseCaseProvider;
+    public final Provider<ExperimentsProviderApi> lockApplicationUseCaseProvider;
     public final Provider<TradingOptionsPreloader> preScanLifetimeManagerProvider;
     public final Provider<AppDataRepository> repositoryProvider;
     public final Provider<Reporter> reporterProvider;
-    public final Provider<NavigationStateHolder> tradeProviderProvider;
+    public final Provider<EventsFlowsProvider> tradeProviderProvider;
     public final Provider<DialogsProvider> tradingRepositoryProvider;
-    public final Provider<BotConfigStore> userTradesRepositoryProvider;
+    public final Provider<RobotRiskCallbacks> userTradesRepositoryProvider;
 
     public RobotRiskManagementViewModelProvider(Provider backPressedStateProvider, Provider userTradesRepositoryProvider, Provider tradeProviderProvider, Provider repositoryProvider, Provider languageServiceProvider, Provider reporterProvider, Provider tradingRepositoryProvider, Provider preScanLifetimeManagerProvider, Provider lockApplicationUseCaseProvider, Provider limitsUseCaseProvider) {
         TradeProviderFactory tradeProviderFactory = TradeProviderFactory.InstanceHolder.INSTANCE;
