@@ -191,6 +191,11 @@ class RiskManagementTest {
         prefs.saveTradingMode(TradingMode.REAL)
         assertFalse(stops(-49.0) || stops(69.0))
         assertTrue(stops(-50.0) && stops(70.0))
+        // The trader stops by the kind of checker reached: a maximum profit says so, with the limit.
+        graph.trader.isTradingState.value = true
+        graph.trader.stopByStrategy(reached.last())
+        assertEquals(70.0, (graph.trader.eventsFlow.replayCache.last() as ProfitTargetReachedEvent).threshold, 0.0)
+        assertFalse(graph.trader.isTrading.value)
 
         prefs.setLossLimitEnabled(false)
         assertFalse(stops(-1e6))
