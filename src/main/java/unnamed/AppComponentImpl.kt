@@ -225,11 +225,13 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     }
     /**
      * The robot's trading engine: trades the chosen asset with the chosen strategy, indicator and risk
-     * limits. Its alerts' buttons open the asset list (the robot screen, which holds the asset part),
+     * limits. Its alerts' buttons open the asset list (a sheet over the current screen),
      * the real account's activation and the deposit.
      */
-    val assetSelectionNavigator = object : AssetSelectionNavigator {
-        override fun open() = router.forward(screensProvider.robotScreen(), false)
+    val assetSelectionNavigator: AssetSelectionNavigator = object : AssetSelectionNavigator {
+        override fun open() = router.forward(object : DialogScreen() {
+            override val dialog = TradingAssetsBottomSheetDialogFragment(viewModelFactory)
+        }, false)
     }
     val robotTrading by lazy {
         val depositStarter = WithdrawScreenStarterImpl(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
@@ -407,6 +409,13 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository)) {
                         router.forward(timeSelectionScreen, false)
                     }
+                },
+                // The asset list: a pick is kept and closes the list (a dialog over the current screen).
+                SavedTradingAssetsViewModelFactory::class.java to Provider {
+                    SavedTradingAssetsViewModelFactory(assetsProvider, object : TradingAssetCallback {
+                        override fun onAssetClick(asset: Asset) = router.back()
+                        override fun onDismiss() {}
+                    }, languageStore, appDataRepository, reporter, TradingAmplitudeEventsLocalExperiment(), indicatorProvider)
                 },
                 // The deal-time sheet: a pick is saved and closes the sheet (a dialog over the current screen).
                 TimeSelectionViewModel::class.java to Provider {

@@ -21,7 +21,17 @@ data class Asset(
     val supportsAllIndicators: Boolean,
     /** The id the broker's binary group gives this asset ([AssetItem.binaryId]). */
     val binaryCode: Int = id,
+    /** In the asset list: whether the asset may be traded with the chosen indicator. */
+    val isAvailable: Boolean = true,
+    /** In the asset list: whether the asset is the one the robot is set to trade. */
+    val isSelected: Boolean = false,
 ) {
+    val assetId: Int get() = id
+
+    /** The indicators' backend does not support the asset, so it can't be picked. */
+    val isLocked: Boolean get() = !supportsAllIndicators
+    val blocked: Boolean get() = isLocked
+
     /**
      * The profit percent shown beside the asset's name, as "85%": its primary (turbo) rate's, else
      * its binary one's; empty when it has neither.

@@ -12,4 +12,6 @@ data class AssetState(
 ) {
     val name: String?
         get() = asset?.name
+    val code: String?
+        get() = asset?.code
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -26,6 +27,7 @@ abstract class AssetsProvider(
 
     /** The tradable assets in the updater's display order (best ranked first). */
     val assets = MutableStateFlow<List<Asset>>(emptyList())
+    val assetsList: Flow<List<Asset>> get() = assets
 
     /** The best asset for the chosen duration; null until found, and again after [reset]. */
     val bestAsset = MutableStateFlow<Asset?>(null)
@@ -49,6 +51,15 @@ abstract class AssetsProvider(
             if (manual) AssetState(selected, isRefreshing = best == null, isDefault = false)
             else AssetState(best, isRefreshing = best == null, isDefault = true)
         }
+
+    /** The asset the robot is set to trade (see [assetFlow]); null while there is none. */
+    val pendingAsset: Flow<Asset?> = assetFlow.map { it?.asset }
+
+    /** The user picks [asset]: it is kept for the current trading mode and the robot trades it from now on. */
+    suspend fun select(asset: Asset) {
+        UpdateSelectedAssetCoroutine(this, asset)
+        changePairRepository.prefDataSource.saveManualSelection(true)
+    }
 
     init {
         // Every new asset state from the updater rebuilds the list and finds the best asset again.
@@ -105,7 +116,7 @@ abstract class AssetsProvider(
      */
     private fun toAsset(item: AssetItem): Asset = Asset(
         id = item.id,
-        name = item.symbol ?: item.name.orEmpty(),
+        name = item.symbol ?: item.savedSymbol ?: item.name.orEmpty(),
         code = item.title ?: item.savedSymbol.orEmpty(),
         iconUrl = getImageUrl(item),
         isTurboAvailable = item.isActive,

@@ -6,4 +6,6 @@ package unnamed
 data class AssetsState(
     var items: List<AssetItem>,
     val extra: List<DaySchedule>
-)
+) {
+    val assets: List<AssetItem> get() = items
+}

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.emptyFlow
 
 /**
@@ -43,6 +46,14 @@ abstract class BaseViewModel() : ViewModel() {
     open fun start() {
         initialize()
     }
+
+    /** Told when the bottom sheet showing this view model is dismissed. */
+    open fun onDismiss() {
+    }
+
+    /** A list state for the screen: empty until the list first comes, then its latest value. */
+    protected fun <T> Flow<List<T>>.asEmptyListHolderStateFlow(): StateFlow<List<T>> =
+        stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     /** Cancels the work launched in [viewModelScope]; the scope itself stays usable. */
     open fun stop() {

@@ -22,6 +22,7 @@ abstract class BaseViewModelBottomSheet<VM : BaseViewModel> : BottomSheetDialogF
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        viewModel!!.onDismiss()
         viewModel!!.stop()
     }
 

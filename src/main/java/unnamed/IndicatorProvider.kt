@@ -16,6 +16,7 @@ class IndicatorProvider {
 
     /** The chosen indicator; waits until one is set. */
     val currentIndicator: Flow<Indicator> = indicatorState.filterNotNull()
+    val indicatorFlow: Flow<Indicator> get() = currentIndicator
 
     /** The chosen indicator's key ([Indicators]); waits until one is set. */
     val currentIndicatorFlow: Flow<String> = currentIndicator.map { it.key }

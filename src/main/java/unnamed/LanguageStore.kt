@@ -184,6 +184,11 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
 
     suspend fun setProfitLimitEnabled(enabled: Boolean) = setPref(PROFIT_LIMIT_ENABLED, enabled)
 
+    suspend fun saveManualSelection(manual: Boolean) = setPref(MANUAL_SELECTION, manual)
+
+    /** Stores the flag [name] (a string key, as the robot's pair-not-supported cancel removes it). */
+    suspend fun saveFlag(name: String) = setPref(stringPreferencesKey(name), name)
+
     suspend fun saveTradingMode(mode: TradingMode) = setPref(TRADING_MODE, mode.name)
 
     suspend fun saveStrategyType(type: StrategyType) = setPref(STRATEGY_TYPE, type.name)

@@ -6,9 +6,9 @@ import com.common.feature.analytics.api.Reporter;
 
 /**
  * A view model subclass that adds no state or behaviour and passes every dependency straight to
- * TradingAssetsViewModel.
+ * TradingAssetsBottomSheetViewModel.
  */
-public final class SavedTradingAssetsViewModelFactory extends TradingAssetsViewModel {
+public final class SavedTradingAssetsViewModelFactory extends TradingAssetsBottomSheetViewModel {
 
     public SavedTradingAssetsViewModelFactory(
             AssetsProvider assetsProviderImpl,
