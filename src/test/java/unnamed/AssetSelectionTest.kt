@@ -89,12 +89,8 @@ class AssetSelectionTest {
         activity.findViewById<View>(R.id.common_action_button).performClick()
         runUntil(400) { servers.placedOptions().any { it.userId == account.userId } }
         assertEquals(3, servers.placedOptions().first { it.userId == account.userId }.activeId)
-    }
 
-    /** The rule the list rests on: an asset stays while its turbo or its binary set is open now and pays; else it is left out. */
-    @Test
-    fun anAssetIsOfferedWhileOneOfItsRateSetsIsOpenAndPays() {
-        graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
+        // The rule the list rests on: an asset stays while its turbo or its binary set is open now and pays; else it is left out.
         val now = System.currentTimeMillis() / 1000
         fun item(id: Int, turboHours: Long, turboProfit: Int, binaryHours: Long, binaryProfit: Int) =
             AssetItem(id, "A$id", "A$id", true, turboProfit, 1, 100, "", listOf(TimeRange(now - 60, now + turboHours)), false).apply {
