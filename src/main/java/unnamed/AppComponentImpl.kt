@@ -209,8 +209,9 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     /** The robot's start amount (the stored one of the traded account mode, else the config's initial bet). */
     val startAmountProvider by lazy { SyncTask(languageStore, appDataRepository) }
     /**
-     * The trading-logic local experiment, off: directions come from the prediction service (each indicator's,
-     * falling back to the default direction). On, they come from the local calculators, which have none for RSI, the default indicator.
+     * The trading-logic local experiment (one instance: the direction calculators and the launch's TRADING_LOGIC
+     * experiment read it), off: directions come from the prediction service (each indicator's, falling back to the
+     * default direction). On, they come from the local calculators, which have none for RSI, the default indicator.
      */
     private val localTradingLogicOff = object : PolicyBase() { override fun isEnabled() = false }
     /** The local indicators' direction calculators (SMA, stochastic, MACD) and their summary. */
@@ -344,7 +345,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                         ),
                         listOf(
                             AAExperiment(context, subIdProvider, experimentsProviderApi, AlwaysEnabledPolicy(), appDataRepository),
-                            TradingLogicExperiment(context, experimentsProviderApi, subIdProvider, AlwaysEnabledPolicy()),
+                            TradingLogicExperiment(context, experimentsProviderApi, subIdProvider, localTradingLogicOff),
                         ),
                     )
                 },

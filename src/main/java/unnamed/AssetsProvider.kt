@@ -105,7 +105,7 @@ abstract class AssetsProvider(
      */
     private fun toAsset(item: AssetItem): Asset = Asset(
         id = item.id,
-        name = item.symbol ?: item.name.orEmpty(),
+        name = AssetNameMapper.transform(item),
         code = item.title ?: item.savedSymbol.orEmpty(),
         iconUrl = getImageUrl(item),
         isTurboAvailable = item.isActive,

@@ -1,5 +1,5 @@
-// Stands in for the prediction service the app asks for an indicator direction (an SMA prediction
-// computed from the PriceSeries candles) and for its testing features (A/B groups).
+// Stands in for the prediction service the app asks for an indicator direction (the named
+// indicator's prediction computed from the PriceSeries candles) and for its testing features (A/B groups).
 package stubs.servers;
 
 import com.google.gson.JsonObject;
@@ -53,9 +53,9 @@ public final class PredictionServer implements AutoCloseable {
     }
 
     /**
-     * {"asset": "EURUSD", "timeframe": minutes as text, "type": indicator, e.g. "sma" or "sma20"}
-     * -> {"side": "up" | "down"}: the last closed candle's close against the SMA of the last
-     * period closes (period: the digits in type, else 14).
+     * {"asset": "EURUSD", "timeframe": minutes as text, "type": indicator, e.g. "rsi", "sma" or
+     * "sma20"} -> {"side": "up" | "down"}: {@link PriceSeries#indicatorSide} on candles of the
+     * timeframe (an SMA's period: the digits in type, else 14).
      */
     private MockResponse smaPrediction(JsonObject body) {
         PriceSeries.Asset asset = prices.assetBySymbol(Http.string(body, "asset"));
@@ -68,7 +68,7 @@ public final class PredictionServer implements AutoCloseable {
         String digits = type == null ? "" : type.replaceAll("[^0-9]", "");
         int period = digits.isEmpty() ? DEFAULT_PERIOD : Math.max(1, Math.min(200, Integer.parseInt(digits)));
         JsonObject result = new JsonObject();
-        result.addProperty("side", prices.smaSide(asset.id, size, period, broker.nowMillis() / 1000));
+        result.addProperty("side", prices.indicatorSide(type, period, asset.id, size, broker.nowMillis() / 1000));
         return Http.json(result);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for the broker's quote feed: the trading assets it lists and a price series per asset,
 // generated deterministically from the asset and the time (the same second always gives the same
-// quote), from which candles, live quotes, option settlement and the SMA prediction are computed.
+// quote), from which candles, live quotes, option settlement and the indicator predictions are computed.
 package stubs.servers;
 
 import java.util.ArrayList;
@@ -163,8 +163,7 @@ public final class PriceSeries {
      * period closes, "down" otherwise.
      */
     public String smaSide(int assetId, int candleSize, int period, long nowSeconds) {
-        long last = nowSeconds / candleSize - 1;
-        List<Candle> closed = candles(assetId, candleSize, last - period + 1, last, true, nowSeconds);
+        List<Candle> closed = closedCandles(assetId, candleSize, period, nowSeconds);
         if (closed.isEmpty()) {
             return "down";
         }
@@ -174,5 +173,72 @@ public final class PriceSeries {
         }
         double sma = sum / closed.size();
         return closed.get(closed.size() - 1).close > sma ? "up" : "down";
+    }
+
+    /** The last count candles closed by nowSeconds. */
+    private List<Candle> closedCandles(int assetId, int candleSize, int count, long nowSeconds) {
+        long last = nowSeconds / candleSize - 1;
+        return candles(assetId, candleSize, last - count + 1, last, true, nowSeconds);
+    }
+
+    /**
+     * The prediction for the indicator the app names, from the candles closed by nowSeconds. The
+     * trend indicators follow the move: "sma" (any other type too) is {@link #smaSide} over
+     * smaPeriod candles, "macd" is "up" while the MACD line (EMA 12 - EMA 26 of the last 100
+     * closes, each EMA started at the first close) is above zero. The oscillators read the move as
+     * stretched and due to turn: "rsi" (RSI of the last 14 close changes, simple averages) and
+     * "stoch" (fast %K of the last 14 candles) are "down" above their mid-line 50, else "up".
+     * "summary" is the side most of those four take; a tie goes to the SMA's side.
+     */
+    public String indicatorSide(String type, int smaPeriod, int assetId, int candleSize, long nowSeconds) {
+        String sma = smaSide(assetId, candleSize, smaPeriod, nowSeconds);
+        String key = type == null ? "" : type.toLowerCase(Locale.ROOT);
+        if (key.equals("summary")) {
+            int up = 0;
+            for (String one : new String[] {"sma", "macd", "rsi", "stoch"}) {
+                up += "up".equals(indicatorSide(one, smaPeriod, assetId, candleSize, nowSeconds)) ? 1 : 0;
+            }
+            return up > 2 ? "up" : up < 2 ? "down" : sma;
+        }
+        if (key.equals("macd")) {
+            List<Candle> closed = closedCandles(assetId, candleSize, 100, nowSeconds);
+            if (closed.isEmpty()) {
+                return "down";
+            }
+            double fast = closed.get(0).close;
+            double slow = fast;
+            for (Candle candle : closed) {
+                fast += (candle.close - fast) * 2 / 13;
+                slow += (candle.close - slow) * 2 / 27;
+            }
+            return fast - slow > 0 ? "up" : "down";
+        }
+        if (key.equals("rsi") || key.equals("stoch")) {
+            List<Candle> closed = closedCandles(assetId, candleSize, key.equals("rsi") ? 15 : 14, nowSeconds);
+            if (closed.isEmpty()) {
+                return "up";
+            }
+            double value = 50;
+            if (key.equals("rsi")) {
+                double gains = 0;
+                double losses = 0;
+                for (int i = 1; i < closed.size(); i++) {
+                    double change = closed.get(i).close - closed.get(i - 1).close;
+                    gains += Math.max(0, change);
+                    losses += Math.max(0, -change);
+                }
+                value = gains + losses == 0 ? 50 : 100 * gains / (gains + losses);
+            } else {
+                double low = Double.MAX_VALUE;
+                double high = -Double.MAX_VALUE;
+                for (Candle candle : closed) {
+                    low = Math.min(low, candle.min);
+                    high = Math.max(high, candle.max);
+                }
+                value = high == low ? 50 : 100 * (closed.get(closed.size() - 1).close - low) / (high - low);
+            }
+            return value > 50 ? "down" : "up";
+        }
+        return sma;
     }
 }
