@@ -115,7 +115,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     /** The indicator details sheet's callbacks: it is a dialog over the current screen, which back closes. */
     val indicatorDetailsCallbacks: StateListener2 by lazy {
         object : StateListener2 {
-            override fun onOpen() {}
+            /** The locked Summary's activation button: the account activation. */
+            override fun onOpen() = router.forward(screensProvider.activationScreen(), false)
             override fun onClose() {}
             override fun reset() {}
             override fun onBack() = router.back()

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -13,12 +14,20 @@ class IndicatorDetailsViewModel(
     tradingAssetsProvider: AssetsProvider,
     appDataRepository: AppDataRepository,
     private val prefs: LanguageStore,
-    private val reporter: Reporter
+    @JvmField val reporter: Reporter
 ) : CommonIndicatorSelectionViewModel(callbacks, tradingAssetsProvider, appDataRepository, prefs)
 {
     private val selectedIndicator: Flow<Indicator> = indicatorDetailsSelectionProvider.selectedIndicatorDetails
 
     override val selectedIndicatorDetails: Flow<Indicator> = selectedIndicator
+
+    /** The details callbacks: their onOpen opens the account activation. */
+    @JvmField val activationNavigator: StateListener2 = callbacks
+
+    /** The locked Summary's activation button: reported, then the account activation opens. */
+    fun onActivationButtonClicked() {
+        viewModelScope.launch(block = OnActivationButtonClickedAction(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     override fun onInit() {
         viewModelScope.launch {

@@ -41,5 +41,6 @@ class IndicatorsDetailsBottomSheetDialogFragment(
                 if (viewModel.onIndicatorChosen(viewModel.selectedIndicatorDetails.first())) dismiss()
             }
         }
+        binding.indicatorDetailsActivationButton.setOnClickListener { viewModel.onActivationButtonClicked() }
     }
 }

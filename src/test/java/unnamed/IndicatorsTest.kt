@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -80,7 +81,7 @@ class IndicatorsTest {
     }
 
     @Test
-    fun twoIndicatorsTradeDifferentDirectionsOnTheSameCandlesAndTheSummaryIsLockedWhileInactive() {
+    fun twoIndicatorsTradeDifferentDirectionsOnTheSameCandlesAndTheSummaryIsLockedUntilActivation() {
         val account = servers.addAccount("indicators@example.com", "secret-23")
         runBlocking { StandIns.storeSession(servers.broker().login("indicators@example.com", "secret-23").ssid) }
         val context = RuntimeEnvironment.getApplication()
@@ -122,6 +123,15 @@ class IndicatorsTest {
         }
         assertEquals(window, now() / size)
         assertNotEquals(directions[0], directions[1])
+
+        // The Summary's Activate opens its details, whose activation button opens the account activation.
+        activity.tapIndicator(activity.getString(R.string.indiciator_summary)).findViewById<View>(R.id.indicator_show_details).performClick()
+        runUntil(50) { activity.supportFragmentManager.all().any { it is IndicatorsDetailsBottomSheetDialogFragment && it.view != null } }
+        val details = activity.supportFragmentManager.all().first { it is IndicatorsDetailsBottomSheetDialogFragment }.requireView()
+        runUntil(20) { details.findViewById<View>(R.id.indicator_details_activation_button).isVisible }
+        details.findViewById<View>(R.id.indicator_details_activation_button).performClick()
+        runUntil(50) { activity.supportFragmentManager.findFragmentById(R.id.container) is ActivationFragment }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is ActivationFragment)
     }
 
     /** Each local calculator on a short series worked out by hand (closes only: high = low = close). */

@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class OnActivationButtonClickedAction extends SuspendLambda implements Function2 {
+public final class OnActivationButtonClickedAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final IndicatorDetailsViewModel viewModel;
 
    public OnActivationButtonClickedAction(IndicatorDetailsViewModel viewModel, Continuation<? super OnActivationButtonClickedAction> completion) {
@@ -22,28 +23,28 @@ public final class OnActivationButtonClickedAction extends SuspendLambda impleme
    }
 
    @Override
-   public final Continuation<Unit> p(Object value, Continuation<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // Every start gets a new instance, so runs never share state.
       return (Continuation<Unit>)(Continuation)(new OnActivationButtonClickedAction(this.viewModel, (Continuation)completion));
    }
 
    @Override
-   public final Object F(Object scopeArg, Object continuationArg) {
+   public final Object invoke(Object scopeArg, Object continuationArg) {
       CoroutineScope scope = (CoroutineScope)scopeArg;
       Continuation continuation = (Continuation)continuationArg;
-      // F builds a fresh instance and runs t on it directly, then returns Unit.
+      // invoke builds a fresh instance and runs invokeSuspend on it directly, then returns Unit.
       OnActivationButtonClickedAction action = new OnActivationButtonClickedAction(this.viewModel, continuation);
-      Unit unit = Unit.a;
-      action.t(unit);
+      Unit unit = Unit.INSTANCE;
+      action.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object t(Object a) {
-      ResultKt.l(a);
+   public final Object invokeSuspend(Object a) {
+      ResultKt.throwOnFailure(a);
       // The analytics event is reported before the activation screen is opened.
-      EventReporter.report("Indicators:Summary", this.viewModel.reporter, AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW);
-      this.viewModel.activationNavigator.openActivation();
-      return Unit.a;
+      EventReporter.reportEvent("Indicators:Summary", this.viewModel.reporter, AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW);
+      this.viewModel.activationNavigator.onOpen();
+      return Unit.INSTANCE;
    }
 }
