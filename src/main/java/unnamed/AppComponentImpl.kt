@@ -115,7 +115,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     /** The indicator details sheet's callbacks: it is a dialog over the current screen, which back closes. */
     val indicatorDetailsCallbacks: StateListener2 by lazy {
         object : StateListener2 {
-            override fun onOpen() {}
+            /** The locked Summary's activation button: the account activation. */
+            override fun onOpen() = router.forward(screensProvider.activationScreen(), false)
             override fun onClose() {}
             override fun reset() {}
             override fun onBack() = router.back()
@@ -214,8 +215,9 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     /** The robot's start amount (the stored one of the traded account mode, else the config's initial bet). */
     val startAmountProvider by lazy { SyncTask(languageStore, appDataRepository) }
     /**
-     * The trading-logic local experiment, off: directions come from the prediction service (each indicator's,
-     * falling back to the default direction). On, they come from the local calculators, which have none for RSI, the default indicator.
+     * The trading-logic local experiment (one instance: the direction calculators and the launch's TRADING_LOGIC
+     * experiment read it), off: directions come from the prediction service (each indicator's, falling back to the
+     * default direction). On, they come from the local calculators, which have none for RSI, the default indicator.
      */
     private val localTradingLogicOff = object : PolicyBase() { override fun isEnabled() = false }
     /** The local indicators' direction calculators (SMA, stochastic, MACD) and their summary. */
@@ -351,7 +353,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                         ),
                         listOf(
                             AAExperiment(context, subIdProvider, experimentsProviderApi, AlwaysEnabledPolicy(), appDataRepository),
-                            TradingLogicExperiment(context, experimentsProviderApi, subIdProvider, AlwaysEnabledPolicy()),
+                            TradingLogicExperiment(context, experimentsProviderApi, subIdProvider, localTradingLogicOff),
                         ),
                     )
                 },
