@@ -77,6 +77,7 @@ class RobotTradingTest {
             activity.findViewById<View>(R.id.common_action_button)?.isEnabled == true &&
                 graph.appDataRepository.dataStore.value?.demoBalance != null &&
                 graph.appDataRepository.isTrading.value &&
+                graph.robotTrading.sessionProvider() != null && graph.robotTradingOptions.pendingState.value != null &&
                 graph.assetsProvider.selectedAsset.replayCache.lastOrNull() != null
         }
         return activity to account
