@@ -114,19 +114,20 @@ class RobotTradingTest {
             // The robot counts the deal down (at least a second) before its expiry is brought forward.
             runUntil(100) { graph.trader.betProgress.value > 0 }
             servers.settleOpenOptions()
-            val balance = servers.balances()[account.demo.id]!!
-            runUntil(100) { graph.appDataRepository.dataStore.value?.demoBalance == balance }
+            // The robot may place its next option meanwhile: the broker's balance is read again each time.
+            var balance = 0.0
+            runUntil(100) { balance = servers.balances()[account.demo.id]!!; graph.appDataRepository.dataStore.value?.demoBalance == balance }
             assertEquals(balance, graph.appDataRepository.dataStore.value!!.demoBalance!!, 0.001)
             // Each result shows as the balance the robot trades on.
-            val shown = "%,.2f".format(java.util.Locale.US, balance)
-            runUntil(50) { activity.findViewById<TextView>(R.id.investment_balance)!!.text.contains(shown) }
-            assertTrue(activity.findViewById<TextView>(R.id.investment_balance)!!.text.contains(shown))
+            val shown = { "%,.2f".format(java.util.Locale.US, graph.appDataRepository.dataStore.value!!.demoBalance!!) }
+            runUntil(50) { activity.findViewById<TextView>(R.id.investment_balance)!!.text.contains(shown()) }
+            assertTrue(activity.findViewById<TextView>(R.id.investment_balance)!!.text.contains(shown()))
         }
         assertEquals(25, options(account)[0].amount)
         // The start is reported to the analytics endpoint with the robot's settings (issue 36).
         val started = servers.analyticsEvents().map { it.body.toString() }.filter { it.contains("Start demo") }
         assertTrue(started.toString(), started.any { it.contains("\"25") })
-        assertEquals(Broker.DEMO_START_AMOUNT + options(account).take(2).sumOf { it.pnl() }, servers.balances()[account.demo.id]!!, 0.001)
+        assertEquals(Broker.DEMO_START_AMOUNT + options(account).sumOf { if (it.status == "open") -it.amount.toDouble() else it.pnl() }, servers.balances()[account.demo.id]!!, 0.001)
 
         // Stop, confirmed in the stop alert (one-click stop is off).
         activity.findViewById<View>(R.id.stop_the_robot).performClick()
