@@ -537,6 +537,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             RealAccountActivationFragment::class.java to Provider { RealAccountActivationFragment(resourceProvider, viewModelFactory) },
             AccountRatingFragment::class.java to Provider { AccountRatingFragment(viewModelFactory) },
             RatingFragment::class.java to Provider { RatingFragment(viewModelFactory) },
+            // The trading history, built by its first-commit factory (ProviderFactory2, kind 0).
+            TradingHistoryFragment::class.java to Provider { ProviderFactory2(Provider { viewModelFactory }, 0).get() as BaseThemedFragment },
             // The account activation screen (the robot tab's activation and the account callbacks open it); its steps are the first group of the part fragments.
             ActivationFragment::class.java to Provider { ActivationFragment(viewModelFactory, ActivationPartManager(PartsRegistry(Provider { fragmentDelegates }), FragmentPartManager())) },
             TradingOptionsFragment::class.java to Provider { TradingOptionsFragment(resourceProvider, viewModelFactory, inAppTutorialViews) },

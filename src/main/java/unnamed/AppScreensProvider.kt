@@ -28,6 +28,8 @@ class AppScreensProvider(
     override fun settingsScreen() = screen("ProfileFragment", "Settings")
     override fun activationScreen() = screen("ActivationFragment", "Activation")
     override fun ratingScreen() = screen("RatingFragment", "Rating")
+    /** The trading history: the account's closed options, all, the platform's and the robot's. */
+    fun tradingHistoryScreen() = screen("TradingHistoryFragment", "TradingHistory")
     override fun accountVerification() = screen("AccountVerificationFragmentImpl", "AccountVerification")
     /** The user agreement, which the platform screen opens over itself until it is accepted. */
     fun userAgreementScreen() = screen("LicenseAgreementDialogFragment", "UserAgreement")

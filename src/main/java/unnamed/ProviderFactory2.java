@@ -33,7 +33,7 @@ public final class ProviderFactory2 implements Provider
             {
                 final Provider provider = (Provider) this.delegate;
                 final ViewModelFactory viewModelFactory = (ViewModelFactory)provider.get();
-                return new FactoryHostFragment(viewModelFactory);
+                return new TradingHistoryFragment(viewModelFactory);
             }
             case 1:
             {

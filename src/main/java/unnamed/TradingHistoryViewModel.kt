@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.iq.bot.R
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -27,6 +29,14 @@ class TradingHistoryViewModel(private val appDataRepository: AppDataRepository, 
     val selectedIndex = MutableStateFlow(0)
     val selectedIndexFlow = selectedIndex.asStateFlow()
     val eventChannel = MutableSharedFlow<Unit>()
+
+    /** The history's update requests, which onInit turns into a cleared state (the pages reload on it). */
+    val tradingHistoryUpdateFlow: Flow<Unit> get() = eventChannel
+
+    /** Collects [flow] in the view model's scope once the screen observes it. */
+    fun collectOnInit(flow: () -> Flow<Unit>) {
+        viewModelScope.launch { flow().collect() }
+    }
     /**
      * Picks the history title resource for the current account mode; the when must cover every
      * TradingMode.

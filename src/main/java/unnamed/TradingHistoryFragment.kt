@@ -26,7 +26,7 @@ class TradingHistoryFragment(private val viewModelFactory: ViewModelFactory) :
 	override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TradingHistoryFragmentBinding =
 		TradingHistoryFragmentBinding::inflate
 
-	override fun observeTradingHistory() {
+	fun observeTradingHistory() {
 		// Throws if the view model is not yet available.
 		val tradingHistoryViewModel = viewModel!!
 		tradingHistoryViewModel.collectOnInit(tradingHistoryViewModel::tradingHistoryUpdateFlow)

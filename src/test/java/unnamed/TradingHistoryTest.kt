@@ -1,0 +1,132 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.github.mikephil.charting.charts.LineChart
+import com.iq.bot.R
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.servers.Broker
+import stubs.servers.StubServers
+
+/** Job 11: the trading history of the account's settled options, and a bet's result sheet. */
+@RunWith(RobolectricTestRunner::class)
+class TradingHistoryTest {
+
+    companion object {
+        private lateinit var servers: StubServers
+
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            servers = StubServers()
+            StandIns.pointAt(servers)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServers() = servers.close()
+    }
+
+    @After
+    fun forgetProcess() = StandIns.forgetProcess()
+
+    /** An option bought on the account's demo balance, which the broker settles at its expiration. */
+    private fun bought(account: Broker.Account, direction: String, afterSeconds: Long): Broker.Option {
+        val broker = servers.broker()
+        val asset = servers.prices().assets().first { it.enabled && !it.suspended }
+        return broker.openOption(account.userId, account.demo.id, asset.id, Broker.TURBO_OPTION_TYPE, direction,
+            broker.nowMillis() / 1000 + afterSeconds, 10, 0) {}
+    }
+
+    private fun post(path: String, json: String) {
+        val request = Request.Builder().url(servers.botBackendUrl() + "/" + path)
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().close()
+    }
+
+    private fun runUntil(tries: Int, done: () -> Boolean) {
+        repeat(tries) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+    }
+
+    private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
+
+    /** A broker account whose user joined the bot and activated it (the robot trades the assets the bot loads for an active account). */
+    private fun activeAccount(email: String): Broker.Account {
+        val account = servers.addAccount(email, "secret")
+        post("addUser", """{"user_id":${account.userId},"email":"$email","country":"DE","currency":"USD"}""")
+        post("activateAccount", """{"user_id":${account.userId}}""")
+        return account
+    }
+
+    /** Starts the app with the user's stored session and opens the history screen through the router. */
+    private fun openHistory(email: String): Pair<MainActivity, View> {
+        val graph = runBlocking { StandIns.storeSession(servers.broker().login(email, "secret").ssid) }
+        val context = RuntimeEnvironment.getApplication()
+        StandIns.serviceForBinding(context)
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
+        // The history names each trade by its asset: the assets the bot loads for an active account.
+        runUntil(300) { activity.screen() != null && graph.assetsProvider.assets.value.isNotEmpty() }
+        graph.router.forward(graph.screensProvider.tradingHistoryScreen(), false)
+        runUntil(50) { activity.screen() is TradingHistoryFragment }
+        return activity to activity.screen()!!.requireView()
+    }
+
+    /** The result texts of the trades the page's list shows, top to bottom. */
+    private fun RecyclerView.results() = (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.result_text)?.text?.toString() }
+
+    @Test
+    fun theHistoryListsTheSettledOptionsAndABetOpensItsResultSheet() {
+        val account = activeAccount("trader@example.com")
+        val byHand = bought(account, "call", 1)
+        val byRobot = bought(account, "put", 2)
+        runUntil(50) { byRobot.status == "closed" }
+        post("addRobotBet", """{"balance_id":${account.demo.id},"deal_id":${byRobot.id}}""")
+        val (activity, history) = openHistory("trader@example.com")
+
+        val pager = history.findViewById<ViewPager2>(R.id.trading_history_view_pager)
+        fun page() = activity.supportFragmentManager.fragments.filterIsInstance<TradingHistoryFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<TradingHistoryPageFragment>().first { it.isResumed }
+        fun list() = page().requireView().findViewById<RecyclerView>(R.id.trading_history_recycler)
+        runUntil(100) { runCatching { list().results().size == 2 }.getOrDefault(false) }
+        // Newest first; a gain shows with its sign, a loss with its own.
+        val sign = { option: Broker.Option -> if (option.pnl() > 0) "+" else if (option.pnl() < 0) "-" else "" }
+        assertEquals(listOf(byRobot, byHand).map { sign(it) }, list().results().map { it.filter { c -> c == '+' || c == '-' }.take(1) })
+
+        // The robot's tab lists only the robot's bet.
+        pager.setCurrentItem(TradingHistoryItemType.ROBOT.ordinal, false)
+        runUntil(100) { runCatching { list().results().size == 1 }.getOrDefault(false) }
+        assertEquals(1, list().results().size)
+
+        (0 until list().childCount).firstNotNullOf { list().getChildAt(it).findViewById<View>(R.id.content) }.performClick()
+        runUntil(100) { activity.supportFragmentManager.findFragmentByTag(BetResultBottomSheet::class.simpleName) != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag(BetResultBottomSheet::class.simpleName)!!.requireView()
+        val chart = sheet.findViewById<LineChart>(R.id.dialog_chart_chart)
+        runUntil(100) { (chart.data?.entryCount ?: 0) > 0 }
+        assertTrue(chart.data.entryCount > 0)
+    }
+}
