@@ -19,8 +19,10 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,8 +30,11 @@ import org.robolectric.Shadows.shadowOf
 import stubs.servers.Broker
 import stubs.servers.StubServers
 
-/** Job 11: the trading history of the account's settled options, and a bet's result sheet. */
+/**
+ * Job 11: the trading history of the account's settled options, and a bet's result sheet.
+ */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class TradingHistoryTest {
 
     companion object {
@@ -74,7 +79,7 @@ class TradingHistoryTest {
 
     private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
 
-    /** A broker account whose user joined the bot and activated it (the robot trades the assets the bot loads for an active account). */
+    /** A broker account whose user joined the bot and activated it (the bot loads the assets for an active account). */
     private fun activeAccount(email: String): Broker.Account {
         val account = servers.addAccount(email, "secret")
         post("addUser", """{"user_id":${account.userId},"email":"$email","country":"DE","currency":"USD"}""")
@@ -83,13 +88,16 @@ class TradingHistoryTest {
     }
 
     /** Starts the app with the user's stored session and opens the history screen through the router. */
-    private fun openHistory(email: String): Pair<MainActivity, View> {
+    private fun openHistory(account: Broker.Account): Pair<MainActivity, View> {
+        val email = account.email
         val graph = runBlocking { StandIns.storeSession(servers.broker().login(email, "secret").ssid) }
         val context = RuntimeEnvironment.getApplication()
         StandIns.serviceForBinding(context)
         val activity = Robolectric.buildActivity(MainActivity::class.java,
             context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
-        // The history names each trade by its asset: the assets the bot loads for an active account.
+        // The history names each trade by its asset: the trader's assets, which it loads for an active
+        // account (asked here at once, as the robot's own start is not joined yet).
+        graph.trader.loadAssets()
         runUntil(300) { activity.screen() != null && graph.assetsProvider.assets.value.isNotEmpty() }
         graph.router.forward(graph.screensProvider.tradingHistoryScreen(), false)
         runUntil(50) { activity.screen() is TradingHistoryFragment }
@@ -106,7 +114,7 @@ class TradingHistoryTest {
         val byRobot = bought(account, "put", 2)
         runUntil(50) { byRobot.status == "closed" }
         post("addRobotBet", """{"balance_id":${account.demo.id},"deal_id":${byRobot.id}}""")
-        val (activity, history) = openHistory("trader@example.com")
+        val (activity, history) = openHistory(account)
 
         val pager = history.findViewById<ViewPager2>(R.id.trading_history_view_pager)
         fun page() = activity.supportFragmentManager.fragments.filterIsInstance<TradingHistoryFragment>().single()
@@ -128,5 +136,13 @@ class TradingHistoryTest {
         val chart = sheet.findViewById<LineChart>(R.id.dialog_chart_chart)
         runUntil(100) { (chart.data?.entryCount ?: 0) > 0 }
         assertTrue(chart.data.entryCount > 0)
+    }
+
+    @Test
+    fun theHistoryOfAnAccountWithNoTradesShowsTheEmptyState() {
+        val (activity, _) = openHistory(activeAccount("newcomer@example.com"))
+        fun empty() = activity.findViewById<View>(R.id.trading_history_no_items_group)
+        runUntil(200) { empty()?.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, empty().visibility)
     }
 }
