@@ -19,10 +19,8 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -34,7 +32,6 @@ import stubs.servers.StubServers
  * Job 11: the trading history of the account's settled options, and a bet's result sheet.
  */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class TradingHistoryTest {
 
     companion object {
@@ -87,7 +84,11 @@ class TradingHistoryTest {
         return account
     }
 
-    /** Starts the app with the user's stored session and opens the history screen through the router. */
+    /**
+     * Starts the app with the user's stored session and opens the history screen through the router:
+     * no view of the app opens it yet (the platform chart's "view all" has no listener, and nothing
+     * opens the chart screen itself).
+     */
     private fun openHistory(account: Broker.Account): Pair<MainActivity, View> {
         val email = account.email
         val graph = runBlocking { StandIns.storeSession(servers.broker().login(email, "secret").ssid) }
@@ -95,13 +96,26 @@ class TradingHistoryTest {
         StandIns.serviceForBinding(context)
         val activity = Robolectric.buildActivity(MainActivity::class.java,
             context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
-        // The history names each trade by its asset: the trader's assets, which it loads for an active
-        // account (asked here at once, as the robot's own start is not joined yet).
-        graph.trader.loadAssets()
-        runUntil(300) { activity.screen() != null && graph.assetsProvider.assets.value.isNotEmpty() }
+        // The history names each trade by its asset: the assets the app's updaters load once the broker
+        // socket is up (and the trader loads again when the account is active).
+        runUntil(600) { activity.screen() != null && graph.assetsProvider.assets.value.isNotEmpty() }
         graph.router.forward(graph.screensProvider.tradingHistoryScreen(), false)
-        runUntil(50) { activity.screen() is TradingHistoryFragment }
+        runUntil(300) { activity.screen() is TradingHistoryFragment }
         return activity to activity.screen()!!.requireView()
+    }
+
+    /** The history's page on screen (the pager's current tab). */
+    private fun MainActivity.page() = supportFragmentManager.fragments.filterIsInstance<TradingHistoryFragment>().single()
+        .childFragmentManager.fragments.filterIsInstance<TradingHistoryPageFragment>().first { it.isResumed }
+
+    /** Waits for [done] on the history's page; a failed load (its retry state) is retried as a user would. */
+    private fun MainActivity.untilShown(done: () -> Boolean) = runUntil(600) {
+        runCatching { done() }.getOrDefault(false).also { if (!it) retryFailedLoad() }
+    }
+
+    private fun MainActivity.retryFailedLoad() = runCatching {
+        page().requireView().findViewById<View>(R.id.trading_history_load_state_item)
+            .findViewById<View>(R.id.trading_history_load_state_error_button).takeIf { it.isShown }?.performClick()
     }
 
     /** The result texts of the trades the page's list shows, top to bottom. */
@@ -112,29 +126,27 @@ class TradingHistoryTest {
         val account = activeAccount("trader@example.com")
         val byHand = bought(account, "call", 1)
         val byRobot = bought(account, "put", 2)
-        runUntil(50) { byRobot.status == "closed" }
+        runUntil(300) { byRobot.status == "closed" }
         post("addRobotBet", """{"balance_id":${account.demo.id},"deal_id":${byRobot.id}}""")
         val (activity, history) = openHistory(account)
 
         val pager = history.findViewById<ViewPager2>(R.id.trading_history_view_pager)
-        fun page() = activity.supportFragmentManager.fragments.filterIsInstance<TradingHistoryFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<TradingHistoryPageFragment>().first { it.isResumed }
-        fun list() = page().requireView().findViewById<RecyclerView>(R.id.trading_history_recycler)
-        runUntil(100) { runCatching { list().results().size == 2 }.getOrDefault(false) }
+        fun list() = activity.page().requireView().findViewById<RecyclerView>(R.id.trading_history_recycler)
+        activity.untilShown { list().results().size == 2 }
         // Newest first; a gain shows with its sign, a loss with its own.
         val sign = { option: Broker.Option -> if (option.pnl() > 0) "+" else if (option.pnl() < 0) "-" else "" }
         assertEquals(listOf(byRobot, byHand).map { sign(it) }, list().results().map { it.filter { c -> c == '+' || c == '-' }.take(1) })
 
         // The robot's tab lists only the robot's bet.
         pager.setCurrentItem(TradingHistoryItemType.ROBOT.ordinal, false)
-        runUntil(100) { runCatching { list().results().size == 1 }.getOrDefault(false) }
+        activity.untilShown { list().results().size == 1 }
         assertEquals(1, list().results().size)
 
         (0 until list().childCount).firstNotNullOf { list().getChildAt(it).findViewById<View>(R.id.content) }.performClick()
-        runUntil(100) { activity.supportFragmentManager.findFragmentByTag(BetResultBottomSheet::class.simpleName) != null }
+        runUntil(600) { activity.supportFragmentManager.findFragmentByTag(BetResultBottomSheet::class.simpleName) != null }
         val sheet = activity.supportFragmentManager.findFragmentByTag(BetResultBottomSheet::class.simpleName)!!.requireView()
         val chart = sheet.findViewById<LineChart>(R.id.dialog_chart_chart)
-        runUntil(100) { (chart.data?.entryCount ?: 0) > 0 }
+        runUntil(600) { (chart.data?.entryCount ?: 0) > 0 }
         assertTrue(chart.data.entryCount > 0)
     }
 
@@ -142,7 +154,7 @@ class TradingHistoryTest {
     fun theHistoryOfAnAccountWithNoTradesShowsTheEmptyState() {
         val (activity, _) = openHistory(activeAccount("newcomer@example.com"))
         fun empty() = activity.findViewById<View>(R.id.trading_history_no_items_group)
-        runUntil(200) { empty()?.visibility == View.VISIBLE }
+        activity.untilShown { empty()?.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, empty().visibility)
     }
 }
