@@ -655,6 +655,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             AccountRatingFragment::class.java to Provider { AccountRatingFragment(viewModelFactory) },
             RatingFragment::class.java to Provider { RatingFragment(viewModelFactory) },
             VpnInstructionFragment::class.java to Provider { VpnInstructionFragment(vpnRepository, vpnInstallAction) },
+            // The trading history, built by its first-commit factory (ProviderFactory2, kind 0).
+            TradingHistoryFragment::class.java to Provider { ProviderFactory2(Provider { viewModelFactory }, 0).get() as BaseThemedFragment },
             // The account activation screen (the robot tab's activation and the account callbacks open it); its steps are the first group of the part fragments.
             ActivationFragment::class.java to Provider { ActivationFragment(viewModelFactory, ActivationPartManager(PartsRegistry(Provider { fragmentDelegates }), FragmentPartManager())) },
             ActivationStoriesFragment::class.java to Provider { ActivationStoriesFragment(viewModelFactory) },
