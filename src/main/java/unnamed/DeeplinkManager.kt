@@ -8,15 +8,18 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Keeps the deep link the app was opened with (the `branch_data` extra: a DeeplinkData as JSON)
- * until the app is ready to open it, then hands it to the callbacks: a link with a type opens the
- * support chat, a link without one is reported as such; onDeeplinkProcessed follows each link.
+ * until the app is ready to open it, then hands it to the callbacks: a link whose type names a route
+ * opens that route's screen, one with another type (or the support-chat route) opens the support
+ * chat, a link without one is reported as such; onDeeplinkProcessed follows each link.
  */
-class DeeplinkManager(callbacks: DeeplinkManagerCallbacks) {
+class DeeplinkManager(private val callbacks: DeeplinkManagerCallbacks) {
     private val withoutDataHandler: DeeplinkProcessor = DeeplinkHandler(callbacks, 0)
     private val supportChatHandler: DeeplinkProcessor = DeeplinkHandler(callbacks, 1)
     private val processedHandler: SuspendableHandler = DeeplinkSuspendHandler(callbacks)
     private val pendingDeeplink = MutableStateFlow<String?>(null)
     private var opened = false
+    /** The screens a link can name by its type (NavigationRoutes' codes 1 to 11). */
+    private val routes = (1..11).map { NavigationRoutes.routeName(it) }
 
     /** The raw JSON of the deep link waiting to be handled; null when none waits. */
     var origin: String?
@@ -38,6 +41,8 @@ class DeeplinkManager(callbacks: DeeplinkManagerCallbacks) {
         }
         if (data?.type == null) {
             withoutDataHandler.handle(data)
+        } else if (data.type in routes && data.type != NavigationRoutes.routeName(11)) {
+            callbacks.onRouteDeeplink(data.type)
         } else {
             supportChatHandler.handle(data)
         }

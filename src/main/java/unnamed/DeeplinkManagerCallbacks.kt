@@ -10,6 +10,9 @@ interface DeeplinkManagerCallbacks {
     /** A deep link asks for the support chat. */
     fun onSupportChatDeeplink()
 
+    /** A deep link names one of NavigationRoutes' routes (other than the support chat). */
+    fun onRouteDeeplink(route: String)
+
     /** Called after each deep link has been handled. */
     fun onDeeplinkProcessed()
 }

@@ -14,17 +14,20 @@ class FirstScreenStarterImpl(private val screensProvider: ScreensProvider) : Fir
 
     override fun start(viewModel: MainViewModel, callback: FirstScreenCallback) {
         viewModel.viewModelScope.launch {
-            val screen = when (viewModel.startScreen.filterNotNull().first()) {
+            val destination = viewModel.startScreen.filterNotNull().first()
+            val screen = when (destination) {
                 AppScreens.StartDestination.PLATFORM -> screensProvider.platformScreen()
                 AppScreens.StartDestination.LAUNCH -> screensProvider.launchScreen()
             }
             callback.open(screen)
+            // A stored account skips the launch, whose end opens the deep link the app was started with.
+            if (destination == AppScreens.StartDestination.PLATFORM) callback.activity.deepLinkManager.checkDeeplinkAndGetOpenedFlag()
         }
     }
 }
 
 /** Opens the first screen as the root of MainActivity's container. */
-class FirstScreenCallback(private val activity: MainActivity) {
+class FirstScreenCallback(val activity: MainActivity) {
     fun open(screen: Screen) {
         activity.cicerone.router.replace(screen)
     }

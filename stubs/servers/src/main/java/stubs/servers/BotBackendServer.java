@@ -89,6 +89,7 @@ public final class BotBackendServer implements AutoCloseable {
     private final Map<Long, Set<Long>> robotBets = new LinkedHashMap<>();
     private final List<Deal> deals = new CopyOnWriteArrayList<>();
     private final Map<String, Coupon> coupons = new LinkedHashMap<>();
+    private final List<String> activatedCoupons = new CopyOnWriteArrayList<>();
     private final List<JsonObject> configRequests = new CopyOnWriteArrayList<>();
     private volatile String lastAppVersion = "1.0.0";
     /** Countries whose devices get no config (getConfig answers code 403). */
@@ -149,6 +150,11 @@ public final class BotBackendServer implements AutoCloseable {
 
     public synchronized List<Coupon> coupons() {
         return new ArrayList<>(coupons.values());
+    }
+
+    /** The codes of the coupons activated, in order. */
+    public List<String> activatedCoupons() {
+        return new ArrayList<>(activatedCoupons);
     }
 
     public List<JsonObject> configRequests() {
@@ -505,6 +511,7 @@ public final class BotBackendServer implements AutoCloseable {
         }
         Long known = Http.number(body, "time");
         long left = known != null && known > 0 ? Math.min(known, coupon.validSeconds) : coupon.validSeconds;
+        activatedCoupons.add(coupon.code);
         JsonObject result = new JsonObject();
         result.addProperty("id", coupon.id);
         result.addProperty("code", coupon.code);

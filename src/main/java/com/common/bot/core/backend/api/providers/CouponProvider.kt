@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AppDataRepository
@@ -17,6 +19,7 @@ import unnamed.appScope
 import unnamed.BackendRepository
 import unnamed.CommonErrorWrapper
 import unnamed.CouponData
+import unnamed.CouponRefresher
 import unnamed.LanguageStore
 import unnamed.Success
 
@@ -78,6 +81,10 @@ class CouponProvider(val prefs: LanguageStore, private val appData: AppDataRepos
                     couponCode.value = it
                 }
             }
+        }
+        appScope.launch(Dispatchers.Default) {
+            // Each stored end time written to timeFlow above starts the coupon's countdown anew.
+            timeFlow.filter { it == prefs.couponTime.first() }.collect(CouponRefresher<Long>(this@CouponProvider))
         }
     }
 

@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -12,9 +13,9 @@ import com.common.bot.core.deeplinks.models.DeeplinkData;
 import com.google.gson.Gson;
 
 public final class DeeplinkPendingIntentProvider extends Lambda implements Function0 {
-    public final AppContext context;
+    public final Context context;
 
-    public DeeplinkPendingIntentProvider(AppContext context) {
+    public DeeplinkPendingIntentProvider(Context context) {
         super(0);
         this.context = context;
     }
@@ -29,8 +30,8 @@ public final class DeeplinkPendingIntentProvider extends Lambda implements Funct
         if (MainActivity.activityClass == null) {
             String packageName = context.getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
-            String basePackage = StringUtils.removeSuffix(packageName, ".test");
-            intent = (new Intent(ActionNames.action(basePackage, ".OPEN_SUPPORT_CHAT"))).setFlags(268435456);
+            String basePackage = StringsKt.removeSuffix(packageName, ".test");
+            intent = (new Intent(basePackage + ".OPEN_SUPPORT_CHAT")).setFlags(268435456);
         } else {
             intent = new Intent(this.context, MainActivity.activityClass);
         }
