@@ -13,15 +13,13 @@ class MainActivityModuleDelegate(private val activity: MainActivity) : DeeplinkM
         activity.binding?.bottomNavigation?.selectedItemId = com.iq.bot.R.id.main_support_fragment
     }
 
-    /**
-     * A route opens its tab or screen; the deposit route has no screen here and leaves the user
-     * where they are (see the README).
-     */
+    /** A route opens its tab or screen. */
     override fun onRouteDeeplink(route: String) {
         val tab = when (route) {
             "navigate_platform", "navigate_platform_show_promo_code" -> com.iq.bot.R.id.main_platform_fragment
             "navigate_robot", "navigate_robot_enable_signals", "navigate_robot_trading_options_description",
             "navigate_robot_signals_description_modal", "navigate_asset_selection" -> com.iq.bot.R.id.main_robot_fragment
+            "navigate_deposit" -> return activity.cicerone.router.forward(activity.screensProvider.depositScreen(), false)
             "navigate_account_activation" -> return activity.cicerone.router.forward(activity.screensProvider.activationScreen(), false)
             "navigate_re_registration" -> return activity.cicerone.router.forward(activity.screensProvider.authScreen(), false)
             else -> return

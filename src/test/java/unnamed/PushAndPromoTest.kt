@@ -120,8 +120,8 @@ class PushAndPromoTest {
     }
 
     /**
-     * Each route a link names opens its screen when a notification's intent brings it (the deposit
-     * route has no screen: the user stays); a link without a type stays too, another type opens the chat.
+     * Each route a link names opens its screen when a notification's intent brings it; a link without
+     * a type leaves the user where they are, another type opens the chat.
      */
     @Test
     fun eachRouteOfANotificationsLinkOpensItsScreen() {
@@ -129,7 +129,7 @@ class PushAndPromoTest {
         val activity = controller.get()
         val (platform, robot, chat) = listOf(PlatformWebViewFragment::class.java, RobotCommonFragment::class.java, ChatFragment::class.java)
         val screens = mapOf(3 to platform, 5 to robot, 6 to robot, 7 to robot, 8 to robot, 9 to robot, 10 to platform, 11 to chat,
-            0 to null, 12 to chat, 2 to null, 1 to ActivationFragment::class.java, 4 to SocialLoginFragment::class.java)
+            0 to null, 12 to chat, 2 to UrlWebViewFragment::class.java, 1 to ActivationFragment::class.java, 4 to SocialLoginFragment::class.java)
         for ((route, screen) in screens) {
             val type = when (route) { 0 -> null; 12 -> "chat_message_received"; else -> NavigationRoutes.routeName(route) }
             if (screen != null && screen.isInstance(activity.screen())) {

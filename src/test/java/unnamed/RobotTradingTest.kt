@@ -176,6 +176,9 @@ class RobotTradingTest {
             // Everything is spent on an option of its own before the app starts.
             servers.broker().openOption(it.userId, it.demo.id, 1, Broker.TURBO_OPTION_TYPE, "call", System.currentTimeMillis() / 1000 + 300, 10000, 0) {}
         }
+        // On the demo account (an earlier test of this class chose the real one).
+        runBlocking { graph.languageStore.saveTradingMode(TradingMode.DEMO) }
+        runUntil(20) { graph.appDataRepository.accountMode.value == TradingMode.DEMO }
         activity.findViewById<View>(R.id.common_action_button)!!.performClick()
 
         runUntil(300) { activity.supportFragmentManager.fragments.any { it is AlertDialogFragment } }
