@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.common.app.bot.services.OneSignalNotificationOpenedHandler
@@ -572,7 +573,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
      * sign-in steps; its links open the terms and the privacy policy; its back presses are the
      * running activity's.
      */
-    fun socialLoginFragment(onBackPressedProvider: ActivityOnBackPressedProvider): BaseThemedFragment {
+    fun socialLoginFragment(onBackPressedProvider: ActivityOnBackPressedProvider, activity: Context): BaseThemedFragment {
         val legalNavigator = LegalNavigator(router, reporter, screensProvider)
         val callbacks = object : RetryableStateListener {
             override fun openPrivacyPolicy() = legalNavigator.openPrivacyPolicy()
@@ -598,7 +599,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         )
         val urls = SocialLoginPageUrls(appDataRepository)
         return SocialLoginFragment(
-            viewModelFactory, RegistrationAndLoginView(), alertDialogHelper, resourceProvider, RegisterDialogs(context, alertDialogHelper, reporter),
+            viewModelFactory, RegistrationAndLoginView(), alertDialogHelper, resourceProvider, RegisterDialogs(activity, alertDialogHelper, reporter),
             UrlsAwareViewModel(urls, signInSteps, alertDialogHelper, scriptsManager),
             SocialRegisterWithWebViewImpl(subIdProvider, urls, signInSteps, appDataRepository, languageList, alertDialogHelper, scriptsManager),
             LoadingStateController(), onBackPressedProvider, alertDialogHelper,

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A registration error state: its kind (the screen's dialog for it) and its message, if any. */
+/** A registration error state: its kind (numbered from 1; RegistrationFlowCollector shows the dialog of its EnumOrdinals.ordinal) and its message, if any. */
 class ErrorState(val type: Int, val message: String? = null)

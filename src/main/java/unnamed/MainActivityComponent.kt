@@ -65,7 +65,7 @@ class MainActivityComponent(
         app.activityFragmentProviders[LicenseAgreementDialogFragment::class.java] =
             Provider { licenseAgreementDialogFragment(onBackPressedProvider) }
         app.activityFragmentProviders[RobotCommonFragment::class.java] = Provider { robotCommonFragment(activity) }
-        app.activityFragmentProviders[SocialLoginFragment::class.java] = Provider { app.socialLoginFragment(onBackPressedProvider) }
+        app.activityFragmentProviders[SocialLoginFragment::class.java] = Provider { app.socialLoginFragment(onBackPressedProvider, activity) }
         app.activityFragmentProviders[AutoSwitchingOnboardingFragment::class.java] =
             Provider { AutoSwitchingOnboardingFragment(app.viewModelFactory, onBackPressedProvider) }
         app.activityFragmentProviders[QuizFragment::class.java] = Provider {

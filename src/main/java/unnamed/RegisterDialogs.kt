@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 class RegisterDialogs(
-    private val context: Context,
-    private val alertDialog: AlertDialogHelper,
+    val context: Context,
+    val alertDialog: AlertDialogHelper,
     reporter: Reporter,
 ) {
 

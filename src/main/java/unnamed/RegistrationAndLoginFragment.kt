@@ -7,16 +7,18 @@ import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.iq.bot.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 
 abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
     override val bindingProvider: MessageItemViews,
     customAlertDialog: AlertDialogHelper,
     private val resourceProvider: ResourceProvider,
-    private val registerDialogs: RegisterDialogs,
+    val registerDialogs: RegisterDialogs,
     val socialLoginWithWebView: SocialLoginWebView,
     val socialRegisterWithWebView: SocialLoginWebView,
     val socialLoginLoadingUseCase: LoadingStateController,
@@ -219,6 +221,9 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
         // combine emits only after both flows have emitted, then again on each change of either
         // one.
         handleFocusLostEvent(validationFlow.combine(canRegister, ::Pair))
+        viewLifecycleOwner.lifecycleScope.launch {
+            RegistrationFlowCollector(viewLifecycleOwner, Lifecycle.State.STARTED, errorFlow, this@RegistrationAndLoginFragment).collect()
+        }
     }
 
     final override fun handleEvent(fieldError: FieldError) {

@@ -34,7 +34,7 @@ abstract class RegistrationAndLoginViewModel(
     successRegisterUseCase: SuccessRegisterUseCase,
     registrationAndLoginCallbacks: RetryableStateListener,
     savedEmailProvider: NameHolder,
-    showErrorUseCase: SavedEmailUserChecker,
+    private val showErrorUseCase: SavedEmailUserChecker,
     getCodeIfNeededFromDuoAuthUseCase: GetCodeIfNeededFromDuoAuthUseCase,
     successLoginUseCase: SuccessLoginUseCase,
     private val loginUseCase: LoginUseCase,
@@ -62,6 +62,11 @@ abstract class RegistrationAndLoginViewModel(
 
     /** The email's validation state. */
     val validationFlow: StateFlow<FieldState> = uiState
+
+    private val errors = MutableSharedFlow<ErrorState>()
+
+    /** The error states of refused registrations: the screen shows each kind's dialog (RegistrationFlowCollector). */
+    val errorFlow: SharedFlow<ErrorState> = errors.asSharedFlow()
 
     /** Whether the screen is shown (set by the screen). */
     val isShowing = MutableStateFlow(false)
@@ -110,7 +115,12 @@ abstract class RegistrationAndLoginViewModel(
             }
             loadingState.value = true
             val result = if (isLogin) loginUseCase.login(email.value, inputState.value) else registerUseCase.register(email.value, inputState.value)
-            resultState.value = if (result is CommonErrorWrapper<*>) NotValidFieldState() else ValidFieldState
+            // A registration refused for an email already registered: the state the bot backend's user of it gives.
+            if (!isLogin && (result as? CommonErrorWrapper<*>)?.error is CommonError.EmailAlreadyRegistered) {
+                errors.emit(showErrorUseCase.checkUser(email.value))
+            } else {
+                resultState.value = if (result is CommonErrorWrapper<*>) NotValidFieldState() else ValidFieldState
+            }
             loadingState.value = false
         }
     }

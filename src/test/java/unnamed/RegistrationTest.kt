@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.iq.bot.R
 import java.time.Duration
@@ -118,6 +119,19 @@ class RegistrationTest {
         runUntil { activity.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) != null }
         assertFalse(servers.accounts().any { it.email.isEmpty() || it.email == "new@example.com" })
         assertEquals(null, storedSessionOwner())
+    }
+
+    /** Registering an email already registered: the screen's dialog (RegistrationFlowCollector) says so, and its log-in button logs in. */
+    @Test
+    fun anAlreadyRegisteredEmailOffersTheLogIn() {
+        servers.addAccount("taken@example.com", "secret1")
+        val activity = startAtLogin().get()
+        activity.send("taken@example.com", "secret1", login = false)
+        runUntil { activity.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) != null }
+        val logIn = ((activity.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) as AlertDialogFragment).dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
+        assertEquals(activity.getString(R.string.log_in), logIn.text.toString())
+        logIn.performClick()
+        runUntil(900) { storedSessionOwner() == "taken@example.com" }
     }
 
     /** A login with two-factor verification asks for the code (its method) and signs in with the code sent. */

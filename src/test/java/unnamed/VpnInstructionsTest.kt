@@ -63,7 +63,10 @@ class VpnInstructionsTest {
 
     private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
 
-    /** MainActivity with a stored session, its need-VPN dialog's instruction button pressed: the VPN instructions' list. */
+    /**
+     * MainActivity with a stored session, its need-VPN dialog's instruction button pressed: the VPN instructions' list.
+     * The dialog is shown as the registration screen's RegistrationFlowCollector shows it: no code gives that screen the need-VPN state.
+     */
     private fun instructions(email: String): Pair<MainActivity, RecyclerView> {
         val context = RuntimeEnvironment.getApplication()
         servers.addAccount(email, "secret")

@@ -12,7 +12,7 @@ class RegistrationFlowCollector(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
     private val flow: Flow<ErrorState>,
-    private val fragment: RegistrationAndLoginFragment
+    private val fragment: RegistrationAndLoginFragment<*>
 ) {
     suspend fun collect() {
         // Collection runs only while the owner is at least in state, and starts the flow again
@@ -24,7 +24,7 @@ class RegistrationFlowCollector(
 
     class RegistrationErrorHandler(
         private val scope: CoroutineScope,
-        private val fragment: RegistrationAndLoginFragment
+        private val fragment: RegistrationAndLoginFragment<*>
     ) : FlowCollector<ErrorState> {
 
         override suspend fun emit(value: ErrorState) {
