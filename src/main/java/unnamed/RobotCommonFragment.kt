@@ -55,7 +55,7 @@ internal class RobotCommonFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch(Dispatchers.Main) {
-            animateSectionsIn()
+            RobotCommonOnViewCreatedContinuation(this@RobotCommonFragment)()
         }
         val robotViewModel = viewModel
         GlobalScope.launch {
