@@ -6,6 +6,9 @@ import androidx.fragment.app.Fragment
 import com.iq.bot.R
 import java.time.Duration
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -62,8 +65,9 @@ class RegistrationTest {
 
     /** What a log-out does (the account tab's log-out part): the login screen opens. */
     private fun MainActivity.toLogin() {
-        runBlocking { graph.accountNavigator.awaitFinish() }
-        runUntil { screen() is SocialLoginFragment }
+        // On the main thread, as the log-out part's tap runs it (a blocking call there would wait on itself).
+        val logout = CoroutineScope(Dispatchers.Main).launch { graph.accountNavigator.awaitFinish() }
+        runUntil { logout.isCompleted && screen() is SocialLoginFragment }
     }
 
     private fun runUntil(tries: Int = 600, done: () -> Boolean) {
