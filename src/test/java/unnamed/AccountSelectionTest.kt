@@ -1,11 +1,9 @@
 package unnamed
 
-import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import com.iq.bot.R
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import kotlin.jvm.internal.Ref
 import stubs.servers.Broker
 import stubs.servers.StubServers
@@ -48,14 +45,6 @@ class AccountSelectionTest {
 
     @After
     fun forgetProcess() = StandIns.forgetProcess()
-
-    private fun runUntil(tries: Int, done: () -> Boolean) {
-        repeat(tries) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
-    }
 
     private fun MainActivity.card(id: Int): View = findViewById<View>(id)
 

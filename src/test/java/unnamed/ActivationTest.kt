@@ -1,12 +1,10 @@
 package unnamed
 
-import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.iq.bot.R
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.servers.StubServers
 
 /** Issue 29: the real-account activation screen, its action against the bot backend, and its stories. */
@@ -48,14 +45,6 @@ class ActivationTest {
 
     @After
     fun forgetProcess() = StandIns.forgetProcess()
-
-    private fun runUntil(tries: Int, done: () -> Boolean) {
-        repeat(tries) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
-    }
 
     private val graph get() = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
 

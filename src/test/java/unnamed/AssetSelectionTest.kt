@@ -1,12 +1,10 @@
 package unnamed
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.iq.bot.R
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.servers.StubServers
 
 /** Issue 22: the robot's trading asset, picked from the list the robot tab's asset card opens. */
@@ -46,14 +43,6 @@ class AssetSelectionTest {
     fun forgetProcess() {
         graph.trader.resetTradingFlag()
         StandIns.forgetProcess()
-    }
-
-    private fun runUntil(tries: Int, done: () -> Boolean) {
-        repeat(tries) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
     }
 
     private fun MainActivity.sheet(): Fragment? =

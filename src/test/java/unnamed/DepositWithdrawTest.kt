@@ -5,12 +5,10 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
 import android.widget.TextView
 import com.iq.bot.R
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
@@ -53,14 +51,6 @@ class DepositWithdrawTest {
     fun forgetProcess() = StandIns.forgetProcess()
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun runUntil(tries: Int, done: () -> Boolean) {
-        repeat(tries) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
-    }
 
     /** A stored session of a broker account whose bot-backend user is [activated] or not. */
     private fun storeAccount(email: String, activated: Boolean): Pair<AppComponentImpl, String> {

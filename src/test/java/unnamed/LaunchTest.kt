@@ -2,10 +2,8 @@ package unnamed
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.telephony.TelephonyManager
 import android.widget.TextView
-import java.time.Duration
 import androidx.fragment.app.Fragment
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.iq.bot.R
@@ -56,14 +54,6 @@ class LaunchTest {
         if (!online) internet(false)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
-
-    private fun runUntil(tries: Int, done: () -> Boolean) {
-        repeat(tries) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
     }
 
     private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)

@@ -1,8 +1,6 @@
 package unnamed
 
-import android.os.Looper
 import android.view.View
-import java.time.Duration
 import androidx.fragment.app.Fragment
 import com.common.app.bot.services.WebSocketService
 import com.iq.bot.R
@@ -53,14 +51,6 @@ class LogoutTest {
         StandIns.serviceForBinding(app)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-    }
-
-    private fun runUntil(tries: Int, done: () -> Boolean) {
-        repeat(tries) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
     }
 
     private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)

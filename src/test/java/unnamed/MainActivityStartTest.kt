@@ -1,9 +1,7 @@
 package unnamed
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import java.time.Duration
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.servers.StubServers
 
 /** Issue 3: the program starts as a phone starts it, App first, then MainActivity from the launcher. */
@@ -59,13 +56,6 @@ class MainActivityStartTest {
      * Runs the main looper, 100 ms at a time on its clock (which delayed work, a coroutine delay on
      * Main, waits for) and on the servers' threads, until [done] holds or [tries] steps have run.
      */
-    private fun runUntil(tries: Int, done: () -> Boolean) {
-        repeat(tries) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
-    }
 
     private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
 
@@ -79,7 +69,6 @@ class MainActivityStartTest {
         servers.addAccount(email, password)
         runBlocking { StandIns.storeSession(servers.broker().login(email, password).ssid) }
     }
-
 
     @Test
     fun withoutAStoredAccountTheLaunchScreenOpensUnderTheFourTabs() {

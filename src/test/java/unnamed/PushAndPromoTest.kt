@@ -1,12 +1,10 @@
 package unnamed
 
 import android.content.Intent
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.common.bot.core.backend.api.providers.CouponProvider
 import com.iq.bot.R
 import com.onesignal.OneSignal
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.servers.StubServers
 
@@ -48,14 +45,6 @@ class PushAndPromoTest {
 
     @After
     fun forgetProcess() = StandIns.forgetProcess()
-
-    private fun runUntil(tries: Int, done: () -> Boolean) {
-        repeat(tries) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val coupons: CouponProvider get() = ((app as App).appGraph.value as AppComponentImpl).couponProvider

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -8,7 +7,6 @@ import android.widget.TextView
 import androidx.core.view.allViews
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.iq.bot.R
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.servers.Broker
 import stubs.servers.StubServers
@@ -56,14 +53,6 @@ class RiskManagementTest {
     fun forgetProcess() {
         graph.trader.resetTradingFlag()
         StandIns.forgetProcess()
-    }
-
-    private fun runUntil(tries: Int, done: () -> Boolean) {
-        repeat(tries) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
     }
 
     /** A broker account whose user the bot backend holds, [activated] or not, signed in; the app started and on the robot tab. */

@@ -1,10 +1,8 @@
 package unnamed
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import java.io.File
-import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.view.children
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.servers.StubServers
 
@@ -56,14 +53,6 @@ class SettingsTest {
         StandIns.serviceForBinding(app)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-    }
-
-    private fun runUntil(tries: Int, done: () -> Boolean) {
-        repeat(tries) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
-        }
     }
 
     private fun MainActivity.languageRow(name: String): View? =

@@ -5,8 +5,10 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.provider.Settings
 import com.common.app.bot.services.WebSocketService
+import java.time.Duration
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
@@ -16,6 +18,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
 import stubs.servers.StubServers
+
+/** Runs the main looper and waits, a tenth of a second at a time, until [done] or [tries] times. */
+fun runUntil(tries: Int, done: () -> Boolean) {
+    repeat(tries) {
+        if (done()) return
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(100)
+    }
+}
 
 /** What the host does for the app here: the stand-in servers' addresses and the bound service. */
 object StandIns {
