@@ -3,12 +3,16 @@ package unnamed;
 import android.os.Build;
 
 import androidx.work.Configuration;
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao_Impl;
 
 import java.util.List;
 
 public final class SchedulerUtils {
-  public static final String TAG = Logger2.tagWithPrefix("Schedulers");
+  public static final String TAG = Logger.tagWithPrefix("Schedulers");
 
   /**
    * Marks the eligible {@link WorkSpec}s as scheduled and hands them, and the enqueued ones,
@@ -39,11 +43,11 @@ public final class SchedulerUtils {
     try {
       // On API 23 only half of the scheduler limit is used.
       int limit = Build.VERSION.SDK_INT == Build.VERSION_CODES.M
-          ? configuration.mMaxSchedulerLimit / 2
-          : configuration.mMaxSchedulerLimit;
-      WorkSpecDaoImpl workSpecDaoImpl = (WorkSpecDaoImpl) workSpecDao;
+          ? configuration.getMaxSchedulerLimit() / 2
+          : configuration.getMaxSchedulerLimit();
+      WorkSpecDao_Impl workSpecDaoImpl = (WorkSpecDao_Impl) workSpecDao;
       eligibleWorkSpecs = workSpecDaoImpl.getEligibleWorkForScheduling(limit);
-      enqueuedWorkSpecs = workSpecDaoImpl.getAllEligibleWorkSpecsForScheduling();
+      enqueuedWorkSpecs = workSpecDaoImpl.getAllEligibleWorkSpecsForScheduling(Integer.MAX_VALUE);
 
       if (eligibleWorkSpecs.size() > 0) {
         // One timestamp is taken, so every spec marked in this pass records the same scheduled

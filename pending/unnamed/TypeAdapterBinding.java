@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.io.IOException;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -34,7 +39,7 @@ public final class TypeAdapterBinding extends AdapterMethods.TypeAdapterBase {
     @Override // unnamed.AdapterMethods.TypeAdapterBase
     public final void prepare(Moshi moshi, JsonAdapter.Factory factory) {
         super.prepare(moshi, factory);
-        JsonAdapter<Object> jsonAdapter = (TypeUtils.isSameType(this.parameterTypes[0], this.delegateType) && this.qualifiers.equals(this.delegateAnnotations)) ? moshi.nextAdapter(factory, this.delegateType, this.delegateAnnotations) : moshi.adapter(this.delegateType, this.delegateAnnotations, null);
+        JsonAdapter<Object> jsonAdapter = (Types.equals(this.parameterTypes[0], this.delegateType) && this.qualifiers.equals(this.delegateAnnotations)) ? moshi.nextAdapter(factory, this.delegateType, this.delegateAnnotations) : moshi.adapter(this.delegateType, this.delegateAnnotations, null);
         this.delegateAdapter = jsonAdapter;
     }
 
@@ -42,7 +47,7 @@ public final class TypeAdapterBinding extends AdapterMethods.TypeAdapterBase {
      * prepare must run first, because delegateAdapter stays null until then.
      */
     @Override // unnamed.AdapterMethods.TypeAdapterBase
-    public final void toJson(JsonWriter jsonWriter, @Nullable Object obj) throws InvocationTargetException {
+    public final void toJson(JsonWriter jsonWriter, @Nullable Object obj) throws IOException, InvocationTargetException {
         Object resolveArgument = resolveArgument(obj);
         JsonAdapter<Object> jsonAdapter = this.delegateAdapter;
         jsonAdapter.toJson(jsonWriter, resolveArgument);

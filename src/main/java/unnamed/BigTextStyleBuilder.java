@@ -10,11 +10,11 @@ public final class BigTextStyleBuilder extends NotificationStyle {
     public CharSequence bigTextContent;
 
     @Override
-    public final void applyTo(NotificationBuilderAccessor builder) {
+    public final void applyTo(BuilderAccessor builder) {
         // Builds the style on the wrapped platform builder. Summary text is applied only when
         // summaryTextSet is true.
-        Notification.BigTextStyle style = new Notification.BigTextStyle(((NotificationBuilderImpl) builder).platformBuilder).setBigContentTitle(bigContentTitle).bigText(bigTextContent);
-        if (summaryTextSet) {
+        Notification.BigTextStyle style = new Notification.BigTextStyle(((NotificationBuilderImpl) builder).platformBuilder).setBigContentTitle(bigTitle).bigText(bigTextContent);
+        if (showSummary) {
             style.setSummaryText(summaryText);
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class ArrayListProvider extends CollectionTypeAdapter<Collection<Object>, Object> {
+public final class ArrayListProvider extends CollectionJsonAdapter<Collection<Object>, Object> {
 
-    public ArrayListProvider(ValueAdapter elementAdapter) {
+    public ArrayListProvider(JsonAdapter elementAdapter) {
         super(elementAdapter, null);
     }
 

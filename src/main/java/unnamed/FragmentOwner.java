@@ -8,6 +8,11 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Acts as lifecycle, saved-state and view-model owner for a fragment. The registry and the
@@ -65,7 +70,7 @@ public final class FragmentOwner implements ViewModelExtrasOwner, SavedStateOwne
       // If no Application is found in the wrapper chain, the application key is left out rather
       // than stored as null.
       if(app != null) {
-         ModelProvider.AppFactory.Defaults.ApplicationKey applicationKey = ModelProvider.AppFactory.Defaults.ApplicationKey.INSTANCE;
+         CreationExtras.Key<Application> applicationKey = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
          extras.map.put(applicationKey, app);
       }
 

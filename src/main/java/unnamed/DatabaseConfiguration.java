@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import android.content.Context;
 
 import java.util.Collections;
@@ -8,9 +12,9 @@ import java.util.concurrent.Executor;
 
 public final class DatabaseConfiguration {
     public final Executor queryExecutor;
-    public final SQLiteHelper.Factory factory;
+    public final SupportSQLiteOpenHelper.Factory factory;
     public final String name;
-    public final RequestProcessor.MigrationContainer callback;
+    public final RoomDatabase.MigrationContainer callback;
     public final boolean forceCheck;
     public final boolean allowMainThreadQueries;
     public final int version;
@@ -18,8 +22,8 @@ public final class DatabaseConfiguration {
     public final boolean preventDowngrade;
     public final Context context;
     public final List<Object> typeConverters;
-    public final List<MigrationSpec> migrations;
-    public final List<RequestProcessor.Callback> callbacks;
+    public final List<AutoMigrationSpec> migrations;
+    public final List<RoomDatabase.Callback> callbacks;
 
     /**
      * A downgrade (from > to) is refused when preventDowngrade is set; otherwise allowMigrations
@@ -33,7 +37,7 @@ public final class DatabaseConfiguration {
         return false;
     }
 
-    public DatabaseConfiguration(Context context, String name, SQLiteHelper.Factory factory, RequestProcessor.MigrationContainer migrationContainer, List callbacks, boolean allowMainThreadQueries, int version, Executor queryExecutor, Executor transactionExecutor, boolean allowMigrations, boolean preventDowngrade) {
+    public DatabaseConfiguration(Context context, String name, SupportSQLiteOpenHelper.Factory factory, RoomDatabase.MigrationContainer migrationContainer, List callbacks, boolean allowMainThreadQueries, int version, Executor queryExecutor, Executor transactionExecutor, boolean allowMigrations, boolean preventDowngrade) {
         this.factory = factory;
         this.context = context;
         this.name = name;

@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Collection;
@@ -18,7 +22,7 @@ public abstract class CollectionJsonAdapter<C extends Collection<T>, T> extends 
         @Override
         @Nullable
         public final JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
-            Class rawType = TypeHelper.rawType(type);
+            Class rawType = Types.getRawType(type);
             // Annotated types get null, which lets another factory in Moshi's chain handle them.
             if (annotations.isEmpty()) {
                 // List and Collection both become an ArrayList adapter and Set a HashSet adapter.
@@ -27,11 +31,11 @@ public abstract class CollectionJsonAdapter<C extends Collection<T>, T> extends 
                     if (rawType == Set.class) {
                         // nullSafe makes a JSON null read and write as null without reaching
                         // fromJson or toJson.
-                        return new HashSetProvider(moshi.adapter(TypeHelper.elementType(type, Collection.class))).nullSafe();
+                        return new HashSetProvider(moshi.adapter(Types.collectionElementType(type, Collection.class))).nullSafe();
                     }
                     return null;
                 }
-                return new ArrayListProvider(moshi.adapter(TypeHelper.elementType(type, Collection.class))).nullSafe();
+                return new ArrayListProvider(moshi.adapter(Types.collectionElementType(type, Collection.class))).nullSafe();
             }
             return null;
         }
@@ -45,7 +49,7 @@ public abstract class CollectionJsonAdapter<C extends Collection<T>, T> extends 
     }
 
     @Override
-    public final C fromJson(JsonReader reader) {
+    public final C fromJson(JsonReader reader) throws IOException {
         // Elements are added in array order. An empty JSON array yields an empty collection.
         C newCollection = newCollection();
         reader.beginArray();
@@ -57,7 +61,7 @@ public abstract class CollectionJsonAdapter<C extends Collection<T>, T> extends 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, C c) {
+    public final void toJson(JsonWriter writer, C c) throws IOException {
         // Elements are written in the collection's iteration order.
         writer.beginArray();
         Iterator it = c.iterator();

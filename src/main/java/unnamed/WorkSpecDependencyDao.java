@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class WorkSpecDependencyDao implements DependencyDao {
-    public final RequestProcessor __db;
+    public final RoomDatabase __db;
     public final DependencyInsertAdapter __insertAdapterOfDependency;
 
-    public WorkSpecDependencyDao(final RequestProcessor requestProcessor) {
+    public WorkSpecDependencyDao(final RoomDatabase requestProcessor) {
         this.__db = requestProcessor;
         this.__insertAdapterOfDependency = new DependencyInsertAdapter(requestProcessor);
     }

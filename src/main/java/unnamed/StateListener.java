@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the state a BroadcastStateSource follows has changed.
+ */
+public interface StateListener {
+    void onStateChanged();
+}
