@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
@@ -15,12 +16,12 @@ public final class NumberAdapterFactory implements TypeAdapterFactory {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T> JsonAdapter2<T> create(Gson gson, TypeToken<T> typeToken) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
         // Only the exact Number type matches; subclasses such as Integer get null.
-        if (typeToken.rawType != Number.class) {
+        if (typeToken.getRawType() != Number.class) {
             return null;
         }
 
-        return (JsonAdapter2<T>) adapter;
+        return (TypeAdapter<T>) adapter;
     }
 }
