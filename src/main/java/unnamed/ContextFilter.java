@@ -2,14 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 public final class ContextFilter extends ConstraintController {
     public ContextFilter(Context context, TaskExecutor taskExecutor) {
-        super((BooleanTracker) Trackers.getInstance(context, taskExecutor).a);
+        super(new Trackers(context, taskExecutor).getBatteryChargingTracker());
     }
 
     @Override
     public final boolean hasConstraint(WorkSpec workSpec) {
-        return workSpec.j.b;
+        return workSpec.constraints.requiresCharging();
     }
 
     /**
