@@ -522,14 +522,10 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         AccountNavigator(router, screensProvider, depositScreenStarter, brokerAppStarter, reporter, appDataRepository, logoutManager, events)
     }
 
-    /**
-     * The account tab's parts, by the id of the placeholder each is shown in; a placeholder with no
-     * part listed stays empty. The old main info part (AccountMainInfoFragment) waits for its click
-     * listeners (ClickHandler2, ClickDispatcher, ActivateClickListener, DepositClickListener).
-     */
-    /** The account tab's parts by placeholder; a placeholder whose part is not in the build stays empty. */
+    /** The account tab's parts, by the id of the placeholder each is shown in (AccountCommonFragment.partsFor). */
     val accountParts: Map<Int, Provider<out Fragment>> by lazy {
         mapOf(
+            R.id.account_main_info_old_part_placeholder to fragmentProviders.getValue(AccountMainInfoFragment::class.java),
             R.id.account_main_info_part_placeholder to fragmentProviders.getValue(AccountMainInfoFragment2::class.java),
             R.id.account_rating_placeholder to fragmentProviders.getValue(AccountRatingFragment::class.java),
             R.id.account_balance_part_placeholder to fragmentProviders.getValue(AccountBalancePart::class.java),

@@ -60,8 +60,10 @@ class ProfileTest {
 
     private fun MainActivity.openProfile(): View {
         findViewById<View>(R.id.main_account_fragment).performClick()
-        runUntil(100) { findViewById<View>(R.id.account_main_info_header_clickable_area) != null }
-        findViewById<View>(R.id.account_main_info_header_clickable_area).performClick()
+        // The new main info part's header (the old part's header, with the same id, opens the deposit).
+        val header = { findViewById<View>(R.id.account_main_info_part_placeholder)?.findViewById<View>(R.id.account_main_info_header_clickable_area) }
+        runUntil(100) { header() != null }
+        header()!!.performClick()
         runUntil(50) { screen() is ProfileFragment && text(R.id.profile_header_text).orEmpty().isNotEmpty() }
         return screen()!!.requireView()
     }
@@ -91,6 +93,9 @@ class ProfileTest {
         activity.findViewById<View>(R.id.main_account_fragment).performClick()
         runUntil(100) { activity.text(R.id.account_main_info_id_value) == "$id" && activity.text(R.id.balance_text).orEmpty().isNotEmpty() }
         assertEquals("$id", activity.text(R.id.account_main_info_id_value))
+        // The tab's name line shows the account's email (AppDataRepository.accountTypeState).
+        runUntil(50) { activity.text(R.id.account_main_info_nickname_text) == "profile@example.com" }
+        assertEquals("profile@example.com", activity.text(R.id.account_main_info_nickname_text))
         assertTrue(activity.text(R.id.balance_text)!!.filter { it.isDigit() }.startsWith(account.demo.amount().toLong().toString()))
         // The avatar's address comes from the broker's avatars host (CurrentAvatarFetcher).
         val avatar = runBlocking { BackendRepository.api().resultFlow().getCurrentAvatarUrl() }.extractValue()?.url
