@@ -18,7 +18,7 @@ public final class ErrorHandlerFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        this.handler.onError(error);
+        this.handler.close(error);
         return Unit.INSTANCE;
     }
 }

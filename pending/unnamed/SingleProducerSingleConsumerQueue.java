@@ -22,7 +22,7 @@ public final class SingleProducerSingleConsumerQueue<E>
     public SingleProducerSingleConsumerQueue(int capacity) {
         // The capacity is rounded by nextPowerOfTwo, so mask = length - 1 maps an index to a slot.
         // For example, length 128 gives mask 127, and index 130 lands in slot 2.
-        super(CoroutineUtils.nextPowerOfTwo(capacity));
+        super(io.reactivex.internal.util.Pow2.roundToPowerOfTwo(capacity));
         this.mask = this.length() - 1;
         this.producerIndex = new AtomicLong();
         this.consumerIndex = new AtomicLong();

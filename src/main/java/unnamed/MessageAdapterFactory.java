@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.tinder.scarlet.MessageAdapter;
 import com.tinder.scarlet.messageadapter.builtin.ByteArrayMessageAdapter;
+import com.tinder.scarlet.utils.TypeUtils;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +16,7 @@ import java.lang.reflect.Type;
 public final class MessageAdapterFactory implements MessageAdapter.Factory {
     @Override
     public MessageAdapter<?> create(Type type, Annotation[] annotationArr) {
-        Class rawType = Utils.getRawType(type);
+        Class rawType = TypeUtils.getRawType(type);
         Intrinsics.checkNotNullExpressionValue(rawType, "Utils.getRawType(this)");
         if (Intrinsics.areEqual(rawType, String.class)) {
             return new StringMessageAdapter();

@@ -16,7 +16,7 @@ public final class EmptyConfigurer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        NullChecks.checkParameter((EngineConfig) obj, "$this$null");
+        NullChecks.checkParameter((io.ktor.client.engine.HttpClientEngineConfig) obj, "$this$null");
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public interface ShutdownSignal extends EventSource<ShutdownSignal.ShutdownEvent
         public WithReason() {
           super();
           // Every instance gets DEFAULT, so all WithReason instances are equal and share one hash.
-          this.reason = ShutdownReason.DEFAULT;
+          this.reason = ShutdownReason.GRACEFUL;
         }
 
         public final String toString() {

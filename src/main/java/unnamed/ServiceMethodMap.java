@@ -2,6 +2,8 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import com.tinder.scarlet.internal.servicemethod.ServiceMethod;
+import com.tinder.scarlet.internal.utils.RuntimePlatform;
 import java.lang.reflect.Method;
 import java.util.Map;
 
@@ -12,15 +14,15 @@ public final class ServiceMethodMap {
     public final Map<Method, ServiceMethod> serviceMethods;
 
     public static final class CallAdapterConfig {
-        public final ServiceMethod.CallAdapter.Options callAdapterOptions;
-        public final ServiceMethod.Converter.Options converterOptions;
+        public final ServiceMethod.Send.Factory callAdapterOptions;
+        public final ServiceMethod.Receive.Factory converterOptions;
         public final RuntimePlatform runtimePlatform;
 
         /**
          * Only runtimePlatform is checked for null; both option objects may be null.
          */
-        public CallAdapterConfig(RuntimePlatform runtimePlatform, ServiceMethod.CallAdapter.Options callAdapterOptions,
-                ServiceMethod.Converter.Options converterOptions) {
+        public CallAdapterConfig(RuntimePlatform runtimePlatform, ServiceMethod.Send.Factory callAdapterOptions,
+                ServiceMethod.Receive.Factory converterOptions) {
             Intrinsics.checkNotNullParameter(runtimePlatform, "runtimePlatform");
             this.runtimePlatform = runtimePlatform;
             this.callAdapterOptions = callAdapterOptions;

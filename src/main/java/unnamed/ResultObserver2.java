@@ -10,5 +10,5 @@ public interface ResultObserver2<T> {
 
     void onComplete();
 
-    void onSubscribe(StreamSubscription subscription);
+    void onSubscribe(org.reactivestreams.Subscription subscription);
 }

@@ -19,7 +19,7 @@ public final class GmtDate implements Comparable {
 
     static {
         // Runs once, when the class is first loaded; the created value is discarded.
-        GmtDates.create(0L);
+        io.ktor.util.date.DateJvmKt.GMTDate(0L);
     }
 
     public GmtDate(final int seconds, final int minutes, final int hours, final int dayOfWeek, final int dayOfMonth, final int dayOfYear, final int month, final int year, final long timestamp) {
@@ -49,7 +49,7 @@ public final class GmtDate implements Comparable {
 
     @Override
     public String toString() {
-        return "GMTDate(seconds=" + this.seconds + ", minutes=" + this.minutes + ", hours=" + this.hours + ", dayOfWeek=" + WeekDays.nameOf(this.dayOfWeek) + ", dayOfMonth=" + this.dayOfMonth + ", dayOfYear=" + this.dayOfYear + ", month=" + Months.nameOf(this.month) + ", year=" + this.year + ", timestamp=" + this.timestamp + ')';
+        return "GMTDate(seconds=" + this.seconds + ", minutes=" + this.minutes + ", hours=" + this.hours + ", dayOfWeek=" + io.ktor.util.date.WeekDay.Companion.from(this.dayOfWeek) + ", dayOfMonth=" + this.dayOfMonth + ", dayOfYear=" + this.dayOfYear + ", month=" + io.ktor.util.date.Month.Companion.from(this.month) + ", year=" + this.year + ", timestamp=" + this.timestamp + ')';
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class GmtDate implements Comparable {
         // Uses the same fields as equals with the usual 31 multiplier. The enum codes go through
         // EnumHashes, and the timestamp's high and low 32 bits are folded by XOR.
         int result = ((this.seconds * 31 + this.minutes) * 31 + this.hours) * 31;
-        int result1 = (((EnumHashes.hashOf(this.dayOfWeek) + result) * 31 + this.dayOfMonth) * 31 + this.dayOfYear) * 31;
-        int result2 = ((EnumHashes.hashOf(this.month) + result1) * 31 + this.year) * 31;
+        int result1 = (((Integer.hashCode(this.dayOfWeek) + result) * 31 + this.dayOfMonth) * 31 + this.dayOfYear) * 31;
+        int result2 = ((Integer.hashCode(this.month) + result1) * 31 + this.year) * 31;
         long timestamp = this.timestamp;
         return result2 + (int) (timestamp ^ timestamp >>> 32);
     }

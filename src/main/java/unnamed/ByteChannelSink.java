@@ -15,7 +15,7 @@ public interface ByteChannelSink {
 
     Object readDirect(int min, Function1<? super ByteBuffer, Unit> block, Continuation<? super Unit> continuation);
 
-    Object writeBuffer(ByteChunk buffer, Continuation<? super Unit> continuation);
+    Object writeBuffer(io.ktor.utils.io.core.Buffer buffer, Continuation<? super Unit> continuation);
 
     void flush();
 

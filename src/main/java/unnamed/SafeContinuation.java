@@ -48,8 +48,8 @@ public final class SafeContinuation<T> implements Continuation<T>, ContextNode {
             // The result already went to the delegate, so the caller still sees a suspension.
             if (result == RESUMED)
                 return COROUTINE_SUSPENDED;
-            if (result instanceof ResultFailureMarker.Failure) {
-                throw ((ResultFailureMarker.Failure) result).exception;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             } else {
                 return result;
             }

@@ -52,9 +52,9 @@ public enum NotificationLite {
         /**
          * With no equals override, two Subscription wrappers compare by identity.
          */
-        public final unnamed.Subscription subscription;
+        public final org.reactivestreams.Subscription subscription;
 
-        public Subscription(@NonNull unnamed.Subscription s) {
+        public Subscription(@NonNull org.reactivestreams.Subscription s) {
             this.subscription = s;
         }
 

@@ -7,14 +7,14 @@ import java.util.Map;
 /**
  * One header name may carry several values, held as a list.
  */
-public final class HttpHeaders extends sg6 implements zd2 {
+public final class HttpHeaders extends io.ktor.util.StringValuesImpl implements io.ktor.http.Headers {
     public HttpHeaders(Map<String, ? extends List<String>> values) {
-        super(values);
+        super(true, values);
         Intrinsics.checkNotNullParameter(values, "values");
     }
 
     @Override
     public final String toString() {
-        return w05.a("Headers ").append(a()).toString();
+        return new StringBuilder("Headers ").append(entries()).toString();
     }
 }

@@ -58,7 +58,7 @@ public final class LazySocketAdapter implements TlsSocketAdapter {
     }
 
     @Override
-    public final void configureTlsExtensions(SSLSocket socket, String hostname, List<? extends NetworkProtocol> protocols) throws IOException, NoSuchMethodException {
+    public final void configureTlsExtensions(SSLSocket socket, String hostname, List<? extends okhttp3.Protocol> protocols) throws IOException, NoSuchMethodException {
         Intrinsics.checkNotNullParameter(protocols, "protocols");
         TlsSocketAdapter socketAdapter = getOrCreateDelegate(socket);
         // With no delegate, the TLS extensions are left unset and nothing is thrown.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.util.ExceptionHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ErrorHolder extends AtomicReference<Throwable> {
@@ -9,14 +11,14 @@ public final class ErrorHolder extends AtomicReference<Throwable> {
      */
     public final boolean addError(Throwable th) {
         Throwable th2;
-        Object obj = TerminalErrors.TERMINATED;
+        Object obj = ExceptionHelper.TERMINATED;
         do {
             th2 = get();
-            obj = TerminalErrors.TERMINATED;
+            obj = ExceptionHelper.TERMINATED;
             if (th2 == obj) {
                 return false;
             }
-        } while (!compareAndSet(th2, th2 == null ? th : new CombinedException(th2, th)));
+        } while (!compareAndSet(th2, th2 == null ? th : new CompositeException(th2, th)));
         return true;
     }
 
@@ -25,9 +27,9 @@ public final class ErrorHolder extends AtomicReference<Throwable> {
      * calls return TERMINATED itself.
      */
     public final Throwable takeError() {
-        TerminalErrors.Termination obj = TerminalErrors.TERMINATED;
+        Throwable obj = ExceptionHelper.TERMINATED;
         Throwable th = get();
-        TerminalErrors.Termination obj2 = TerminalErrors.TERMINATED;
+        Throwable obj2 = ExceptionHelper.TERMINATED;
         return th != obj2 ? getAndSet(obj2) : th;
     }
 }
