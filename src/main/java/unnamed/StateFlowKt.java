@@ -2,7 +2,9 @@ package unnamed;
 
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.flow.StateFlow;
 public final class StateFlowKt {
    public static final Symbol NONE = new Symbol("NONE");
@@ -15,12 +17,12 @@ public final class StateFlowKt {
    }
 
    public static final <T> MutableStateFlow<T> a(T value) {
-      MutableStateFlow2 flow;
+      MutableStateFlow flow;
       // A null value is stored as the FlowSymbols.NULL marker, not as null.
       if (value == null) {
-         flow = new MutableStateFlow2(FlowSymbols.NULL);
+         flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
       } else {
-         flow = new MutableStateFlow2(value);
+         flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
       }
 
       return (MutableStateFlow)flow;

@@ -87,7 +87,7 @@ class CancellableReusableContinuation<T>
         )
         val andSet = jobCancellationHandlerUpdater
             .getAndSet(this, null)
-        val handler = andSet as CancelHandler?
+        val handler = andSet as CancellableReusableContinuation<T>.CancelHandler?
         handler?.dispose()
     }
 
@@ -154,7 +154,7 @@ class CancellableReusableContinuation<T>
 
                         // A handler already watching the same job is reused across awaits.
                         val jobCancellationHandler =
-                            this.jobCancellationHandler as CancelHandler?
+                            this.jobCancellationHandler as CancellableReusableContinuation<T>.CancelHandler?
                         if (jobCancellationHandler?.job == job) {
 
                         } else {
@@ -165,7 +165,7 @@ class CancellableReusableContinuation<T>
 
                                 while (true) {
                                     val jobCancellationHandler =
-                                        this.jobCancellationHandler as CancelHandler?
+                                        this.jobCancellationHandler as CancellableReusableContinuation<T>.CancelHandler?
                                     if (
                                         jobCancellationHandler != null &&
                                         jobCancellationHandler.job == job
@@ -193,7 +193,7 @@ class CancellableReusableContinuation<T>
                                             this,
                                             null,
                                         )
-                                val handler = andSet as CancelHandler?
+                                val handler = andSet as CancellableReusableContinuation<T>.CancelHandler?
                                 handler?.dispose()
                             }
                         }

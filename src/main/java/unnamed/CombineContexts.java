@@ -1,7 +1,10 @@
 package unnamed;
 
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,17 +28,16 @@ public final class CombineContexts extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(result, "element");
         CoroutineContext left = acc2.minusKey(element2.getKey());
         // Nothing else remains, so the element alone is the result.
-        if (left == EmptyContextHolder.INSTANCE) {
+        if (left == EmptyCoroutineContext.INSTANCE) {
             return result;
         }
-        int job = JobCompanion.marker;
-        JobCompanion.JobKeyHolder jobKey = JobCompanion.JobKeyHolder.INSTANCE;
-        JobCompanion job2 = left.get(jobKey);
+        ContinuationInterceptor.Key jobKey = ContinuationInterceptor.Key;
+        ContinuationInterceptor job2 = left.get(jobKey);
         if (job2 == null) {
             return new CombinedContext(left, element2);
         }
         CoroutineContext left2 = left.minusKey(jobKey);
-        if (left2 == EmptyContextHolder.INSTANCE) {
+        if (left2 == EmptyCoroutineContext.INSTANCE) {
             return new CombinedContext(result, job2);
         }
         return new CombinedContext(new CombinedContext(left2, element2), job2);

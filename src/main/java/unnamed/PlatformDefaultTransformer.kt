@@ -1,5 +1,11 @@
 package unnamed
 
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.statement.HttpResponseContainer
+import io.ktor.util.pipeline.PipelineContext
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.jvm.javaio.toInputStream
 import java.io.IOException
 import java.io.InputStream
 import kotlinx.coroutines.Job
@@ -18,7 +24,7 @@ internal object PlatformDefaultTransformer {
             val c: HttpClientCall = pipeline.context
             // The call's Job, which may be null, is handed to the channel stream.
             val parent: Job? = c.coroutineContext[Job]
-            val input: InputStream = ChannelInputStream(parent, channel)
+            val input: InputStream = channel.toInputStream(parent)
             val reader: InputStream = ReleasingInputStream(input, pipeline)
             val value = HttpResponseContainer(expectedType, reader)
             pipeline.proceedWith(value)

@@ -15,7 +15,7 @@ public class HttpHeaders2 implements Headers {
         caseInsensitive = true;
         // Every lookup goes through HeaderMap, so name matching follows its rules and not those of
         // a plain map.
-        headersMap = new HeaderMap<>();
+        headersMap = new io.ktor.util.CaseInsensitiveMap<>();
     }
 
     /**
@@ -50,7 +50,7 @@ public class HttpHeaders2 implements Headers {
     }
 
     @Override
-    public void add2(String name, String value) {
+    public void add(String name, String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         onNewValue(value);
         getOrCreateValues(name).add(value);
@@ -80,7 +80,7 @@ public class HttpHeaders2 implements Headers {
     public String getFirst(String str) {
         List<String> values = getValues(str);
         if (values != null) {
-            return (String) ListUtils.first(values);
+            return (String) kotlin.collections.CollectionsKt.firstOrNull(values);
         }
         return null;
     }
@@ -97,7 +97,7 @@ public class HttpHeaders2 implements Headers {
 
     @Override
     public Set<Map.Entry<String, List<String>>> entries() {
-        return CoroutineUtils.toSet(headersMap.entrySet());
+        return java.util.Collections.unmodifiableSet(headersMap.entrySet());
     }
 
     @Override
