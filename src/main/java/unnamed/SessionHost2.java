@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A session that is also a coroutine scope.
  */
-public interface SessionHost2 extends SessionBase, CoroutineScope {
+public interface SessionHost2 extends io.ktor.http.HttpMessage, CoroutineScope {
     KeyValueStore getScope();
 
-    ParsedUrl getState();
+    io.ktor.http.Url getState();
 
-    RequestMethod getMethod();
+    io.ktor.http.HttpMethod getMethod();
 
     @Override
     CoroutineContext getCoroutineContext();
