@@ -1,6 +1,6 @@
 package unnamed
 
-sealed class ViewState {
+abstract class ViewState {
     object Instance2 : ViewState()
     object Instance : ViewState()
 
