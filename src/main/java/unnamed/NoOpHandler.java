@@ -19,8 +19,8 @@ public final class NoOpHandler  extends Lambda
     
     @Override
     public final Object invoke(Object drawable) {
-        // An argument that is not a Drawable2 fails at this cast.
-        Drawable2 it = (Drawable2)drawable;
+        // An argument that is not a Drawable fails at this cast.
+        android.graphics.drawable.Drawable it = (android.graphics.drawable.Drawable)drawable;
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
      * Reads the shared static default value again on every call.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         DefaultValueHolder holder = DefaultValueHolder.INSTANCE;
         return DefaultValueHolder.defaultValue;
     }

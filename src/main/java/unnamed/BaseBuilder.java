@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A builder; ChainedBuilder is one whose calls chain. */
+public interface BaseBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view a DelayedAction is bound to. */
+public interface BoundView {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A response kept in ResponseCache. */
+public interface CachedResponse {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An option a ChainedBuilder takes (withOption). */
+public interface ChainOption {
+}

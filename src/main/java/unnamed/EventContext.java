@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handed with each outcome an EventListener receives. No file reads a member of it. */
+public interface EventContext {
+}

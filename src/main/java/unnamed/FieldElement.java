@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A field a FieldVisitor visits. */
+public interface FieldElement {
+}

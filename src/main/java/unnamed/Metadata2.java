@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The extra data a ResolvedEntry carries. */
+public interface Metadata2 {
+}

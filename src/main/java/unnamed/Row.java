@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One row a ListRenderer moves between its loading, empty, error and content states. */
+public interface Row {
+}

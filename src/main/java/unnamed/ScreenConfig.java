@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen's config (ScreenState2.getConfig). */
+public interface ScreenConfig {
+}

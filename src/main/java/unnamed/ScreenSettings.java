@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen's settings (ScreenState2.getSettings). */
+public interface ScreenSettings {
+}

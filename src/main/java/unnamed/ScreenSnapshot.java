@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen's saved snapshot (ScreenState2.getSnapshot). */
+public interface ScreenSnapshot {
+}

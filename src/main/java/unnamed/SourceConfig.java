@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings of a ContentSource. */
+public interface SourceConfig {
+}

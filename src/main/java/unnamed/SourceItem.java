@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One item of a ContentSource. */
+public interface SourceItem {
+}

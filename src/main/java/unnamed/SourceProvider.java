@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What SourceProviderFactory builds for a SourceSpec. */
+public interface SourceProvider {
+}
