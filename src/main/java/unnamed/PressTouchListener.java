@@ -14,7 +14,7 @@ public final class PressTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        ViewModelFragment owner = this.fragment;
+        SimpleViewModelFragment owner = this.fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         int action = event.getAction();
         boolean handled = true;

@@ -3,6 +3,13 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.security.Key;
 
+import io.jsonwebtoken.SignatureAlgorithm;
+import io.jsonwebtoken.impl.crypto.EllipticCurveSigner;
+import io.jsonwebtoken.impl.crypto.MacSigner;
+import io.jsonwebtoken.impl.crypto.RsaSigner;
+import io.jsonwebtoken.impl.crypto.Signer;
+import io.jsonwebtoken.lang.Assert;
+
 public final class JwtSigner {
     public static final Charset US_ASCII_CHARSET = Charset.forName("US-ASCII");
     public final Signer signer;
@@ -14,7 +21,7 @@ public final class JwtSigner {
             case 1:
             case 2:
             case 3:
-                signer = new HmacSigner(signatureAlgorithm, key);
+                signer = new MacSigner(signatureAlgorithm, key);
                 break;
             case 4:
             case 5:
@@ -27,7 +34,7 @@ public final class JwtSigner {
             case 7:
             case 8:
             case 9:
-                signer = new EcdsaSigner(signatureAlgorithm, key);
+                signer = new EllipticCurveSigner(signatureAlgorithm, key);
                 break;
             default:
                 throw new IllegalArgumentException("The '" + signatureAlgorithm.name() + "' algorithm cannot be used for signing.");

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind of worker a NamedWorkerThread registers itself under. */
+public interface ThreadCategory {
+}
