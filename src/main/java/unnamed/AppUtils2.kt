@@ -220,6 +220,12 @@ private fun Int.positiveMod(step: Int): Int {
     return if (remainder < 0) remainder + step else remainder
 }
 
+/** The Long form of positiveMod (LongProgression finds its last element with it). */
+internal fun Long.positiveMod(step: Long): Long {
+    val remainder = this % step
+    return if (remainder < 0) remainder + step else remainder
+}
+
 internal fun serializerForTypeInfo(typeInfo: TypeInfo, module: SerializersModule): KSerializer<*> {
     typeInfo.kotlinType?.let { kotlinType ->
         if (kotlinType.arguments.isNotEmpty()) {

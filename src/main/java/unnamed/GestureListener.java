@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import com.github.mikephil.charting.listener.ChartTouchListener;
+
 /**
  * Touch callbacks. The start and end calls also receive GestureInfo alongside the event.
  */
@@ -18,7 +20,7 @@ public interface GestureListener {
 
    void onFling(MotionEvent event, MotionEvent event1);
 
-   void onGestureStart(MotionEvent event, GestureHandler.GestureInfo gestureInfo);
+   void onGestureStart(MotionEvent event, ChartTouchListener.ChartGesture gestureInfo);
 
-   void onGestureEnd(MotionEvent event, GestureHandler.GestureInfo gestureInfo);
+   void onGestureEnd(MotionEvent event, ChartTouchListener.ChartGesture gestureInfo);
 }

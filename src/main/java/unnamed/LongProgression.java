@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class LongProgression implements Iterable<Long>, m63 {
+public class LongProgression implements Iterable<Long>, kotlin.jvm.internal.markers.KMappedMarker {
     public final long first;
     public final long last;
     public final long step;
@@ -18,6 +18,6 @@ public class LongProgression implements Iterable<Long>, m63 {
 
     @Override
     public final Iterator iterator() {
-        return new hl3(first, last, step);
+        return new kotlin.ranges.LongProgressionIterator(first, last, step);
     }
 }

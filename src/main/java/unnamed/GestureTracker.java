@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 
+import com.github.mikephil.charting.listener.ChartTouchListener;
+
 /**
  * Reports timestamps only between the end of one gesture and the start of the next. It starts off,
  * so nothing is reported before the first gesture ends.
@@ -35,7 +37,7 @@ public final class GestureTracker implements GestureListener {
         Intrinsics.checkNotNullParameter(me2, "me2");
     }
 
-    public void onGestureEnd(MotionEvent me, GestureHandler.Gesture lastPerformedGesture) {
+    public void onGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         Intrinsics.checkNotNullParameter(me, "me");
         Intrinsics.checkNotNullParameter(lastPerformedGesture, "lastPerformedGesture");
         // Turning tracking on first makes the end of every gesture report a time.
@@ -43,7 +45,7 @@ public final class GestureTracker implements GestureListener {
         notifyIfTracking();
     }
 
-    public void onGestureStart(MotionEvent me, GestureHandler.Gesture lastPerformedGesture) {
+    public void onGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         Intrinsics.checkNotNullParameter(me, "me");
         Intrinsics.checkNotNullParameter(lastPerformedGesture, "lastPerformedGesture");
         // Turning tracking off first means a gesture start never reports.
