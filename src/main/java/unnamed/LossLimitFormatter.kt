@@ -1,0 +1,6 @@
+package unnamed
+
+/** Shows the loss limit as text; refresh() formats it again (SuspendCollector calls it on each new value). */
+interface LossLimitFormatter {
+    fun refresh()
+}
