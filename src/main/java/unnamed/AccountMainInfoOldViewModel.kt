@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -32,6 +33,20 @@ class AccountMainInfoOldViewModel(
      */
     private val _mainInfoFlow = MutableSharedFlow<Int>()
     val mainInfoFlow = _mainInfoFlow.asSharedFlow()
+
+    /**
+     * The account id a tap on the id asks to copy (OnIdClickCoroutine sends the stored one, null
+     * while none is stored); each non-null id goes on to mainInfoFlow, whose collector copies it.
+     */
+    val mainInfoChannel = Channel<Long?>(Channel.UNLIMITED)
+
+    init {
+        viewModelScope.launch {
+            for (id in mainInfoChannel) {
+                if (id != null) _mainInfoFlow.emit(id.toInt())
+            }
+        }
+    }
 
     /**
      * The activate button (ActivateClickListener): opens the account activation through the account

@@ -54,6 +54,9 @@ class PlatformWebViewFragment(
         return urlsProvider.baseUrl()
     }
 
+    /** The button that switches the platform between its reduced and full layout. */
+    fun resizeButton() = bindingProvider.reduceButton()
+
     override fun onPlatformReady() {
         // The web view events are collected only once the deferred action runs, not as soon as the
         // platform reports ready.

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.iq.bot.R
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
@@ -13,7 +14,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+
+/** The trading history's view model, as the history's parts name it. */
+typealias CommonTradingHistoryViewModel = TradingHistoryViewModel
 
 /**
  * Dismisses the global state whenever the trigger events, the active balance or the account mode
@@ -29,6 +34,14 @@ class TradingHistoryViewModel(private val appDataRepository: AppDataRepository, 
     val selectedIndex = MutableStateFlow(0)
     val selectedIndexFlow = selectedIndex.asStateFlow()
     val eventChannel = MutableSharedFlow<Unit>()
+
+    /** What the history's parts send the view model (ClearGlobalStateJob: clearGlobalState). */
+    class Events {
+        /** Each Unit sent here clears the global state, as eventChannel's do (onInit). */
+        val clearGlobalState = Channel<Unit>(Channel.UNLIMITED)
+    }
+
+    val events = Events()
 
     /** The history's update requests, which onInit turns into a cleared state (the pages reload on it). */
     val tradingHistoryUpdateFlow: Flow<Unit> get() = eventChannel
@@ -57,6 +70,7 @@ class TradingHistoryViewModel(private val appDataRepository: AppDataRepository, 
 
         merge(
             eventChannel,
+            events.clearGlobalState.receiveAsFlow(),
             appDataRepository.dataStore.distinctUntilChangedBy { balance -> balance?.id },
             appDataRepository.accountMode,
         ).onEach {

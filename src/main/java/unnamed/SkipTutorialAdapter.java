@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 public final class SkipTutorialAdapter extends FunctionReferenceImpl implements Function1 {
     @Override
