@@ -16,6 +16,7 @@ public final class InitChatFunction extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object p1) {
         // Throws ClassCastException if p1 is not a Continuation.
         Continuation continuation = (Continuation) p1;
-        return ((ResultFactory) this.receiver).initChat();
+        // ResultFactory holds initChat's work as emptyResult, which SocialLoginUseCase calls too.
+        return ((ResultFactory) this.receiver).emptyResult();
     }
 }
