@@ -606,6 +606,34 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         )
     }
 
+    /**
+     * The duo auth code screen's view model (SwitchProvider case 7) over the login's code step. The
+     * screen's callbacks have nothing to do: the login waiting for the code goes on once it is verified.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val duoAuthViewModelFactory by lazy {
+        val callbacks = object : DuoAuthCallbacks {
+            override fun onCodeRequested() {}
+            override fun onButtonClicked() {}
+        }
+        ViewModelFactory(
+            mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
+                DuoAuthViewModel::class.java to (SwitchProvider(Provider { duoAuthUseCase }, Provider { callbacks }, 7) as Provider<out ViewModel>),
+            )
+        )
+    }
+
+    /** The forgot-password screen's view model: the email's check and the auth server's password recovery. */
+    val forgetPasswordViewModelFactory by lazy {
+        ViewModelFactory(
+            mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
+                ForgetPasswordViewModel::class.java to Provider {
+                    ForgetPasswordViewModel(InputValidator(EmailValidator()), ShouldCleanProvider(), reporter, resultFlow)
+                },
+            )
+        )
+    }
+
     /** The view model of the terms and privacy pages: a web page's state, with no callbacks of its own. */
     val legalPageViewModelFactory by lazy {
         ViewModelFactory(
@@ -634,6 +662,10 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 activityFragmentProviders.getValue(LicenseAgreementDialogFragment::class.java).get()
             },
             SocialLoginFragment::class.java to Provider { activityFragmentProviders.getValue(SocialLoginFragment::class.java).get() },
+            DuoAuthFragment::class.java to Provider { DuoAuthFragment(duoAuthViewModelFactory, DuoAuthViewImpl()) },
+            ForgetPasswordFragment::class.java to Provider {
+                ForgetPasswordFragment(forgetPasswordViewModelFactory, ForgotPasswordViewHolder(), alertDialogHelper, router)
+            },
             LayerAnimatingFragment::class.java to Provider {
                 LayerAnimatingFragment(viewModelFactory, LayerCallback(router, screensProvider), alertDialogHelper, LaunchAppView())
             },

@@ -24,6 +24,8 @@ class AppScreensProvider(
     override fun motivationScreen() = screen("MotivationFragment", "Motivation")
     override fun tutorialScreen() = screen("TutorialFragment", "Tutorial")
     override fun provideLoginFragmentScreen() = authScreen()
+    override fun duoAuthScreen() = screen("DuoAuthFragment", "DuoAuth")
+    override fun forgotPasswordScreen() = screen("ForgetPasswordFragment", "ForgotPassword")
     override fun settingsScreen() = screen("ProfileFragment", "Settings")
     override fun activationScreen() = screen("ActivationFragment", "Activation")
     override fun ratingScreen() = screen("RatingFragment", "Rating")

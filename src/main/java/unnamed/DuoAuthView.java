@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * The views of the two-factor (duo auth) code screen: it inflates them in createView, hands them
  * out through the getters, and lets go of them in clearBinding.
  */
-public interface DuoAuthView {
+public interface DuoAuthView extends ViewBindingHolder {
     View createView(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     TextView getCaption();
@@ -29,4 +29,14 @@ public interface DuoAuthView {
     MotionLayout getMotionContainer();
 
     void clearBinding();
+
+    /** The text that tells how the code was sent (DuoAuthTypeCollector sets it). */
+    default TextView description() {
+        return getCaption();
+    }
+
+    @Override
+    default void destroy() {
+        clearBinding();
+    }
 }

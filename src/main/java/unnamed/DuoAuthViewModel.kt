@@ -18,7 +18,7 @@ open class DuoAuthViewModel(
     /**
      * Starts empty, so isEmptyFlow first emits true.
      */
-    private val codeMutableState = MutableStateFlow("")
+    val codeMutableState = MutableStateFlow("")
 
     val codeState = codeMutableState.asStateFlow()
 

@@ -9,7 +9,7 @@ import com.iq.bot.R
 
 // Fragment with email and password input fields and their validation hints
 abstract class EmailAndPasswordFieldsFragment<VM: EmailAndPasswordViewModel>(
-	bindingProvider: ItemBase,
+	override val bindingProvider: ItemBase,
 	private val resourcesProvider: ResourceProvider,
 	customAlertDialog: DialogBuilderFactory
 ): EmailFieldFragment<VM>(

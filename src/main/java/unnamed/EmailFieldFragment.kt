@@ -13,7 +13,7 @@ import com.iq.bot.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-abstract class EmailFieldFragment<VM : BaseEmailViewModel>(open val bindingProvider: ItemBase, val alertDialog: DialogBuilderFactory
+abstract class EmailFieldFragment<VM : BaseEmailViewModel>(open val bindingProvider: EmailFieldViews, val alertDialog: DialogBuilderFactory
 ) : ViewModelBindingFragment<VM>(bindingProvider) {
 
     /**

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * The views of the forgot-password screen: createView inflates them, the getters hand them out,
  * clearBinding lets go of them.
  */
-public interface ForgotPasswordView {
+public interface ForgotPasswordView extends EmailFieldViews {
     MaterialButton getResetButton();
 
     TextInputLayout getEmailLayout();
@@ -34,4 +34,21 @@ public interface ForgotPasswordView {
     EditText getEmailEditText();
 
     void clearBinding();
+
+    /** The email field fragment's field layout is the email layout. */
+    @Override
+    default TextInputLayout getEmailTextInputLayout() {
+        return getEmailLayout();
+    }
+
+    /** The form is sent with the reset button. */
+    @Override
+    default android.widget.Button getSubmitButton() {
+        return getResetButton();
+    }
+
+    @Override
+    default void destroy() {
+        clearBinding();
+    }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * clearBinding lets go of them. It is the email field fragments' binding holder: destroying the
  * view lets go of the views; the submit button is the form's main action.
  */
-public interface ItemBase extends ViewBindingHolder {
+public interface ItemBase extends EmailFieldViews {
     View createView(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     TextInputLayout getEmailTextInputLayout();

@@ -15,6 +15,7 @@ import androidx.core.internal.view.SupportMenuItem
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -113,6 +114,16 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
         intent.extras
             ?.getString("NOTIFICATION")
             ?.let { PushNotificationReporter.report(it, reporter, AnalyticsEvent2.NOTIFICATION_CLICK) }
+    }
+
+    /**
+     * Restarts the app from its launcher intent (RestartActivityCoroutine): the web-socket service
+     * stops, the launch opens anew and this activity finishes.
+     */
+    fun restartActivity() {
+        val intent = packageManager.getLaunchIntentForPackage(packageName) ?: return
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        lifecycleScope.launch(block = RestartActivityCoroutine(this, intent, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun stopWebSocketService() {
@@ -325,6 +336,12 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
                                 }
                                 lifecycleScope.launch { MainActivityDeepLinkJob(bundle, this@MainActivity).run() }
                                 lifecycleScope.launch { logoutListenerCoroutine(this@MainActivity) }
+                                // A log-out by the user restarts the app from its launcher (a new user's start).
+                                val restartOnLogout: suspend () -> Unit = { restartActivity() }
+                                logoutManager.listeners += restartOnLogout
+                                lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                                    if (event == Lifecycle.Event.ON_DESTROY) logoutManager.listeners -= restartOnLogout
+                                })
                                 firstScreenStarterImpl.start(mainViewModel, FirstScreenCallback(this@MainActivity))
                             }
                             val intent = intent

@@ -63,8 +63,12 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
         bindingProvider.checkBox.toggle()
     }
 
-    /** The logo's parts take taps without an action of their own. */
-    private fun onLogoTitleClick() {}
+    /** The login form's forgot-password text (the view's titleView) opens the forgot-password screen. */
+    private fun onLogoTitleClick() {
+        viewModel.openForgotPassword()
+    }
+
+    /** The other parts of the logo take taps without an action of their own. */
 
     private fun onLogoTextClick() {}
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -35,8 +36,8 @@ abstract class RegistrationAndLoginViewModel(
     registrationAndLoginCallbacks: RetryableStateListener,
     savedEmailProvider: NameHolder,
     private val showErrorUseCase: SavedEmailUserChecker,
-    getCodeIfNeededFromDuoAuthUseCase: GetCodeIfNeededFromDuoAuthUseCase,
-    successLoginUseCase: SuccessLoginUseCase,
+    private val getCodeIfNeededFromDuoAuthUseCase: GetCodeIfNeededFromDuoAuthUseCase,
+    private val successLoginUseCase: SuccessLoginUseCase,
     private val loginUseCase: LoginUseCase,
     selectedAccountProvider: SelectedAccountProvider,
 ) : EmailAndPasswordViewModel(emailValidationUseCase, passwordValidationUseCase) {
@@ -114,7 +115,16 @@ abstract class RegistrationAndLoginViewModel(
                 return@launch
             }
             loadingState.value = true
-            val result = if (isLogin) loginUseCase.login(email.value, inputState.value) else registerUseCase.register(email.value, inputState.value)
+            var result = if (isLogin) loginUseCase.login(email.value, inputState.value) else registerUseCase.register(email.value, inputState.value)
+            if (isLogin && result is Success<*> && getCodeIfNeededFromDuoAuthUseCase.state.value != AuthMethod.NONE) {
+                // The login asks for a duo auth code: the code screen takes it, and once the code is
+                // verified (the code step needs no code any more) the login signs in.
+                loadingState.value = false
+                successLoginUseCase.askCode()
+                getCodeIfNeededFromDuoAuthUseCase.state.first { it == AuthMethod.NONE }
+                loadingState.value = true
+                result = loginUseCase.signIn()
+            }
             // A registration refused for an email already registered: the state the bot backend's user of it gives.
             if (!isLogin && (result as? CommonErrorWrapper<*>)?.error is CommonError.EmailAlreadyRegistered) {
                 errors.emit(showErrorUseCase.checkUser(email.value))
@@ -123,6 +133,11 @@ abstract class RegistrationAndLoginViewModel(
             }
             loadingState.value = false
         }
+    }
+
+    /** The login form's forgot-password text. */
+    fun openForgotPassword() {
+        successLoginUseCase.openForgotPassword()
     }
 
     /** A social registration that ended with [error] (its page answered with an HTTP error): the attempt is refused. */

@@ -21,6 +21,9 @@ interface ScreensProvider {
     fun defaultScreen(): FragmentEntry
     fun authScreen(): FragmentEntry
     fun provideLoginFragmentScreen(): FragmentEntry
+    /** The login's duo auth code screen and the login form's forgot-password screen. */
+    fun duoAuthScreen(): FragmentEntry
+    fun forgotPasswordScreen(): FragmentEntry
     fun settingsScreen(): FragmentEntry
     fun activationScreen(): FragmentEntry
     fun ratingScreen(): FragmentEntry

@@ -14,4 +14,14 @@ class SuccessLoginUseCase(
         withContext(Dispatchers.Main) { router.replace(screensProvider.mainScreen()) }
         return Success(Unit)
     }
+
+    /** A login that asks for a duo auth code goes on to the code screen, over the login form. */
+    suspend fun askCode() {
+        withContext(Dispatchers.Main) { router.forward(screensProvider.duoAuthScreen(), false) }
+    }
+
+    /** The login form's forgot-password text opens the forgot-password screen over it. */
+    fun openForgotPassword() {
+        router.forward(screensProvider.forgotPasswordScreen(), false)
+    }
 }

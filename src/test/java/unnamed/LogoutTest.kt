@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.common.app.bot.services.WebSocketService
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.servers.StubServers
 
-/** Issue 35: logging out from the account tab forgets the session and opens the login. */
+/** Issue 35: logging out from the account tab forgets the session, stops the web-socket service and restarts at the launch. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 
@@ -70,7 +71,7 @@ class LogoutTest {
     private fun AppComponentImpl.storedSession() = runBlocking { languageStore.storedConfig.first() }
 
     @Test
-    fun theAccountTabsLogoutForgetsTheSessionAndOpensTheLogin() {
+    fun theAccountTabsLogoutForgetsTheSessionAndRestartsAtTheLaunch() {
         val graph = signIn("logout@example.com")
         val activity = startFromLauncher().get()
         runUntil(300) { graph.appDataRepository.logoutEvents.replayCache == listOf(true) }
@@ -79,8 +80,14 @@ class LogoutTest {
 
         activity.findViewById<View>(R.id.logout_button).performClick()
 
-        runUntil(50) { activity.screen() is SocialLoginFragment && graph.storedSession() == null }
-        assertTrue(activity.screen() is SocialLoginFragment)
+        // The log-out restarts the app (RestartActivityCoroutine): the service stops, the launcher
+        // intent starts a new task, and this activity finishes.
+        runUntil(50) { activity.isFinishing && graph.storedSession() == null }
+        assertTrue(activity.isFinishing)
+        assertEquals(WebSocketService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        val restart = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertNull(graph.storedSession())
         assertNull(graph.appDataRepository.selectedCurrencyCode.value)
         assertNull(graph.appDataRepository.userInfo.value)

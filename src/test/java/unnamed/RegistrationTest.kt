@@ -52,7 +52,7 @@ class RegistrationTest {
 
     private val graph get() = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
 
-    /** A new user's start (it ends on the onboarding); then the log-out's route opens the register-or-log-in screen. */
+    /** A new user's start (it ends on the onboarding); then the log-out listener's route opens the register-or-log-in screen. */
     private fun startAtLogin(): ActivityController<MainActivity> {
         val context = RuntimeEnvironment.getApplication()
         StandIns.serviceForBinding(context)
@@ -63,10 +63,13 @@ class RegistrationTest {
         }
     }
 
-    /** What a log-out does (the account tab's log-out part): the login screen opens. */
+    /**
+     * What a log-out's event opens (LogoutListenerCoroutine): the login screen. (The log-out itself
+     * then restarts the app, which LogoutTest checks.)
+     */
     private fun MainActivity.toLogin() {
         // On the main thread, as the log-out part's tap runs it (a blocking call there would wait on itself).
-        val logout = CoroutineScope(Dispatchers.Main).launch { graph.accountNavigator.awaitFinish() }
+        val logout = CoroutineScope(Dispatchers.Main).launch { graph.appDataRepository.balanceEvents.emit(Unit) }
         runUntil { logout.isCompleted && screen() is SocialLoginFragment }
     }
 
@@ -138,28 +141,38 @@ class RegistrationTest {
         runUntil(900) { storedSessionOwner() == "taken@example.com" }
     }
 
-    /** A login with two-factor verification asks for the code (its method) and signs in with the code sent. */
+    /**
+     * A login with two-factor verification opens the code screen, which tells how the code was
+     * sent; the code entered there signs in.
+     */
     @Test
     fun twoFactorLoginAsksForTheCode() {
         servers.addAccount("guarded@example.com", "secret1").twoFactorMethod = "sms"
         val activity = startAtLogin().get()
         activity.send("guarded@example.com", "secret1", login = true)
-        runUntil { graph.duoAuthUseCase.state.value == AuthMethod.SMS }
+        runUntil { activity.screen() is DuoAuthFragment }
+        val codeScreen = (activity.screen() as DuoAuthFragment).binding
+        runUntil { codeScreen.caption.text.toString() == activity.getString(R.string.duo_fa_phone_number_text) }
         assertEquals(null, storedSessionOwner())
-        val code = servers.broker().pendingCode(graph.registerAndLoginParams.token)
-        runBlocking { graph.duoAuthUseCase.verifyCode(code) }
-        // The sign-in goes on (the platform opens on the main thread) as the code step's screen would.
-        Thread { runBlocking { graph.loginUseCase.signIn() } }.start()
-        runUntil(900) { storedSessionOwner() == "guarded@example.com" }
+        codeScreen.editText.setText(servers.broker().pendingCode(graph.registerAndLoginParams.token))
+        codeScreen.verifyButton.performClick()
+        runUntil(900) { storedSessionOwner() == "guarded@example.com" && activity.screen().let { it is PlatformWebViewFragment || it is LicenseAgreementDialogFragment } }
     }
 
-    /** Forgot password: the recovery goes to the stand-in for the email, which mails its reset. */
+    /** Forgot password: the login form's link opens its screen, whose reset sends the email to the stand-in; the sent dialog's OK goes back. */
     @Test
     fun forgotPasswordReachesTheAuthServer() {
         servers.addAccount("forgetful@example.com", "secret1")
-        startAtLogin()
-        val result = runBlocking { graph.resultFlow.forgotPassword(ForgotPasswordParams("forgetful@example.com")) }
-        assertTrue(result is Success)
+        val activity = startAtLogin().get()
+        activity.form().titleView.performClick()
+        runUntil { activity.screen() is ForgetPasswordFragment }
+        val screen = activity.screen() as ForgetPasswordFragment
+        screen.binding.forgetPassEditText.setText("forgetful@example.com")
+        screen.binding.forgotPasswordResetButton.performClick()
+        runUntil { servers.broker().recoveryMails().isNotEmpty() && activity.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) != null }
         assertEquals(listOf("forgetful@example.com email"), servers.broker().recoveryMails())
+        val sent = activity.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) as AlertDialogFragment
+        (sent.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        runUntil { activity.screen() is SocialLoginFragment }
     }
 }

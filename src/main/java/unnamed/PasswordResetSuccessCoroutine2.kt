@@ -10,7 +10,7 @@ class PasswordResetSuccessCoroutine2(private val viewModel: ForgetPasswordViewMo
      * onClick cannot suspend.
      */
     suspend operator fun invoke() {
-        viewModel.emailEvents.send(
+        viewModel.emailEvents.emit(
             AlertDialogParams(
                 title = R.string.forgot_passsword_successfully_sent_title,
                 confirmButton = R.string.darken_alert_dialog_ok,

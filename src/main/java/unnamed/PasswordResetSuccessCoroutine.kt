@@ -4,5 +4,5 @@ class PasswordResetSuccessCoroutine(private val viewModel: EmailViewModel) {
     /**
      * send suspends until the channel can accept the event.
      */
-    suspend fun invoke() = viewModel.passwordEvents.send(Unit)
+    suspend operator fun invoke() = viewModel.passwordEvents.emit(Unit)
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.view.View
+
+/** Fully opaque while [enabled]; [disabledAlpha] otherwise (a disabled form looks dimmed). */
+fun View.setAlphaIf(enabled: Boolean, disabledAlpha: Float) {
+    alpha = if (enabled) 1f else disabledAlpha
+}
