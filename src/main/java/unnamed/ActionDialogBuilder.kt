@@ -111,5 +111,13 @@ interface ActionDialogBuilder {
             }
             return builder.setButtonTextRes(messageRes, null)
         }
+
+        /** The dialog's second button: its text and what a tap does. */
+        @JvmStatic
+        fun withSecondaryButton(
+            builder: ActionDialogBuilder,
+            @StringRes textRes: Int,
+            action: () -> Unit
+        ): ActionDialogBuilder = builder.setButtonAction(textRes, action)
     }
 }

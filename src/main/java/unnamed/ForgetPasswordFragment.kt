@@ -1,19 +1,18 @@
 package unnamed
 
 import android.os.Bundle
-import android.text.SpannableString
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import com.iq.bot.R
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
  * The forgot-password screen, which the login form's forgot-password text opens: the email field
  * and its reset button (EmailFieldFragment), the form dimmed while the request runs
- * (ForgetPasswordFlowCollector), the email-sent dialog, and back (its toolbar, or the dialog's OK)
+ * (ForgetPasswordFlowCollector), the email-sent dialog (ForgetPasswordAlertLauncher), and back (its toolbar, or the dialog's OK)
  * to the login.
  */
 class ForgetPasswordFragment(
@@ -24,6 +23,9 @@ class ForgetPasswordFragment(
 ) : EmailFieldFragment<ForgetPasswordViewModel>(views, alertDialog) {
 
     val binding: ForgotPasswordFragmentBinding get() = views.binding!!
+
+    /** Builds the screen's dialogs (ForgetPasswordAlertEmitter). */
+    val dialogFactory: DialogBuilderFactory get() = alertDialog
 
     override fun provideViewModel(): Lazy<ForgetPasswordViewModel> = viewModels { viewModelFactory }
 
@@ -36,18 +38,11 @@ class ForgetPasswordFragment(
         viewLifecycleOwner.lifecycleScope.launch {
             ForgetPasswordFlowCollector(viewLifecycleOwner, Lifecycle.State.STARTED, vm.loadingStateFlow, this@ForgetPasswordFragment)(this)
         }
-        vm.emailEventsState.launchWhenStarted(viewLifecycleOwner.lifecycleScope) { showDialog(it as AlertDialogParams) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            ForgetPasswordAlertLauncher(viewLifecycleOwner, Lifecycle.State.STARTED, vm.emailEventsState as Flow<AlertDialogParams>, this@ForgetPasswordFragment)
+        }
         vm.passwordEventsState.launchWhenStarted(viewLifecycleOwner.lifecycleScope) { router.back() }
-    }
-
-    private fun showDialog(params: AlertDialogParams) {
-        val dialog = alertDialog.create() as AlertDialogFragment
-        dialog.builder.context = requireContext()
-        dialog.setTitleRes(params.messageRes)
-        params.buttonTextRes?.let { dialog.params.message = SpannableString(getString(it)) }
-        params.iconRes?.let { dialog.setIcon(it) }
-        dialog.setActionButton(params.primaryButtonRes ?: R.string.darken_alert_dialog_ok) { params.action?.invoke() }
-        dialog.start()
     }
 
     /** Called while the request runs (EmailFieldFragment's loading state): the progress shows. */

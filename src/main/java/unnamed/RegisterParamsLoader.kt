@@ -29,4 +29,10 @@ open class RegisterParamsLoader(
         val userSeen = appData.dataStore.filterNotNull().first().timestamp
         return awaitRecentLogin(userSeen)
     }
+
+    companion object {
+        /** The validate-time-register step (fetchRegisterParams), as its function reference ValidateTimeRegisterAdapter calls it. */
+        @JvmStatic
+        suspend fun callValidateTimeRegister(loader: RegisterParamsLoader): Result<Boolean> = loader.fetchRegisterParams()
+    }
 }

@@ -91,6 +91,9 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
         }
     }
 
+    /** The screen's views as RegistrationAndLoginView binds them. */
+    val binding: RegistrationAndLoginBinding get() = (bindingProvider as RegistrationAndLoginView).binding!!
+
     /** Turns a social sign-in's token into the token to log in with. */
     val tokenLoginUseCase = TokenLoginUseCase()
 
@@ -225,6 +228,8 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
         // combine emits only after both flows have emitted, then again on each change of either
         // one.
         handleFocusLostEvent(validationFlow.combine(canRegister, ::Pair))
+        // The form is disabled while an attempt runs.
+        launchRegistrationFlow(viewLifecycleOwner, Lifecycle.State.STARTED, loadingFlow)
         viewLifecycleOwner.lifecycleScope.launch {
             RegistrationFlowCollector(viewLifecycleOwner, Lifecycle.State.STARTED, errorFlow, this@RegistrationAndLoginFragment).collect()
         }

@@ -62,7 +62,7 @@ open class SocialLoginUseCase(
                 saveDataUseCase::saveNewToken,
                 authenticateUseCase::authenticationStep,
                 getPlatformUserUseCase::tryGetUser,
-                validateTimeRegisterUseCase::fetchRegisterParams,
+                @Suppress("UNCHECKED_CAST") (ValidateTimeRegisterAdapter(validateTimeRegisterUseCase) as suspend () -> Result<*>),
             ),
         )
         when (returnValue) {

@@ -6,3 +6,9 @@ import android.view.View
 fun View.setAlphaIf(enabled: Boolean, disabledAlpha: Float) {
     alpha = if (enabled) 1f else disabledAlpha
 }
+
+/** Enables or disables the view, dimmed while disabled. */
+fun View.setViewEnabled(enabled: Boolean) {
+    isEnabled = enabled
+    setAlphaIf(enabled, 0.5f)
+}

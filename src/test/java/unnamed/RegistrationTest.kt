@@ -172,7 +172,7 @@ class RegistrationTest {
         runUntil { servers.broker().recoveryMails().isNotEmpty() && activity.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) != null }
         assertEquals(listOf("forgetful@example.com email"), servers.broker().recoveryMails())
         val sent = activity.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) as AlertDialogFragment
-        (sent.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (sent.dialog as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         runUntil { activity.screen() is SocialLoginFragment }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-fun RegistrationAndLoginFragment.launchRegistrationFlow(
+fun RegistrationAndLoginFragment<*>.launchRegistrationFlow(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<Boolean>

@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.SpannableString
 import com.iq.bot.R
+import unnamed.ActionDialogBuilder.ActionDialogDefaults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
