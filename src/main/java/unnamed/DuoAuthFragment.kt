@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
  * The two-factor (duo auth) code screen: the verify button verifies the entered code through its
  * view model (FragmentClickListener action 0), the caption asks for the code again
  * (ClickActionListener kind 0), the code field's focus is reported to it (FocusChangeListener), and
- * the caption tells how the code was sent (collectDuoAuthType). Its views come from [binding].
+ * the caption tells how the code was sent (collectDuoAuthType); the motion container follows the
+ * field's focus (collectDuoAuthFlow). Its views come from [binding].
  */
 class DuoAuthFragment(
     private val viewModelFactory: ViewModelFactory,
@@ -28,6 +29,9 @@ class DuoAuthFragment(
         binding.editText.onFocusChangeListener = FocusChangeListener(this)
         binding.editText.doAfterTextChanged { viewModel.codeMutableState.value = it?.toString().orEmpty() }
         binding.backButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isEmptyState.collectDuoAuthFlow(viewLifecycleOwner, Lifecycle.State.STARTED, this@DuoAuthFragment)
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.useCaseState.collectDuoAuthType(viewLifecycleOwner, Lifecycle.State.STARTED, this@DuoAuthFragment)
         }

@@ -30,6 +30,14 @@ public interface DuoAuthView extends ViewBindingHolder {
 
     void clearBinding();
 
+    /**
+     * The motion container, whose transition runs while the code field has the focus
+     * (DuoAuthStateEmitter) and goes back to its start when it loses it.
+     */
+    default MotionLayout loadingIndicator() {
+        return getMotionContainer();
+    }
+
     /** The text that tells how the code was sent (DuoAuthTypeCollector sets it). */
     default TextView description() {
         return getCaption();

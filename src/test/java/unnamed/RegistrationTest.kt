@@ -154,6 +154,9 @@ class RegistrationTest {
         val codeScreen = (activity.screen() as DuoAuthFragment).binding
         runUntil { codeScreen.caption.text.toString() == activity.getString(R.string.duo_fa_phone_number_text) }
         assertEquals(null, storedSessionOwner())
+        // The field's focus reaches the view model (the motion container follows it).
+        codeScreen.editText.requestFocus()
+        runUntil { (activity.screen() as DuoAuthFragment).viewModel.isEmptyState.value }
         codeScreen.editText.setText(servers.broker().pendingCode(graph.registerAndLoginParams.token))
         codeScreen.verifyButton.performClick()
         runUntil(900) { storedSessionOwner() == "guarded@example.com" && activity.screen().let { it is PlatformWebViewFragment || it is LicenseAgreementDialogFragment } }

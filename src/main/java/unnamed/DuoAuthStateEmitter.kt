@@ -10,7 +10,7 @@ internal fun DuoAuthStateEmitter(
 ): FlowCollector<Boolean> = object : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // true starts the loading indicator; false only sets its progress to 0.
-        if (value) fragment.binding.loadingIndicator().start()
+        if (value) fragment.binding.loadingIndicator().transitionToEnd()
         else fragment.binding.loadingIndicator().setProgress(0f)
     }
 }
