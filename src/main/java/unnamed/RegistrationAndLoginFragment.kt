@@ -63,8 +63,12 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
         bindingProvider.checkBox.toggle()
     }
 
-    /** The logo's parts take taps without an action of their own. */
-    private fun onLogoTitleClick() {}
+    /** The login form's forgot-password text (the view's titleView) opens the forgot-password screen. */
+    private fun onLogoTitleClick() {
+        viewModel.openForgotPassword()
+    }
+
+    /** The other parts of the logo take taps without an action of their own. */
 
     private fun onLogoTextClick() {}
 
@@ -86,6 +90,9 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
             updateSocialWebViews(isSocialLogin)
         }
     }
+
+    /** The screen's views as RegistrationAndLoginView binds them. */
+    val binding: RegistrationAndLoginBinding get() = (bindingProvider as RegistrationAndLoginView).binding!!
 
     /** Turns a social sign-in's token into the token to log in with. */
     val tokenLoginUseCase = TokenLoginUseCase()
@@ -221,6 +228,8 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
         // combine emits only after both flows have emitted, then again on each change of either
         // one.
         handleFocusLostEvent(validationFlow.combine(canRegister, ::Pair))
+        // The form is disabled while an attempt runs.
+        launchRegistrationFlow(viewLifecycleOwner, Lifecycle.State.STARTED, loadingFlow)
         viewLifecycleOwner.lifecycleScope.launch {
             RegistrationFlowCollector(viewLifecycleOwner, Lifecycle.State.STARTED, errorFlow, this@RegistrationAndLoginFragment).collect()
         }
