@@ -11,4 +11,9 @@ public class DataHolder<T> {
         this.id = id;
         this.data = data;
     }
+
+    /** For entries that keep their data in fields of their own: id 0, no data. */
+    protected DataHolder() {
+        this(0, null);
+    }
 }

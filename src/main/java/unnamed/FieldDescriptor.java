@@ -15,6 +15,11 @@ public final class FieldDescriptor {
         this.properties = properties;
     }
 
+    /** The same as the two-argument form; the third argument is not read (callers pass null). */
+    public FieldDescriptor(String name, Map<Class<?>, Object> properties, Object unused) {
+        this(name, properties);
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

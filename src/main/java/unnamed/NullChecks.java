@@ -14,4 +14,11 @@ public final class NullChecks {
       Intrinsics.checkNotNullParameter(null, parameterName);
     }
   }
+
+  /**
+   * Throws a NullPointerException naming the parameter when the value is null.
+   */
+  public static void checkParameter(Object value, String parameterName) {
+    Intrinsics.checkNotNullParameter(value, parameterName);
+  }
 }

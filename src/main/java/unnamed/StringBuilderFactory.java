@@ -11,6 +11,11 @@ public final class StringBuilderFactory {
         return new StringBuilder(start);
     }
 
+    /** The same as create. */
+    public static StringBuilder startWith(String start) {
+        return new StringBuilder(start);
+    }
+
     public static StringBuilder start(char start) {
         return new StringBuilder().append(start);
     }

@@ -6,6 +6,11 @@ public final class StringBuilders {
         return new StringBuilder(text);
     }
 
+    /** A new builder holding text (the same as of). */
+    public static StringBuilder create(String text) {
+        return new StringBuilder(text);
+    }
+
     /**
      * Mutates builder by appending value then suffix. Returns the builder's whole content, not
      * just the appended part.
@@ -13,6 +18,13 @@ public final class StringBuilders {
     public static String appendWithSeparator(StringBuilder builder, Object value, String suffix) {
         builder.append(value);
         builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Appends value then end to builder, and returns the builder's whole content. */
+    public static String build(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
         return builder.toString();
     }
 }
