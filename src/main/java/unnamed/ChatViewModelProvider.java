@@ -17,4 +17,11 @@ public final class ChatViewModelProvider implements Provider {
 
         public Holder() {}
     }
+
+   /**
+    * INSTANCE is created when this holder class is first loaded.
+    */
+   public static final class InstanceHolder {
+      public static final ChatViewModelProvider INSTANCE = new ChatViewModelProvider();
+   }
 }

@@ -31,6 +31,19 @@ object Logger5 {
     lateinit var config: ChatConfig
 
     /**
+     * The welcome text (a string resource) WelcomeViewHolder shows; while it is null the holder
+     * shows its placeholder text.
+     */
+    @JvmField
+    val messageHolder = MessageHolder()
+
+    class MessageHolder {
+        @JvmField
+        @Volatile
+        var value: Int? = null
+    }
+
+    /**
      * Told whether the chat is ready each time that changes; a listener gone from memory is dropped.
      */
     val listeners: MutableList<WeakReference<ChatInitializerApi>> = CopyOnWriteArrayList()

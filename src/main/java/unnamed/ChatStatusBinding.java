@@ -66,6 +66,24 @@ public final class ChatStatusBinding extends TextBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    /** Variable id 3 is the view model (the id setViewModel notifies). */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        if (variableId != 3) {
+            return false;
+        }
+        setViewModel((ChatViewModel) value);
+        return true;
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
