@@ -36,9 +36,9 @@ public final class ApiSourceObserver implements ValueCallback {
                 if (!(data instanceof Response)) {
                     Logs.logger.error("There is something wrong in body response");
                     owner.result.setValue(new Resource(2, null, null, null, 6));
-                } else if (((Response) data).a() != null) {
+                } else if (((Response) data).getErrorList() != null) {
                     HashMap<String, String> errorsMap = new HashMap<>();
-                    Iterable errors = ((Response) data).a();
+                    Iterable errors = ((Response) data).getErrorList();
                     if (errors != null) {
                         for (String it : (Iterable<String>) errors) {
                             errorsMap.put(it, "");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.concurrent.Callable;
@@ -10,8 +11,8 @@ import java.util.concurrent.Callable;
 public final class AppInstanceIdCallable implements Callable {
 
     @Override
-    public final Object call() {
-        return analytics.a.zzk();
+    public final Object call() throws Exception {
+        return Tasks.await(analytics.getAppInstanceId());
     }
 
     public AppInstanceIdCallable(FirebaseAnalytics analytics) {
