@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What a StorageConfig holds for its name and directory; no file reads a member of it yet.
+ * The crash report a StorageConfig holds for its name and directory.
  */
-public abstract class StorageCache {
+public abstract class StorageCache extends CrashReport {
 }
