@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The session a StateSource belongs to. No file reads a member of it. */
+/**
+ * The session a StateSource belongs to, and the one OutcomeEventRepository may keep (it may be
+ * null). No file reads a member of it.
+ */
 public interface SessionInfo {
 }
