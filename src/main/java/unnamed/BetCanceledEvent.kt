@@ -1,4 +1,7 @@
 package unnamed
 
-/** The broker cancelled the active bet. */
-object BetCanceledEvent : TradingEvent()
+/**
+ * The broker cancelled (sold) the robot's active bet: the robot was stopped from outside, the
+ * event the trading events' collector stops on with the robot-stopped dialog.
+ */
+typealias BetCanceledEvent = StopRobotEvent

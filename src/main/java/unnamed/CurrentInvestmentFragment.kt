@@ -217,7 +217,7 @@ class CurrentInvestmentFragment(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) {
-                    timer.text = it.toString()
+                    timer.crossFade(animationDuration.inWholeMilliseconds, it, this@CurrentInvestmentFragment)
                 }
 
                 viewModel.tradingLossLimitFlow.launchAndCollectIn(

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.iq.bot.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -89,6 +90,10 @@ internal class RobotCommonFragment(
                             is TradingStoppedDialog -> alertDialogs.showRobotStopped(event.reason, event.messageRes) {}
                             is LoseDemoDialog -> alertDialogs.showInsufficientDemoFunds(event.newDemoBalance) {}
                             is LoseRealDialog -> alertDialogs.showInsufficientFunds(event.activeBtnCallback) {}
+                            is PairNotSupportedDialog -> alertDialogs.showPairUnavailable(event.assetName, event.indicatorName, event.activeBtnCallback, event.passiveBtnCallback as (Continuation<Unit>) -> Any?)
+                            is StopRobotDialog -> alertDialogs.showRobotStopped("", null, event.activeBtnCallback)
+                            is ShowLimitOpenTradesEvent -> alertDialogs.showTradingLimit(event.passiveBtnCallback)
+                            is ReachedLimitDialog -> alertDialogs.showTradingLimit {}
                             else -> Unit
                         }
                     }

@@ -64,7 +64,7 @@ class RobotTrading(
      * present.
      */
     suspend fun ensureSupportedPair() {
-        val pairId = appData.dataStore.value?.demoAccountId?.toString()
+        val pairId = appData.dataStore.value?.id?.toString()
 
         val set = prefs.startedDemoIds.first()
         if (pairId != null && !set.contains(pairId)) {

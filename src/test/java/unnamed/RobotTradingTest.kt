@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Notification
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.servers.Broker
 import stubs.servers.StubServers
 
@@ -100,8 +102,15 @@ class RobotTradingTest {
             runUntil(400) { options(account).size > placed }
             val option = options(account)[placed]
             assertTrue(option.expirationTime - option.openTime in picked.inWholeSeconds..picked.inWholeSeconds + 60)
+            // Each option the robot places is recorded on the bot backend (addRobotBet) under its balance.
+            runUntil(50) { servers.storedRobotBets()[account.demo.id].orEmpty().contains(option.id) }
+            assertTrue(servers.storedRobotBets()[account.demo.id].orEmpty().contains(option.id))
             // The robot counts the deal down (at least a second) before its expiry is brought forward.
             runUntil(100) { graph.trader.betProgress.value > 0 }
+            // While it trades, the web-socket service's ongoing notification shows how much of the deal is left.
+            val service = graph.notificationController.getService()!!
+            runUntil(50) { shadowOf(service).lastForegroundNotification?.extras?.getInt(Notification.EXTRA_PROGRESS_MAX) == 100 }
+            assertTrue(shadowOf(service).lastForegroundNotification!!.flags and Notification.FLAG_ONGOING_EVENT != 0)
             servers.settleOpenOptions()
             // The robot may place its next option meanwhile: the broker's balance is read again each time.
             var balance = 0.0
@@ -111,8 +120,15 @@ class RobotTradingTest {
             val shown = { "%,.2f".format(java.util.Locale.US, graph.appDataRepository.dataStore.value!!.demoBalance!!) }
             runUntil(50) { activity.findViewById<TextView>(R.id.investment_balance)!!.text.contains(shown()) }
             assertTrue(activity.findViewById<TextView>(R.id.investment_balance)!!.text.contains(shown()))
+            // The investment card shows the robot's profit so far as money in the account's currency (a loss as none).
+            val profit = { "%,.2f".format(java.util.Locale.US, maxOf(0.0, options(account).filter { it.status != "open" }.sumOf { it.pnl() })) }
+            runUntil(50) { activity.findViewById<TextView>(R.id.timer)!!.text.endsWith(profit()) }
+            assertTrue(activity.findViewById<TextView>(R.id.timer)!!.text.endsWith(profit()))
         }
         assertEquals(25, options(account)[0].amount)
+        // The user counts as having started demo trading (the chat's session value reads what the start stored).
+        val startedDemo: SessionValue<Boolean> = DemoSessionValue(graph.appDataRepository, graph.languageStore)
+        assertTrue(runBlocking { startedDemo.valueFlow.first() })
         // The start is reported to the analytics endpoint with the robot's settings (issue 36).
         val started = servers.analyticsEvents().map { it.body.toString() }.filter { it.contains("Start demo") }
         assertTrue(started.toString(), started.any { it.contains("\"25") })

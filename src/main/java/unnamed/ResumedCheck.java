@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 /**
  * Bound reference to the fragment's isResumed, evaluated fresh on each invoke.
  */

@@ -11,10 +11,10 @@ import kotlinx.coroutines.delay
 
 suspend fun View.crossFade(
         duration: Long,
-        amountInfo: CurrentInvestmentFragment.AmountInfo,
+        amountInfo: MoneyAmount,
         theme: CurrentInvestmentFragment
 ) {
-    animate().alpha(0f).withDuration(duration).start()
+    animate().alpha(0f).setDuration(duration).start()
 
     // Waits out the fade-out so the text and colour change while the view is invisible.
     delay(duration)
@@ -45,14 +45,14 @@ suspend fun View.crossFade(
             // Unknown codes make Currency.getInstance throw. For code XYZ, 1234.5 then prints as
             // "1,234.50 XYZ".
             val format = if (amount !is Long && amount !is Int) DecimalFormat("###,###,##0.00") else DecimalFormat("###,###,##0")
-            format.format(amount) + " ${amountInfo.currency}".toUpperCase(Locale.ROOT)
+            format.format(amount) + " ${amountInfo.currency}".uppercase(Locale.ROOT)
         }
 
         // Left-to-right embedding mark keeps the amount ordered correctly in RTL layouts
-        append("\u202A" + text.western())
+        append("\u202A" + FormatUtils.toWesternDigits(text))
     }
 
-    tv.setTextColor(getColorCompat(theme, amountInfo.colorRes))
+    tv.setTextColor(theme.getColorCompat(amountInfo.colorRes))
 
-    animate().alpha(1f).withDuration(duration).start()
+    animate().alpha(1f).setDuration(duration).start()
 }
