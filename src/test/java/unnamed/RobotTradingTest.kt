@@ -193,4 +193,23 @@ class RobotTradingTest {
         assertTrue(!graph.trader.isTrading.value)
         assertEquals(1, options(account).size)
     }
+
+    /** The robot's open option sold elsewhere (on the platform): the robot stops and says so, and places nothing more. */
+    @Test
+    fun whenItsOptionIsSoldElsewhereTheRobotStopsAndSaysSo() {
+        val (activity, account) = robotTab("robot-sold@example.com")
+        runBlocking { graph.languageStore.saveTradingMode(TradingMode.DEMO) }
+        runUntil(20) { graph.appDataRepository.accountMode.value == TradingMode.DEMO }
+        activity.findViewById<View>(R.id.common_action_button)!!.performClick()
+        runUntil(400) { options(account).isNotEmpty() && graph.trader.betProgress.value > 0 }
+        servers.broker().sell(options(account)[0])
+
+        runUntil(100) { activity.supportFragmentManager.fragments.any { it is AlertDialogFragment } }
+        val alert = activity.supportFragmentManager.fragments.first { it is AlertDialogFragment } as AlertDialogFragment
+        val title = activity.getString(R.string.robot_was_stopped_title_text)
+        assertTrue(alert.requireDialog().window!!.decorView.allViews.any { it is TextView && it.text.toString() == title })
+        assertTrue(!graph.trader.isTrading.value)
+        runUntil(30) { false }
+        assertEquals(1, options(account).size)
+    }
 }

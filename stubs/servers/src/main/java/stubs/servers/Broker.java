@@ -464,6 +464,30 @@ public final class Broker {
         return option;
     }
 
+    /** Sells an open option before its expiry, as the platform's sell does: result "sold", the amount goes back to its balance. */
+    public void sell(Option option) {
+        synchronized (option) {
+            if (!"open".equals(option.status)) {
+                return;
+            }
+            option.closeTime = nowMillis() / 1000;
+            option.closeQuote = prices.price(option.activeId, option.closeTime);
+            option.result = "sold";
+            option.profitAmount = option.amount;
+            option.status = "closed";
+        }
+        Balance balance = balance(option.balanceId);
+        if (balance != null) {
+            balance.add(option.profitAmount);
+        }
+        for (Listener listener : listeners) {
+            listener.positionChanged(option);
+            if (balance != null) {
+                listener.balanceChanged(balance);
+            }
+        }
+    }
+
     /** Settles the option against the quote at its expiration and pays out on its balance. */
     void settle(Option option) {
         synchronized (option) {
