@@ -147,10 +147,10 @@ class RobotTradingTest {
         assertEquals(after, options(account).size)
     }
 
-    /** The rules before the first option: the amount is held to the balance; a real-account start asks first while one-click deals are off. */
+    /** The rules before the first option: the amount is held to the balance; a real-account start asks first while one-click deals are off, and its deals are recorded. */
     @Test
     fun anAmountAboveTheBalanceIsHeldToItAndARealStartAsksForConfirmationFirst() {
-        val (activity, account) = robotTab("robot-rules@example.com")
+        val (activity, account) = robotTab("robot-rules@example.com") { servers.broker().deposit(it.userId, 100.0) }
         activity.findViewById<View>(R.id.amount_value_container)!!.performClick()
         val amount = activity.findViewById<EditText>(R.id.amount_value_edit_text)!!
         amount.setText("50000")
@@ -172,6 +172,11 @@ class RobotTradingTest {
         confirmation.requireDialog().findViewById<View>(R.id.confirm_button)!!.performClick()
         runUntil(100) { graph.trader.tradingJob != null }
         assertTrue(graph.trader.tradingJob != null)
+        // A settled deal on the real account is recorded on the bot backend (addDeal).
+        runUntil(400) { options(account).any { it.balanceId == account.real.id } }
+        servers.settleOpenOptions()
+        runUntil(100) { servers.storedDeals().any { it.userId == account.userId } }
+        assertTrue(servers.storedDeals().any { it.userId == account.userId })
     }
 
     /** A demo balance below the smallest deal: the robot places no option and shows the insufficient funds alert. */
