@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Notification
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.servers.Broker
 import stubs.servers.StubServers
 
@@ -100,8 +102,15 @@ class RobotTradingTest {
             runUntil(400) { options(account).size > placed }
             val option = options(account)[placed]
             assertTrue(option.expirationTime - option.openTime in picked.inWholeSeconds..picked.inWholeSeconds + 60)
+            // Each option the robot places is recorded on the bot backend (addRobotBet) under its balance.
+            runUntil(50) { servers.storedRobotBets()[account.demo.id].orEmpty().contains(option.id) }
+            assertTrue(servers.storedRobotBets()[account.demo.id].orEmpty().contains(option.id))
             // The robot counts the deal down (at least a second) before its expiry is brought forward.
             runUntil(100) { graph.trader.betProgress.value > 0 }
+            // While it trades, the web-socket service's ongoing notification shows how much of the deal is left.
+            val service = graph.notificationController.getService()!!
+            runUntil(50) { shadowOf(service).lastForegroundNotification?.extras?.getInt(Notification.EXTRA_PROGRESS_MAX) == 100 }
+            assertTrue(shadowOf(service).lastForegroundNotification!!.flags and Notification.FLAG_ONGOING_EVENT != 0)
             servers.settleOpenOptions()
             // The robot may place its next option meanwhile: the broker's balance is read again each time.
             var balance = 0.0
@@ -111,8 +120,15 @@ class RobotTradingTest {
             val shown = { "%,.2f".format(java.util.Locale.US, graph.appDataRepository.dataStore.value!!.demoBalance!!) }
             runUntil(50) { activity.findViewById<TextView>(R.id.investment_balance)!!.text.contains(shown()) }
             assertTrue(activity.findViewById<TextView>(R.id.investment_balance)!!.text.contains(shown()))
+            // The investment card shows the robot's profit so far as money in the account's currency (a loss as none).
+            val profit = { "%,.2f".format(java.util.Locale.US, maxOf(0.0, options(account).filter { it.status != "open" }.sumOf { it.pnl() })) }
+            runUntil(50) { activity.findViewById<TextView>(R.id.timer)!!.text.endsWith(profit()) }
+            assertTrue(activity.findViewById<TextView>(R.id.timer)!!.text.endsWith(profit()))
         }
         assertEquals(25, options(account)[0].amount)
+        // The user counts as having started demo trading (the chat's session value reads what the start stored).
+        val startedDemo: SessionValue<Boolean> = DemoSessionValue(graph.appDataRepository, graph.languageStore)
+        assertTrue(runBlocking { startedDemo.valueFlow.first() })
         // The start is reported to the analytics endpoint with the robot's settings (issue 36).
         val started = servers.analyticsEvents().map { it.body.toString() }.filter { it.contains("Start demo") }
         assertTrue(started.toString(), started.any { it.contains("\"25") })
@@ -131,10 +147,10 @@ class RobotTradingTest {
         assertEquals(after, options(account).size)
     }
 
-    /** The rules before the first option: the amount is held to the balance; a real-account start asks first while one-click deals are off. */
+    /** The rules before the first option: the amount is held to the balance; a real-account start asks first while one-click deals are off, and its deals are recorded. */
     @Test
     fun anAmountAboveTheBalanceIsHeldToItAndARealStartAsksForConfirmationFirst() {
-        val (activity, account) = robotTab("robot-rules@example.com")
+        val (activity, account) = robotTab("robot-rules@example.com") { servers.broker().deposit(it.userId, 100.0) }
         activity.findViewById<View>(R.id.amount_value_container)!!.performClick()
         val amount = activity.findViewById<EditText>(R.id.amount_value_edit_text)!!
         amount.setText("50000")
@@ -156,6 +172,11 @@ class RobotTradingTest {
         confirmation.requireDialog().findViewById<View>(R.id.confirm_button)!!.performClick()
         runUntil(100) { graph.trader.tradingJob != null }
         assertTrue(graph.trader.tradingJob != null)
+        // A settled deal on the real account is recorded on the bot backend (addDeal).
+        runUntil(400) { options(account).any { it.balanceId == account.real.id } }
+        servers.settleOpenOptions()
+        runUntil(100) { servers.storedDeals().any { it.userId == account.userId } }
+        assertTrue(servers.storedDeals().any { it.userId == account.userId })
     }
 
     /** A demo balance below the smallest deal: the robot places no option and shows the insufficient funds alert. */
@@ -175,6 +196,25 @@ class RobotTradingTest {
         val title = activity.getString(R.string.insufficient_funds_title_text)
         assertTrue(alert.requireDialog().window!!.decorView.allViews.any { it is TextView && it.text.toString() == title })
         assertTrue(!graph.trader.isTrading.value)
+        assertEquals(1, options(account).size)
+    }
+
+    /** The robot's open option sold elsewhere (on the platform): the robot stops and says so, and places nothing more. */
+    @Test
+    fun whenItsOptionIsSoldElsewhereTheRobotStopsAndSaysSo() {
+        val (activity, account) = robotTab("robot-sold@example.com")
+        runBlocking { graph.languageStore.saveTradingMode(TradingMode.DEMO) }
+        runUntil(20) { graph.appDataRepository.accountMode.value == TradingMode.DEMO }
+        activity.findViewById<View>(R.id.common_action_button)!!.performClick()
+        runUntil(400) { options(account).isNotEmpty() && graph.trader.betProgress.value > 0 }
+        servers.broker().sell(options(account)[0])
+
+        runUntil(100) { activity.supportFragmentManager.fragments.any { it is AlertDialogFragment } }
+        val alert = activity.supportFragmentManager.fragments.first { it is AlertDialogFragment } as AlertDialogFragment
+        val title = activity.getString(R.string.robot_was_stopped_title_text)
+        assertTrue(alert.requireDialog().window!!.decorView.allViews.any { it is TextView && it.text.toString() == title })
+        assertTrue(!graph.trader.isTrading.value)
+        runUntil(30) { false }
         assertEquals(1, options(account).size)
     }
 }
