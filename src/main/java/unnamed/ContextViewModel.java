@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextViewModel extends lf1 {
+public final class ContextViewModel extends DiskCacheConfig {
   /**
    * Passes an image disk cache factory built from appContext to the superclass.
    */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.ChartData;
+
 /**
  * Read-only access to a chart's data, y bounds and highlight limits.
  */

@@ -6,6 +6,6 @@ public final class CellGridView extends AxisRenderer {
 
     public CellGridView() {
         // Columns and rows default to 1, so a fresh grid has a single cell.
-        c = ViewUtils.c(4.0F);
+        offsetY = ViewUtils.dpToPx(4.0F);
     }
 }

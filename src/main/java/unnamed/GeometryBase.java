@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the plain geometry value holders (boxes, points).
+ */
+public abstract class GeometryBase {
+}
