@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public abstract class ScrollPositionTracker {
    public int lastFirst = -1;
    public int lastSecond = -1;
@@ -34,9 +38,9 @@ public abstract class ScrollPositionTracker {
             // Moving forward deselects each index from the old first up to, but not including, the
             // new first.
             if (first > previousFirst) {
-               IntIterator iterator = Ranges.until(previousFirst, first).iterator();
+               IntIterator iterator = RangesKt.until(previousFirst, first).iterator();
 
-               while(((RangeIterator)iterator).hasNext) {
+               while(iterator.hasNext()) {
                   this.onItemDeselected(iterator.nextInt());
                }
             }
@@ -47,7 +51,7 @@ public abstract class ScrollPositionTracker {
                this.onItemDeselected(previousSecond);
                IntIterator iterator = (new IntRange(second + 1, this.lastSecond)).iterator();
 
-               while(((RangeIterator)iterator).hasNext) {
+               while(iterator.hasNext()) {
                   this.onItemDeselected(iterator.nextInt());
                }
             }

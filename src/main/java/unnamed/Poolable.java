@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A key or object that goes back to its pool when released.
+ */
+public interface Poolable {
+    void release();
+}
