@@ -25,7 +25,7 @@ public final class SafeKeyGenerator {
             DigestHolder holder = (DigestHolder) o;
             // The digest goes back to the pool even if hashing throws.
             try {
-                key.updateDigest(holder.messageDigest);
+                key.updateDiskCacheKey(holder.messageDigest);
                 byte[] digest = holder.messageDigest.digest();
                 char[] chars = KeyEncoding.digestChars;
                 // hex-encode the digest into the shared character buffer

@@ -4,6 +4,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
+import coil.request.ImageRequest;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

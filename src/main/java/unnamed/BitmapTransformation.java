@@ -4,6 +4,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Util;
 
 public abstract class BitmapTransformation implements Transformation<Bitmap> {
     public abstract Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
@@ -12,7 +17,7 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
     public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
         // Other sizes that fail this check throw, so transform never sees a non-positive size.
         if (Util.isValidDimensions(outWidth, outHeight)) {
-            BitmapPool pool = Glide.get(context).bitmapPool;
+            BitmapPool pool = Glide.get(context).getBitmapPool();
             Bitmap toTransform = resource.get();
             // Integer.MIN_VALUE is the original-size marker named in the error below; it is
             // replaced with the bitmap's own width or height.

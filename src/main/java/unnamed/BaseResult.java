@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a fetch of image data gives back.
+ */
+public abstract class BaseResult {
+}
