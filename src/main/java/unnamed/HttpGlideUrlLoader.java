@@ -2,6 +2,13 @@ package unnamed;
 
 import java.io.InputStream;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 public final class HttpGlideUrlLoader implements ModelLoader<UrlModel, InputStream>  {
 
     /**
