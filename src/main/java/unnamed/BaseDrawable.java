@@ -1,28 +1,19 @@
 package unnamed;
 
-import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
 
 /**
  * A drawable with one colour and an alpha of its own; subclasses draw their content within bounds.
  */
-public abstract class BaseDrawable extends Drawable {
+public abstract class BaseDrawable extends Sprite {
     public int alpha = 255;
     /** The drawable's bounds, null until they are first set. */
     public Rect bounds;
 
-    public abstract void drawContent(Canvas canvas);
-
     public abstract int getColor();
 
     public abstract void setColor(int color);
-
-    @Override
-    public void draw(Canvas canvas) {
-        drawContent(canvas);
-    }
 
     @Override
     public int getAlpha() {

@@ -56,5 +56,9 @@ public final class HttpGlideUrlLoader implements ModelLoader<UrlModel, InputStre
         public ModelLoader<UrlModel, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new HttpGlideUrlLoader(modelCache);
         }
+
+        @Override
+        public void teardown() {
+        }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object whose properties an ObjectAnimatorBuilder's animator animates.
+ */
+public interface AnimationTarget {
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.util.Property;
+
+/**
+ * A drawable of a loading indicator with an animation of its own (made by onCreateAnimation,
+ * started after animationDelay ms); its content is drawn scaled by scale about its centre.
+ */
+public abstract class Sprite extends Drawable implements AnimationTarget, Animatable {
+    public static final Property<Sprite, Float> SCALE = new Property<Sprite, Float>(Float.class, "scale") {
+        @Override
+        public Float get(Sprite sprite) {
+            return sprite.scale;
+        }
+
+        @Override
+        public void set(Sprite sprite, Float value) {
+            sprite.scale = value;
+            sprite.invalidateSelf();
+        }
+    };
+
+    public float scale = 1.0f;
+    public int animationDelay;
+    public ValueAnimator animator;
+
+    public abstract void drawContent(Canvas canvas);
+
+    /** The sprite's animation, or null for a sprite that does not move. */
+    public ValueAnimator onCreateAnimation() {
+        return null;
+    }
+
+    public void setDrawBounds(int left, int top, int right, int bottom) {
+        setBounds(left, top, right, bottom);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        Rect bounds = getBounds();
+        int save = canvas.save();
+        canvas.scale(this.scale, this.scale, bounds.exactCenterX(), bounds.exactCenterY());
+        drawContent(canvas);
+        canvas.restoreToCount(save);
+    }
+
+    @Override
+    public void start() {
+        if (this.animator == null) {
+            this.animator = onCreateAnimation();
+            if (this.animator != null) {
+                this.animator.setStartDelay(this.animationDelay);
+            }
+        }
+        if (this.animator != null && !this.animator.isStarted()) {
+            this.animator.start();
+        }
+    }
+
+    @Override
+    public void stop() {
+        if (this.animator != null) {
+            this.animator.end();
+        }
+    }
+
+    @Override
+    public boolean isRunning() {
+        return this.animator != null && this.animator.isRunning();
+    }
+}
