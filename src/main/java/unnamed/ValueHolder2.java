@@ -11,11 +11,11 @@ public final class ValueHolder2 implements ResourceHandle {
     }
 
     @Override
-    public void close() {
+    public void release() {
     }
 
     @Override
-    public int getCount() {
+    public int count() {
         return this.value;
     }
 }
