@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import java.util.WeakHashMap;
 
 public final class ViewOffsetHelper {
@@ -20,7 +22,7 @@ public final class ViewOffsetHelper {
       // Moves only by the gap between the wanted and current offset, so repeated calls are
       // idempotent. Example: layoutTop 100, top 110, offsetTop 30 moves 20.
       int offset = this.offsetTop - (view.getTop() - this.layoutTop);
-      WeakHashMap<View, ViewAnimatorCompat> animators = ViewCompatUtils.viewAnimators;
+      WeakHashMap<View, ViewPropertyAnimatorCompat> animators = ViewCompatUtils.viewAnimators;
       view.offsetTopAndBottom(offset);
       view = this.view;
       view.offsetLeftAndRight(this.offsetLeft - (view.getLeft() - this.layoutLeft));

@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.view.View;
 
 import java.lang.reflect.Method;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import java.util.WeakHashMap;
 
 public final class ViewFitSystemWindowsHelper {
@@ -25,7 +27,7 @@ public final class ViewFitSystemWindowsHelper {
     }
 
     public static boolean isLayoutRtl(View view) {
-        WeakHashMap<View, PropertyAnimator> weakHashMap = ViewSupport.animatorMap;
+        WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewSupport.animatorMap;
         return ((ViewSupport.DirectionImpl) null).getLayoutDirection(view) == 1;
     }
 }
