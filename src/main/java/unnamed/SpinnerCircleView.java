@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import java.util.WeakHashMap;
 
 /**
@@ -26,7 +28,7 @@ public final class SpinnerCircleView extends ImageView {
         float f2 = f * 4.0f;
         ShapeDrawable shapeDrawable = new ShapeDrawable(new OvalShape());
         // Reading the map makes sure the helper class is initialised.
-        WeakHashMap<View, ViewPropertyHolder> weakHashMap = ViewSupport.viewProperties;
+        WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewSupport.viewProperties;
         ViewSupport.elevationHelper.setElevation(this, f2);
         shapeDrawable.getPaint().setColor(-328966);
         ViewSupport.backgroundHelper.setBackground(this, shapeDrawable);
