@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
 
 public final class CompositionListener implements ValueConsumer {
     public final LottieAnimationView animationView;
@@ -14,6 +15,6 @@ public final class CompositionListener implements ValueConsumer {
      */
     @Override
     public final void accept(Object obj) {
-        this.animationView.setComposition((AnimationComposition) obj);
+        this.animationView.setComposition((LottieComposition) obj);
     }
 }
