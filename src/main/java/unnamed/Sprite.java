@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.graphics.Camera;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -9,7 +11,8 @@ import android.util.Property;
 
 /**
  * A drawable of a loading indicator with an animation of its own (made by onCreateAnimation,
- * started after animationDelay ms); its content is drawn scaled by scale about its centre.
+ * started after animationDelay ms); its content is drawn scaled by scale and turned by rotateX and
+ * rotateY degrees about its centre.
  */
 public abstract class Sprite extends Drawable implements AnimationTarget, Animatable {
     public static final Property<Sprite, Float> SCALE = new Property<Sprite, Float>(Float.class, "scale") {
@@ -26,6 +29,10 @@ public abstract class Sprite extends Drawable implements AnimationTarget, Animat
     };
 
     public float scale = 1.0f;
+    public int rotateX;
+    public int rotateY;
+    private final Camera camera = new Camera();
+    private final Matrix matrix = new Matrix();
     public int animationDelay;
     public ValueAnimator animator;
 
@@ -45,6 +52,16 @@ public abstract class Sprite extends Drawable implements AnimationTarget, Animat
         Rect bounds = getBounds();
         int save = canvas.save();
         canvas.scale(this.scale, this.scale, bounds.exactCenterX(), bounds.exactCenterY());
+        if (this.rotateX != 0 || this.rotateY != 0) {
+            this.camera.save();
+            this.camera.rotateX(this.rotateX);
+            this.camera.rotateY(this.rotateY);
+            this.camera.getMatrix(this.matrix);
+            this.camera.restore();
+            this.matrix.preTranslate(-bounds.exactCenterX(), -bounds.exactCenterY());
+            this.matrix.postTranslate(bounds.exactCenterX(), bounds.exactCenterY());
+            canvas.concat(this.matrix);
+        }
         drawContent(canvas);
         canvas.restoreToCount(save);
     }
