@@ -23,8 +23,7 @@ public abstract class Sprite extends Drawable implements AnimationTarget, Animat
 
         @Override
         public void set(Sprite sprite, Float value) {
-            sprite.scale = value;
-            sprite.invalidateSelf();
+            sprite.setScale(value);
         }
     };
 
@@ -41,6 +40,11 @@ public abstract class Sprite extends Drawable implements AnimationTarget, Animat
     /** The sprite's animation, or null for a sprite that does not move. */
     public ValueAnimator onCreateAnimation() {
         return null;
+    }
+
+    public void setScale(float scale) {
+        this.scale = scale;
+        invalidateSelf();
     }
 
     public void setDrawBounds(int left, int top, int right, int bottom) {

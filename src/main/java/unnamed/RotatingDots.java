@@ -3,42 +3,42 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.os.Build;
 
-public final class RotatingDots extends he0 {
+public final class RotatingDots extends RotatingChildrenDrawable {
     @Override
-    public final ga6[] n() {
+    public final Sprite[] createChildren() {
         // Values step by 100 over 12 dots, spanning 1200, the figure also set on builder.c.
         DotAnimator[] dots = new DotAnimator[12];
         for (int i = 0; i < 12; i++) {
             DotAnimator dot = new DotAnimator();
             if (Build.VERSION.SDK_INT >= 24) {
-                dot.k = i * 100;
+                dot.animationDelay = i * 100;
             } else {
                 // Shifting by exactly 1200 keeps each value equal modulo 1200.
-                dot.k = (i * 100) - 1200;
+                dot.animationDelay = (i * 100) - 1200;
             }
             dots[i] = dot;
         }
         return dots;
     }
 
-    public final class DotAnimator extends ke0 {
+    public final class DotAnimator extends CircleSprite {
         @Override
-        public final ValueAnimator f() {
+        public final ValueAnimator onCreateAnimation() {
             // Values 0, 1, 0 at fractions 0, 0.5 and 1.
             float[] fractions = {0.0F, 0.5F, 1.0F};
-            ha6 builder = new ha6(this);
+            ObjectAnimatorBuilder builder = new ObjectAnimatorBuilder(this);
             Float[] scales = new Float[3];
             Float zero = scales[0] = 0.0F;
             scales[1] = 1.0F;
             scales[2] = zero;
-            builder.d(fractions, ga6.E, scales);
-            builder.c = 1200L;
-            builder.b(fractions);
-            return builder.a();
+            builder.addFloatValues(fractions, Sprite.SCALE, scales);
+            builder.duration = 1200L;
+            builder.setEaseInOut(fractions);
+            return builder.buildAnimator();
         }
 
         public DotAnimator() {
-            i(0.0F);
+            setScale(0.0F);
         }
     }
 }
