@@ -1,10 +1,12 @@
 package unnamed;
 
-import android.util.LruCache;
+import com.bumptech.glide.util.LruCache;
 
-/** A cache that keeps at most maxSize entries, dropping the least recently used. */
+/**
+ * A least-recently-used cache that holds at most the given number of entries.
+ */
 public class SizedCache<K, V> extends LruCache<K, V> {
     public SizedCache(long maxSize) {
-        super((int) maxSize);
+        super(maxSize);
     }
 }

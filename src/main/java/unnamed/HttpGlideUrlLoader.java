@@ -2,6 +2,13 @@ package unnamed;
 
 import java.io.InputStream;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 public final class HttpGlideUrlLoader implements ModelLoader<UrlModel, InputStream>  {
 
     /**
@@ -48,6 +55,10 @@ public final class HttpGlideUrlLoader implements ModelLoader<UrlModel, InputStre
         @Override
         public ModelLoader<UrlModel, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new HttpGlideUrlLoader(modelCache);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }
