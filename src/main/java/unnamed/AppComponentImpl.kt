@@ -331,6 +331,13 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         )
     }
 
+    /** The support tab's ways out: the activation screen and the chat; the tab itself stays when an answer shows. */
+    private val supportCallbacks = object : SupportCallbacks {
+        override fun close() = Unit
+        override fun onActivationRequested() = router.forward(screensProvider.activationScreen(), false)
+        override fun openChat() = router.forward(screensProvider.chatScreen(), false)
+    }
+
     val viewModelFactory by lazy {
         ViewModelFactory(
             mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
@@ -402,6 +409,13 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 AccountRatingViewModel::class.java to Provider { AccountRatingViewModel(appDataRepository, accountNavigator) },
                 // The rating screen (the account tab's rating card opens it); its sign-up button opens the deposit through the account callbacks.
                 RatingViewModel::class.java to Provider { RatingViewModel(appDataRepository, reporter, accountNavigator) },
+                SupportViewModel::class.java to Provider {
+                    val deposits = DepositValuesProvider(appDataRepository, experimentsProviderApi, AlwaysEnabledPolicy(), reporter)
+                    SupportViewModel(
+                        supportCallbacks, appDataRepository, reporter, FaqItemsProvider(context, appDataRepository, deposits, experimentsProviderApi),
+                        supportMessagesDataMapManager, SupportBottomSheetState(), chatInitializer,
+                    )
+                },
                 PlaybackHolder::class.java to Provider { PlaybackHolder(accountNavigator) },
                 TradingIndicatorViewModel::class.java to Provider { TradingIndicatorViewModel(robotIndicatorProvider) },
                 IndicatorViewModel::class.java to Provider {
@@ -623,6 +637,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val fragmentProviders: Map<Class<out BaseThemedFragment>, Provider<BaseThemedFragment>> by lazy {
         mapOf(
             ChatFragment::class.java to Provider { ChatFragment() },
+            // The support tab's FAQ, built by its first-commit factory (ProviderFactory2, kind 5).
+            SupportFragment::class.java to Provider { ProviderFactory2(Provider { viewModelFactory }, 5).get() as BaseThemedFragment },
             PlatformWebViewFragment::class.java to Provider {
                 activityFragmentProviders.getValue(PlatformWebViewFragment::class.java).get()
             },

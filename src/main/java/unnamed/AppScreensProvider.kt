@@ -16,7 +16,9 @@ class AppScreensProvider(
     override fun alternatePlatformScreen() = screen("PlatformChartFragment", "AlternatePlatform", keepAlive = true)
     override fun robotScreen() = screen("RobotCommonFragment", "Robot", keepAlive = true)
     override fun accountScreen() = screen("AccountCommonFragment", "Account", keepAlive = true)
-    override fun supportScreen() = screen("ChatFragment", "Support", keepAlive = true)
+    override fun supportScreen() = screen("SupportFragment", "Support", keepAlive = true)
+    /** The support chat, which the support tab's need-help panel opens; it stays under the support tab. */
+    fun chatScreen() = screen("ChatFragment", "Chat", keepAlive = true)
     override fun launchScreen() = screen("LayerAnimatingFragment", "Launch")
     override fun authScreen() = screen("SocialLoginFragment", "Auth")
     override fun onboardingScreen() = screen("AutoSwitchingOnboardingFragment", "Onboarding")

@@ -14,7 +14,7 @@ class LayerCallback(
     /** What the robot offers: the robot tab. */
     fun openInterest() = router.forward(screens.robotScreen())
 
-    /** Questions go to the support chat. */
+    /** Questions go to the support tab's FAQ. */
     fun openQuestion() = router.forward(screens.supportScreen())
 
     /** The connection check: the launch screen again. */

@@ -8,9 +8,9 @@ class MainActivityModuleDelegate(private val activity: MainActivity) : DeeplinkM
     /** A deep link without data leaves the user where they are. */
     override fun onDeeplinkWithoutData() = Unit
 
-    /** The support chat is the support tab. */
+    /** The support chat, under the support tab. */
     override fun onSupportChatDeeplink() {
-        activity.binding?.bottomNavigation?.selectedItemId = com.iq.bot.R.id.main_support_fragment
+        activity.cicerone.router.forward((activity.screensProvider as AppScreensProvider).chatScreen(), false)
     }
 
     /** A route opens its tab or screen. */

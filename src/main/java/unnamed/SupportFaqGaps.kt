@@ -53,6 +53,9 @@ interface SupportCallbacks {
 
     /** The user asked to activate the account. */
     fun onActivationRequested()
+
+    /** The user asked for the chat (the need-help panel). */
+    fun openChat()
 }
 
 /** The support sheet's item: the last one the support screen asked to show. */

@@ -83,12 +83,15 @@ class MainActivityStartTest {
     }
 
     @Test
-    fun theSupportTabOpensTheSupportChat() {
+    fun theSupportTabOpensTheFaqAndItsHelpPanelTheSupportChat() {
         val activity = startFromLauncher()
         awaitScreen(activity)
 
         activity.findViewById<View>(R.id.main_support_fragment).performClick()
 
+        runUntil(20) { activity.screen() is SupportFragment }
+        assertTrue(activity.screen() is SupportFragment)
+        activity.findViewById<View>(R.id.help_panel).performClick()
         runUntil(20) { activity.screen() is ChatFragment }
         assertTrue(activity.screen() is ChatFragment)
     }
@@ -105,7 +108,7 @@ class MainActivityStartTest {
         for ((item, tab) in listOf(
             R.id.main_robot_fragment to RobotCommonFragment::class.java,
             R.id.main_account_fragment to AccountCommonFragment::class.java,
-            R.id.main_support_fragment to ChatFragment::class.java,
+            R.id.main_support_fragment to SupportFragment::class.java,
             R.id.main_platform_fragment to PlatformWebViewFragment::class.java,
         )) {
             activity.findViewById<View>(item).performClick()

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -65,15 +66,44 @@ class SupportChatTest {
     }
 
     /** Starts the app from the launcher and taps the support tab. */
-    private fun openSupportChat(): MainActivity {
+    private fun openSupport(): MainActivity {
         val context = RuntimeEnvironment.getApplication()
         StandIns.serviceForBinding(context)
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         runUntil { activity.supportFragmentManager.findFragmentById(R.id.container) != null }
         activity.findViewById<View>(R.id.main_support_fragment).performClick()
+        runUntil { activity.supportFragmentManager.findFragmentById(R.id.container) is SupportFragment }
+        return activity
+    }
+
+    /** Opens the support tab and its need-help panel, the chat. */
+    private fun openSupportChat(): MainActivity {
+        val activity = openSupport()
+        activity.findViewById<View>(R.id.help_panel).performClick()
         runUntil { activity.chat().any { it is EditText } }
         return activity
+    }
+
+    @Test
+    fun theSupportTabListsTheFaqAndATappedQuestionShowsItsAnswer() {
+        servers.addAccount("faq@example.com", "secret-32")
+        runBlocking { StandIns.storeSession(servers.broker().login("faq@example.com", "secret-32").ssid) }
+        val activity = openSupport()
+        val faq = activity.findViewById<RecyclerView>(R.id.faq_list)
+        runUntil { (faq.adapter?.itemCount ?: 0) == 12 && faq.childCount > 0 }
+        assertEquals(12, faq.adapter!!.itemCount)
+        val first = faq.getChildAt(0) as TextView
+        assertEquals(activity.getString(R.string.what_is_trading_title), first.text.toString())
+
+        first.performClick()
+
+        val support = activity.supportFragmentManager.findFragmentById(R.id.container) as SupportFragment
+        runUntil { support.childFragmentManager.fragments.any { it is SupportBottomSheetItemDelegate && it.view != null } }
+        val sheet = support.childFragmentManager.fragments.filterIsInstance<SupportBottomSheetItemDelegate>().single()
+        runUntil { sheet.binding.title.text.isNotEmpty() }
+        assertEquals(activity.getString(R.string.what_is_trading_title), sheet.binding.title.text.toString())
+        assertEquals(activity.getString(R.string.what_is_trading_text, activity.getString(R.string.app_name)), sheet.binding.description.text.toString())
     }
 
     private fun runUntil(done: () -> Boolean) {
@@ -126,6 +156,7 @@ class SupportChatTest {
         val callbacks = object : SupportCallbacks {
             override fun close() { calls += "close" }
             override fun onActivationRequested() { calls += "activate" }
+            override fun openChat() { calls += "chat" }
         }
         val sheet = SupportBottomSheetState()
         val support = support(callbacks, sheet)
@@ -152,6 +183,7 @@ class SupportChatTest {
         val support = support(object : SupportCallbacks {
             override fun close() = Unit
             override fun onActivationRequested() = Unit
+            override fun openChat() = Unit
         }, SupportBottomSheetState())
         (support.appData as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = true
 
