@@ -70,6 +70,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 AppVersionSessionValue(context),
                 RegistrationSessionValue(appDataRepository),
                 CurrentLanguageSessionValue(languageList),
+                ExperimentsSessionValue(experimentsProviderApi),
                 DemoSessionValue(appDataRepository, languageStore),
                 RetryPolicy(appDataRepository),
             ),

@@ -9,4 +9,12 @@ public final class ResultFactory {
     public final Object emptyResult() {
         return new Success<>(Unit.INSTANCE);
     }
+
+    /**
+     * The log-in's chat step (InitChatFunction binds it): the chat itself starts from the user's
+     * chat info (ChatStartCoroutine), so the step only succeeds.
+     */
+    public final Object initChat() {
+        return emptyResult();
+    }
 }

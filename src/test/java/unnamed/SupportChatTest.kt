@@ -91,7 +91,7 @@ class SupportChatTest {
         runBlocking { StandIns.storeSession(servers.broker().login("faq@example.com", "secret-32").ssid) }
         val activity = openSupport()
         val faq = activity.findViewById<RecyclerView>(R.id.faq_list)
-        runUntil { (faq.adapter?.itemCount ?: 0) == 12 && faq.childCount > 0 }
+        runUntil(300) { (faq.adapter?.itemCount ?: 0) == 12 && faq.childCount > 0 }
         assertEquals(12, faq.adapter!!.itemCount)
         val first = faq.getChildAt(0) as TextView
         assertEquals(activity.getString(R.string.what_is_trading_title), first.text.toString())

@@ -12,11 +12,11 @@ class ExperimentsSessionValue(
     override val sessionMetrics: Flow<String> = experimentsProviderApi.mappedFlow.map { status ->
                 val text = buildString {
                     status.forEach { (key, flag) ->
-                        val value = (flag as? ExperimentValue.Assigned)
+                        val value = (flag as? ExperimentResult.Loaded)
                         // The AA test never appears in session metrics.
                         if (key != "AA-test-for-checking-Metrics-System") {
                             if (value != null) {
-                                appendLine("$key - ${value.variant};")
+                                appendLine("$key - ${value.value};")
                             }
                         }
                     }
