@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onCompletion
 
 /**
  * Adapts BotBackendApi to ResultFlow. Most one-shot calls run inside makeRequest, so an exception
@@ -105,7 +105,7 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         val request = GetBetRequest(assetId = params.betId.toInt())
         return api.getChartEntryPoint(request)
             .map { it.toTradingPoints() }
-            .onStart { getBetInfo(params) }
+            .onCompletion { getBetInfo(params) }
     }
 
     override suspend fun startUpdatingPositionChanged(): Flow<Result<PositionChangedResult>> {

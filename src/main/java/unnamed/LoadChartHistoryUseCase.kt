@@ -22,7 +22,8 @@ class LoadChartHistoryUseCase(
         if (state is ChartHistoryState.Loaded && state.candles.isNotEmpty()) {
             // A point's x is its time (millis) after the chart's start, which is now while no
             // live candle is pending (BetChartRenderer.setHistoryCandles); past candles lie before it.
-            val now = System.currentTimeMillis()
+            // Whole seconds, so the points lie on the chart's one-second grid.
+            val now = System.currentTimeMillis() / 1000 * 1000
             ChartLoadState.Loaded(state.candles.map { Entry((it.time * 1000 - now).toFloat(), it.closeValue) })
         } else {
             ChartLoadState.Empty

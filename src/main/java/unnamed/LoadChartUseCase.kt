@@ -24,6 +24,7 @@ class LoadChartUseCase(
 
     private var loadJob: Job? = null
     private var historyJob: Job? = null
+    private val subscribeToValueUpdates = SubscribeToValueUpdatesUseCase()
 
     /**
      * Запускает отслеживание актива
@@ -69,6 +70,11 @@ class LoadChartUseCase(
                 // can cancel it.
                 historyJob = GlobalScope.launch(Dispatchers.Main) {
                     historyFlow.collect()
+                    // Then the asset's quotes, as the server sends them, are the chart's current position.
+                    assetName?.let { subscribeToValueUpdates.subscribe(it) }?.collect { point ->
+                        currentChartPositionProvider.mutableTimestamp.value = point.time
+                        currentChartPositionProvider.mutableValue.value = point.value
+                    }
                 }
             }.collect()
         }

@@ -7,6 +7,8 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import java.time.Duration
 import com.iq.bot.R
+import kotlin.math.abs
+import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -78,5 +80,48 @@ class PlatformTest {
         runUntil { activity.findViewById<View>(R.id.platformProgressView).visibility == View.GONE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.platformContent).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.platformProgressView).visibility)
+    }
+
+    /**
+     * Signed in, with a one-minute chart time chosen, the platform's chart screen (the alternate
+     * platform screen; no view of the app opens it yet, so the router does) loads the broker's
+     * one-second candles of the selected asset as its history and follows the broker's quotes of the
+     * asset as they come. (That the chart view draws them is not checked yet: its frame ticker did not
+     * run steadily here.)
+     */
+    @Test
+    fun theChartLoadsTheBrokersCandlesOfTheSelectedAssetAndFollowsItsQuotes() {
+        servers.addAccount("chart@example.com", "secret")
+        val ssid = servers.broker().login("chart@example.com", "secret").ssid
+        val graph = runBlocking { StandIns.storeSession(ssid) }
+        runBlocking { graph.languageStore.saveDuration(1.minutes) }
+        val context = RuntimeEnvironment.getApplication()
+        StandIns.serviceForBinding(context)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
+        runUntil { activity.screen() is LicenseAgreementDialogFragment }
+        (activity.screen() as LicenseAgreementDialogFragment).binding.activeBtn.performClick()
+        runUntil(600) { activity.screen() is PlatformWebViewFragment && graph.assetsProvider.selectedAsset.value != null }
+        val asset = graph.assetsProvider.selectedAsset.value!!
+
+        graph.router.forward(graph.screensProvider.alternatePlatformScreen(), false)
+        runUntil(100) { activity.screen() is PlatformChartFragment }
+        fun history() = (graph.loadChartHistoryUseCase.history.value as? ChartLoadState.Loaded)?.data ?: emptyList()
+        runUntil(600) { history().size > 100 }
+
+        // The history: each point is the close of one of the broker's one-second candles of the asset.
+        val now = servers.broker().nowMillis() / 1000
+        val closes = servers.prices().candles(asset.id, 1, now - 1000, now, false, now).map { it.close.toFloat() }.toSet()
+        val history = history()
+        assertTrue("history points: ${history.size}", history.size > 100)
+        val strange = history.filter { point -> closes.none { abs(it - point.y) <= abs(it) * 1e-5f } }
+        assertTrue("${strange.size} of ${history.size} not the broker's closes: ${strange.take(5)}", strange.isEmpty())
+        assertTrue(servers.brokerSocket().receivedFrames().any { it.contains("subscribeMessage") && it.contains("candle-generated") && it.contains("\"active_id\":${asset.id}") })
+
+        // The chart's current position follows the broker's quotes, second by second.
+        runUntil(100) { graph.candleSmoother.timestamp.value as Long > 0 }
+        val first = graph.candleSmoother.timestamp.value as Long
+        var next = first
+        runUntil(100) { next = graph.candleSmoother.timestamp.value as Long; next >= first + 1000 }
+        assertTrue("quote at $first, then at $next", next >= first + 1000)
     }
 }
