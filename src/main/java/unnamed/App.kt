@@ -244,6 +244,12 @@ open class App : Application() {
         reporter.updateUserProperty(EventParameter.DEVICE_SCREEN_RATIO, displayMetrics.densityDpi, false)
     }
 
+    companion object {
+        /** sendFirstStartEvents as a static call (SendAmplitudeEventsContinuation resumes it). */
+        @JvmStatic
+        suspend fun sendAmplitudeEvents(app: App) = app.sendFirstStartEvents()
+    }
+
     private suspend fun setupAnalytics() {
         val amplitude = AmplitudeProvider.getClient()
         val currentUserId = userId

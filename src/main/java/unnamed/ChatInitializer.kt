@@ -61,4 +61,12 @@ class ChatInitializer(
     override fun setChatReady(ready: Boolean) {
         supportMessagesDataMapManager.chatReady.value = ready
     }
+
+    companion object {
+        /** initChat as a static call (SendClientInfoContinuation resumes it). */
+        @JvmStatic
+        suspend fun sendClientInfo(initializer: ChatInitializer, info: ChatInfo?) {
+            if (info != null) initializer.initChat(info)
+        }
+    }
 }

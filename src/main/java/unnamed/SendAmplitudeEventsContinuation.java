@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @DebugMetadata(c = "com.common.app.bot.app.App", f = "App.kt", l = {284, 284, 286}, m = "sendAmplitudeEvents")
 public final class SendAmplitudeEventsContinuation extends ContinuationImpl {

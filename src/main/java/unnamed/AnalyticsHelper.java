@@ -12,6 +12,6 @@ public final class AnalyticsHelper {
    public AnalyticsHelper(Reporter reporter) {
       super();
       this.reporter = reporter;
-      this.state = new ReportState(null, null, 3, null);
+      this.state = new ReportState();
    }
 }

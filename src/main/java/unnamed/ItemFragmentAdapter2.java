@@ -12,7 +12,7 @@ import java.util.List;
 public final class ItemFragmentAdapter2 extends ListFragmentStateAdapter {
    public final ViewModelFactory viewModelFactory;
 
-   public ItemFragmentAdapter2(ItemPagerFragment fragment, ViewModelFactory viewModelFactory, List<PagerItem> items) {
+   public ItemFragmentAdapter2(AutoSwitchingOnboardingFragment fragment, ViewModelFactory viewModelFactory, List<MotivationPage> items) {
       super(fragment, items);
       Intrinsics.checkNotNullParameter(fragment, "fragment");
       Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
@@ -22,10 +22,10 @@ public final class ItemFragmentAdapter2 extends ListFragmentStateAdapter {
 
    @Override
    public final Fragment createItemFragment(Object value) {
-      PagerItem item = (PagerItem)value;
+      MotivationPage item = (MotivationPage)value;
       Intrinsics.checkNotNullParameter(item, "item");
       // Every call returns a new ItemFragment; the adapter keeps no instance, and all pages share
       // one view model factory.
-      return new ItemFragment(this.viewModelFactory, item);
+      return new OnboardingItemFragment(this.viewModelFactory, item);
    }
 }

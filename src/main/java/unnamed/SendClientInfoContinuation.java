@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @DebugMetadata(
    c = "com.common.feature.chat.api.ChatInitializer",
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 )
 public final class SendClientInfoContinuation extends ContinuationImpl {
    // These fields hold the values sendClientInfo needs again after it suspends.
-   public ClientInfo savedClientInfo;
+   public ChatInfo savedClientInfo;
    public String savedText;
    public Object result;
    public int label;
@@ -23,7 +24,7 @@ public final class SendClientInfoContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this frame as resumed, so sendClientInfo reuses it instead of
       // allocating a new one.

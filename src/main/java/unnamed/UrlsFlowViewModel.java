@@ -2,7 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
-public final class UrlsFlowViewModel extends fj7 {
+public final class UrlsFlowViewModel extends BaseWebViewClient {
     public UrlsFlowViewModel(UrlsProvider urlsProvider) {
         super(urlsProvider);
         // The null check runs only after super has already received urlsProvider.
