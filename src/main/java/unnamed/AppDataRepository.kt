@@ -26,6 +26,9 @@ class AppDataRepository(
     constructor(appData: AppDataRepository, appDataSource: AppDataSource, appDataCache: AppDataCache) :
         this(appData.robotPreferencesManager, appData.configEventsProvider)
 
+    /** The app's preferences (robotPreferencesManager) as the select-have-account screen names them. */
+    val languageStore: LanguageStore get() = robotPreferencesManager
+
     val configState = MutableStateFlow<Config?>(null)
     val userInfo = MutableStateFlow<AccountActivation?>(null)
     val userTypeState = MutableStateFlow<Boolean?>(null)

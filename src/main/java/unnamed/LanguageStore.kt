@@ -134,6 +134,11 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
             ExpirationTime.values().firstOrNull { it.name == name }?.let { ExpirationTimeInfo(it) }
         }
 
+    /** Suspends until the stored preferences have been read once. */
+    suspend fun awaitReady() {
+        preferencesDataStore.data.first()
+    }
+
     suspend fun <T> save(key: Preferences.Key<T>, value: T) = setPref(key, value)
 
     suspend fun <T> putValue(key: Preferences.Key<T>, value: T) = setPref(key, value)

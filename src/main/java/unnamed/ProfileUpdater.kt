@@ -16,6 +16,10 @@ class ProfileUpdater(val appData: AppDataRepository) : Updater {
     companion object {
         const val ZERO = 0
         val UPDATE_DELAY_MS = 1000.milliseconds
+
+        /** The demo currency's balance info fetched again (refreshBalance); UpdateDemoBalanceInfoContinuation resumes it. */
+        @JvmStatic
+        suspend fun updateDemoBalanceInfo(updater: ProfileUpdater): BalanceInfo? = updater.refreshBalance()
     }
 
     private suspend fun refreshBalance(): BalanceInfo? {
@@ -36,7 +40,7 @@ class ProfileUpdater(val appData: AppDataRepository) : Updater {
     /**
      * Unlike refreshBalance, the result goes to tradeState.
      */
-    private suspend fun refreshBalanceFor(symbol: String): BalanceInfo? {
+    internal suspend fun refreshBalanceFor(symbol: String): BalanceInfo? {
         val api = BackendRepository.api().resultFlow()
             
         return when(val result = api.getCurrencyInfo(symbol)) {

@@ -10,29 +10,29 @@ class ProfileBalanceUpdateJob(
      */
     suspend operator fun invoke(currentInfo: BalanceInfo2) {
         val info = currentInfo.copy()
-        val balance = balancesResult.data.balances.Y() ?: return
+        val balance = balancesResult.value.newBalances.firstOrNull() ?: return
         // Compared against the primary currency before this update, even when the incoming balance
         // fills the secondary slot.
-        val currencyChanged = balance.currency != info.primaryCurrency
+        val currencyChanged = balance.currency != info.realCurrency
 
         // Type 1 fills the primary fields; every other type fills the secondary ones.
         if (balance.type == 1) {
-            info.primaryAmount = balance.amount
-            info.primaryCurrency = balance.currency
-            info.primaryBalanceId = balance.id
+            info.realBalance = balance.amount
+            info.realCurrency = balance.currency
+            info.realAccountId = balance.id
         } else {
-            info.secondaryAmount = balance.amount
-            info.secondaryCurrency = balance.currency
-            info.secondaryBalanceId = balance.id
+            info.demoBalance = balance.amount
+            info.demoCurrency = balance.currency
+            info.demoAccountId = balance.id
         }
 
-        profileUpdater.appData.balanceInfo.value = info
+        profileUpdater.appData.dataStore.value = info
 
         if (currencyChanged) {
-            profileUpdater.refreshBalanceFor(info.primaryCurrency)
+            profileUpdater.refreshBalanceFor(info.realCurrency!!)
         }
 
         // Emitted after balanceInfo is set, so collectors reading it see the new info.
-        profileUpdater.appData.balanceUpdates.emit(BalanceInfoUpdate(info, 1))
+        profileUpdater.appData.retryEvents.emit(BalanceEvent(info, 1))
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.telvevo.bot.core.backend.impl.updaters.ProfileUpdater", f = "ProfileUpdater.kt", l = {124, 125}, m = "updateDemoBalanceInfo")
 public final class UpdateDemoBalanceInfoContinuation extends ContinuationImpl {
     public ProfileUpdater updater;

@@ -1,20 +1,22 @@
 package unnamed;
 
 
+import io.ktor.http.Url;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 public final class UserNameExtractor extends Lambda implements Function0 {
-    public final ParsedUrl parsedUrl;
+    public final Url parsedUrl;
 
-    public UserNameExtractor(ParsedUrl parsedUrl) {
+    public UserNameExtractor(Url parsedUrl) {
         super(0);
         this.parsedUrl = parsedUrl;
     }
 
     @Override
     public final Object invoke() {
-        String userInfo = this.parsedUrl.userInfo;
+        String userInfo = this.parsedUrl.getUser();
         String str;
         // Null user info gives null and empty gives empty, without reading the URL text.
         if (userInfo == null) {
@@ -23,9 +25,9 @@ public final class UserNameExtractor extends Lambda implements Function0 {
             str = "";
         } else {
             // skip the scheme name and "://"
-            int startIndex = this.parsedUrl.scheme.name.length() + 3;
-            int indexOfAny = StringUtils.indexOfAny(this.parsedUrl.url, new char[] {':', '@'}, startIndex, false);
-            str = this.parsedUrl.url.substring(startIndex, indexOfAny);
+            int startIndex = this.parsedUrl.getProtocol().getName().length() + 3;
+            int indexOfAny = StringsKt.indexOfAny(this.parsedUrl.toString(), new char[] {':', '@'}, startIndex, false);
+            str = this.parsedUrl.toString().substring(startIndex, indexOfAny);
             Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         }
         return str;
