@@ -151,6 +151,9 @@ class AppDataRepository(
         return code ?: "USD"
     }
 
+    /** The currency code of the account the robot trades on (getCurrencyCode). */
+    suspend fun getAccountCurrency(): String = getCurrencyCode()
+
     suspend fun getCurrencySign(): String {
         val mode = robotPreferencesManager.tradingModeFlow().first()
         val store = dataStore.value

@@ -57,6 +57,18 @@ class NicknameChangeHandler(
         _validatingState.value = false
     }
 
+    companion object {
+        /**
+         * Shows the nickname error (validating) and, in [scope], takes it away after
+         * ErrorAutoDismiss's delay; ShowErrorContinuation resumes it.
+         */
+        @JvmStatic
+        suspend fun showError(handler: NicknameChangeHandler, scope: CoroutineScope?) {
+            handler._validatingState.emit(true)
+            scope?.launch { ErrorAutoDismiss(handler)(this) }
+        }
+    }
+
     /**
      * Emits true when the user info item is null, otherwise false.
      */

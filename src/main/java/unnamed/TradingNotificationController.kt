@@ -8,6 +8,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.text.DecimalFormat
+import java.text.NumberFormat
+import java.util.Currency
+import java.util.Locale
 
 /**
  * The robot's trading notification. While its setting is on, start() follows the trading
@@ -48,6 +52,16 @@ class TradingNotificationController(
                     )
                 }
         }
+    }
+
+    /** The notifications the loss limit's lambda shows (LossLimitNotificationLambda). */
+    val notificationController: NotificationController get() = notificationUpdater
+
+    /** The loss-limit notification's end balance: [balance] in [currencyCode], the code after the number when it is no ISO code. */
+    fun createLossLimitMessage(currencyCode: String, balance: Double): String = try {
+        NumberFormat.getCurrencyInstance().apply { currency = Currency.getInstance(currencyCode) }.format(balance)
+    } catch (e: IllegalArgumentException) {
+        DecimalFormat("###,###,##0.00").format(balance) + " " + currencyCode.uppercase(Locale.ROOT)
     }
 
     /** Stops updating the notification's progress; start() begins again. */

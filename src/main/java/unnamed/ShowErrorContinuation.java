@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(
    c = "com.common.feature.profileandsettings.api.profile.viewmodel.HandleNicknameChangeUseCase",
@@ -26,7 +27,7 @@ public final class ShowErrorContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this frame as resumed, so showError continues from label
       // instead of starting a new frame.

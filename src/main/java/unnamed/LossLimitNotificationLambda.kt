@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.text.BidiFormatter
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -45,8 +46,8 @@ class LossLimitNotificationLambda(
             }
             numberFormat.format(value)
         }
-        val title = '\u202A' + BidiFormatting.wrapText(formatted)
-        notificationController.showNotification(
+        val title = '\u202A' + BidiFormatter.getInstance().unicodeWrap(formatted)
+        notificationController.showLossLimitReached(
             title,
             formatter.createLossLimitMessage(formatter.appDataRepository.getCurrencyCode(), rate)
         )
