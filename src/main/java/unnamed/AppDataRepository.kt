@@ -26,6 +26,9 @@ class AppDataRepository(
     constructor(appData: AppDataRepository, appDataSource: AppDataSource, appDataCache: AppDataCache) :
         this(appData.robotPreferencesManager, appData.configEventsProvider)
 
+    /** The app's preferences (robotPreferencesManager) as the select-have-account screen names them. */
+    val languageStore: LanguageStore get() = robotPreferencesManager
+
     val configState = MutableStateFlow<Config?>(null)
     val userInfo = MutableStateFlow<AccountActivation?>(null)
     val userTypeState = MutableStateFlow<Boolean?>(null)
@@ -147,6 +150,9 @@ class AppDataRepository(
         else store?.demoCurrency
         return code ?: "USD"
     }
+
+    /** The currency code of the account the robot trades on (getCurrencyCode). */
+    suspend fun getAccountCurrency(): String = getCurrencyCode()
 
     suspend fun getCurrencySign(): String {
         val mode = robotPreferencesManager.tradingModeFlow().first()
