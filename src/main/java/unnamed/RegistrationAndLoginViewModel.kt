@@ -72,6 +72,21 @@ abstract class RegistrationAndLoginViewModel(
     /** Whether the screen is shown (set by the screen). */
     val isShowing = MutableStateFlow(false)
 
+    /** Asks for the form's state to be restored (restoreState emits it). */
+    val restoreRequests = MutableSharedFlow<Unit>()
+
+    /** How far a registration got (RegistrationSuccessContinuation sets it). */
+    @JvmField
+    val registrationFlags = RegistrationFlags()
+
+    private val successEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** A registration that succeeded (successEvent fires it). */
+    val successFlow: SharedFlow<Unit> = successEvents.asSharedFlow()
+
+    @JvmField
+    val successEvent = EventTrigger { successEvents.tryEmit(Unit) }
+
     /** The submit button's tap: registers with the entered email and password. */
     @JvmField
     val submitEvent = SubmitEvent()

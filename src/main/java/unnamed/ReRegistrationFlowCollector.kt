@@ -18,15 +18,15 @@ class ReRegistrationFlowCollector(
             flow.collect { state ->
                 if (state == ReRegistrationState.Off) {
                     // A null tint list restores the checkbox's default tint.
-                    binding.reRegistrationView.checkBox.buttonTintList = null
+                    binding.reRegistrationView.licenceCheckBox.buttonTintList = null
                 } else {
                     // Any state other than Off refreshes the helper and tints the checkbox with
                     // the error colour.
                     binding.registrationHelper.refresh()
-                    val errorColor = getColorCompat(binding, R.color.error)
+                    val errorColor = binding.getColorCompat(R.color.error)
 
                     val colorStateList = ColorStateList.valueOf(errorColor)
-                    binding.reRegistrationView.checkBox.buttonTintList = colorStateList
+                    binding.reRegistrationView.licenceCheckBox.buttonTintList = colorStateList
                 }
             }
         }

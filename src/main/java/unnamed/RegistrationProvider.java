@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RegistrationProvider implements uw4 {
+public final class RegistrationProvider implements javax.inject.Provider {
     @Override
     public final Object get() {
         return new RegistrationDependency();

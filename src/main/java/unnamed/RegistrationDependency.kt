@@ -1,0 +1,4 @@
+package unnamed
+
+/** What RegistrationProvider hands out: a new one on each get(). */
+class RegistrationDependency
