@@ -44,4 +44,21 @@ class AlertDialogParams(
         ?: onDialogDisposed?.let { disposed -> { disposed.invoke(); Unit } }
 
     val primaryAction: (() -> Unit)? = action
+
+    /**
+     * The form ErrorLoginWebViewCollector and LoginErrorDialogAction build it in: titleRes is the
+     * title, messageRes the description, positiveBtnTextRes or buttonTextRes the button text,
+     * iconRes or icon the icon, action the button's action and text a message text.
+     */
+    constructor(
+        @StringRes titleRes: Int,
+        @StringRes messageRes: Int?,
+        @StringRes positiveBtnTextRes: Int? = null,
+        @StringRes buttonTextRes: Int? = null,
+        @DrawableRes iconRes: Int? = null,
+        @DrawableRes icon: Int? = null,
+        action: (() -> Unit)? = null,
+        @Suppress("UNUSED_PARAMETER") code: Int? = null,
+        text: String? = null,
+    ) : this(title = titleRes, positiveButton = positiveBtnTextRes ?: buttonTextRes, description = messageRes, icon = iconRes ?: icon, onClick = action, messageText = text)
 }

@@ -91,6 +91,9 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
         }
     }
 
+    /** The screen's alert dialogs (the constructor's alertDialog), as RegistrationLaunchCollector2 names them. */
+    val alertDialog2: AlertDialogHelper = alertDialog
+
     /** The screen's views as RegistrationAndLoginView binds them. */
     val binding: RegistrationAndLoginBinding get() = (bindingProvider as RegistrationAndLoginView).binding!!
 

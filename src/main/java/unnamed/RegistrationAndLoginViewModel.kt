@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.common.feature.analytics.api.Reporter
 import kotlinx.coroutines.CoroutineDispatcher
 import com.common.bot.core.backend.api.modelsResponse.CommonError
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,6 +72,13 @@ abstract class RegistrationAndLoginViewModel(
 
     /** Whether the screen is shown (set by the screen). */
     val isShowing = MutableStateFlow(false)
+
+    /** The login's analytics (LoginErrorDialogAction logs the connection error). */
+    val analytics: Reporter = reporter
+
+    /** Alert dialogs the screen is asked to show: from a flow (ErrorLoginWebViewCollector) or a queue (LoginErrorDialogAction). */
+    val alertDialogEvents = MutableSharedFlow<AlertDialogParams>()
+    val dialogEvents = Channel<AlertDialogParams>(Channel.UNLIMITED)
 
     /** Asks for the form's state to be restored (restoreState emits it). */
     val restoreRequests = MutableSharedFlow<Unit>()
@@ -175,3 +183,6 @@ abstract class RegistrationAndLoginViewModel(
         }
     }
 }
+
+/** The model's implementation as ErrorLoginWebViewCollector names it. */
+typealias RegistrationAndLoginViewModelImpl = RegistrationAndLoginViewModel

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun RegistrationAndLoginFragment.collectActivationStates(
+private suspend fun RegistrationAndLoginFragment<*>.collectActivationStates(
     lifecycleOwner: LifecycleOwner,
     minActiveState: Lifecycle.State,
     flow: Flow<ActivationState>

@@ -11,7 +11,7 @@ internal class RegistrationLaunchCollector2(
     private val lifecycleOwner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<AlertDialogParams>,
-    private val fragment: RegistrationAndLoginFragment
+    private val fragment: RegistrationAndLoginFragment<*>
 ) {
     suspend operator fun invoke() {
         // Collection runs only while the owner is at least lifecycleState; it is cancelled below
@@ -22,23 +22,23 @@ internal class RegistrationLaunchCollector2(
                 fragment.setLoadingState(isLoading = false)
 
                 fragment.alertDialog2
-                    .builder()
-                    .context(fragment.requireContext())
+                    .create()
+                    .setContext(fragment.requireContext())
                     .setItems(alertDialogParams.items)
                     .setOptions(alertDialogParams.options)
-                    .setMessageRes(messageRes = alertDialogParams.titleRes, messageArguments = null)
-                    .withSecondaryButton(
-                        messageRes = R.string.darken_alert_dialog_ok,
-                        onClick = {}
+                    .setMessageRes(textRes = alertDialogParams.messageRes, actionListener = null)
+                    .setButtonAction(
+                        textRes = R.string.darken_alert_dialog_ok,
+                        action = {}
                     )
                     .apply {
                         // A non-empty messageText takes precedence; messageRes is applied only
                         // when the text is null or empty, and with neither nothing is added.
                         when {
                             !alertDialogParams.messageText.isNullOrEmpty() -> setMessageText(text = SpannableString(alertDialogParams.messageText))
-                            alertDialogParams.messageRes != null -> setButtonTextRes(
-                                buttonTextRes = alertDialogParams.messageRes,
-                                args = null
+                            alertDialogParams.buttonTextRes != null -> setButtonTextRes(
+                                textRes = alertDialogParams.buttonTextRes,
+                                actionListener = null
                             )
 
                             else -> Unit
