@@ -2,7 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 
@@ -40,6 +42,17 @@ abstract class EmailAndPasswordViewModel(
     ) { disabled, credential, asset ->
         disabled || credential.isEmpty() || asset != ValidFieldState
     }
+
+    /** The submit taps (BaseRegisterViewModel emits one on each). */
+    val submitClickEvents = MutableSharedFlow<Unit>()
+
+    /** The entered email and password, as the registration reads them. */
+    val emailFlow: StateFlow<String> get() = email
+    val passwordFlow: StateFlow<String> get() = inputFlow
+
+    /** The email's and the password's validation states, as a refused registration sets them. */
+    val emailErrorState: MutableStateFlow<FieldState> get() = mutableUiState
+    val passwordErrorState: MutableStateFlow<FieldState> get() = assetState
 
     /**
      * Clearing leaves the password empty, which keeps the action button disabled.

@@ -5,27 +5,27 @@ import javax.inject.Provider;
  * Builds a new RegisterViewModel on every get call, pulling a value from each delegate provider.
  */
 public final class RegistrationAndLoginDependenciesProvider implements Provider {
-    public final Provider<ContextHolder> contextProvider;
-    public final Provider<LoggerHolder> loggerProvider;
-    public final Provider<SettingsHolder> settingsProvider;
-    public final Provider<AuthenticateUseCase2> analyticsProvider;
-    public final Provider<PlatformUserUseCaseImpl> resourceProvider;
+    public final Provider<RegisterParamsLoader> contextProvider;
+    public final Provider<ClearDataUseCase> loggerProvider;
+    public final Provider<SaveDataUseCase> settingsProvider;
+    public final Provider<AuthenticateUseCase> analyticsProvider;
+    public final Provider<TokenRefresher> resourceProvider;
     public final Provider<AppDataViewModel> storageProvider;
-    public final Provider<RegisterAndLoginViewModel> authProvider;
+    public final Provider<GetOurUserUseCase> authProvider;
     public final Provider<PushSubscriptionManager> userProvider;
-    public final Provider<ResourceProvider> appDataProvider;
-    public final Provider<Manager> moduleProvider;
+    public final Provider<AnalyticsUseCase> appDataProvider;
+    public final Provider<SuccessLoginUseCase> moduleProvider;
     public final Provider<WebViewHolder> navigationProvider;
-    public final Provider<CallbackHolder> networkProvider;
-    public final Provider<ModuleHolder> callbackProvider;
+    public final Provider<CoroutineRunner> networkProvider;
+    public final Provider<RegisterAndLoginParamsUseCase> callbackProvider;
     public final Provider<ResultFactory> resultFactoryProvider;
 
     /**
      * Field names do not follow the types they supply; for example, analyticsProvider yields
-     * AuthenticateUseCase2 and authProvider yields RegisterAndLoginViewModel. Match them by type
+     * AuthenticateUseCase and authProvider yields GetOurUserUseCase. Match them by type
      * and position.
      */
-    public RegistrationAndLoginDependenciesProvider(Provider<ContextHolder> contextProvider, Provider<LoggerHolder> loggerProvider, Provider<SettingsHolder> settingsProvider, Provider<AuthenticateUseCase2> analyticsProvider, Provider<PlatformUserUseCaseImpl> resourceProvider, Provider<AppDataViewModel> storageProvider, Provider<RegisterAndLoginViewModel> authProvider, Provider<PushSubscriptionManager> userProvider, Provider<ResourceProvider> appDataProvider, Provider<Manager> moduleProvider, Provider<WebViewHolder> navigationProvider, Provider<CallbackHolder> networkProvider, Provider<ModuleHolder> callbackProvider) {
+    public RegistrationAndLoginDependenciesProvider(Provider<RegisterParamsLoader> contextProvider, Provider<ClearDataUseCase> loggerProvider, Provider<SaveDataUseCase> settingsProvider, Provider<AuthenticateUseCase> analyticsProvider, Provider<TokenRefresher> resourceProvider, Provider<AppDataViewModel> storageProvider, Provider<GetOurUserUseCase> authProvider, Provider<PushSubscriptionManager> userProvider, Provider<AnalyticsUseCase> appDataProvider, Provider<SuccessLoginUseCase> moduleProvider, Provider<WebViewHolder> navigationProvider, Provider<CoroutineRunner> networkProvider, Provider<RegisterAndLoginParamsUseCase> callbackProvider) {
         // The result factory always comes from the shared singleton provider and cannot be passed
         // in.
         ResultFactoryProvider resultFactoryProvider = ResultFactoryProvider.SingletonHolder.INSTANCE;

@@ -51,9 +51,9 @@ abstract class RegistrationFlow(
         password: String
     ): Result<*> {
         // Credentials and login type are set on the shared params object before any step runs.
-        registerAndLoginParamsUseCase.email = email
+        registerAndLoginParamsUseCase.login = email
         registerAndLoginParamsUseCase.password = password
-        registerAndLoginParamsUseCase.socialLoginType = SocialLoginType.EMAIL_AUTH
+        registerAndLoginParamsUseCase.loginType = SocialLoginType.EMAIL_AUTH
         return runRegistrationSteps()
     }
 }

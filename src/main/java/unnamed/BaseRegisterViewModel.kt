@@ -56,12 +56,12 @@ abstract class BaseRegisterViewModel(
     }
 
     fun openPrivacyPolicy() {
-        reporter.sendEventWithProps(AnalyticsEvent.OPEN_PRIVACY_POLICY, ZeroProps("Platform Policy"))
+        reporter.logEvent2(AnalyticsEvent2.OPEN_PRIVACY_POLICY, ZeroProps("Platform Policy"))
         baseRegistrationCallback.openPrivacyPolicy()
     }
 
     fun openTerms() {
-        reporter.sendEventWithProps(AnalyticsEvent.OPEN_PRIVACY_POLICY, ZeroProps("Platform Terms"))
+        reporter.logEvent2(AnalyticsEvent2.OPEN_PRIVACY_POLICY, ZeroProps("Platform Terms"))
 
         baseRegistrationCallback.openTerms()
     }

@@ -1,21 +1,23 @@
 package unnamed;
 
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.util.Patterns;
 
 public final class PhoneValidationListener implements ValueCallback {
 
-    public final MutableStateHolder stateHolder;
+    public final MutableLiveData stateHolder;
 
-    public PhoneValidationListener(MutableStateHolder stateHolder) {
+    public PhoneValidationListener(MutableLiveData stateHolder) {
         super();
         this.stateHolder = stateHolder;
     }
 
     @Override
     public final void onValue(Object property) {
-        MutableStateHolder stateHolder = this.stateHolder;
+        MutableLiveData stateHolder = this.stateHolder;
         String text = (String) property;
         Intrinsics.checkNotNullParameter(stateHolder, "$this_apply");
         PhoneValidation.State currentState =
@@ -26,7 +28,7 @@ public final class PhoneValidationListener implements ValueCallback {
             newState = null;
         } else {
             Intrinsics.checkNotNullExpressionValue(text, "it");
-            String trimmed = StringUtils.trim(text).toString();
+            String trimmed = StringsKt.trim(text).toString();
             Intrinsics.checkNotNullParameter(trimmed, "<this>");
             // Blank input is rejected before the pattern check. Text is trimmed first and
             // Patterns.PHONE is loose, so " 555-1234 " counts as valid.
