@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.NotificationRequest.Payload;
+
 /**
  * Takes a Payload and returns the Payload to use in its place.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
 import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Constructor;
 
@@ -9,7 +11,7 @@ import java.lang.reflect.Constructor;
  * This is a one-argument function reference to the ConstructorWrapper constructor. super(1)
  * records that arity.
  */
-public final class ConstructorFunction extends FunctionBase implements Function1 {
+public final class ConstructorFunction extends FunctionReference implements Function1 {
     public static final ConstructorFunction instance = new ConstructorFunction();
 
     @Override

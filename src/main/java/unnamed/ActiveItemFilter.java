@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class ActiveItemFilter extends Lambda implements ExceptionRecreator {
+public final class ActiveItemFilter extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ActiveItemFilter INSTANCE = new ActiveItemFilter();
 
     public ActiveItemFilter() {

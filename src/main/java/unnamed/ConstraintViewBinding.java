@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import unnamed.ActivationActionFragment.ButtonBinding;
 
 /**
  * View binding whose root is a ConstraintLayout and whose llItem is a nested ButtonBinding.

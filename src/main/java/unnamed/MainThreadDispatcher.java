@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.arch.core.executor.TaskExecutor;
+
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public final class MainThreadDispatcher extends i0 {
+public final class MainThreadDispatcher extends TaskExecutor {
 
     /**
      * Reads the component when each command runs, so replacing component sends later commands to
@@ -14,7 +16,7 @@ public final class MainThreadDispatcher extends i0 {
     public static final Executor mainThreadExecutor = new Executor() {
         @Override
         public void execute(Runnable command) {
-            getInstance().component.h.execute(command);
+            getInstance().component.mDiskIO.execute(command);
         }
     };
 
@@ -23,9 +25,9 @@ public final class MainThreadDispatcher extends i0 {
      */
     public static volatile MainThreadDispatcher instance;
 
-    public z71 defaultComponent = new z71();
+    public DefaultTaskExecutor defaultComponent = new DefaultTaskExecutor();
 
-    public z71 component = defaultComponent;
+    public DefaultTaskExecutor component = defaultComponent;
 
     /**
      * Double-checked locking: the lock is taken only while instance is still null.
@@ -44,6 +46,11 @@ public final class MainThreadDispatcher extends i0 {
         return instance;
     }
 
+    /** Runs the runnable on the component's disk-IO pool. */
+    public final void executeOnDiskIO(Runnable runnable) {
+        component.mDiskIO.execute(runnable);
+    }
+
     /** Check if current thread is main thread. */
     public final boolean isMainThread() {
         Objects.requireNonNull(component);
@@ -53,15 +60,15 @@ public final class MainThreadDispatcher extends i0 {
 
     /** Posts a runnable to main thread. */
     public final void postToMainThread(Runnable runnable) {
-        z71 current = this.component;
+        DefaultTaskExecutor current = this.component;
         // Lazily create the main-thread handler, guarded by the component's lock
-        if (current.i == null) {
-            synchronized (current.g) {
-                if (current.i == null) {
-                    current.i = z71.l1(Looper.getMainLooper());
+        if (current.mMainHandler == null) {
+            synchronized (current.mLock) {
+                if (current.mMainHandler == null) {
+                    current.mMainHandler = DefaultTaskExecutor.createAsync(Looper.getMainLooper());
                 }
             }
         }
-        current.i.post(runnable);
+        current.mMainHandler.post(runnable);
     }
 }

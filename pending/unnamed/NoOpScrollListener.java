@@ -1,8 +1,0 @@
-package unnamed;
-
-import androidx.core.widget.NestedScrollView;
-
-/**
- * Has no members of its own; it only carries the NestedScrollView.c type.
- */
-public final class NoOpScrollListener implements NestedScrollView.c {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an EntryCollector is asked whether it accepts. */
+public interface Criteria {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A record a LogSink sends. */
+public final class LogRecord {
+}
