@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -19,7 +20,10 @@ abstract class BaseViewModel() : ViewModel() {
     /** The screen callbacks a subclass was created with, if any. */
     private var screenCallbacks: Any? = null
 
-    private var initialized = false
+    /** Whether [initialize] has run: false until then, true after (OnInitFilterCollector waits for it). */
+    val initialized: StateFlow<Boolean> get() = initializedState
+
+    private val initializedState = MutableStateFlow(false)
 
     constructor(callbacks: Any?) : this() {
         screenCallbacks = callbacks
@@ -35,8 +39,8 @@ abstract class BaseViewModel() : ViewModel() {
     }
 
     fun initialize() {
-        if (initialized) return
-        initialized = true
+        if (initializedState.value) return
+        initializedState.value = true
         onInit()
     }
 

@@ -17,4 +17,9 @@ public abstract class PerfLogSource {
     public String getLogSourceName() {
         return null;
     }
+
+    /** Records suppressed as suppressed by exception (SuppressionRecorder keeps its own record). */
+    public void addSuppressed(Throwable exception, Throwable suppressed) {
+        exception.addSuppressed(suppressed);
+    }
 }

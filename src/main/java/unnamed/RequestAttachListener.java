@@ -5,7 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.collection.SimpleArrayMap;
+
 import coil.memory.ViewTargetRequestDelegate;
+
+import kotlinx.coroutines.Job;
 
 import java.util.UUID;
 
@@ -17,9 +21,9 @@ public final class RequestAttachListener implements View.OnAttachStateChangeList
     */
    public boolean ignoreFirstAttach = true;
    public volatile UUID requestId;
-   public volatile RequestJob deferredJob;
+   public volatile Job deferredJob;
    public boolean isRestarted;
-   public final LookupMap<Object, Bitmap> memoryCache = new LookupMap<>();
+   public final SimpleArrayMap<Object, Bitmap> memoryCache = new SimpleArrayMap<>();
 
    @Override
    public final void onViewAttachedToWindow(View view) {
@@ -31,7 +35,7 @@ public final class RequestAttachListener implements View.OnAttachStateChangeList
          if (delegate != null) {
             // Marks the restart before it is issued.
             this.isRestarted = true;
-            delegate.f_2.a(delegate.g);
+            delegate.restart();
          }
       }
    }
@@ -44,7 +48,7 @@ public final class RequestAttachListener implements View.OnAttachStateChangeList
       this.ignoreFirstAttach = false;
       ViewTargetRequestDelegate delegate = this.requestDelegate;
       if (delegate != null) {
-         delegate.e();
+         delegate.dispose();
       }
    }
 }

@@ -5,7 +5,7 @@ internal class ParallelRunner<T> {
         // Runs every block in turn; the first failure is rethrown at the end with later ones attached to it
         internal suspend fun runAll(
             blocks: List<suspend () -> Unit>,
-            scope: SuspendBlockRunner
+            scope: SuspendBlockRunner<Unit>
         ) {
             val awaitList: MutableList<suspend () -> Unit> = mutableListOf()
             scope.runBlock {

@@ -4,10 +4,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.internal.LockFreeLinkedListHead;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 public final class DefinitionRegistry {
 
-    public final ConcurrentRegistry<FragmentUtilsKt, LinkedListHead> handlers = new ConcurrentRegistry<>();
+    public final ConcurrentHashMap<FragmentUtilsKt, LockFreeLinkedListHead> handlers = new ConcurrentHashMap<>();
 
     /**
      * Walks the circular list registered for the definition, from the head's next node until it
@@ -16,13 +21,13 @@ public final class DefinitionRegistry {
     public final void dispose(FragmentUtilsKt definition) {
         Intrinsics.checkNotNullParameter(definition, "definition");
 
-        LinkedListHead handlersFor = (LinkedListHead) this.handlers.get(definition);
+        LockFreeLinkedListHead handlersFor = (LockFreeLinkedListHead) this.handlers.get(definition);
 
         Throwable suppressed = null;
 
         if (handlersFor != null) {
 
-            LinkedNode current = (LinkedNode) handlersFor.getNext();
+            LockFreeLinkedListNode current = (LockFreeLinkedListNode) handlersFor.getNext();
 
             for (; !Intrinsics.areEqual(current, handlersFor); current = current.getNextNode()) {
                 // Only DisposeNode entries are processed; other nodes are skipped.
@@ -65,7 +70,7 @@ public final class DefinitionRegistry {
         throw (T) thrown;
     }
 
-    public static final class DisposeNode extends LinkedNode implements DisposableHandle {
+    public static final class DisposeNode extends LockFreeLinkedListNode implements DisposableHandle {
         @Override
         public final void dispose() {
             // Unlinks this node from the list it belongs to.
