@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoneAction extends hl6 {
+public final class NoneAction extends TargetDelegate {
     /**
      * A single shared instance, created once when the class loads.
      */
