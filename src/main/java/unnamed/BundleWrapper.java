@@ -7,7 +7,7 @@ import android.os.Bundle;
  */
 public final class BundleWrapper {
 
-    public static final Logger3 logger = Logger3.d();
+    public static final Logger3 logger = Logger3.getInstance();
 
     public final Bundle bundle;
 

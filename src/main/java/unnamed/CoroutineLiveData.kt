@@ -22,10 +22,10 @@ class CoroutineLiveData<T>(
 
         val scope = CoroutineScope(combinedContext + supervisorJob)
         blockRunner = LiveDataBlockRunner(
-            liveData = this,
-            block = block,
-            timeoutInMs = timeoutInMs,
-            scope = scope,
+            this,
+            block as (LiveDataScope<T>, kotlin.coroutines.Continuation<Unit>) -> Any?,
+            timeoutInMs,
+            scope,
         ) {
             // The runner clears itself when done, so a later onActive does not start the block
             // again.

@@ -14,7 +14,7 @@ class LiveDataScopeImpl<T>(
     private val coroutineContext: CoroutineContext = context + Dispatchers.Main.immediate
 
     override suspend fun emit(value: T) = withContext(coroutineContext) {
-        target.o()
-        target.l(value)
+        target.clearSource()
+        target.value = value
     }
 }

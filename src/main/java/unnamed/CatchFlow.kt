@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class CatchFlow(
     val upstream: Flow<*>,
-    val exceptionHandler: ErrorHandler
+    val exceptionHandler: suspend FlowCollector<Any?>.(Throwable) -> Unit
 ) : Flow<Any?> {
 
     /**

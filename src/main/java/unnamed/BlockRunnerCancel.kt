@@ -3,11 +3,11 @@ package unnamed
 import kotlinx.coroutines.delay
 
 internal suspend fun BlockRunner<Any>.cancel() {
-    delay(c)
+    delay(timeoutMillis)
     // The check runs only after waiting c, so f is cancelled and cleared just when a.e() is still
     // false then.
-    if (!a.e()) {
-        f?.cancel()
-        f = null
+    if (!liveData.hasActiveObservers()) {
+        job?.cancel()
+        job = null
     }
 }
