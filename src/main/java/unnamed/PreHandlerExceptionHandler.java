@@ -15,11 +15,11 @@ public final class PreHandlerExceptionHandler extends AbstractExceptionHandler i
     private volatile Object _preHandler = this;
 
     public PreHandlerExceptionHandler() {
-        super(ErrorCallback.Factory.INSTANCE);
+        super(ErrorCallback.ErrorCallbackFactory.INSTANCE);
     }
 
     @Override // ErrorCallback
-    public final void handleException(Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void onError(Throwable exception) throws IllegalAccessException, InvocationTargetException {
         boolean accessible;
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
         int sdkInt = Build.VERSION.SDK_INT;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.util.ExceptionHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -40,7 +44,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         if (!remove(disposable)) {
             return false;
         }
-        ((AndroidDisposable) disposable).dispose();
+        disposable.dispose();
         return true;
     }
 
@@ -110,7 +114,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                     } catch (Throwable th) {
                         // Fatal errors are rethrown at once. Others are collected so every
                         // remaining member still gets disposed.
-                        CoroutineHelpers.rethrowFatal(th);
+                        Exceptions.throwIfFatal(th);
                         if (arrayList == null) {
                             arrayList = new ArrayList();
                         }
@@ -122,7 +126,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 // A single failure is rethrown wrapped; several are combined into a
                 // CompositeException.
                 if (arrayList.size() == 1) {
-                    throw ExceptionWrapper.wrap((Throwable) arrayList.get(0));
+                    throw ExceptionHelper.wrapOrThrow((Throwable) arrayList.get(0));
                 }
                 throw new CompositeException(arrayList);
             }

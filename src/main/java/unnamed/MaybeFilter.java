@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Predicate;
+
 public final class MaybeFilter<T> extends AbstractMaybeWithUpstream<T, T> {
     public final Predicate<? super T> predicate;
 
@@ -32,6 +39,11 @@ public final class MaybeFilter<T> extends AbstractMaybeWithUpstream<T, T> {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override
         public final void onError(Throwable th) {
             this.downstream.onError(th);
         }
@@ -59,7 +71,7 @@ public final class MaybeFilter<T> extends AbstractMaybeWithUpstream<T, T> {
             } catch (Throwable th) {
                 // Fatal errors are left to rethrowFatal. Any other predicate failure becomes
                 // onError, and the value is not passed on.
-                CoroutineHelpers.rethrowFatal(th);
+                Exceptions.throwIfFatal(th);
                 this.downstream.onError(th);
                 return;
             }

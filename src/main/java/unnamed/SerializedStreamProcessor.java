@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+
 // Serializes signals to the wrapped processor, queueing those that arrive while another is being emitted.
 public final class SerializedStreamProcessor<T> extends StreamProcessor<T> {
     public final StreamProcessor<T> downstream;
@@ -31,7 +34,7 @@ public final class SerializedStreamProcessor<T> extends StreamProcessor<T> {
                             notificationQueue = new NotificationQueue<>();
                             this.queue = notificationQueue;
                         }
-                        notificationQueue.add(new NotificationLite.SubscriptionNotification(s));
+                        notificationQueue.add(new NotificationLite.Subscription(s));
                         return;
                     }
                     this.emitting = true;
@@ -52,7 +55,7 @@ public final class SerializedStreamProcessor<T> extends StreamProcessor<T> {
     public final void onError(Throwable e) {
         // Errors after termination cannot go downstream, so they go to the global handler.
         if (this.done) {
-            GlobalErrorHandler.onError(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         boolean reportError;
@@ -69,7 +72,7 @@ public final class SerializedStreamProcessor<T> extends StreamProcessor<T> {
                         notificationQueue = new NotificationQueue<>();
                         this.queue = notificationQueue;
                     }
-                    NotificationLite.ErrorNotification error = new NotificationLite.ErrorNotification(e);
+                    NotificationLite.Error error = new NotificationLite.Error(e);
                     notificationQueue.head[0] = error;
                     return;
                 }
@@ -77,7 +80,7 @@ public final class SerializedStreamProcessor<T> extends StreamProcessor<T> {
             }
         }
         if (reportError) {
-            GlobalErrorHandler.onError(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         this.downstream.onError(e);

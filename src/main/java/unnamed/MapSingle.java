@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.MaybeSource;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 
 public final class MapSingle<T, R> extends AbstractMaybeWithUpstream<T, R> {
@@ -44,6 +51,11 @@ public final class MapSingle<T, R> extends AbstractMaybeWithUpstream<T, R> {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override
         public final void onSuccess(T value) {
             R mapped;
             // A throwing mapper or a null result goes downstream as onError. Fatal errors are
@@ -52,7 +64,7 @@ public final class MapSingle<T, R> extends AbstractMaybeWithUpstream<T, R> {
                 mapped = mapper.apply(value);
                 Objects.requireNonNull(mapped, "The mapper returned a null item");
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }
