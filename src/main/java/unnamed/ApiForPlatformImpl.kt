@@ -85,6 +85,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.merge
@@ -504,18 +506,30 @@ class ApiForPlatformImpl(
         )
 
         // The bet's answers are listened for before it goes out (its opening comes at once and was missed while
-        // the bet went out first) and kept for each of the trader's waits (the opening, then the end), until the
-        // bet has ended.
-        val answers = MutableSharedFlow<Result<out BetResponse>>(replay = 16)
+        // the bet went out first) and kept until the trader's waits take them: each answer goes to one wait (the
+        // opening to the first, the end to the second), until the bet has ended (answers about other options of the
+        // user are handed on too: the trader drops them).
+        val answers = Channel<Result<out BetResponse>>(Channel.UNLIMITED)
         GlobalScope.launch(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) {
+            var opened: Long? = null
             withTimeoutOrNull(25.hours) {
                 merge(betFlow, errorFlow, statusChangedFlow)
-                    .transformWhile { emit(it); it is Success && it.value.result.let { result -> result == null || result is BetPlaced } }
-                    .collect { answers.emit(it) }
+                    .transformWhile {
+                        emit(it)
+                        val result = (it as? Success)?.value?.result
+                        if (result is BetPlaced) opened = result.betId
+                        it is Success && when (result) {
+                            null, is BetPlaced -> true
+                            is PositionChangedResult -> result.optionId != opened
+                            is SoldPositions -> opened !in result.optionIds
+                            else -> false
+                        }
+                    }
+                    .collect { answers.send(it) }
             }
         }
         socketClient.prepareAndSend("sendMessage", request, "sendMessage", null)
-        return answers
+        return answers.receiveAsFlow()
     }
 
     override suspend fun activateAccount(request: AccountActivationRequest): Result<DefaultResponse?> {

@@ -25,7 +25,7 @@ class RobotTrading(
     private val prefs: LanguageStore,
     private val timeSelectionsProvider: TimeSelectionsProvider,
     val trader: Trader<*>,
-    private val notificationController: TradingNotificationController,
+    val notificationController: TradingNotificationController,
     val robotTradingOptions: RobotTradingOptions,
     val dialogsProvider: DialogsProvider,
     val callbacks: ManagedJob,
@@ -98,6 +98,7 @@ class RobotTrading(
         val backgroundEvent = if (!events.isForeground.value) "Background" else str
         EventReporter.reportEvent(backgroundEvent, reporter, AnalyticsEvent2.YOU_HAVE_EARNED_SHOW)
         onMaxProfitEarned(timestampedValue.totalProfit)
+        notificationController.showProfitLimitReached(timestampedValue.threshold.toLong(), timestampedValue.totalProfit)
         // Cleanup passes false, so the earning notification stays visible.
         cleanUpTrading(false)
     }

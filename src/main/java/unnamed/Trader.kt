@@ -507,8 +507,7 @@ abstract class Trader<T : Bet>(
 
     suspend fun getFilteredResponses(request: WebSocketRequestAbstract): Flow<Success<out BetResult>> {
         return getBetResponses(request).transformWhile {
-            emit(it)
-            true
+            FilteredResponsesLambda(this@Trader)(this, it)
         }
     }
 

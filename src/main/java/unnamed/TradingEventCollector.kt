@@ -51,6 +51,7 @@ class TradingEventCollector(
                         BalanceParams(stats.appData.dataStore.value?.demoBalance, stats.demoBalance, "Demo")
                     )
                 }
+                trading.notificationController.showLossLimitReached(event.threshold.toLong(), event.balance)
                 // This is the only branch here that calls cleanUpTrading with false.
                 trading.cleanUpTrading(false)
             }

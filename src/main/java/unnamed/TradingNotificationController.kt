@@ -50,6 +50,25 @@ class TradingNotificationController(
         }
     }
 
+    /** The notification that notificationUpdater updates, under the name the limit notices use. */
+    val notificationController: NotificationController get() = notificationUpdater
+
+    /** The robot stopped at its maximum profit: [profit] the limit, [earned] the session's profit. */
+    fun showProfitLimitReached(profit: Long, earned: Double) {
+        scope.launch(Dispatchers.Main) { SuccessNotificationJob(this@TradingNotificationController, profit, earned).run() }
+    }
+
+    /** The robot stopped at its loss limit: [loss] the limit, [balance] the balance it ended with. */
+    fun showLossLimitReached(loss: Long, balance: Double) {
+        scope.launch(Dispatchers.Main) { LossLimitNotificationLambda(this@TradingNotificationController, loss, balance)() }
+    }
+
+    /** The earned amount as money in the account's currency. */
+    fun format(currencyCode: String, amount: Double): String = amount.formatPrice(currencyCode)
+
+    /** The balance the robot ended with, as money in the account's currency. */
+    fun createLossLimitMessage(currencyCode: String, balance: Double): String = balance.formatPrice(currencyCode)
+
     /** Stops updating the notification's progress; start() begins again. */
     fun hide() {
         progressJob?.cancel()

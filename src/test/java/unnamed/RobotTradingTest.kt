@@ -217,4 +217,59 @@ class RobotTradingTest {
         runUntil(30) { false }
         assertEquals(1, options(account).size)
     }
+
+    /** A loss or profit limit reached stops the robot, and the service's notification says which, with the limit and the result. */
+    @Test
+    fun aLimitReachedStopsTheRobotAndItsNotificationSaysSo() {
+        val (activity, account) = robotTab("robot-limits@example.com")
+        val prefs = graph.languageStore
+        runBlocking {
+            prefs.saveTradingMode(TradingMode.DEMO)
+            prefs.save(prefs.keys.demoLossLimitKey(), 1L)
+            prefs.save(prefs.keys.demoProfitLimitKey(), 1L)
+            prefs.setLossLimitEnabled(true)
+            prefs.setProfitLimitEnabled(true)
+        }
+        runUntil(20) { graph.appDataRepository.accountMode.value == TradingMode.DEMO }
+        activity.findViewById<View>(R.id.common_action_button)!!.performClick()
+        // Each option is settled as its deal counts down, until a result (not a draw) reaches a limit.
+        var settled = 0
+        while (settled < 8 && (settled == 0 || graph.trader.isTrading.value)) {
+            runUntil(400) { options(account).size > settled || (settled > 0 && !graph.trader.isTrading.value) }
+            if (options(account).size == settled) break
+            runUntil(100) { graph.trader.betProgress.value > 0 }
+            servers.settleOpenOptions()
+            settled++
+            runUntil(150) { !graph.trader.isTrading.value || options(account).size > settled }
+        }
+        assertTrue(!graph.trader.isTrading.value)
+        val last = options(account).last().pnl()
+        val label = activity.getString(if (last > 0) R.string.bot_settings_limit_profit else R.string.bot_settings_limit_loss_title)
+        val service = graph.notificationController.getService()!!
+        val title = { shadowOf(service).lastForegroundNotification?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString().orEmpty() }
+        runUntil(50) { title().startsWith(label) }
+        assertTrue(title(), title().startsWith(label) && title().endsWith("1"))
+        val text = shadowOf(service).lastForegroundNotification!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+        // The profit earned, or the balance the robot ended with.
+        val said = if (last > 0) activity.getString(R.string.you_have_earned_text, "%,.2f".format(java.util.Locale.US, graph.trader.totalProfit.value)) else activity.getString(R.string.notification_loss_limit_text, "")
+        assertTrue(text, text.replace(Regex("[^\\x20-\\x7e]"), "").contains(said.replace(Regex("[^\\x20-\\x7e]"), "").trimEnd('.')))
+    }
+
+    /** While the robot's option is open, the broker's answers about another option of the user (sold on the platform) are not the robot's: it goes on with its own. */
+    @Test
+    fun anotherOptionSoldMeanwhileLeavesTheRobotTrading() {
+        val (activity, account) = robotTab("robot-other@example.com") {
+            servers.broker().openOption(it.userId, it.demo.id, 1, Broker.TURBO_OPTION_TYPE, "call", System.currentTimeMillis() / 1000 + 300, 10, 0) {}
+        }
+        runBlocking { graph.languageStore.saveTradingMode(TradingMode.DEMO) }
+        runUntil(20) { graph.appDataRepository.accountMode.value == TradingMode.DEMO }
+        activity.findViewById<View>(R.id.common_action_button)!!.performClick()
+        runUntil(400) { options(account).size > 1 && graph.trader.betProgress.value > 0 }
+        servers.broker().sell(options(account)[0])
+        runUntil(30) { false }
+        assertTrue(graph.trader.isTrading.value)
+        servers.settleOpenOptions()
+        runUntil(400) { options(account).size > 2 }
+        assertTrue(options(account).size > 2)
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilteredResponsesLambda<T>(
+class FilteredResponsesLambda<T : Bet>(
     private val trader: Trader<T>,
 ) {
     /**
@@ -10,22 +10,22 @@ class FilteredResponsesLambda<T>(
      * holds a BetError; false otherwise.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<Success<*>>,
-        response: Success<*>,
+        collector: FlowCollector<Success<out BetResult>>,
+        response: Success<out BetResult>,
     ): Boolean {
         val resultsKeys = when {
-            response.value is BetClosedResponse && response.value.id != trader.activeBetId -> {
+            response.value is PositionChangedResult && response.value.optionId != trader.activeBetId -> {
                 /* response for another bet, not emitted */
                 true
             }
-            response.value is BetIdsResponse &&
-                    !response.value.ids.contains(trader.activeBetId) -> {
+            response.value is SoldPositions &&
+                    !response.value.optionIds.contains(trader.activeBetId) -> {
                 /* our bet is not among the ids, not emitted */
                 true
             }
             else -> {
                 collector.emit(response)
-                response.value is BetError
+                response.value is BaseException
             }
         }
         return resultsKeys

@@ -7,19 +7,19 @@ import java.util.Currency
 import java.util.Locale
 
 class SuccessNotificationJob(
-    controller: LossLimitFormatter,
+    controller: TradingNotificationController,
     timestamp: Long,
     amount: Double,
 ) {
 
-    private val controller: LossLimitFormatter = controller
+    private val controller: TradingNotificationController = controller
     private val timestamp: Long = timestamp
     private val amount: Double = amount
 
     suspend fun run() {
         // convert number to locale currency
         var price: Number = timestamp
-        var currencySign = controller.appDataRepository.getCurrencySign()
+        var currencySign = controller.appDataRepository.getCurrencyCode()
 
         currencySign = try {
             val format: NumberFormat
@@ -49,7 +49,7 @@ class SuccessNotificationJob(
         val currencyCode = controller.appDataRepository.getCurrencyCode()
 
         // U+202A forces left-to-right layout of the amount
-        controller.notificationController.show(
+        controller.notificationController.showProfitLimitReached(
             "\u202A".plus(text),
             controller.format(currencyCode, amount)
         )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.text.BidiFormatter
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -17,7 +18,7 @@ class LossLimitNotificationLambda(
         // abs keeps the Long type, so value is always a Long: the fallback pattern has no decimals
         // and fraction digits are set to 0 below.
         val value: Number = abs(amount)
-        val currencyCode = formatter.appDataRepository.getAccountCurrency()
+        val currencyCode = formatter.appDataRepository.getCurrencyCode()
         // An unknown currency code falls back to a plain number followed by the code
         val numberFormat: NumberFormat? = try {
             // "DEMO" gets its own currency symbol instead of a Currency lookup.
@@ -45,8 +46,8 @@ class LossLimitNotificationLambda(
             }
             numberFormat.format(value)
         }
-        val title = '\u202A' + BidiFormatting.wrapText(formatted)
-        notificationController.showNotification(
+        val title = '\u202A' + BidiFormatter.getInstance().unicodeWrap(formatted)
+        notificationController.showLossLimitReached(
             title,
             formatter.createLossLimitMessage(formatter.appDataRepository.getCurrencyCode(), rate)
         )
