@@ -8,10 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.text.DecimalFormat
-import java.text.NumberFormat
-import java.util.Currency
-import java.util.Locale
 
 /**
  * The robot's trading notification. While its setting is on, start() follows the trading
@@ -54,15 +50,24 @@ class TradingNotificationController(
         }
     }
 
-    /** The notifications the loss limit's lambda shows (LossLimitNotificationLambda). */
+    /** The notification that notificationUpdater updates, under the name the limit notices use. */
     val notificationController: NotificationController get() = notificationUpdater
 
-    /** The loss-limit notification's end balance: [balance] in [currencyCode], the code after the number when it is no ISO code. */
-    fun createLossLimitMessage(currencyCode: String, balance: Double): String = try {
-        NumberFormat.getCurrencyInstance().apply { currency = Currency.getInstance(currencyCode) }.format(balance)
-    } catch (e: IllegalArgumentException) {
-        DecimalFormat("###,###,##0.00").format(balance) + " " + currencyCode.uppercase(Locale.ROOT)
+    /** The robot stopped at its maximum profit: [profit] the limit, [earned] the session's profit. */
+    fun showProfitLimitReached(profit: Long, earned: Double) {
+        scope.launch(Dispatchers.Main) { SuccessNotificationJob(this@TradingNotificationController, profit, earned).run() }
     }
+
+    /** The robot stopped at its loss limit: [loss] the limit, [balance] the balance it ended with. */
+    fun showLossLimitReached(loss: Long, balance: Double) {
+        scope.launch(Dispatchers.Main) { LossLimitNotificationLambda(this@TradingNotificationController, loss, balance)() }
+    }
+
+    /** The earned amount as money in the account's currency. */
+    fun format(currencyCode: String, amount: Double): String = amount.formatPrice(currencyCode)
+
+    /** The balance the robot ended with, as money in the account's currency. */
+    fun createLossLimitMessage(currencyCode: String, balance: Double): String = balance.formatPrice(currencyCode)
 
     /** Stops updating the notification's progress; start() begins again. */
     fun hide() {
