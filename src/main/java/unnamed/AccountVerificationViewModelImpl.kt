@@ -1,14 +1,20 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/** What the activation screen's action opens: the deposit, or the account verification. */
+interface AccountVerificationNavigator : EnableAccountAction, VerificationScreenOpener
+
 /**
- * The account verification screen's view model: what its deposit button (AccountDepositClickLambda)
- * reads, the account's state, and where it goes, the deposit or the verification.
+ * The activation screen's action button: an activated account goes to its deposit, any other to its
+ * verification (AccountDepositClickLambda).
  */
 class AccountVerificationViewModelImpl(
     val appData: AppDataRepository,
-    val navigator: Navigator,
+    val navigator: AccountVerificationNavigator,
 ) : BaseViewModel() {
-
-    /** Opens the deposit (EnableAccountAction) or the account verification (VerificationScreenOpener). */
-    interface Navigator : EnableAccountAction, VerificationScreenOpener
+    fun onActionClicked() {
+        viewModelScope.launch { AccountDepositClickLambda(this@AccountVerificationViewModelImpl).invoke() }
+    }
 }

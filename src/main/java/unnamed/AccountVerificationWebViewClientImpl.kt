@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-internal class AccountVerificationWebViewClientImpl(
+class AccountVerificationWebViewClientImpl(
     private val urlsProvider: UrlsProvider,
 ) : BaseWebViewClient(
     urlsProvider = urlsProvider,

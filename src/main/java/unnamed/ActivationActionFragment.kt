@@ -3,17 +3,19 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.iq.bot.R
 import kotlinx.coroutines.launch
 
-/** The activation screen's action button, shown while the account is not active. */
+/**
+ * The activation screen's action button: while the account is not active it opens the account
+ * verification, once active the deposit (AccountVerificationViewModelImpl).
+ */
 class ActivationActionFragment(
     private val viewModelFactory: ViewModelFactory
-) : BaseBindingFragment<ActivationActionViewModel, ActivationActionFragment.ButtonBinding>() {
+) : BaseBindingFragment<AccountVerificationViewModelImpl, ActivationActionFragment.ButtonBinding>() {
 
     class ButtonBinding(val button: Button) : ViewBinding {
         override fun getRoot() = button
@@ -22,16 +24,17 @@ class ActivationActionFragment(
     override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ButtonBinding = { inflater, _, _ ->
         ButtonBinding(Button(inflater.context).apply {
             id = R.id.activation_action_button
-            setText(R.string.unavailable_trading_step1)
         })
     }
 
-    override fun provideViewModel() = viewModels<ActivationActionViewModel> { viewModelFactory }
+    override fun provideViewModel() = viewModels<AccountVerificationViewModelImpl> { viewModelFactory }
 
     override fun setup() {
-        binding.button.setOnClickListener { viewModel.activate() }
+        binding.button.setOnClickListener { viewModel.onActionClicked() }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.appData.isAccountActive.collect { binding.button.isVisible = !it }
+            viewModel.appData.accountTypeState.collect {
+                binding.button.setText(if (it is AccountState.ActivatedAccount) R.string.deposit_text else R.string.unavailable_trading_step1)
+            }
         }
     }
 }

@@ -145,6 +145,16 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             appDataRepository,
         )
     }
+    /** Opens the account verification: the broker's verification page in the app when its screen is enabled, else the broker's app. */
+    internal val accountVerificationScreenStarter by lazy {
+        AccountVerificationScreenStarter(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
+    }
+    /** The broker's identity verification page, preloaded in its own web view once the verification screen asks for it. */
+    val verificationWebPage by lazy {
+        AccountVerificationWebView(context, VerificationPageUrls(appDataRepository), verificationWebChromeClient, verificationWebViewClient, platformWebViewCustomizer, appDataRepository)
+    }
+    val verificationWebChromeClient by lazy { CustomWebChromeClient(context.assets, alertDialogHelper) }
+    val verificationWebViewClient by lazy { AccountVerificationWebViewClientImpl(VerificationPageUrls(appDataRepository)) }
     val depositWebChromeClient by lazy { CustomWebChromeClient(context.assets, alertDialogHelper) }
     val depositWebViewClient by lazy { CustomWebViewClient() }
     /** The platform page's web clients, shared by its preloaded page and the platform screen. */
@@ -405,7 +415,13 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 RobotRealAccountActivationViewModel::class.java to Provider { RobotRealAccountActivationViewModel(appDataRepository) },
                 // The activation screen's story cards and action, and the stories full screen.
                 ActivationBigStoriesViewModel::class.java to Provider { ActivationBigStoriesViewModel(storiesRepository, storiesProvider, router, screensProvider) },
-                ActivationActionViewModel::class.java to Provider { ActivationActionViewModel(resultFlow, appDataRepository) },
+                AccountVerificationViewModelImpl::class.java to Provider {
+                    AccountVerificationViewModelImpl(appDataRepository, object : AccountVerificationNavigator {
+                        override fun openDeposit() = router.forward(screensProvider.depositScreen())
+                        override suspend fun openVerification() = accountVerificationScreenStarter.openVerification()
+                    })
+                },
+                AccountVerificationViewModel::class.java to Provider { AccountVerificationViewModel(resultFlow, appDataRepository, router) },
                 StoryActionHandler::class.java to Provider { StoryActionHandler(storiesProvider, reporter) },
                 AccountRatingViewModel::class.java to Provider { AccountRatingViewModel(appDataRepository, accountNavigator) },
                 // The rating screen (the account tab's rating card opens it); its sign-up button opens the deposit through the account callbacks.
@@ -707,6 +723,9 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             ActivationFragment::class.java to Provider { ActivationFragment(viewModelFactory, ActivationPartManager(PartsRegistry(Provider { fragmentDelegates }), FragmentPartManager())) },
             ActivationStoriesFragment::class.java to Provider { ActivationStoriesFragment(viewModelFactory) },
             ActivationActionFragment::class.java to Provider { ActivationActionFragment(viewModelFactory) },
+            AccountVerificationFragmentImpl::class.java to Provider {
+                activityFragmentProviders.getValue(AccountVerificationFragmentImpl::class.java).get()
+            },
             FullStoriesFragment::class.java to Provider { FullStoriesFragment(viewModelFactory) },
             TradingOptionsFragment::class.java to Provider { TradingOptionsFragment(resourceProvider, viewModelFactory, inAppTutorialViews) },
             AccountFragment::class.java to Provider { AccountFragment(viewModelFactory) },

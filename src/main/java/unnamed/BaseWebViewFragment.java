@@ -40,6 +40,13 @@ public abstract class BaseWebViewFragment<VM extends ViewModel> extends BaseThem
         this.webViewProvider = webViewProvider;
     }
 
+    /** A screen whose web view the binding provider makes itself, with no preloading provider. */
+    public BaseWebViewFragment(ViewModelFactory viewModelFactory, WebViewBindingProvider bindingProvider,
+                               CustomWebChromeClient customWebChromeClient, CustomWebViewClient customWebViewClient,
+                               WebViewCustomizer webViewCustomizer) {
+        this(bindingProvider, customWebChromeClient, customWebViewClient, viewModelFactory, webViewCustomizer, null);
+    }
+
     /** The screen's view model, created on first access. */
     public abstract Lazy<VM> provideViewModel();
 

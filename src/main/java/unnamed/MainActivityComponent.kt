@@ -65,6 +65,13 @@ class MainActivityComponent(
         app.activityFragmentProviders[LicenseAgreementDialogFragment::class.java] =
             Provider { licenseAgreementDialogFragment(onBackPressedProvider) }
         app.activityFragmentProviders[RobotCommonFragment::class.java] = Provider { robotCommonFragment(activity) }
+        app.activityFragmentProviders[AccountVerificationFragmentImpl::class.java] = Provider {
+            AccountVerificationFragmentImpl(
+                VerificationPageUrls(app.appDataRepository), app.viewModelFactory, CommonWebViewHolder(app.verificationWebPage),
+                app.verificationWebViewClient, app.verificationWebChromeClient, app.scriptsManager, app.platformWebViewCustomizer,
+                onBackPressedProvider, app.languageStore, app.alertDialogHelper, app.verificationWebPage,
+            )
+        }
         app.activityFragmentProviders[SocialLoginFragment::class.java] = Provider { app.socialLoginFragment(onBackPressedProvider, activity) }
         app.activityFragmentProviders[AutoSwitchingOnboardingFragment::class.java] =
             Provider { AutoSwitchingOnboardingFragment(app.viewModelFactory, onBackPressedProvider) }

@@ -1,12 +1,19 @@
 package unnamed
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.View
+import android.webkit.CookieManager
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.iq.bot.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,9 +29,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.servers.StubServers
 
-/** Issue 29: the real-account activation screen, its action against the bot backend, and its stories. */
+/** Issue 29: the real-account activation screen, its action (the broker's verification page, then the bot backend's activation), and its stories. */
 @RunWith(RobolectricTestRunner::class)
 class ActivationTest {
 
@@ -50,14 +58,34 @@ class ActivationTest {
 
     private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
 
-    /** Stores a session of a broker account, whose user the bot backend holds when [known]. */
-    private fun storeAccount(email: String, known: Boolean) {
+    /** Stores a session of a broker account, whose user the bot backend holds when [known]; the app shows the verification in its own screen unless told otherwise. Returns the session. */
+    private fun storeAccount(email: String, known: Boolean, verificationScreen: Boolean = true): String {
         val account = servers.addAccount(email, "secret-29")
         if (known) {
             val user = """{"user_id":${account.userId},"email":"$email","currency":"USD"}""".toRequestBody("application/json".toMediaType())
             OkHttpClient().newCall(Request.Builder().url(servers.botBackendUrl() + "/addUser").post(user).build()).execute().close()
         }
-        runBlocking { StandIns.storeSession(servers.broker().login(email, "secret-29").ssid) }
+        val ssid = servers.broker().login(email, "secret-29").ssid
+        runBlocking { StandIns.storeSession(ssid).languageStore.save(booleanPreferencesKey("verification_screen_enabled"), verificationScreen) }
+        return ssid
+    }
+
+    /**
+     * The action opens the broker's verification page; its form, filled in, goes on to the verified
+     * page (with a blank [document], to the retry page), which the web view then visits.
+     */
+    private fun verifyOnTheBrokersPage(activity: MainActivity, ssid: String, document: String = "X123") {
+        activity.findViewById<View>(R.id.activation_action_button).performClick()
+        runUntil(50) { activity.screen() is AccountVerificationFragmentImpl }
+        val webView = (activity.screen() as AccountVerificationFragmentImpl).bindingProvider.webView
+        val page = servers.brokerAuthUrl() + "/verification"
+        assertEquals(page, webView.url)
+        assertEquals("ssid=$ssid", CookieManager.getInstance().getCookie(page))
+        val form = FormBody.Builder().add("first_name", "Ann").add("last_name", "Lee").add("document", document).build()
+        val next = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(page).header("Cookie", "ssid=$ssid").post(form).build()).execute().use { it.header("Location")!! }
+        assertEquals(page + if (document.isBlank()) "/retry" else "/verified", next)
+        graph.verificationWebViewClient.doUpdateVisitedHistory(webView, next, false)
     }
 
     /** Starts from the launcher and opens the activation screen from the account tab's card, until its four parts show. */
@@ -80,8 +108,8 @@ class ActivationTest {
     private fun summaryBlocked() = runBlocking { graph.robotIndicatorProvider.fullList.first().first { it.key == "summary" }.isBlocked }
 
     @Test
-    fun theActivationScreenShowsItsPartsAndItsActionActivatesTheAccountWhichUnlocksTheSummaryAndTheMaximumProfit() {
-        storeAccount("activate@example.com", known = true)
+    fun theActivationScreenShowsItsPartsAndItsVerificationActivatesTheAccountWhichUnlocksTheSummaryAndTheMaximumProfit() {
+        val ssid = storeAccount("activate@example.com", known = true)
         val (activity, screen) = activationScreen()
         val parts = listOf(R.id.top_steps_container, R.id.big_stories_container, R.id.step_description_container, R.id.action_button_container)
             .map { screen.childFragmentManager.findFragmentById(it)?.javaClass }
@@ -91,13 +119,19 @@ class ActivationTest {
         assertFalse(graph.appDataRepository.isAccountActive.value)
         assertTrue(summaryBlocked())
 
-        activity.findViewById<View>(R.id.activation_action_button).performClick()
+        verifyOnTheBrokersPage(activity, ssid)
 
-        runUntil(100) { graph.appDataRepository.isAccountActive.value }
+        runUntil(100) { graph.appDataRepository.isAccountActive.value && activity.screen() is ActivationFragment }
         assertTrue(graph.appDataRepository.isAccountActive.value)
+        assertTrue(activity.screen() is ActivationFragment)
         assertFalse(summaryBlocked())
-        runUntil(10) { !activity.findViewById<View>(R.id.activation_action_button).isShown }
-        assertFalse(activity.findViewById<View>(R.id.activation_action_button).isShown)
+        // Now active, the action is the deposit.
+        val action = activity.findViewById<android.widget.Button>(R.id.activation_action_button)
+        runUntil(10) { action.text == "Deposit" }
+        action.performClick()
+        runUntil(50) { activity.screen() is UrlWebViewFragment }
+        assertTrue(activity.screen() is UrlWebViewFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
         activity.onBackPressedDispatcher.onBackPressed()
         activity.findViewById<View>(R.id.main_robot_fragment).performClick()
         runUntil(100) { activity.findViewById<View>(R.id.profit_limit_not_activated_blocking_view)?.visibility == View.GONE }
@@ -105,17 +139,48 @@ class ActivationTest {
     }
 
     @Test
-    fun anActivationOfAUserTheBotBackendDoesNotKnowLeavesTheAccountInactive() {
-        storeAccount("unknown@example.com", known = false)
+    fun aVerificationOfAUserTheBotBackendDoesNotKnowLeavesTheAccountInactive() {
+        val ssid = storeAccount("unknown@example.com", known = false)
         val (activity, screen) = activationScreen()
         runUntil(100) { graph.appDataRepository.userTypeState.value == false && screen.currentStep() == 1 }
         assertEquals(1, screen.currentStep())
 
-        activity.findViewById<View>(R.id.activation_action_button).performClick()
+        verifyOnTheBrokersPage(activity, ssid)
 
         runUntil(30) { graph.appDataRepository.isAccountActive.value }
         assertFalse(graph.appDataRepository.isAccountActive.value)
         assertTrue(summaryBlocked())
+    }
+
+    @Test
+    fun aVerificationFormSentIncompleteAsksForARetryAndActivatesNothing() {
+        val ssid = storeAccount("retry@example.com", known = true)
+        val (activity, _) = activationScreen()
+
+        verifyOnTheBrokersPage(activity, ssid, document = " ")
+
+        runUntil(30) { graph.appDataRepository.isAccountActive.value }
+        assertFalse(graph.appDataRepository.isAccountActive.value)
+        assertTrue(activity.screen() is AccountVerificationFragmentImpl)
+    }
+
+    /** Without the app's own verification screen, the verification is the broker's app: its install page while it is not installed. */
+    @Test
+    fun withoutTheVerificationScreenTheActionOpensTheBrokersApp() {
+        storeAccount("elsewhere@example.com", known = true, verificationScreen = false)
+        val (activity, _) = activationScreen()
+        val app = RuntimeEnvironment.getApplication()
+        runUntil(100) { graph.appDataRepository.configState.value != null }
+        val link = graph.appDataRepository.configState.value!!.platformAppLink!!
+        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)), browser)
+
+        activity.findViewById<View>(R.id.activation_action_button).performClick()
+
+        var started: Intent? = null
+        runUntil(50) { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        assertEquals(Uri.parse(link), started?.data)
+        assertTrue(activity.screen() is ActivationFragment)
     }
 
     @Test

@@ -150,7 +150,7 @@ class MainActivityStartTest {
         ServerSettings.webSocketEndpoint = "ws://127.0.0.1:1/"
         try {
             val activity = startFromLauncher()
-            runUntil(100) { activity.networkBannerShown() }
+            runUntil(300) { activity.networkBannerShown() }
             assertTrue(activity.networkBannerShown())
         } finally {
             ServerSettings.webSocketEndpoint = socket

@@ -355,7 +355,14 @@ public final class BotBackendServer implements AutoCloseable {
 
     private MockResponse getUserData(JsonObject body) {
         User user = find(body);
-        return user == null ? failure(415, "User is not in database") : success(userData(user));
+        if (user == null) {
+            return failure(415, "User is not in database");
+        }
+        JsonObject data = userData(user);
+        // Verified on the broker's site counts as verified here too.
+        Broker.Account account = broker.account(user.userId);
+        data.addProperty("verified", user.verified || (account != null && account.verified));
+        return success(data);
     }
 
     private MockResponse activateAccount(JsonObject body) {

@@ -34,6 +34,8 @@ public final class Broker {
         public volatile String currency = "USD";
         /** When set, a password login asks for a code sent by this method ("sms" or "email"). */
         public volatile String twoFactorMethod;
+        /** Whether the account holder's identity was checked (the site's verification page). */
+        public volatile boolean verified;
         /** When the account was made, in milliseconds (the profile's timestamp). */
         public final long createdAt = System.currentTimeMillis();
         public final Balance real;

@@ -1,6 +1,6 @@
 // Stands in for the broker's auth REST API and web site: password login (issuing the ssid the
 // WebSocket API checks), two-factor verification, password recovery, registration, the current
-// avatar, the profile's nickname and email (changeUserData), appinit (currencies), and the landing, deposit and withdraw pages the app opens.
+// avatar, the profile's nickname and email (changeUserData), appinit (currencies), and the landing, deposit, withdraw and identity verification pages the app opens.
 // The auth, avatars and bare-domain hosts are one server here: their paths do not overlap.
 package stubs.servers;
 
@@ -86,6 +86,9 @@ public final class BrokerAuthServer implements AutoCloseable {
             }
             if (path.equals("/deposit") || path.equals("/withdraw")) {
                 return payment(request, path.equals("/deposit"));
+            }
+            if (path.startsWith("/verification")) {
+                return verification(request, path);
             }
             return Http.notFound(request);
         } catch (Broker.Refusal refusal) {
@@ -308,5 +311,51 @@ public final class BrokerAuthServer implements AutoCloseable {
         }
         return Http.html("<html><body><p>" + action + " of " + amount + " " + account.real.currency
             + " done. Balance: " + account.real.amount() + "</p></body></html>");
+    }
+
+    /**
+     * The identity verification pages: /verification shows the session's form (name and document
+     * number); its post marks the account verified and goes on to /verification/verified, or, with
+     * a field left blank, to /verification/retry, which shows the form again. The app's web view
+     * gets /verification/script.js injected: in the app the site's header is hidden.
+     */
+    private MockResponse verification(RecordedRequest request, String path) {
+        if (path.equals("/verification/script.js")) {
+            return new MockResponse().setHeader("Content-Type", "application/javascript")
+                .setBody("document.documentElement.classList.add('in-app');");
+        }
+        Broker.Account account = caller(request);
+        if (account == null) {
+            return Http.html("<html><body><p>Log in first.</p></body></html>").setResponseCode(401);
+        }
+        if (path.equals("/verification/verified")) {
+            return Http.html("<html><body><p>" + (account.verified ? "Your identity is verified." : "Not verified yet.") + "</p></body></html>");
+        }
+        if ("POST".equals(request.getMethod()) && path.equals("/verification")) {
+            java.util.Map<String, String> form = new java.util.HashMap<>();
+            for (String pair : request.getBody().clone().readUtf8().split("&")) {
+                String[] kv = pair.split("=", 2);
+                if (kv.length == 2) {
+                    form.put(kv[0], java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+            boolean complete = true;
+            for (String field : new String[] {"first_name", "last_name", "document"}) {
+                complete &= !form.getOrDefault(field, "").isBlank();
+            }
+            if (complete) {
+                account.firstName = form.get("first_name").trim();
+                account.lastName = form.get("last_name").trim();
+                account.verified = true;
+            }
+            return new MockResponse().setResponseCode(302).setHeader("Location", url() + (complete ? "/verification/verified" : "/verification/retry"));
+        }
+        if (account.verified) {
+            return new MockResponse().setResponseCode(302).setHeader("Location", url() + "/verification/verified");
+        }
+        String hint = path.equals("/verification/retry") ? "<p>Fill in every field and send again.</p>" : "";
+        return Http.html("<html><head><style>html.in-app header{display:none}</style></head><body><header>Broker</header>" + hint
+            + "<form method=\"post\" action=\"/verification\"><input name=\"first_name\"/><input name=\"last_name\"/>"
+            + "<input name=\"document\"/><button type=\"submit\">Verify</button></form></body></html>");
     }
 }

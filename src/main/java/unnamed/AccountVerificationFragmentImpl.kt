@@ -18,7 +18,7 @@ class AccountVerificationFragmentImpl(
     prefs: LanguageStore,
     alertDialog: AlertDialogHelper,
     preloadedWebViewProvider: AccountVerificationWebView
-) : BaseWebViewFragment<AccountVerificationViewModel>(
+) : AccountVerificationFragment(
     viewModelFactory,
     bindingProvider,
     accountVerificationWebViewClient,

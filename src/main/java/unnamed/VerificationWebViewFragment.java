@@ -26,11 +26,11 @@ public abstract class VerificationWebViewFragment<VM extends BaseCallbackViewMod
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        g35 navigationEvents = verificationWebViewClient.navigationEvents;
-        androidx.lifecycle.c.c_2 state = androidx.lifecycle.c.c_2.STARTED;
-        uf3 owner = getViewLifecycleOwner();
+        kotlinx.coroutines.flow.Flow navigationEvents = verificationWebViewClient.navigationEvents;
+        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         // Runs in the view lifecycle owner's scope with STARTED, so collection is tied to the view
         // rather than the fragment. It must come after super.onViewCreated.
-        xz4.t(bk.c(owner), null, 0, new VerificationUrlsCollector(owner, state, navigationEvents, null, this), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerificationUrlsCollector(owner, state, navigationEvents, null, this));
     }
 }
