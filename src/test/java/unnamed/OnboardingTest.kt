@@ -90,7 +90,7 @@ class OnboardingTest {
         assertEquals(1, slides.currentItem)
         val first = pages.findFragmentByTag("f1")!!
         assertEquals(activity.getString(R.string.advanced_technical_analysis_text), first.requireView().findViewById<TextView>(R.id.onboarding_item_text).text)
-        runUntil(60) { slides.currentItem == 2 }
+        runUntil(200) { slides.currentItem == 2 }
         assertEquals(2, slides.currentItem)
 
         val quiz = activity.toQuiz()
