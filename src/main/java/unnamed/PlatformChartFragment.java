@@ -230,9 +230,9 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         Lifecycle.State lifecycleState = Lifecycle.State.RESUMED;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlatformChartBetSheetCollector(
+        LaunchCollectLatestContinuationKt.launchCollectLatest(this,
                         lifecycleOwner,
-                        lifecycleState, flow, this).invoke(continuation));
+                        lifecycleState, flow);
         BaseViewModel viewModel3 = viewModel;
         Intrinsics.checkNotNull(viewModel3);
         HistoryTradesFlow historyTradesFlow = ((PlatformChartViewModelImpl) viewModel3).getHistoryTrades();

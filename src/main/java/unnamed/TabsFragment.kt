@@ -13,7 +13,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * click shows the tab's page.
  */
 open class TabsFragment(
-    private val bindingProvider: PlatformFragment2,
+    val viewBindingHolder: PlatformFragment2,
     private val pagesAdapter: (Fragment) -> FragmentStateAdapter,
 ) : BaseThemedFragment() {
 
@@ -21,11 +21,11 @@ open class TabsFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = bindingProvider.createView(inflater, container)
+    ): View = viewBindingHolder.createView(inflater, container)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = checkNotNull(bindingProvider.binding)
+        val binding = checkNotNull(viewBindingHolder.binding)
         binding.viewPager.adapter = pagesAdapter(this)
         val tabBinder = TabItemBinder(this)
         tabBinder.invoke(binding.horizontalTabs)
@@ -34,11 +34,16 @@ open class TabsFragment(
 
     /** Shows the page of the tab at [index] (0 is the chart, 1 the platform). */
     fun selectTab(index: Int) {
-        bindingProvider.binding?.viewPager?.currentItem = index
+        viewBindingHolder.binding?.viewPager?.currentItem = index
+    }
+
+    /** The page at the event's position is the one selected now: its tab is selected. */
+    fun onPageSelected(event: PageSelectedEvent) {
+        selectTab(event.position)
     }
 
     override fun onDestroyView() {
-        bindingProvider.destroy()
+        viewBindingHolder.destroy()
         super.onDestroyView()
     }
 }

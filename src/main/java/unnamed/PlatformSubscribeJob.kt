@@ -9,7 +9,7 @@ class PlatformSubscribeJob(
     private val owner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<Int>,
-    private val fragment: PlatformFragmentImpl,
+    private val fragment: TabsFragment,
 ) {
 
     suspend fun run() {

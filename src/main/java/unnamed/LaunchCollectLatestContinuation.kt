@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 internal fun PlatformChartFragment.launchCollectLatest(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    flow: Flow<BetResult>
+    flow: Flow<BetResultParams>
 ) {
     owner.lifecycleScope.launch {
         // Collection stops when the lifecycle falls below state and restarts when it reaches it
@@ -20,8 +20,8 @@ internal fun PlatformChartFragment.launchCollectLatest(
             // A newer result cancels handling of the previous one.
             flow.collectLatest { result ->
                 // Only one dialog at a time: skip when one with this tag is already shown.
-                if (!isDialogShown(BetResultDialog::class.simpleName)) {
-                    BetResultDialog(result).show(requireActivity().supportFragmentManager, BetResultDialog::class.simpleName)
+                if (!isDialogShown(BetResultBottomSheet::class.simpleName)) {
+                    BetResultBottomSheet(result).show(requireActivity().supportFragmentManager, BetResultBottomSheet::class.simpleName)
                 }
             }
         }
