@@ -86,8 +86,7 @@ class PlatformTest {
      * Signed in, with a one-minute chart time chosen, the platform's chart screen (the alternate
      * platform screen; no view of the app opens it yet, so the router does) loads the broker's
      * one-second candles of the selected asset as its history and follows the broker's quotes of the
-     * asset as they come. (That the chart view draws them is not checked yet: its frame ticker did not
-     * run steadily here.)
+     * asset as they come, its line taking each next candle.
      */
     @Test
     fun theChartLoadsTheBrokersCandlesOfTheSelectedAssetAndFollowsItsQuotes() {
@@ -123,5 +122,17 @@ class PlatformTest {
         var next = first
         runUntil(100) { next = graph.candleSmoother.timestamp.value as Long; next >= first + 1000 }
         assertTrue("quote at $first, then at $next", next >= first + 1000)
+
+        // The chart's line takes the next candle when it comes: its newest point moves on by a second.
+        val chart = (activity.screen() as PlatformChartFragment).bindingProvider2.chartView
+        fun newest() = chart.data?.takeIf { it.dataSetCount > 0 }?.getDataSetByIndex(0)?.takeIf { it.entryCount > 0 }
+            ?.let { it.getEntryForIndex(it.entryCount - 1).x } ?: -1f
+        // Robolectric runs an endless animator only twice over (ShadowValueAnimator makes INFINITE
+        // repeats 1): the fragment's frame ticker is started again where the waits above outlasted it.
+        (activity.screen() as PlatformChartFragment).shimmerAnimator.let { if (!it.isRunning) it.start() }
+        runUntil(100) { newest() >= 0f }
+        val newestBefore = newest()
+        runUntil(100) { newest() >= newestBefore + 1000f }
+        assertTrue("newest point at $newestBefore, then at ${newest()}", newestBefore >= 0f && newest() >= newestBefore + 1000f)
     }
 }
