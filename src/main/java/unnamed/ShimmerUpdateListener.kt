@@ -18,7 +18,7 @@ class ShimmerUpdateListener(private val fragment: PlatformChartFragment) : Value
         if (fragment.bindingProvider2.binding != null && duration > 0) {
             fragment.initLineChartUseCase.onNewCandle(
                 viewModel.chartBetProvider.currentChartPositionProvider.smoothCandle(), duration, duration,
-                { viewModel.chartBetProvider.activeBet() }, { viewModel.chartHistory.value is ChartLoadState.Loaded },
+                CurrentBetFunction(viewModel) as () -> ProfitData?, { viewModel.chartHistory.value is ChartLoadState.Loaded },
             )
         }
         val visible = viewModel.shimmerVisible.value

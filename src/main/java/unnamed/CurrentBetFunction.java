@@ -14,6 +14,6 @@ public final class CurrentBetFunction extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke() {
-        return ((PlatformChartViewModelImpl) this.receiver).currentBetProvider.getCurrentBetOrNull();
+        return ((PlatformChartViewModelImpl) this.receiver).getChartBetProvider().activeBet();
     }
 }
