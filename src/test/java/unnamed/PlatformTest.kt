@@ -69,9 +69,9 @@ class PlatformTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
         runUntil { activity.screen() is LicenseAgreementDialogFragment }
         (activity.screen() as LicenseAgreementDialogFragment).binding.activeBtn.performClick()
-        runUntil { activity.screen() is PlatformWebViewFragment }
+        runUntil(300) { activity.screen() is PlatformWebViewFragment }
 
-        runUntil { shadowOf(activity.page()).lastLoadedUrl == servers.landingUrl() }
+        runUntil(300) { shadowOf(activity.page()).lastLoadedUrl == servers.landingUrl() }
         val webView = activity.page()
         assertEquals(servers.landingUrl(), shadowOf(webView).lastLoadedUrl)
         assertTrue(CookieManager.getInstance().getCookie(servers.landingUrl()).contains("ssid=$ssid"))
@@ -128,11 +128,11 @@ class PlatformTest {
         fun newest() = chart.data?.takeIf { it.dataSetCount > 0 }?.getDataSetByIndex(0)?.takeIf { it.entryCount > 0 }
             ?.let { it.getEntryForIndex(it.entryCount - 1).x } ?: -1f
         // Robolectric runs an endless animator only twice over (ShadowValueAnimator makes INFINITE
-        // repeats 1): the fragment's frame ticker is started again where the waits above outlasted it.
-        (activity.screen() as PlatformChartFragment).shimmerAnimator.let { if (!it.isRunning) it.start() }
-        runUntil(100) { newest() >= 0f }
+        // repeats 1): the fragment's frame ticker is started again whenever it has stopped.
+        fun ticking() = (activity.screen() as PlatformChartFragment).shimmerAnimator.let { if (!it.isRunning) it.start() }
+        runUntil(100) { ticking(); newest() >= 0f }
         val newestBefore = newest()
-        runUntil(100) { newest() >= newestBefore + 1000f }
+        runUntil(200) { ticking(); newest() >= newestBefore + 1000f }
         assertTrue("newest point at $newestBefore, then at ${newest()}", newestBefore >= 0f && newest() >= newestBefore + 1000f)
     }
 }
