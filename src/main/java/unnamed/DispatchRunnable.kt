@@ -40,6 +40,21 @@ class DispatchRunnable(private val target: Any, private val caseId: Int) : Runna
                 traceMsBuilder.addPerfSessions(session)
                 transportManager.log(traceMsBuilder.build(), ApplicationProcessState.FOREGROUND_BACKGROUND)
             }
+            // A finished AsyncResultTask: its listeners get the value, or the failure.
+            3 -> (target as AsyncResultTask<*>).let { task ->
+                val result = task.result ?: return
+                if (result.value != null) {
+                    for (listener in ArrayList<Any?>(task.successListeners)) {
+                        @Suppress("UNCHECKED_CAST")
+                        (listener as ValueConsumer<Any?>).accept(result.value)
+                    }
+                } else {
+                    for (listener in ArrayList<Any?>(task.failureListeners)) {
+                        @Suppress("UNCHECKED_CAST")
+                        (listener as ValueConsumer<Throwable?>).accept(result.exception)
+                    }
+                }
+            }
             else -> (target as PaginationViewModel).run {
                 // Removing the pending run first means repeated calls keep pushing the load back
                 // by 500 ms. Only when the counter reaches exactly 30 does the load run at once.

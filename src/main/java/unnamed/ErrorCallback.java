@@ -16,4 +16,10 @@ public interface ErrorCallback extends CoroutineContext.Element {
         public static final ErrorCallbackFactory INSTANCE = new ErrorCallbackFactory();
     }
 
+    /** Key of error-callback elements, as the image loader's handler names it. */
+    final class Key implements CoroutineContext.Key<ErrorCallback> {
+
+        public static final Key INSTANCE = new Key();
+    }
+
 }

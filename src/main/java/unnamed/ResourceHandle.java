@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handle to a shared resource.
  */
-public interface ResourceHandle {
+public interface ResourceHandle<T> {
     void release();
 
     int count();

@@ -1,7 +1,19 @@
 package unnamed;
 
 /**
- * The result of a task.
+ * The result of a task: its value, or the exception it failed with.
  */
-public interface TaskResult {
+public class TaskResult<V> {
+    public final V value;
+    public final Throwable exception;
+
+    public TaskResult(V value) {
+        this.value = value;
+        this.exception = null;
+    }
+
+    public TaskResult(Throwable exception) {
+        this.value = null;
+        this.exception = exception;
+    }
 }

@@ -40,6 +40,7 @@ object UiBindings {
             }
     }
 
+    @get:JvmStatic
     val Uri?.isMediaUri: Boolean get() = this != null && "content" == scheme && "media" == authority
 
     fun loadImage(

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type of the bitmap drawable transcoder's inputs. */
+public interface CacheKeySource {
+}

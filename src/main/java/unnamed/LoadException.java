@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Why a load failed. */
+public class LoadException extends Exception {
+    public LoadException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a loaded resource goes. */
+public interface LoadTarget {
+}

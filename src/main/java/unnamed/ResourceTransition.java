@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a ready resource is brought onto its target. */
+public interface ResourceTransition<R> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** AppCompat's styleable arrays that the helpers read. */
+public final class Styleable {
+    public static final int[] AppCompatImageView = androidx.appcompat.R.styleable.AppCompatImageView;
+
+    private Styleable() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Transition of a loaded drawable onto its target. */
+public interface Transition2 {
+}
