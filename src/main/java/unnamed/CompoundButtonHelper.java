@@ -8,6 +8,10 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.CompoundButtonCompat;
+
 public final class CompoundButtonHelper {
     public final CompoundButton button;
     public ColorStateList buttonTintList = null;
@@ -28,16 +32,16 @@ public final class CompoundButtonHelper {
         int buttonDrawableResId;
         boolean drawableLoaded = false;
         Context context = button.getContext();
-        int[] attrsArray = k05.m;
-        ap6 typedArray =
-                ap6.r(context, attrs, attrsArray, defStyleAttr);
-        pb7.p(
-                button, button.getContext(), attrsArray, attrs, typedArray.b, defStyleAttr, 0);
+        int[] attrsArray = Styleable.CompoundButton;
+        TypedArrayWrapper typedArray =
+                TypedArrayWrapper.obtain(context, attrs, attrsArray, defStyleAttr);
+        ViewCompat.saveAttributeDataForStyleable(
+                button, button.getContext(), attrsArray, attrs, typedArray.wrapped, defStyleAttr, 0);
         try {
             // Attribute index 1 takes priority. Index 0 is read only when index 1 did not set a
             // drawable.
-            if (typedArray.p(1)) {
-                buttonDrawableResId = typedArray.m(1, 0);
+            if (typedArray.hasValue(1)) {
+                buttonDrawableResId = typedArray.getResourceId(1, 0);
                 if (buttonDrawableResId != 0) {
                     try {
                         button.setButtonDrawable(NotificationUtils.getDrawable(button.getContext(), buttonDrawableResId));
@@ -47,26 +51,26 @@ public final class CompoundButtonHelper {
                     }
                 }
             }
-            if (!drawableLoaded && typedArray.p(0)) {
-                buttonDrawableResId = typedArray.m(0, 0);
+            if (!drawableLoaded && typedArray.hasValue(0)) {
+                buttonDrawableResId = typedArray.getResourceId(0, 0);
                 if (buttonDrawableResId != 0) {
                     button.setButtonDrawable(NotificationUtils.getDrawable(button.getContext(), buttonDrawableResId));
                 }
             }
-            if (typedArray.p(2)) {
-                uo0.c(
-                        button, typedArray.c(2));
+            if (typedArray.hasValue(2)) {
+                CompoundButtonCompat.setButtonTintList(
+                        button, typedArray.getColorStateList(2));
             }
-            if (typedArray.p(3)) {
+            if (typedArray.hasValue(3)) {
                 // An absent mode attribute reads as -1 before it is converted.
-                uo0.d(
+                CompoundButtonCompat.setButtonTintMode(
                         button,
-                        xh1.e(
-                                typedArray.j(3, -1),
+                        DrawableUtils.parseTintMode(
+                                typedArray.getInt(3, -1),
                                 null));
             }
         } finally {
-            typedArray.s();
+            typedArray.recycle();
         }
     }
 
@@ -81,11 +85,11 @@ public final class CompoundButtonHelper {
             // state.
             buttonDrawable = buttonDrawable.mutate();
             if (this.hasButtonTintList) {
-                kh1.b.h(
+                DrawableCompat.setTintList(
                         buttonDrawable, this.buttonTintList);
             }
             if (this.hasButtonTintMode) {
-                kh1.b.i(
+                DrawableCompat.setTintMode(
                         buttonDrawable, this.buttonTintMode);
             }
             // Copies the button's current state so a stateful drawable shows the right color right
