@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.VirtualLayout;
+
 public final class FlowHelper2 extends VirtualLayout {
 
   /**
@@ -32,7 +37,7 @@ public final class FlowHelper2 extends VirtualLayout {
 
     if ((constraintWidget = mParent) != null) {
       ConstraintWidgetContainer container2 = (ConstraintWidgetContainer)constraintWidget;
-      boolean isInRtl = container2.mIsRtl;
+      boolean isInRtl = container2.isRtl();
     }
 
     // Only wrap modes 0, 1 and 3 touch the references. Mode 0 reads the first entry, and modes 1
@@ -63,7 +68,7 @@ public final class FlowHelper2 extends VirtualLayout {
         break;
     }
 
-    mNeedsCallFromSolver = false;
+    needsCallbackFromSolver(false);
   }
 
   @Override

@@ -24,6 +24,22 @@ public final class LinearVariable implements Comparable {
 	public boolean inUse;
 	public int rowCount = 0;
 
+	// The variable's rank in the solver's order, and the id of the row that defines it (-1: none).
+	public int rank = 0;
+	public int rowId = -1;
+
+	/** Forgets a row this variable appeared in. */
+	public final void removeRow(LinearConstraintRow row) {
+		for (int i = 0; i < rowCount; i++) {
+			if (constraintEntries[i] == row) {
+				System.arraycopy(constraintEntries, i + 1, constraintEntries, i, rowCount - i - 1);
+				rowCount--;
+				constraintEntries[rowCount] = null;
+				return;
+			}
+		}
+	}
+
 	public LinearVariable( int type) {
 		this.type = type;
 	}

@@ -20,6 +20,14 @@ import android.view.View;
 
 import java.util.Objects;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.resources.CancelableFontCallback;
+import com.google.android.material.resources.TypefaceUtils;
+
 /**
  * Lays out and draws a single-line text that animates between two bounds.
  */
@@ -64,7 +72,7 @@ public final class CollapsingTextHelper {
 	public Typeface w;
 	public Typeface x;
 	public Typeface y;
-	public l80 z;
+	public CancelableFontCallback z;
 	public int g = 16;
 	public int h = 16;
 	public float i = 15.0F;
@@ -107,13 +115,13 @@ public final class CollapsingTextHelper {
 		if (interpolator != null) {
 			fraction = interpolator.getInterpolation(fraction);
 		}
-		return qz4.a(endValue, startValue, fraction, startValue);
+		return MathUtils.interpolate(endValue, startValue, fraction, startValue);
 	}
 
 	public final boolean b(final CharSequence text) {
-		final boolean isDefaultRtl = ((pb7.e) null).d(a) == 1;
-		final fm6 textDirectionHeuristic = isDefaultRtl ? fm6.d : fm6.c;
-		return textDirectionHeuristic.b(text, text.length());
+		final boolean isDefaultRtl = ViewCompat.getLayoutDirection(a) == 1;
+		final TextDirectionHeuristicCompat textDirectionHeuristic = isDefaultRtl ? TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL : TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
+		return textDirectionHeuristic.isRtl(text, 0, text.length());
 	}
 
 	/**
@@ -145,11 +153,11 @@ public final class CollapsingTextHelper {
 
 		p(fraction);
 
-		final vs1 interpolator = tf.b;
+		final TimeInterpolator interpolator = AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR;
 		h(0.0F, 1.0F, 1.0F - fraction, interpolator);
-		pb7.d.k(a);
+		ViewCompat.postInvalidateOnAnimation(a);
 		h(1.0F, 0.0F, fraction, interpolator);
-		pb7.d.k(a);
+		ViewCompat.postInvalidateOnAnimation(a);
 
 		// This is a reference comparison: two equal but separate color lists are still blended,
 		// and the same list skips blending.
@@ -182,7 +190,7 @@ public final class CollapsingTextHelper {
 		                 this.I, currentShadowColor
 		);
 
-		pb7.d.k(a);
+		ViewCompat.postInvalidateOnAnimation(a);
 	}
 
 	/**
@@ -266,17 +274,17 @@ public final class CollapsingTextHelper {
 
 			StaticLayout textLayout;
 			try {
-				final gc6 builder = new gc6(this.A, this.L, (int) availableWidth);
-				builder.l = TextUtils.TruncateAt.END;
-				builder.k = isRtl;
-				builder.e = Layout.Alignment.ALIGN_NORMAL;
-				builder.j = false;
-				builder.f = 1;
-				builder.g = 0.0F;
-				builder.h = 1.0F;
-				builder.i = 1;
-				textLayout = builder.a();
-			} catch (gc6.a e) {
+				final StaticLayoutBuilder builder = new StaticLayoutBuilder(this.A, this.L, (int) availableWidth);
+				builder.ellipsize = TextUtils.TruncateAt.END;
+				builder.isRtl = isRtl;
+				builder.alignment = Layout.Alignment.ALIGN_NORMAL;
+				builder.includePad = false;
+				builder.maxLines = 1;
+				builder.lineSpacingAdd = 0.0F;
+				builder.lineSpacingMultiplier = 1.0F;
+				builder.hyphenationFrequency = 1;
+				textLayout = builder.build();
+			} catch (StaticLayoutBuilder.BuildException e) {
 				Log.e("CollapsingTextHelper", e.getCause().getMessage(), e);
 				textLayout = null;
 			}
@@ -319,10 +327,10 @@ public final class CollapsingTextHelper {
 
 		if (Build.VERSION.SDK_INT >= 31) {
 			if (this.u != null) {
-				this.t = g27.a(newConfig, this.u);
+				this.t = TypefaceUtils.maybeCopyWithFontWeightAdjustment(newConfig, this.u);
 			}
 			if (this.x != null) {
-				this.w = g27.a(newConfig, this.x);
+				this.w = TypefaceUtils.maybeCopyWithFontWeightAdjustment(newConfig, this.x);
 			}
 
 			this.s =
@@ -474,12 +482,12 @@ public final class CollapsingTextHelper {
 	 */
 	public final boolean n(final Typeface typeface) {
 		if (this.z != null) {
-			this.z.i = true;
+			this.z.cancel();
 		}
 		if (this.u != typeface) {
 			this.u = typeface;
 
-			this.t = g27.a(
+			this.t = TypefaceUtils.maybeCopyWithFontWeightAdjustment(
 					a.getContext().getResources().getConfiguration(), typeface);
 
 			this.s =
@@ -508,7 +516,7 @@ public final class CollapsingTextHelper {
 	public final void p(final float fraction) {
 		d(fraction, false);
 
-		pb7.d.k(this.a);
+		ViewCompat.postInvalidateOnAnimation(this.a);
 	}
 
 	/**
@@ -521,7 +529,7 @@ public final class CollapsingTextHelper {
 		if (this.x != typeface) {
 			this.x = typeface;
 
-			this.w = g27.a(
+			this.w = TypefaceUtils.maybeCopyWithFontWeightAdjustment(
 					a.getContext().getResources().getConfiguration(), typeface);
 
 			this.v =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+
 /**
  * Fling-style animation whose velocity decays exponentially at a fixed rate of 4.2 per second
  * until it drops under the threshold or the value hits a bound.
