@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The drawable that hosts an animation composition and the layers drawn for it. */
+public class CompositionDrawable extends AnimationHost {
+}
