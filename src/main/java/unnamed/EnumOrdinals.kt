@@ -7,4 +7,8 @@ package unnamed
 object EnumOrdinals {
     @JvmStatic
     fun ordinal(value: Int): Int = value - 1
+
+    /** The numbers of an enum's count constants, in order: 1 .. count. */
+    @JvmStatic
+    fun values(count: Int): IntArray = IntArray(count) { it + 1 }
 }

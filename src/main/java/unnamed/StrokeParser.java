@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
 /**
  * Parses a JSON text-style object into StrokeData. Keys missing from the object keep the defaults
  * set below.
@@ -10,7 +14,7 @@ public final class StrokeParser implements ValueParser {
     public static final StrokeParser INSTANCE = new StrokeParser();
 
     @Override
-    public final Object parse(JsonReader jsonReader, float scale) throws JsonParseException {
+    public final Object parse(JsonReader jsonReader, float scale) throws IOException {
         jsonReader.beginObject();
         int tracking = 0;
         float size = 0.0f;
