@@ -18,6 +18,31 @@ public abstract class PerfLogSource {
         return null;
     }
 
+    /** The setting's class-style name (com.google.firebase.perf.*), where it has one. */
+    public String getClassName() {
+        return null;
+    }
+
+    /** The remote config key the setting is read under. */
+    public String getRemoteKey() {
+        return null;
+    }
+
+    /** The full (class-style) key of a setting named under three keys. */
+    public String getFullKey() {
+        return null;
+    }
+
+    /** The short key of a setting named under three keys. */
+    public String getShortKey() {
+        return null;
+    }
+
+    /** The field (remote config) key of a setting named under three keys. */
+    public String getFieldKey() {
+        return null;
+    }
+
     /** Records suppressed as suppressed by exception (SuppressionRecorder keeps its own record). */
     public void addSuppressed(Throwable exception, Throwable suppressed) {
         exception.addSuppressed(suppressed);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The same setting under three names: full key, short key and field key.
  */
-public final class SessionCpuFrequencyBackgroundKey extends AbstractEncoder {
+public final class SessionCpuFrequencyBackgroundKey extends PerfLogSource {
 
   @Override
   public final String getFullKey() {

@@ -4,7 +4,7 @@ package unnamed;
  * Names where the fragment sampling percentage is read from: a class name, a local preference key
  * and a remote config key. These strings must match the stored values.
  */
-public final class FragmentSamplingConfig extends AbstractEncoder {
+public final class FragmentSamplingConfig extends PerfLogSource {
 
     /**
      * Shared instance slot; nothing in this class creates or guards it.

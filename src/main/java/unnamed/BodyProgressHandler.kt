@@ -1,8 +1,10 @@
 package unnamed
 
 import io.ktor.client.statement.HttpResponse
+import io.ktor.util.InternalAPI
 import io.ktor.util.pipeline.PipelineContext
 
+@OptIn(InternalAPI::class)
 internal class BodyProgressHandler {
     suspend operator fun invoke(
         pipeline: PipelineContext<HttpResponse, Unit>,

@@ -1,5 +1,20 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.HttpClientPlugin
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.Sender
+import io.ktor.client.plugins.plugin
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.takeFrom
+import io.ktor.client.statement.HttpResponse
+import io.ktor.events.EventDefinition
+import io.ktor.http.authority
+import io.ktor.http.isSecure
+import io.ktor.http.takeFrom
+import io.ktor.util.AttributeKey
+
 class HttpRedirect() {
 
 	val followRedirects = true
@@ -12,7 +27,7 @@ class HttpRedirect() {
 
 		override fun install(plugin: HttpRedirect, scope: HttpClient) {
 			val info = scope.plugin(HttpSend)
-			info.interceptors.add(RedirectInterceptor(plugin, scope))
+			info.intercept(RedirectInterceptor(plugin, scope))
 		}
 
 		override val key: AttributeKey<HttpRedirect> = AttributeKey("HttpRedirect")
@@ -44,7 +59,7 @@ class HttpRedirect() {
 			val originalAuthority = currentCall.request.url.authority
 
 			do {
-				scope.monitor.raise(hooks)
+				scope.monitor.raise(hooks, currentCall.response)
 				val location = currentCall.response.headers["Location"]
 				val newRequest = HttpRequestBuilder()
 					.apply {
