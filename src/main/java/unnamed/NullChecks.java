@@ -24,4 +24,9 @@ public final class NullChecks {
   public static void checkNotNull(Object value) {
     Intrinsics.checkNotNull(value);
   }
+
+  /** Throws a NullPointerException naming the expression when its value is null. */
+  public static void checkExpression(Object value, String expression) {
+    Intrinsics.checkNotNullExpressionValue(value, expression);
+  }
 }

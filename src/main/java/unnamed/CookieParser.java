@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 
 import kotlin.text.StringsKt;
 
 import android.os.IBinder;
+
+import io.ktor.http.HeaderValue;
+import io.ktor.http.HeaderValueParam;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +30,9 @@ public final class CookieParser implements BinderAdapter {
             int i = 0;
             // Lists are created only when first added to, so an item without parameters shares the
             // empty list.
-            LazyValue cookies = StrategyFactory.createStrategy(3, ArrayListFactory2.INSTANCE);
+            Lazy cookies = StrategyFactory.createStrategy(3, ArrayListFactory2.INSTANCE);
             while (i <= StringsKt.getLastIndex(str)) {
-                LazyValue paramsStrategy = StrategyFactory.createStrategy(3, ParamListFactory.INSTANCE);
+                Lazy paramsStrategy = StrategyFactory.createStrategy(3, ParamListFactory.INSTANCE);
                 Integer endIndex = null;
                 int j = i;
                 while (true) {
@@ -68,7 +72,7 @@ public final class CookieParser implements BinderAdapter {
      * Returns the index of the ';' or ',' that ended the parameter, or the string length. A name
      * without '=' gets an empty value.
      */
-    public static final int parseParamValue(String str, int start, LazyValue params) {
+    public static final int parseParamValue(String str, int start, Lazy params) {
         int i;
         for (i = start; i <= StringsKt.getLastIndex(str); i++) {
             char charAt = str.charAt(i);
@@ -87,8 +91,8 @@ public final class CookieParser implements BinderAdapter {
                         // the end of the item.
                         if (charAt2 == ';' || charAt2 == ',') {
                             pair = new Pair<>(j, substringTrimmed(str, valueStart, j));
-                            int end = ((Number) pair.first).intValue();
-                            addParam(params, str, start, i, (String) pair.second);
+                            int end = ((Number) pair.getFirst()).intValue();
+                            addParam(params, str, start, i, (String) pair.getSecond());
                             return end;
                         }
                     }
@@ -110,8 +114,8 @@ public final class CookieParser implements BinderAdapter {
                                 String value = builder.toString();
                                 NullChecks.checkExpression(value, "builder.toString()");
                                 pair = new Pair<>(afterQuote, value);
-                                int end = ((Number) pair.first).intValue();
-                                addParam(params, str, start, i, (String) pair.second);
+                                int end = ((Number) pair.getFirst()).intValue();
+                                addParam(params, str, start, i, (String) pair.getSecond());
                                 return end;
                             }
                         }
@@ -129,8 +133,8 @@ public final class CookieParser implements BinderAdapter {
                     // end of the string.
                     pair = new Pair<>(j, "\"" + value);
                 }
-                int end = ((Number) pair.first).intValue();
-                addParam(params, str, start, i, (String) pair.second);
+                int end = ((Number) pair.getFirst()).intValue();
+                addParam(params, str, start, i, (String) pair.getSecond());
                 return end;
             }
             if (charAt == ';' || charAt == ',') {
@@ -146,7 +150,7 @@ public final class CookieParser implements BinderAdapter {
         return i;
     }
 
-    public static final void addParam(LazyValue params, String str, int start, int end, String value) {
+    public static final void addParam(Lazy params, String str, int start, int end, String value) {
         String substringTrimmed = substringTrimmed(str, start, end);
 
         // Parameters with blank names are dropped.
@@ -164,16 +168,16 @@ public final class CookieParser implements BinderAdapter {
         String substring = str.substring(start, end);
         NullChecks.checkExpression(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 
-        return StringsExt.trim(substring).toString();
+        return StringsKt.trim((CharSequence) substring).toString();
     }
 
-    public static final List toListOrEmpty(LazyValue lazy) {
+    public static final List toListOrEmpty(Lazy lazy) {
         return lazy.isInitialized() ? (List) lazy.getValue() : EmptyListHolder.INSTANCE;
     }
 
     @Override
     public Object fromBinder(IBinder binder)
     {
-        return ServiceStub.asInterface(binder);
+        return ServiceStub.fromBinder(binder);
     }
 }
