@@ -2,6 +2,10 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Timeout;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
@@ -34,7 +38,7 @@ public final class InflaterSource implements Source {
     /**
      * Performs one inflate step. It can return 0 without reaching the end, so callers must loop.
      */
-    public final long readInflated(Buffer2 sink, long byteCount) {
+    public final long readInflated(Buffer sink, long byteCount) {
         Intrinsics.checkNotNullParameter(sink, "sink");
         if (byteCount >= 0) {
             if (closed) {
@@ -44,7 +48,7 @@ public final class InflaterSource implements Source {
                 return 0L;
             }
             try {
-                BufferSegment segment = sink.writableSegment(1);
+                Segment segment = sink.writableSegment$okio(1);
                 // At most the free room left in the 8192-byte segment. For example, a limit of
                 // 8000 allows 192 bytes.
                 int maxBytes = (int) Math.min(byteCount, 8192 - segment.limit);
@@ -53,7 +57,7 @@ public final class InflaterSource implements Source {
                 // New input is fed only after the inflater used up the previous chunk. The
                 // source's head segment is handed over in place.
                 if (needsInput && !source1.exhausted()) {
-                    BufferSegment head = source1.buffer().head;
+                    Segment head = source1.buffer().head;
                     Intrinsics.checkNotNull(head);
                     int limit = head.limit;
                     int pos = head.pos;
@@ -72,15 +76,15 @@ public final class InflaterSource implements Source {
                 }
                 if (inflated > 0) {
                     segment.limit += inflated;
-                    long newSize = sink.size + inflated;
-                    sink.size = newSize;
+                    long newSize = sink.size() + inflated;
+                    sink.setSize$okio(newSize);
                     return inflated;
                 }
                 // A segment that received nothing is returned to the pool so the sink keeps no
                 // empty head.
                 if (segment.pos == segment.limit) {
                     sink.head = segment.pop();
-                    SegmentRecycler.recycle(segment);
+                    SegmentPool.recycle(segment);
                 }
                 return 0L;
             } catch (DataFormatException e) {
@@ -104,7 +108,7 @@ public final class InflaterSource implements Source {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         Intrinsics.checkNotNullParameter(sink, "sink");
         // Loops while the source still has data. Returns -1 once the stream finished or needs a
         // dictionary. EOFException if input runs out before that.
@@ -121,7 +125,7 @@ public final class InflaterSource implements Source {
     }
 
     @Override
-    public final Timeout2 timeout() {
+    public final Timeout timeout() {
         return this.source.timeout();
     }
 
