@@ -9,7 +9,7 @@ import com.google.android.play.core.assetpacks.AssetPackExtractionService;
  * "AssetPackExtractionService".
  */
 public final class AssetPackExtractionWorker extends ServiceBase {
-   public final BroadcastDispatcher logger = new BroadcastDispatcher("AssetPackExtractionService");
+   public final ServiceLogger logger = new ServiceLogger("AssetPackExtractionService");
    public final Context context;
    public final AssetPackExtractionService service;
    public final ExtractionListener listener;
