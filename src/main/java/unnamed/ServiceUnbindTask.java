@@ -3,23 +3,23 @@ package unnamed;
 import android.content.Context;
 
 public final class ServiceUnbindTask extends ServiceCallTask {
-    public final ServiceConnectionManager service;
+    public final ServiceConnector service;
 
-    public ServiceUnbindTask(ServiceConnectionManager serviceConnectionManager) {
+    public ServiceUnbindTask(ServiceConnector serviceConnectionManager) {
         super();
         this.service = serviceConnectionManager;
     }
 
     @Override
-    public final void unbind() {
+    public final void execute() {
         // With no bound service this is a no-op, so a second call changes nothing. Afterwards
         // bound, boundService and serviceConnection are all cleared.
-        if (service.boundService != null) {
+        if (service.service != null) {
             service.logger.log(4, "Unbind from service.", new Object[0]);
             Context context = service.context;
             context.unbindService(service.serviceConnection);
-            service.bound = false;
-            service.boundService = null;
+            service.binding = false;
+            service.service = null;
             service.serviceConnection = null;
         }
 
