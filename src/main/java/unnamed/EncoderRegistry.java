@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Encoder;
+
 import java.util.ArrayList;
 
 public final class EncoderRegistry {
@@ -11,16 +13,16 @@ public final class EncoderRegistry {
 
     public static final class Entry2<T> {
         public final Class<T> dataClass;
-        public final ValueSource<T> encoder;
+        public final Encoder<T> encoder;
 
-        public Entry2(Class<T> dataClass, ValueSource<T> encoder) {
+        public Entry2(Class<T> dataClass, Encoder<T> encoder) {
             this.dataClass = dataClass;
             this.encoder = encoder;
         }
     }
 
     // Returns the first registered encoder whose data class is the given class or one of its supertypes.
-    public final synchronized <Z> ValueSource<Z> getEncoder(Class<Z> cls) {
+    public final synchronized <Z> Encoder<Z> getEncoder(Class<Z> cls) {
         int size = this.entries.size();
         for (int i = 0; i < size; i++) {
             Entry2 entry2 = (Entry2) this.entries.get(i);
