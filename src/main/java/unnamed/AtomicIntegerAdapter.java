@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -11,7 +15,7 @@ public final class AtomicIntegerAdapter extends AbstractSerializer {
    }
 
    @Override
-   public final void serialize(Object value, JsonOutput output, SerializerContext context) {
+   public final void serialize(Object value, JsonGenerator output, SerializerProvider context) throws IOException {
       output.writeNumber(((AtomicInteger)value).get());
    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.annotation.JacksonStdImpl;
+import java.io.IOException;
+
 @JacksonStdImpl
 public final class IntegerNumberSerializer extends ArrayLikeSerializer<Object>
 {
@@ -10,7 +15,7 @@ public final class IntegerNumberSerializer extends ArrayLikeSerializer<Object>
     }
 
     @Override
-    public final void serialize(Object value, JsonGenerator gen, SerializerProvider serializers)
+    public final void serialize(Object value, JsonGenerator gen, SerializerProvider serializers) throws IOException
     {
         final int i = ((Number)value).intValue();
         gen.writeNumber(i);
