@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.JavaType;
+
 /**
  * Lookup key for either a raw class or a JavaType. Typed and untyped keys for the same type are
  * never equal.
@@ -23,7 +25,7 @@ public final class TypeKey {
         this.typed = typed;
         // Typed and untyped keys get different hashes. A type with hash h gives h-2 when typed and
         // h-1 when untyped.
-        this.hash = typed ? typeToken.hash - 2 : typeToken.hash - 1;
+        this.hash = typed ? typeToken.hashCode() - 2 : typeToken.hashCode() - 1;
     }
 
     public TypeKey(Class<?> clz, boolean typed) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.type.TypeBase;
+import com.fasterxml.jackson.databind.type.TypeBindings;
+
 /**
  * Type standing for a recursive reference; _referencedType stays null until assigned, and toString
  * then shows UNRESOLVED.
@@ -15,7 +19,7 @@ public final class RecursiveJavaType extends TypeBase {
     * Narrowing is not supported and always returns null.
     */
    @Override
-   public final JavaType _narrow(Class<?> subclass, TypeBindings bindings, JavaType superClass, JavaType[] superInterfaces) {
+   public final JavaType refine(Class<?> subclass, TypeBindings bindings, JavaType superClass, JavaType[] superInterfaces) {
       return null;
    }
 
@@ -38,7 +42,7 @@ public final class RecursiveJavaType extends TypeBase {
    }
 
    @Override
-   public final JavaType withValueTypeHandler(Object h) {
+   public final JavaType withTypeHandler(Object h) {
       return this;
    }
 
@@ -68,8 +72,23 @@ public final class RecursiveJavaType extends TypeBase {
     * Throws NullPointerException while _referencedType is still null.
     */
    @Override
-   public final StringBuilder appendSignature(StringBuilder sb) {
-      return this._referencedType.appendSignature(sb);
+   public final StringBuilder getGenericSignature(StringBuilder sb) {
+      return this._referencedType.getGenericSignature(sb);
+   }
+
+   @Override
+   public final StringBuilder getErasedSignature(StringBuilder sb) {
+      return this._referencedType.getErasedSignature(sb);
+   }
+
+   @Override
+   public final JavaType withContentTypeHandler(Object h) {
+      return this;
+   }
+
+   @Override
+   public final JavaType withContentValueHandler(Object h) {
+      return this;
    }
 
    @Override
@@ -80,7 +99,7 @@ public final class RecursiveJavaType extends TypeBase {
       if (referencedType == null) {
          sb.append("UNRESOLVED");
       } else {
-         sb.append(referencedType._class.getName());
+         sb.append(referencedType.getRawClass().getName());
       }
 
       return sb.toString();

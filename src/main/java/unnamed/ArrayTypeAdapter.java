@@ -1,17 +1,25 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-public final class ArrayTypeAdapter<E> extends JsonAdapter2<Object> {
-    public static final AdapterFactory FACTORY = new AdapterFactory() {
+public final class ArrayTypeAdapter<E> extends TypeAdapter<Object> {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public final <T> JsonAdapter2<T> create(Gson gson, TypeReference<T> typeToken) {
-            Type type = typeToken.type;
+        public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+            Type type = typeToken.getType();
             boolean isGenericArray = type instanceof GenericArrayType;
             // Returning null means this factory does not handle the type. Only Class arrays and
             // GenericArrayType get through.
@@ -25,22 +33,22 @@ public final class ArrayTypeAdapter<E> extends JsonAdapter2<Object> {
                 type2 = ((Class) type).getComponentType();
             }
             // Elements use the adapter for the component type, for example String for String[].
-            JsonAdapter2 componentAdapter = gson.d(new TypeReference<>(type2));
-            return new ArrayTypeAdapter(gson, componentAdapter, TypeUtils.getRawType(type2));
+            TypeAdapter componentAdapter = gson.getAdapter(TypeToken.get(type2));
+            return new ArrayTypeAdapter(gson, componentAdapter, $Gson$Types.getRawType(type2));
         }
     };
     public final ElementAdapter elementAdapter;
     public final Class<E> componentType;
 
-    public ArrayTypeAdapter(Gson gson, JsonAdapter2<E> jsonAdapter2, Class<E> cls) {
+    public ArrayTypeAdapter(Gson gson, TypeAdapter<E> jsonAdapter2, Class<E> cls) {
         this.elementAdapter = new ElementAdapter<>(gson, jsonAdapter2, cls);
         this.componentType = cls;
     }
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // When peek reports 9, the value is consumed with nextNull and read returns null.
-        if (reader.peek() == 9) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
         } else {
@@ -62,7 +70,7 @@ public final class ArrayTypeAdapter<E> extends JsonAdapter2<Object> {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         // A null array is written as a JSON null.
         if (obj == null) {
             writer.nullValue();

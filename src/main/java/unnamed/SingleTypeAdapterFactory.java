@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
@@ -11,11 +13,11 @@ import com.google.gson.Gson;
 public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
     public final Class exactType;
     public final Class hierarchyType;
-    public final JsonAdapter2 typeAdapter;
+    public final TypeAdapter typeAdapter;
 
     @Override
-    public <T> JsonAdapter2<T> create(Gson gson, TypeToken<T> type) {
-        Class<? super T> requestedType = type.rawType;
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        Class<? super T> requestedType = type.getRawType();
         // Matches only when the raw class is identical to one of the two types; subclasses do not
         // match. Null means this factory gives no adapter.
         return (requestedType == this.exactType || requestedType == this.hierarchyType)
@@ -31,7 +33,7 @@ public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
         return builder.append(this.typeAdapter).append("]").toString();
     }
 
-    public SingleTypeAdapterFactory(Class exactType, Class hierarchyType, JsonAdapter2 typeAdapter) {
+    public SingleTypeAdapterFactory(Class exactType, Class hierarchyType, TypeAdapter typeAdapter) {
         this.exactType = exactType;
             this.hierarchyType = hierarchyType;
         this.typeAdapter = typeAdapter;
