@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import com.google.gson.ToNumberPolicy;
 import com.google.gson.TypeAdapter;
 
@@ -22,7 +28,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
 
     static {
         ToNumberPolicy toNumberPolicy = ToNumberPolicy.DOUBLE;
-        DOUBLE_FACTORY = new NumberAdapterFactory(toNumberPolicy);
+        DOUBLE_FACTORY = new NumberAdapterFactory(new NumberAdapter(toNumberPolicy));
     }
 
     public ObjectTypeAdapter(Gson gson, NumberAdapter numberAdapter) {
@@ -31,7 +37,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override // unnamed.TypeAdapter
-    public Object read(JsonReader jsonReader) {
+    public Object read(JsonReader jsonReader) throws IOException {
         Object obj;
         // Index 0 is an array, 2 an object, 5 a boolean, 6 a number, 7 a string and 8 null. Any
         // other index throws IllegalStateException.
@@ -63,7 +69,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
             }
             return Boolean.valueOf(jsonReader.nextBoolean());
         } else {
-            ObjectMap objectMap = new ObjectMap();
+            LinkedTreeMap objectMap = new LinkedTreeMap();
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 String nextName = jsonReader.nextName();
@@ -77,7 +83,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override // unnamed.TypeAdapter
-    public void write(JsonStreamWriter jsonWriter, Object obj) {
+    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -86,7 +92,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
         Class<?> cls = obj.getClass();
         Gson gson2 = gson;
         Objects.requireNonNull(gson2);
-        TypeAdapter adapter = gson2.getAdapter(new TypeToken<>(cls));
+        TypeAdapter adapter = gson2.getAdapter(TypeToken.get(cls));
         // When the runtime class resolves back to this adapter, an empty object is written instead
         // of recursing forever.
         if (adapter instanceof ObjectTypeAdapter) {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.JavaVersion;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.internal.bind.util.ISO8601Utils;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.ParsePosition;
@@ -12,7 +23,7 @@ import java.util.Objects;
 /**
  * Type adapter that reads and writes dates through a list of date formats.
  */
-public final class DefaultDateTypeAdapter<T extends Date> extends JsonAdapter2 {
+public final class DefaultDateTypeAdapter<T extends Date> extends TypeAdapter {
 
     /**
      * convert turns each parsed Date into T; IDENTITY returns the Date as is.
@@ -34,11 +45,10 @@ public final class DefaultDateTypeAdapter<T extends Date> extends JsonAdapter2 {
 
         public abstract T convert(Date value);
 
-        public final AdapterFactory create(int dateStyle, int timeStyle) {
+        public final TypeAdapterFactory create(int dateStyle, int timeStyle) {
             DefaultDateTypeAdapter<T> delegate = new DefaultDateTypeAdapter<T>(this, dateStyle, timeStyle);
-            BuiltinAdapter defaultAdapter = BuiltinAdapters.DEFAULT;
             // The adapter is bound to exactly the factory's type.
-            return new ClassAdapterFactory(type, delegate);
+            return TypeAdapters.newFactory(type, delegate);
         }
     }
 
@@ -57,14 +67,14 @@ public final class DefaultDateTypeAdapter<T extends Date> extends JsonAdapter2 {
         }
         // On Java 9 and later a fixed US pattern is added last; styles outside 0 to 3 make its
         // construction throw.
-        if (JavaVersionInfo.majorVersion >= 9) {
+        if (JavaVersion.getMajorJavaVersion() >= 9) {
             formats.add(FormatUtils.createDateTimeFormat(dateStyle, timeStyle));
         }
     }
 
     @Override
-    public T read(JsonInput in) {
-        if (in.peek() == 9 /* null */) {
+    public T read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL /* null */) {
             in.nextNull();
             return null;
         }
@@ -84,15 +94,15 @@ public final class DefaultDateTypeAdapter<T extends Date> extends JsonAdapter2 {
         // ISO 8601 is the last resort; its failure becomes a JsonParseError carrying the text and
         // the JSON path.
         try {
-            date = IsoDateParser.parse(json, new ParsePosition(0));
+            date = ISO8601Utils.parse(json, new ParsePosition(0));
         } catch (ParseException e) {
-            throw new JsonParseError("Failed parsing '" + json + "' as Date; at path " + in.getPath(), e);
+            throw new JsonSyntaxException("Failed parsing '" + json + "' as Date; at path " + in.getPath(), e);
         }
         return factory.convert(date);
     }
 
     @Override
-    public void write(JsonOutput out, Object value) {
+    public void write(JsonWriter out, Object value) throws IOException {
         Date date = (Date) value;
         if (date == null) {
             out.nullValue();
