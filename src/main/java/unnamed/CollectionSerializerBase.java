@@ -1,7 +1,16 @@
 package unnamed;
 
-import com.google.gson.JsonSerializer;
-import kotlinx.serialization.ContextualSerializer;
+import com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.databind.AnnotationIntrospector;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+import com.fasterxml.jackson.databind.ser.ContextualSerializer;
+import com.fasterxml.jackson.databind.ser.std.StdSerializer;
+import com.fasterxml.jackson.databind.util.ClassUtil;
+
 
 import java.util.Collection;
 
@@ -28,7 +37,7 @@ public abstract class CollectionSerializerBase<T extends Collection<?>> extends 
    public abstract JsonSerializer _withResolved(JsonSerializer ser, Boolean unwrapSingle);
 
    @Override
-   public final JsonSerializer<?> createContextual(SerializerProvider prov, BeanProperty property) {
+   public final JsonSerializer<?> createContextual(SerializerProvider prov, BeanProperty property) throws JsonMappingException {
       JsonSerializer ser = null;
       JsonSerializer annotatedSer;
       // A null serializer declared on the property's member replaces the current element
@@ -39,7 +48,7 @@ public abstract class CollectionSerializerBase<T extends Collection<?>> extends 
          if (m != null) {
             Object serDef = intr.findNullSerializer(m);
             if (serDef != null) {
-               annotatedSer = prov.serializerInstance(serDef);
+               annotatedSer = prov.serializerInstance(m, serDef);
             } else {
                annotatedSer = null;
             }

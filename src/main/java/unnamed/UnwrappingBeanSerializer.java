@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.ser.BeanPropertyWriter;
+import com.fasterxml.jackson.databind.ser.impl.ObjectIdWriter;
+import com.fasterxml.jackson.databind.ser.std.BeanSerializerBase;
+import com.fasterxml.jackson.databind.util.NameTransformer;
+import java.io.IOException;
+
 import java.util.Set;
 
 /**
@@ -44,6 +55,28 @@ public final class UnwrappingBeanSerializer extends BeanSerializerBase {
         return new UnwrappingBeanSerializer(this, set);
     }
 
+    /** The same as withIgnorals, with the names to include kept too. */
+    @Override
+    public final BeanSerializerBase withByNameInclusion(Set<String> toIgnore, Set<String> toInclude) {
+        return new UnwrappingBeanSerializer(this, toIgnore, toInclude);
+    }
+
+    public UnwrappingBeanSerializer(UnwrappingBeanSerializer source, Set<String> toIgnore, Set<String> toInclude) {
+        super(source, toIgnore, toInclude);
+        nameTransformer = source.nameTransformer;
+    }
+
+    /** A copy writing the given properties, renamed the same way. */
+    @Override
+    public final BeanSerializerBase withProperties(BeanPropertyWriter[] properties, BeanPropertyWriter[] filteredProperties) {
+        return new UnwrappingBeanSerializer(this, properties, filteredProperties);
+    }
+
+    public UnwrappingBeanSerializer(UnwrappingBeanSerializer source, BeanPropertyWriter[] properties, BeanPropertyWriter[] filteredProperties) {
+        super(source, properties, filteredProperties);
+        nameTransformer = source.nameTransformer;
+    }
+
     @Override
     public final BeanSerializerBase withFilterId(Object obj) {
         return new UnwrappingBeanSerializer(this, this._objectIdWriter, obj);
@@ -61,13 +94,13 @@ public final class UnwrappingBeanSerializer extends BeanSerializerBase {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The current value is set before any field is written, so nested serializers can read it.
         jsonGenerator.setCurrentValue(obj);
         if (this._objectIdWriter != null) {
             _serializeWithObjectId(obj, jsonGenerator, serializerProvider, false);
         } else if (this._propertyFilterId != null) {
-            serializeFieldsFiltered(obj, serializerProvider);
+            serializeFieldsFiltered(obj, jsonGenerator, serializerProvider);
             throw null;
         } else {
             // Only the fields are written here. No start or end of an object comes from this
@@ -77,7 +110,7 @@ public final class UnwrappingBeanSerializer extends BeanSerializerBase {
     }
 
     @Override
-    public final void serializeWithType(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider, TypeSerializer typeSerializer) {
+    public final void serializeWithType(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider, TypeSerializer typeSerializer) throws IOException {
         // Type ids cannot be attached to unwrapped fields. With FAIL_ON_UNWRAPPED_TYPE_IDENTIFIERS
         // enabled, an error is reported instead.
         if (!serializerProvider.isEnabled(SerializationFeature.FAIL_ON_UNWRAPPED_TYPE_IDENTIFIERS)) {
@@ -85,14 +118,14 @@ public final class UnwrappingBeanSerializer extends BeanSerializerBase {
             if (this._objectIdWriter != null) {
                 _serializeWithObjectId(obj, jsonGenerator, serializerProvider, typeSerializer);
             } else if (this._propertyFilterId != null) {
-                serializeFieldsFiltered(obj, serializerProvider);
+                serializeFieldsFiltered(obj, jsonGenerator, serializerProvider);
                 throw null;
             } else {
                 // The typeSerializer is not used on this path.
                 serializeFields(obj, jsonGenerator, serializerProvider);
             }
         } else {
-            serializerProvider.reportError("Unwrapped property requires use of type information: can not serialize without disabling `SerializationFeature.FAIL_ON_UNWRAPPED_TYPE_IDENTIFIERS`");
+            serializerProvider.reportMappingProblem("Unwrapped property requires use of type information: can not serialize without disabling `SerializationFeature.FAIL_ON_UNWRAPPED_TYPE_IDENTIFIERS`");
             throw null;
         }
     }
@@ -100,6 +133,6 @@ public final class UnwrappingBeanSerializer extends BeanSerializerBase {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("UnwrappingBeanSerializer for ");
-        return MessageFormat.describe(_handledType, sb);
+        return sb.append(_handledType.getName()).toString();
     }
 }

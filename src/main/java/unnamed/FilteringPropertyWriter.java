@@ -1,34 +1,41 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.io.SerializedString;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.ser.BeanPropertyWriter;
+import com.fasterxml.jackson.databind.util.NameTransformer;
+
 import java.util.Objects;
 
 /**
  * Writes the property only when the active view is a subtype of one of types. With no active view,
  * it is always written.
  */
-public final class FilteringPropertyWriter extends PropertyWriter {
-   public final PropertyWriter delegate;
+public final class FilteringPropertyWriter extends BeanPropertyWriter {
+   public final BeanPropertyWriter delegate;
    public final Class<?>[] types;
 
-   public FilteringPropertyWriter(PropertyWriter delegate, Class<?>[] types) {
-      super(delegate, delegate.name);
+   public FilteringPropertyWriter(BeanPropertyWriter delegate, Class<?>[] types) {
+      super(delegate, new SerializedString(delegate.getName()));
       this.delegate = delegate;
       this.types = types;
    }
 
    @Override
-   public void assignNullSerializer(ValueSerializer<Object> serializer) {
+   public void assignNullSerializer(JsonSerializer<Object> serializer) {
       this.delegate.assignNullSerializer(serializer);
    }
 
    @Override
-   public void assignSerializer(ValueSerializer<Object> serializer) {
+   public void assignSerializer(JsonSerializer<Object> serializer) {
       this.delegate.assignSerializer(serializer);
    }
 
    @Override
-   public void serializeAsField(Object bean, JsonOutput generator, SerializationContext provider) {
-      Class activeView = provider.activeView;
+   public void serializeAsField(Object bean, JsonGenerator generator, SerializerProvider provider) throws Exception {
+      Class activeView = provider.getActiveView();
       if (activeView != null) {
          int index = 0;
 
@@ -43,7 +50,7 @@ public final class FilteringPropertyWriter extends PropertyWriter {
 
          if (index == length) {
             // No matching view: the delegate writes its omitted form instead of the value.
-            this.delegate.omitField(generator, provider);
+            this.delegate.serializeAsOmittedField(bean, generator, provider);
             return;
          }
       }
@@ -52,8 +59,8 @@ public final class FilteringPropertyWriter extends PropertyWriter {
    }
 
    @Override
-   public void serializeAsOmittedField(Object bean, JsonOutput generator, SerializationContext provider) {
-      Class activeView = provider.activeView;
+   public void serializeAsOmittedField(Object bean, JsonGenerator generator, SerializerProvider provider) throws Exception {
+      Class activeView = provider.getActiveView();
       if (activeView != null) {
          int index = 0;
 
@@ -76,7 +83,7 @@ public final class FilteringPropertyWriter extends PropertyWriter {
    }
 
    @Override
-   public PropertyWriter rename(NameTransform transform) {
+   public BeanPropertyWriter rename(NameTransformer transform) {
       // The renamed writer keeps the same view types.
       return new FilteringPropertyWriter(this.delegate.rename(transform), this.types);
    }

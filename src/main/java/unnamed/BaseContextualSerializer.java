@@ -1,31 +1,45 @@
 package unnamed;
 
-import kotlinx.serialization.ContextualSerializer;
+import com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.AnnotationIntrospector;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.ser.ContainerSerializer;
+import com.fasterxml.jackson.databind.ser.ContextualSerializer;
+import com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap;
+import java.io.IOException;
+
 
 /**
  * Serializer for values whose element serializer is resolved per property. Resolution returns
  * copies; only the dynamicSerializers cache changes in place.
  */
 public abstract class BaseContextualSerializer<T>
-        extends BaseSerializer<T>
+        extends ContainerSerializer<T>
         implements ContextualSerializer
 {
-    public final ElementType beanProperty;
+    public final JavaType beanProperty;
     public final boolean unwrapSingle;
 
     public final TypeSerializer valueTypeDeserializer;
-    public final AttributeResolver property;
-    public final ValueSerializer<Object> valueSerializer;
+    public final BeanProperty property;
+    public final JsonSerializer<Object> valueSerializer;
 
     /**
      * Serializers found so far for runtime value types; replaced whenever a new one is added.
      */
-    public DynamicSerializerMap dynamicSerializers;
+    public PropertySerializerMap dynamicSerializers;
 
     public final Boolean unwrapSingleFlag;
 
-    public BaseContextualSerializer(Class<?> t, ElementType property, boolean unwrapSingle,
-            TypeSerializer vts, ValueSerializer<Object> valueSerializer) {
+    public BaseContextualSerializer(Class<?> t, JavaType property, boolean unwrapSingle,
+            TypeSerializer vts, JsonSerializer<Object> valueSerializer) {
         super(t, false);
         this.beanProperty = property;
         // Forced to true whenever the element type is final, even if false was passed.
@@ -35,12 +49,12 @@ public abstract class BaseContextualSerializer<T>
         // both.
         this.property = null;
         this.valueSerializer = valueSerializer;
-        this.dynamicSerializers = DynamicSerializerMap.Empty.INSTANCE;
+        this.dynamicSerializers = PropertySerializerMap.emptyForProperties();
         this.unwrapSingleFlag = null;
     }
 
     public BaseContextualSerializer(BaseContextualSerializer<?> src,
-            AttributeResolver property, TypeSerializer vts, ValueSerializer<?> valueSer,
+            BeanProperty property, TypeSerializer vts, JsonSerializer<?> valueSer,
             Boolean unwrapSingleFlag)
     {
         super(src);
@@ -49,7 +63,7 @@ public abstract class BaseContextualSerializer<T>
 
         this.valueTypeDeserializer = vts;
         this.property = property;
-        this.valueSerializer = (ValueSerializer<Object>) valueSer;
+        this.valueSerializer = (JsonSerializer<Object>) valueSer;
         // A copy starts from the source's cache as it is at copy time.
         this.dynamicSerializers = src.dynamicSerializers;
         this.unwrapSingleFlag = unwrapSingleFlag;
@@ -57,21 +71,21 @@ public abstract class BaseContextualSerializer<T>
 
     // Resolves the type and value serializers for the given property; returns this when nothing changed.
     @Override
-    public final ValueSerializer<?> a(SerializerProvider provider, AttributeResolver property) {
+    public final JsonSerializer<?> createContextual(SerializerProvider provider, BeanProperty property) throws JsonMappingException {
         TypeSerializer typeSerializer = this.valueTypeDeserializer;
         if (typeSerializer != null) {
-            typeSerializer = typeSerializer.a(property);
+            typeSerializer = typeSerializer.forProperty(property);
         }
         Boolean unwrap = null;
-        ValueSerializer contentSerializer;
+        JsonSerializer contentSerializer;
         if (property != null) {
-            AnnotationInspector inspector = provider.s();
-            MemberInfo member = property.getMember();
+            AnnotationIntrospector inspector = provider.getAnnotationIntrospector();
+            AnnotatedMember member = property.getMember();
             if (member != null) {
                 Object serializerDef = inspector.findSerializer(member);
                 if (serializerDef != null) {
                     // A serializer declared on the member takes precedence over valueSerializer.
-                    contentSerializer = provider.C(serializerDef);
+                    contentSerializer = provider.serializerInstance(member, serializerDef);
                 } else {
                     contentSerializer = null;
                 }
@@ -81,21 +95,21 @@ public abstract class BaseContextualSerializer<T>
         } else {
             contentSerializer = null;
         }
-        FormatSpec.Value format = findFormat(provider, property, handledType);
+        JsonFormat.Value format = findFormatOverrides(provider, property, handledType());
         if (format != null) {
             // Stays null when no format applies, which differs from an explicit false.
-            unwrap = format.getFeature(FormatSpec.Feature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED);
+            unwrap = format.getFeature(JsonFormat.Feature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED);
         }
-        ValueSerializer serializer = resolveSerializer(provider, property, contentSerializer == null ? valueSerializer : contentSerializer);
+        JsonSerializer serializer = findContextualConvertingSerializer(provider, property, contentSerializer == null ? valueSerializer : contentSerializer);
         if (serializer == null) {
-            ElementType type = this.beanProperty;
+            JavaType type = this.beanProperty;
             // With no serializer, one is looked up eagerly only when unwrapSingle is set and the
             // element type is not Object. Otherwise it stays null and is found per runtime type.
-            if (type != null && unwrapSingle && !type.isObjectType()) {
-                serializer = provider.q(this.beanProperty, property);
+            if (type != null && unwrapSingle && !type.isJavaLangObject()) {
+                serializer = provider.findContentValueSerializer(this.beanProperty, property);
             }
         } else {
-            serializer = provider.x(serializer, property);
+            serializer = provider.handleSecondaryContextualization(serializer, property);
         }
         // Returns this only when all four settings match by identity; any difference produces a
         // copy.
@@ -106,18 +120,18 @@ public abstract class BaseContextualSerializer<T>
     }
 
     public abstract void serializeInternal(T object, JsonGenerator html5Generator,
-            SerializerProvider html5SerializerProvider);
+            SerializerProvider html5SerializerProvider) throws IOException;
 
-    public abstract BaseContextualSerializer<T> copyWith(AttributeResolver property, TypeSerializer typeSerializer,
-            ValueSerializer<?> valueSerializer, Boolean unwrapSingleFlag);
+    public abstract BaseContextualSerializer<T> copyWith(BeanProperty property, TypeSerializer typeSerializer,
+            JsonSerializer<?> valueSerializer, Boolean unwrapSingleFlag);
 
     /**
      * Looks up the serializer for a runtime type and records it. The field is replaced only when
      * the map returns a new instance.
      */
-    public final ValueSerializer<Object> serializerFor(DynamicSerializerMap map, Class<?> type, SerializerProvider provider) {
-        ValueSerializer<Object> serializer = provider.r(type, this.property);
-        DynamicSerializerMap updated = map.withSerializer(type, serializer);
+    public final JsonSerializer<Object> serializerFor(PropertySerializerMap map, Class<?> type, SerializerProvider provider) throws JsonMappingException {
+        JsonSerializer<Object> serializer = provider.findContentValueSerializer(type, this.property);
+        PropertySerializerMap updated = map.newWith(type, serializer);
         if (map != updated) {
             this.dynamicSerializers = updated;
         }
@@ -126,11 +140,11 @@ public abstract class BaseContextualSerializer<T>
 
     @Override
     public final void serializeWithType(T value, JsonGenerator g,
-            SerializerProvider provider, TypeSerializer typeSer) {
-        typeSer.h(value, g);
-        g.j(value);
+            SerializerProvider provider, TypeSerializer typeSer) throws IOException {
+        typeSer.writeTypePrefixForArray(value, g);
+        g.setCurrentValue(value);
         // serializeInternal must run between the two typeSer calls; keep this order.
         serializeInternal(value, g, provider);
-        typeSer.l(value, g);
+        typeSer.writeTypeSuffixForArray(value, g);
     }
 }
