@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
+import com.fasterxml.jackson.databind.BeanDescription;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.cfg.MapperConfig;
+import com.fasterxml.jackson.databind.jsontype.impl.TypeIdResolverBase;
+
 import java.util.Map;
 
 /**
@@ -8,7 +14,7 @@ import java.util.Map;
  */
 public final class TypeNameIdResolver extends TypeIdResolverBase
 {
-    public final ObjectMapperConfig<?> _config;
+    public final MapperConfig<?> _config;
 
     /**
      * Map from class names to type ids; access is synchronized on this map.
@@ -20,10 +26,10 @@ public final class TypeNameIdResolver extends TypeIdResolverBase
      */
     public final Map<String,JavaType> _typeToId;
 
-    public TypeNameIdResolver(ObjectMapperConfig<?> config,
+    public TypeNameIdResolver(MapperConfig<?> config,
             JavaType baseType, Map<String, String> typeNames, Map<String, JavaType> typeToId)
     {
-        super(baseType, config.baseConfig.typeFactory);
+        super(baseType, config.getTypeFactory());
         _config = config;
         _typeNames = typeNames;
         _typeToId = typeToId;
@@ -58,7 +64,7 @@ public final class TypeNameIdResolver extends TypeIdResolverBase
             return null;
 
         // first: take class...
-        clazz = _typeFactory.forClass(clazz).raw;
+        clazz = _typeFactory.constructType(clazz).getRawClass();
         // ...then mapping to resolve, if possible
         synchronized (_typeNames) {
             // Keyed by fully qualified class name. Lookup, computation and insertion share one
@@ -67,7 +73,7 @@ public final class TypeNameIdResolver extends TypeIdResolverBase
             if (name == null) {
                 if (_config.isAnnotationProcessingEnabled()) {
                     BeanDescription beanDesc = _config.introspectClassAnnotations(clazz);
-                    name = _config.getAnnotationIntrospector().findTypeName(((BasicBeanDescription) beanDesc).classInfo);
+                    name = _config.getAnnotationIntrospector().findTypeName(beanDesc.getClassInfo());
                 }
 
                 // and if still not found, use the class name without its package
@@ -93,6 +99,11 @@ public final class TypeNameIdResolver extends TypeIdResolverBase
     @Override
     public final String idFromValue(Object value) {
         return idFromClass(value.getClass());
+    }
+
+    @Override
+    public final JsonTypeInfo.Id getMechanism() {
+        return JsonTypeInfo.Id.NAME;
     }
 
     @Override
