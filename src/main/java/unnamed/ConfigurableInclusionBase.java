@@ -1,12 +1,20 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.databind.AnnotationIntrospector;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.SerializationConfig;
+import com.fasterxml.jackson.databind.cfg.MapperConfig;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+
 import java.io.Serializable;
 
 /**
  * The format is resolved once and cached in a transient field, so it is recomputed after
  * deserialization.
  */
-public abstract class ConfigurableInclusionBase implements AttributeResolver, Serializable {
+public abstract class ConfigurableInclusionBase implements BeanProperty, Serializable {
    public final OptionalValue inclusionDefault;
    public transient JsonFormat.Value propertyFormat;
 
@@ -34,34 +42,34 @@ public abstract class ConfigurableInclusionBase implements AttributeResolver, Se
     * After the first call the cache is returned regardless of config or baseType.
     */
    @Override
-   public final JsonFormat.Value resolveBase(MapperConfig<?> config, Class<?> baseType) {
+   public final JsonFormat.Value findPropertyFormat(MapperConfig<?> config, Class<?> baseType) {
       JsonFormat.Value cached;
       cached = this.propertyFormat;
       if(cached != null) {
          return cached;
       }
 
-      JsonFormat.Value v = config.f();
-      AnnotationIntrospector ai = config.e();
+      JsonFormat.Value v = config.getDefaultPropertyFormat(baseType);
+      AnnotationIntrospector ai = config.getAnnotationIntrospector();
       JsonFormat.Value value2 = null;
       if(ai != null) {
-         AnnotatedMember classKey = this.getClassKey();
+         AnnotatedMember classKey = this.getMember();
          JsonFormat.Value value = value2;
          if(classKey != null) {
-            value = ai.g(classKey);
+            value = ai.findFormat(classKey);
          }
          value2 = value;
       }
 
       JsonFormat.Value result;
-      // With neither value, AttributeResolver.defaultValue is used. With both, they are combined
+      // With neither value, BeanProperty.EMPTY_FORMAT is used. With both, they are combined
       // through v.c(value2).
       if(v == null) {
-         result = value2 == null ? AttributeResolver.defaultValue : value2;
+         result = value2 == null ? BeanProperty.EMPTY_FORMAT : value2;
       } else {
          result = v;
          if(value2 != null) {
-            result = v.c(value2);
+            result = v.withOverrides(value2);
          }
       }
 
@@ -73,17 +81,17 @@ public abstract class ConfigurableInclusionBase implements AttributeResolver, Se
     * Not cached. config must be a SerializationConfig, or the cast throws.
     */
    @Override
-   public final JsonInclude.Value resolveDescriptor(MapperConfig<?> config, Class<?> baseType) {
+   public final JsonInclude.Value findPropertyInclusion(MapperConfig<?> config, Class<?> baseType) {
       SerializationConfig serializationConfig = (SerializationConfig)config;
-      serializationConfig.m();
-      JsonInclude.Value value0 = serializationConfig.x;
-      AnnotationIntrospector ai = config.e();
-      AnnotatedMember classKey = this.getClassKey();
+      serializationConfig.getDefaultPropertyInclusion();
+      JsonInclude.Value value0 = serializationConfig.getDefaultPropertyInclusion(baseType);
+      AnnotationIntrospector ai = config.getAnnotationIntrospector();
+      AnnotatedMember classKey = this.getMember();
       if(ai == null || classKey == null) return value0;
 
-      JsonInclude.Value value1 = ai.x(classKey);
+      JsonInclude.Value value1 = ai.findPropertyInclusion(classKey);
       if(value1 == null) return value0;
 
-      return value0.a(value1);
+      return value0.withOverrides(value1);
    }
 }
