@@ -1,29 +1,34 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.databind.AnnotationIntrospector;
+import com.fasterxml.jackson.databind.BeanDescription;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.SerializationConfig;
+
 public final class DefaultValueResolver {
 
-    public final BeanInfo typeInfo;
+    public final BeanDescription typeInfo;
 
     public Object cachedValue;
 
     public final SerializationConfig context;
 
-    public final JsonInclusion.Value serializer;
+    public final JsonInclude.Value serializer;
 
     public final AnnotationIntrospector accessor;
 
-    public DefaultValueResolver(SerializationConfig serializationConfig, BeanInfo beanInfo) {
+    public DefaultValueResolver(SerializationConfig serializationConfig, BeanDescription beanInfo) {
         this.context = serializationConfig;
         this.typeInfo = beanInfo;
-        Class<?> beanClass = beanInfo.type.rawClass;
-        serializationConfig.prepare();
-        this.serializer = beanInfo.findInclusion(serializationConfig.introspector);
+        Class<?> beanClass = beanInfo.getType().getRawClass();
+        serializationConfig.getDefaultPropertyInclusion();
+        this.serializer = beanInfo.findPropertyInclusion(serializationConfig.getDefaultPropertyInclusion(beanClass));
         this.accessor = serializationConfig.getAnnotationIntrospector();
     }
 
-    public final Object getDefaultValue(JavaTypeInfo type) {
-        Class rawClass = type.rawClass;
-        ClassHelpers.Sentinel<?> sentinel = ClassHelpers.SENTINEL;
+    public final Object getDefaultValue(JavaType type) {
+        Class rawClass = type.getRawClass();
         Class<?> primitiveType = null;
         if(rawClass.isPrimitive()) {
             primitiveType = Class.class.cast(rawClass);
@@ -84,6 +89,6 @@ public final class DefaultValueResolver {
         if(!type.isContainerType() && !type.isReferenceType()) {
             return rawClass == String.class ? "" : null;
         }
-        return JsonInclusion.Include.NON_EMPTY;
+        return JsonInclude.Include.NON_EMPTY;
     }
 }
