@@ -1,17 +1,22 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+
 /**
  * Holds a parsed value, its serialized bytes, or both. Either field may be null until filled.
  */
 public class LazyValueHolder {
-   public volatile MessageValue primaryValue;
-   public volatile ByteData cachedValue;
+   public volatile MessageLite primaryValue;
+   public volatile ByteString cachedValue;
 
    static {
-      Registry.init();
+      ExtensionRegistryLite.getEmptyRegistry();
    }
 
-   public final MessageValue initOnce(MessageValue defaultValue) {
+   public final MessageLite initOnce(MessageLite defaultValue) {
       // Double-checked locking. The volatile fields make a value set under the lock visible to
       // threads that skip it.
       if (this.primaryValue == null) {
@@ -20,15 +25,15 @@ public class LazyValueHolder {
                try {
                   // keeps the parse failure handler reachable
                   if (false) {
-                     throw (ParseException)null;
+                     throw (InvalidProtocolBufferException)null;
                   }
                   // Value and bytes are set together under the lock, so other threads see both or
                   // neither.
                   this.primaryValue = defaultValue;
-                  this.cachedValue = ByteData.EMPTY;
-               } catch (ParseException e) {
+                  this.cachedValue = ByteString.EMPTY;
+               } catch (InvalidProtocolBufferException e) {
                   this.primaryValue = defaultValue;
-                  this.cachedValue = ByteData.EMPTY;
+                  this.cachedValue = ByteString.EMPTY;
                }
             }
          }
@@ -40,7 +45,7 @@ public class LazyValueHolder {
    /**
     * Computes the bytes at most once. A holder with no value yields EMPTY.
     */
-   public final ByteData getLazyValue() {
+   public final ByteString getLazyValue() {
       if (this.cachedValue != null) {
          return this.cachedValue;
       }
@@ -51,7 +56,7 @@ public class LazyValueHolder {
          }
 
          if (this.primaryValue == null) {
-            this.cachedValue = ByteData.EMPTY;
+            this.cachedValue = ByteString.EMPTY;
          } else {
             this.cachedValue = this.primaryValue.toByteString();
          }
@@ -68,8 +73,8 @@ public class LazyValueHolder {
          return false;
       } else {
          LazyValueHolder other = (LazyValueHolder)obj;
-         MessageSource value = this.primaryValue;
-         MessageSource otherValue = other.primaryValue;
+         MessageLite value = this.primaryValue;
+         MessageLite otherValue = other.primaryValue;
          if (value == null && otherValue == null) {
             // With neither side parsed, the serialized bytes are compared.
             return this.getLazyValue().equals(other.getLazyValue());
@@ -78,7 +83,7 @@ public class LazyValueHolder {
          } else {
             // With one side parsed, the other is initialized from the same default instance before
             // comparing. This can set that holder's fields.
-            return value != null ? value.equals(other.initOnce(value.getDefaultInstance())) : this.initOnce(otherValue.getDefaultInstance()).equals(otherValue);
+            return value != null ? value.equals(other.initOnce(value.getDefaultInstanceForType())) : this.initOnce(otherValue.getDefaultInstanceForType()).equals(otherValue);
          }
       }
    }

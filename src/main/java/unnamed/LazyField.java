@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.Iterator$_CC;
-import java.util.function.Consumer;
-import java.util.function.Consumer$VivifiedWrapper;
+import com.google.protobuf.MessageLite;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -12,16 +10,11 @@ public final class LazyField extends LazyValueHolder {
      * Wraps entries whose value is a LazyField, so callers see the parsed value rather than the
      * holder.
      */
-    public static final class LazyIterator<K> implements Iterator, java.util.Iterator {
+    public static final class LazyIterator<K> implements Iterator {
         public Iterator<Map.Entry<K, Object>> iterator;
 
         public LazyIterator(Iterator<Map.Entry<K, Object>> iterator) {
             this.iterator = iterator;
-        }
-
-        @Override
-        public void forEachRemaining(Consumer consumer) {
-            Iterator$_CC.$default$forEachRemaining(this, consumer);
         }
 
         @Override
@@ -43,7 +36,7 @@ public final class LazyField extends LazyValueHolder {
 
         @Override
         public void forEachRemaining(java.util.function.Consumer consumer) {
-            Iterator$_CC.$default$forEachRemaining(this, Consumer$VivifiedWrapper.convert(consumer));
+            Iterator.super.forEachRemaining(consumer);
         }
     }
 
