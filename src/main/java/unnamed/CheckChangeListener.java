@@ -18,6 +18,6 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       SwitchHolder owner = this.owner;
       Intrinsics.checkNotNullParameter(owner, "this$0");
-      owner.model.checkedState.update(isChecked);
+      owner.model.checkedState.setValue(isChecked);
    }
 }

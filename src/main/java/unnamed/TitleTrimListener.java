@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 public final class TitleTrimListener implements ValueCallback {
 
     public final MediatorLiveData state;
@@ -26,7 +27,7 @@ public final class TitleTrimListener implements ValueCallback {
             Intrinsics.checkNotNullExpressionValue(text, "it");
             // Only the second flag changes: true when the trimmed text is not blank. Mask 13
             // (binary 1101) keeps the current first, third and fourth values.
-            updated = TitleEditModel.State.copy$default(current, false, !StringReplacer.isBlank(StringUtils.trim(text).toString()), false, false, 13);
+            updated = TitleEditModel.State.copy$default(current, false, !StringsKt.isBlank(StringsKt.trim(text).toString()), false, false, 13);
         }
         mutableStateHolder.setValue(updated);
     }

@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.util.Log;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+
 public final class RunnableTask implements Runnable {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object first;
@@ -19,11 +22,11 @@ public final class RunnableTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> ((FontResourceLoader.FontLoadCallback) first).onFontRetrieved((Typeface) second);
+            case 0 -> ((ResourcesCompat.FontCallback) first).onFontRetrieved((Typeface) second);
             case 1 -> {
                 String fragmentName = (String) first;
                 FragmentStateException violation = (FragmentStateException) second;
-                StrictModePolicy policy = StrictModePolicy.INSTANCE;
+                FragmentStrictMode policy = FragmentStrictMode.INSTANCE;
                 Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
                 throw violation;
@@ -34,7 +37,7 @@ public final class RunnableTask implements Runnable {
                 Intrinsics.checkNotNullParameter(stateContext, "$stateContext");
                 Intrinsics.checkNotNullParameter(controller, "");
                 stateContext.transitionTo(PendingState.class);
-                controller.state.update(ConnectionState.Connecting.INSTANCE);
+                controller.state.setValue(ConnectionState.Connecting.INSTANCE);
                 controller.connector.connect();
             }
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The callback gets a provider of the result, not the value itself.
  */
 public interface ResultCallback2<T> {
-    void onResult(ValueProvider<T> provider);
+    void onResult(Provider<T> provider);
 }
