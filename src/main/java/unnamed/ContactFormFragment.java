@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -10,5 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 public final class ContactFormFragment extends BaseViewHolder {
     public ContactFormFragment(View view, LifecycleOwner owner, ContactFormItemViewModel viewModel) {
         super(view);
+    }
+
+    public Context requireContext() {
+        return getContext();
     }
 }

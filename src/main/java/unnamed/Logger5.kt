@@ -37,6 +37,10 @@ object Logger5 {
     @JvmField
     val messageHolder = MessageHolder()
 
+    /** The chat's icon set (the send button's enabled icon reads it). */
+    @JvmField
+    val icons = Any()
+
     class MessageHolder {
         @JvmField
         @Volatile

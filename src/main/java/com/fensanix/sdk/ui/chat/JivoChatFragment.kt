@@ -16,6 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.iq.bot.R
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import unnamed.ChatFragmentBinding
 import unnamed.Logger5
 import unnamed.OfflineMessageAdapter
 
@@ -27,6 +28,16 @@ import unnamed.OfflineMessageAdapter
  * nothing.
  */
 class JivoChatFragment : Fragment() {
+
+    /** The chat screen's view binding, set while its views stand (this screen builds them in code, so none yet). */
+    @JvmField
+    var m: ChatFragmentBinding? = null
+
+    companion object {
+        /** The fragment's version mark, which observers read and ignore. */
+        @JvmField
+        var o: Int = 0
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()

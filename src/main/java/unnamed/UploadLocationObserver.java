@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LiveData;
@@ -24,17 +25,17 @@ public final class UploadLocationObserver implements ValueCallback {
     }
 
     @Override
-    public final void onResponse(final Object o) {
+    public final void onValue(final Object o) {
         final UploadViewModel viewModel = this.viewModel;
         final LiveData uploadSource = this.uploadSource;
         final String baseUrl = this.baseUrl;
-        final ApiResponse response = (ApiResponse) o;
+        final NetworkResource response = (NetworkResource) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(uploadSource, "$uploadSource");
         // The source is detached before handling, so this observer handles a single response and
         // later emissions from uploadSource do not reach result.
         viewModel.result.removeSource(uploadSource);
-        final ApiResponse checked = viewModel.checkResponse(response);
+        final NetworkResource checked = viewModel.checkResponse(response);
         // When checkResponse returns null, nothing is posted at all.
         if (checked != null) {
             final Map headers = checked.headers;
@@ -54,7 +55,7 @@ public final class UploadLocationObserver implements ValueCallback {
             // A missing header map, a missing Location list or a null first value all end in the
             // same error resource tagged "empty_headers".
             if (resource == null) {
-                final ApiException ex = new ApiException(CommonUtils.toSingletonMap(new Pair<>("empty_headers", "")));
+                final ApiException ex = new ApiException(MapsKt.mapOf(new Pair<>("empty_headers", "")));
                 resource = new Resource<>(2, null, null, ex, 6);
             }
             viewModel.postResult(resource);

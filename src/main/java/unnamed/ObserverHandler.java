@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
@@ -37,9 +38,9 @@ public final class ObserverHandler implements ValueCallback {
             Intrinsics.checkNotNullExpressionValue(isOurs, "our");
             // Both branches act only on the main_account_fragment item.
             if (isOurs) {
-               bottomBar.b(R.id.main_account_fragment);
+               bottomBar.removeBadge(R.id.main_account_fragment);
             } else {
-               bottomBar.a(R.id.main_account_fragment).h(8388693);
+               bottomBar.getOrCreateBadge(R.id.main_account_fragment).setBadgeGravity(8388693);
             }
 
             return;

@@ -33,7 +33,7 @@ public final class SourceObserver implements ValueCallback {
          NetworkResource response = (NetworkResource)value;
          Intrinsics.checkNotNullParameter(loader, "this$0");
          Intrinsics.checkNotNullParameter(apiSource, "$apiSource");
-         loader.result.n(apiSource);
+         loader.result.removeSource(apiSource);
          // A null or failed response still publishes the same status as success, converted from an
          // empty header map.
          if (response != null && response.isSuccessful()) {
@@ -68,7 +68,7 @@ public final class SourceObserver implements ValueCallback {
             // Schedules the empty check after one second only when the list is empty, not loading,
             // and has no error. Otherwise any pending check is cancelled, so it cannot fire after
             // items arrive.
-            if (snapshot.items.isEmpty() && !screen.loading && screen.errorState.message == null) {
+            if (snapshot.messages.isEmpty() && !screen.loading && screen.errorState.message == null) {
                state.handler.postDelayed(state.emptyCheck, 1000L);
             } else {
                state.handler.removeCallbacks(state.emptyCheck);
@@ -77,8 +77,8 @@ public final class SourceObserver implements ValueCallback {
             state.render(screen);
             // Flags a single result exactly when one item is present. This is skipped while the
             // dialog is active or the list is empty.
-            if (!state.dialogState.isActive() && !snapshot.items.isEmpty()) {
-               state.singleResult.update(snapshot.items.size() == 1);
+            if (!state.dialogState.isActive() && !snapshot.messages.isEmpty()) {
+               state.singleResult.setValue(snapshot.messages.size() == 1);
             }
          }
 

@@ -44,18 +44,18 @@ public final class ChatStateObserver implements ValueCallback {
 
                 flow.setValue(screenState);
 
-                if (bottomState.connected) {
+                if (bottomState instanceof ConnectionState.Connected) {
                     // Reads the state again after setValue, so sendMessage runs after the new
                     // connection state is stored. The composer is reset only when a pending
                     // message was sent.
                     state = (ViewModelState.ScreenState)flow.getValue();
 
                     if (state != null) {
-                        ClientMessage clientMessage = state.messageState.message;
+                        ClientMessage clientMessage = state.messageState.getMessage();
 
                         if (clientMessage != null) {
                             vs.sendMessage(clientMessage);
-                            vs.composer.reset();
+                            vs.composer.clear();
                         }
                     }
                 }

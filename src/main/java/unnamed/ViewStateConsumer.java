@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -28,9 +29,9 @@ public final class ViewStateConsumer implements ValueCallback {
                 // False calls b, and true calls a and then h on the result. Both are keyed on
                 // R.id.main_support_fragment, so a change to that menu id must be made for both.
                 if (!it) {
-                    bottomBar.b(R.id.main_support_fragment);
+                    bottomBar.removeBadge(R.id.main_support_fragment);
                 } else {
-                    bottomBar.a(R.id.main_support_fragment).h(8388661);
+                    bottomBar.getOrCreateBadge(R.id.main_support_fragment).setBadgeGravity(8388661);
                 }
                 return;
             }
@@ -40,11 +41,11 @@ public final class ViewStateConsumer implements ValueCallback {
                 int i = JivoChatFragment.o;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(state, "state");
-                a42 jivoChatBinding = fragment.m;
+                ChatFragmentBinding jivoChatBinding = fragment.m;
                 // Each read of fragment.m throws through Intrinsics.throwUninitializedPropertyAccessException("binding") when it is null,
                 // so this callback must fire only while the binding is set.
                 if (jivoChatBinding != null) {
-                    View view = jivoChatBinding.x;
+                    View view = jivoChatBinding.connectionState;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.connectionState");
                     boolean z = true;
                     // i2 is 0 for Idle, Connected and Failed, which hide the banner. Only
@@ -58,17 +59,17 @@ public final class ViewStateConsumer implements ValueCallback {
                         // Connecting shows connectingView and hides the retry view; Disconnected
                         // does the reverse.
                         if (state instanceof ConnectionState.Connecting) {
-                            a42 jivoChatBinding2 = fragment.m;
+                            ChatFragmentBinding jivoChatBinding2 = fragment.m;
                             if (jivoChatBinding2 != null) {
-                                View view2 = jivoChatBinding2.v;
+                                View view2 = jivoChatBinding2.connectingView;
                                 Intrinsics.checkNotNullExpressionValue(view2, "binding.connectingView");
                                 view2.setVisibility(0);
-                                a42 jivoChatBinding3 = fragment.m;
+                                ChatFragmentBinding jivoChatBinding3 = fragment.m;
                                 if (jivoChatBinding3 != null) {
-                                    jivoChatBinding3.y.setText(R.string.connection_state_connecting);
-                                    a42 jivoChatBinding4 = fragment.m;
+                                    jivoChatBinding3.connectionStateText.setText(R.string.connection_state_connecting);
+                                    ChatFragmentBinding jivoChatBinding4 = fragment.m;
                                     if (jivoChatBinding4 != null) {
-                                        View view3 = jivoChatBinding4.w;
+                                        View view3 = jivoChatBinding4.connectionRetry;
                                         Intrinsics.checkNotNullExpressionValue(view3, "binding.connectionRetry");
                                         view3.setVisibility(8);
                                     } else {
@@ -84,19 +85,19 @@ public final class ViewStateConsumer implements ValueCallback {
                                 throw null;
                             }
                         } else if (state instanceof ConnectionState.Disconnected) {
-                            a42 jivoChatBinding5 = fragment.m;
+                            ChatFragmentBinding jivoChatBinding5 = fragment.m;
                             if (jivoChatBinding5 != null) {
-                                View view4 = jivoChatBinding5.v;
+                                View view4 = jivoChatBinding5.connectingView;
                                 Intrinsics.checkNotNullExpressionValue(view4, "binding.connectingView");
                                 view4.setVisibility(8);
-                                a42 jivoChatBinding6 = fragment.m;
+                                ChatFragmentBinding jivoChatBinding6 = fragment.m;
                                 if (jivoChatBinding6 != null) {
                                     // The state's seconds are boxed as a Long format argument for
                                     // the connection_state_disconnected string.
-                                    jivoChatBinding6.y.setText(fragment.getString(R.string.connection_state_disconnected, Long.valueOf(((ConnectionState.Disconnected) state).seconds)));
-                                    a42 jivoChatBinding7 = fragment.m;
+                                    jivoChatBinding6.connectionStateText.setText(fragment.getString(R.string.connection_state_disconnected, Long.valueOf(((ConnectionState.Disconnected) state).seconds)));
+                                    ChatFragmentBinding jivoChatBinding7 = fragment.m;
                                     if (jivoChatBinding7 != null) {
-                                        View view5 = jivoChatBinding7.w;
+                                        View view5 = jivoChatBinding7.connectionRetry;
                                         Intrinsics.checkNotNullExpressionValue(view5, "binding.connectionRetry");
                                         view5.setVisibility(0);
                                     } else {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 public final class PushRegistrationTask implements Runnable {
-    public final PushMessageParser parser;
+    public final PushRegistry parser;
     public final String siteId;
     public final String clientId;
     public final String pushId;
@@ -14,7 +14,7 @@ public final class PushRegistrationTask implements Runnable {
     /**
      * Arguments are stored unchecked. Null checks happen only when run executes.
      */
-    public PushRegistrationTask(PushMessageParser pushMessageParser, String siteId, String clientId, String pushId) {
+    public PushRegistrationTask(PushRegistry pushMessageParser, String siteId, String clientId, String pushId) {
         this.parser = pushMessageParser;
         this.siteId = siteId;
         this.clientId = clientId;
@@ -23,7 +23,7 @@ public final class PushRegistrationTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        PushMessageParser pushMessageParser = this.parser;
+        PushRegistry pushMessageParser = this.parser;
         String siteId = this.siteId;
         String clientId = this.clientId;
         String pushId = this.pushId;
@@ -36,9 +36,9 @@ public final class PushRegistrationTask implements Runnable {
         SchedulerProvider schedulers = pushMessageParser.schedulers;
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         PushRegistrationSource source = new PushRegistrationSource(pushMessageParser, siteId, clientId, pushId);
-        Mappers mapper = Mappers.IDENTITY;
+        ExceptionRecreator mapper = ExceptionRecreator.INSTANCE;
         // The observer receives the very LiveData it is attached to.
-        LiveData liveData = new LiveResult(source, (Function1) mapper, schedulers).liveData;
-        liveData.g(new PushTokenObserver(liveData));
+        LiveData liveData = new LiveDataFactory(source, (Function1) mapper, schedulers).getLiveData();
+        liveData.observeForever(new LiveDataObserver(liveData));
     }
 }

@@ -53,7 +53,7 @@ public final class ChatStateObserver2 implements ValueCallback {
             if (currentState2 == null) {
                 return;
             }
-            ClientMessage clientMessage = currentState2.draft.message;
+            ClientMessage clientMessage = currentState2.draft.getMessage();
             if (clientMessage != null) {
                 viewModel.sendMessage(clientMessage);
                 viewModel.draftStore.clear();

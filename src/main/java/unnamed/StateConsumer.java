@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,11 +36,11 @@ public final class StateConsumer implements ValueCallback {
                 MediatorLiveData this_apply = (MediatorLiveData) this.target;
                 ConnectionState it = (ConnectionState) obj;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                ViewModelState.Data data = (ViewModelState.Data) this_apply.getValue();
+                ViewModelState.Content data = (ViewModelState.Content) this_apply.getValue();
                 // Only the connection flag changes, true just for Connected. An empty holder is
                 // set to null, not left as it was.
                 if (data != null) {
-                    obj2 = ViewModelState.Data.copy(data, false, it instanceof ConnectionState.Connected, false, 5);
+                    obj2 = ViewModelState.Content.copy(data, false, it instanceof ConnectionState.Connected, false, 5);
                 }
                 this_apply.setValue(obj2);
                 return;
@@ -64,7 +65,7 @@ public final class StateConsumer implements ValueCallback {
                 String value;
                 // A missing form or value is stored as an empty string, so observers never receive
                 // null.
-                if (contactForm == null || (value = contactForm.b) == null) {
+                if (contactForm == null || (value = contactForm.getPhone()) == null) {
                     value = "";
                 }
                 this_apply3.setValue(value);
