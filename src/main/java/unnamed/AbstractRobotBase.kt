@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Declares no members, so subclasses get only what Screen provides.
+ * A robot screen with a label (null where it has none).
  */
 abstract class AbstractRobotBase : Screen() {
-
+    abstract val label: String?
 }

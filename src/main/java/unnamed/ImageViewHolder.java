@@ -21,10 +21,10 @@ public class ImageViewHolder<T extends NullParentBase> extends MediaViewHolder<T
      * Only a Success state carries an image, so in any other state this does nothing.
      */
     public final void shareImage() {
-        MediaState mediaState = (MediaState) viewModel.state.d();
+        MediaState mediaState = (MediaState) viewModel.state.getValue();
         if (mediaState instanceof MediaState.Success) {
-            ImageData image = ((MediaState.Success) mediaState).image;
-            ImageShare.INSTANCE.share(getContext(), image.path, image.name);
+            MediaData image = ((MediaState.Success) mediaState).getMedia();
+            ImageShare.INSTANCE.share(getContext(), image.getUrl(), image.getFileName());
         }
     }
 
@@ -32,16 +32,16 @@ public class ImageViewHolder<T extends NullParentBase> extends MediaViewHolder<T
      * Opens the full-screen viewer for the loaded image, and only when the state is Success.
      */
     public final void openImageViewer() {
-        MediaState mediaState = (MediaState) viewModel.state.d();
+        MediaState mediaState = (MediaState) viewModel.state.getValue();
         if (mediaState instanceof MediaState.Success) {
-            ImageData image = ((MediaState.Success) mediaState).image;
+            MediaData image = ((MediaState.Success) mediaState).getMedia();
             Context context = getContext();
-            String path = image.path;
-            String name = image.name;
+            String path = image.getUrl();
+            String name = image.getFileName();
             // A null path or name throws here rather than starting the viewer without the extras.
             Intrinsics.checkNotNullParameter(path, "path");
             Intrinsics.checkNotNullParameter(name, "name");
-            ImageViewerActivity.a viewer = ImageViewerActivity.B;
+            ImageViewerActivity.Companion viewer = ImageViewerActivity.Companion;
             Intent intent = new Intent(context, ImageViewerActivity.class);
             intent.putExtra("path", path);
             intent.putExtra("name", name);

@@ -22,7 +22,7 @@ class BetFlow(private val flow: Flow<Result<*>>) : Flow<Result<*>> {
                     val response = result.value as BetResponse
                     // A Success without a message becomes OtherError, so the collector never
                     // receives a Success with a null payload.
-                    response.message?.run {
+                    response.result?.run {
                         Success(this)
                     } ?: CommonErrorWrapper(CommonError.OtherError())
                 }
