@@ -7,7 +7,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.iq.bot.R;
 
@@ -15,21 +16,21 @@ import com.iq.bot.R;
  * Holder for an uploading-image row. The layout's view model is the listener itself, and the
  * progress bar is tinted from the apple color.
  */
-public final class UploadingImageViewHolder extends BaseViewHolder<UploadingImageItem> {
+public final class UploadingImageViewHolder extends BaseViewHolder<Item> {
 
     public final UploadingImageListener listener;
 
-    public UploadingImageViewHolder(View view, ScreenLifecycleOwner lifecycleOwner, UploadingImageListener listener) {
-        super(view, listener);
+    public UploadingImageViewHolder(View view, LifecycleOwner lifecycleOwner, UploadingImageListener listener) {
+        super(view);
         this.listener = listener;
-        final var binding = (DgItemUploadingImageBinding) ViewDataBinding.bind(null, view, R.layout.dg_item_uploading_image);
+        final var binding = (DgItemUploadingImageBinding) DgItemUploadingImageBinding.bind(null, view, R.layout.dg_item_uploading_image);
         binding.invalidateAll();
         binding.setViewModel(listener);
         binding.setLifecycleOwner(lifecycleOwner);
 
         Drawable drawable = NotificationUtils.getDrawable(getContext(), R.drawable.bg_outgoing_message);
         Context context = getContext();
-        final ColorStateList color = ColorResolver.resolveColor(context, R.color.apple);
+        final ColorStateList color = ContextCompat.getColorStateList(context, R.color.apple);
         if (drawable != null) {
             drawable.setTintList(color);
         }
@@ -40,8 +41,8 @@ public final class UploadingImageViewHolder extends BaseViewHolder<UploadingImag
     }
 
     @Override
-    public final void bind(ItemWrapper<BaseItem> baseItem) {
-        BaseItem item = baseItem.getItem();
+    public final void bind(RecyclerItem<Item> baseItem) {
+        Item item = baseItem.content;
         // Only UploadingImageItem reaches the listener; any other item type is ignored.
         if (item instanceof UploadingImageItem) {
             listener.onItemClick(item);
