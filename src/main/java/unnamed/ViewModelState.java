@@ -96,6 +96,8 @@ public class ViewModelState {
     public final DialogState dialogState = new DialogState();
     /** The last screen state applied or rendered. */
     public final androidx.lifecycle.MutableLiveData<ScreenState> screen = new androidx.lifecycle.MutableLiveData<>();
+    /** Raised when a screen state item carries a message to show. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> messageShown = new androidx.lifecycle.MutableLiveData<>(false);
     /** URLs of uploads still running. */
     public final UploadTracker uploadTracker = new UploadTracker();
 

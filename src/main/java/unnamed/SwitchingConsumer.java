@@ -29,19 +29,19 @@ public final class SwitchingConsumer implements ValueCallback {
         switch(this.branch) {
             case 0: {
                 StateLiveData stateData = (StateLiveData)this.owner;
-                StateViewModel viewModel = (StateViewModel)this.target;
+                ViewModelState viewModel = (ViewModelState)this.target;
                 DataItem item = (DataItem)value;
                 Intrinsics.checkNotNullParameter(stateData, "$this_apply");
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                StateViewModel.State current = (StateViewModel.State)stateData.getValue();
-                StateViewModel.State state;
+                ViewModelState.ScreenState current = (ViewModelState.ScreenState)stateData.getValue();
+                ViewModelState.ScreenState state;
                 // With no current state, the value is set to null instead of a new state.
                 if (current == null) {
                     state = null;
                 }
                 else {
                     Intrinsics.checkNotNullExpressionValue(item, "it");
-                    state = StateViewModel.State.copy$default(current, null, false, false, null, null, null, null, item, null, 383);
+                    state = ViewModelState.ScreenState.copy$default(current, null, false, false, null, null, null, null, item, null, 383);
                 }
 
                 stateData.setValue(state);
@@ -55,7 +55,7 @@ public final class SwitchingConsumer implements ValueCallback {
             }
             default: {
                 ContactFormBinding binding = (ContactFormBinding)this.owner;
-                BaseFragment fragment = (ContactFormFragment)this.target;
+                ContactFormFragment fragment = (ContactFormFragment)this.target;
                 Boolean sent = (Boolean)value;
                 int version = ContactFormFragment.version;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
