@@ -8,19 +8,32 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.material.card.MaterialCardView;
 import com.iq.bot.R;
 
 /**
  * View binding of R.layout.error_label (generated in a normal Android build): the card that shows
- * a field's error hint under it, and the hint's text.
+ * a field's error hint under it, and the hint's text. InstructionViewHolder binds an instruction
+ * card (R.layout.instruction_item) with it too: its title and description, with no hint.
  */
 public final class ErrorLabelBinding implements ViewBinding {
     public final CardView root;
     public final TextView hintText;
+    public final TextView description;
+    public final TextView title;
 
     public ErrorLabelBinding(CardView root, TextView hintText) {
         this.root = root;
         this.hintText = hintText;
+        this.description = null;
+        this.title = null;
+    }
+
+    public ErrorLabelBinding(MaterialCardView root, TextView description, TextView title) {
+        this.root = root;
+        this.hintText = null;
+        this.description = description;
+        this.title = title;
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.card.MaterialCardView;
 import com.iq.bot.R;
 
@@ -51,10 +53,10 @@ public final class InstructionViewHolder implements InstructionItemView {
         View inflate = layoutInflater.inflate(R.layout.instruction_item, viewGroup, false);
         // i holds the id being looked up, so the exception names the first missing view.
         int i = R.id.description;
-        TextView textView = (TextView) ViewFinder.findView(inflate, R.id.description);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
         if (textView != null) {
             i = R.id.title;
-            TextView textView2 = (TextView) ViewFinder.findView(inflate, R.id.title);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
             if (textView2 != null) {
                 this.binding = new ErrorLabelBinding((MaterialCardView) inflate, textView, textView2);
                 Intrinsics.checkNotNullExpressionValue((MaterialCardView) inflate, "binding.root");
