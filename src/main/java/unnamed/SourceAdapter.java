@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceAdapter<T> implements of6<T>, ax4<T> {
+public final class SourceAdapter<T> implements EventSource<T> {
     public final Upstream<T> source;
 
     public SourceAdapter(Upstream<T> upstream) {
@@ -11,7 +11,7 @@ public final class SourceAdapter<T> implements of6<T>, ax4<T> {
      * Hands the observer straight to the wrapped source, with no buffering or mapping.
      */
     @Override
-    public final void c(ResultObserver2<? super T> resultObserver2) {
+    public final void subscribe(ResultObserver2<? super T> resultObserver2) {
         this.source.subscribe(resultObserver2);
     }
 }

@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.disposeOnCompletion
+import kotlinx.coroutines.toDelayMillis
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturnIgnoreTimeout
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 
@@ -72,7 +79,7 @@ private fun <U, T: U> setupTimeout(
     val context = cont.context
     // Disposing the scheduled timeout on completion stops a block that has already finished from
     // being cancelled later.
-    coroutine.disposeOnCompletion(context.dispatcherOf().invokeOnTimeout(coroutine.time, coroutine, coroutine.context))
+    coroutine.disposeOnCompletion(context.delay.invokeOnTimeout(coroutine.time, coroutine, coroutine.context))
     // start the block undispatched; this coroutine's own timeout does not replace the block's result
     return coroutine.startUndispatchedOrReturnIgnoreTimeout(coroutine, block)
 }
