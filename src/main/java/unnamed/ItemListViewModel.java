@@ -3,6 +3,6 @@ package unnamed;
 /**
  * View model over ItemListState. All of its behaviour comes from BaseViewModel.
  */
-public final class ItemListViewModel extends BaseViewModel<ItemListState> {
+public final class ItemListViewModel extends BaseViewModel {
 
 }

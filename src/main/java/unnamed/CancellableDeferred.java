@@ -1,17 +1,19 @@
 package unnamed;
 
 
+import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-public final class CancellableDeferred<T> extends DeferredBase<T> {
+import kotlinx.coroutines.internal.ScopeCoroutine;
+public final class CancellableDeferred<T> extends ScopeCoroutine<T> {
     @Override // unnamed.DeferredBase
-    public final boolean onCancellation(Throwable cause) {
+    public final boolean childCancelled(Throwable cause) {
         // A child-cancel cause is reported as handled without cancelling this deferred. Any other
         // cause goes to cancelInternal.
-        if (cause instanceof ChildCancelException) {
+        if (cause instanceof CancellationException) {
             return true;
         }
-        return cancelInternal(cause);
+        return cancelCoroutine(cause);
     }
 
     public CancellableDeferred(CoroutineContext parentContext, Continuation<? super T> delegate) {

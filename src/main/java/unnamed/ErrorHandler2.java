@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.JobKt;
 public final class ErrorHandler2 extends Lambda implements Function1 {
     public final HttpClientHolder holder;
 
@@ -16,7 +17,7 @@ public final class ErrorHandler2 extends Lambda implements Function1 {
     public final Object invoke(Object th) {
         // The job is cancelled only when a throwable is passed. A null argument leaves it running.
         if ((Throwable) th != null) {
-            StringUtils2.cancel(this.holder.job, null);
+            JobKt.cancel(this.holder.job, null);
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Holds the job of an HTTP client; ErrorHandler2 cancels it when the work it watches fails.
+ */
+public final class HttpClientHolder {
+    public final Job job;
+
+    public HttpClientHolder(Job job) {
+        this.job = job;
+    }
+}
