@@ -7,13 +7,20 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CopyableThrowable;
 
 /**
  * Builds a copy of an exception with the same class and a new cause, caching per class how to do
  * it. Weak keys let cached classes be unloaded.
  */
 public final class ThrowableRecreator {
-    public static final WeakHashMap<Class<? extends Throwable>, ExceptionRecreator<Throwable, Throwable>> CACHE = new WeakHashMap<>();
+    public static final WeakHashMap<Class<? extends Throwable>, Function1<Throwable, Throwable>> CACHE = new WeakHashMap<>();
     public static final ReentrantReadWriteLock LOCK = new ReentrantReadWriteLock();
     /**
      * Baseline compared against each exception class; -1 if reflection on Throwable fails.
@@ -22,7 +29,7 @@ public final class ThrowableRecreator {
 
     // Counts the non-static fields of the class and all its superclasses; yields defaultValue if that fails.
     public static final int countInstanceFields(Class<?> type, int defaultValue) {
-        ClassRefs.of(type);
+        JvmClassMappingKt.getKotlinClass(type);
         int count = 0;
         Object result;
         try {
@@ -41,11 +48,11 @@ public final class ThrowableRecreator {
             } while (type != null);
             result = count;
         } catch (Throwable th) {
-            result = Outcomes.failure(th);
+            result = ResultKt.createFailure(th);
         }
         Integer fallback = defaultValue;
         // Any throwable raised while reflecting yields defaultValue instead of propagating.
-        return ((Number) (result instanceof Outcome.Failure ? fallback : result)).intValue();
+        return ((Number) (result instanceof Result.Failure ? fallback : result)).intValue();
     }
 
     /**
@@ -55,23 +62,23 @@ public final class ThrowableRecreator {
     public static final <E extends Throwable> E recreate(E exception, Throwable cause) {
         Checks.checkNotNullParameter(exception, "exception");
         Checks.checkNotNullParameter(cause, "cause");
-        boolean isWrapper = exception instanceof ThrowableWrapper;
+        boolean isWrapper = exception instanceof CopyableThrowable;
         Throwable recreated = null;
         Object fallback = null;
         if (isWrapper) {
             Object unwrapped;
             try {
-                unwrapped = ((ThrowableWrapper) exception).unwrap();
+                unwrapped = ((CopyableThrowable) exception).createCopy();
             } catch (Throwable th) {
-                unwrapped = Outcomes.failure(th);
+                unwrapped = ResultKt.createFailure(th);
             }
             // Wrapper exceptions unwrap themselves instead; a failing unwrap yields null.
-            return (E) (!(unwrapped instanceof Outcome.Failure) ? unwrapped : fallback);
+            return (E) (!(unwrapped instanceof Result.Failure) ? unwrapped : fallback);
         }
         ReentrantReadWriteLock lock = ThrowableRecreator.LOCK;
         ReentrantReadWriteLock.ReadLock readerLock = lock.readLock();
         readerLock.lock();
-        ExceptionRecreator<Throwable, Throwable> cached;
+        Function1<Throwable, Throwable> cached;
         try {
             // Only the lookup runs under the read lock, so concurrent callers share the fast path.
             cached = CACHE.get(exception.getClass());
@@ -115,12 +122,12 @@ public final class ThrowableRecreator {
         // Only public constructors are considered.
         Constructor[] constructors = exception.getClass().getConstructors();
         Checks.checkNotNullExpressionValue(constructors, "exception.javaClass.constructors");
-        ExceptionRecreator<Throwable, Throwable> exceptionRecreator = null;
+        Function1<Throwable, Throwable> exceptionRecreator = null;
         // Constructors with the most parameters are tried first.
-        for (Iterator iterator = CollectionUtil.sorted(constructors, new Comparator() {
+        for (Iterator iterator = ArraysKt.sortedWith(constructors, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return NumberCompare.compareValues(((Constructor) second).getParameterTypes().length,
+                return ComparisonsKt.compareValues(((Constructor) second).getParameterTypes().length,
                         ((Constructor) first).getParameterTypes().length);
             }
         }).iterator(); iterator.hasNext();) {
@@ -143,7 +150,7 @@ public final class ThrowableRecreator {
                     if (Checks.areEqual(parameterType, Throwable.class)) {
                         exceptionRecreator = new ThrowableArgRecreator(constructor);
                     } else if (Checks.areEqual(parameterType, String.class)) {
-                        exceptionRecreator = new MessageArgRecreator(constructor);
+                        exceptionRecreator = new ThrowableWrapper(constructor);
                     } else {
                         exceptionRecreator = null;
                     }
