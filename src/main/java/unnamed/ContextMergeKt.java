@@ -3,10 +3,18 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CopyableThreadContextElement;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.UndispatchedCoroutine;
 /**
  * Merges contexts so that copyable elements are copied rather than shared with a child coroutine.
  */
@@ -27,18 +35,18 @@ public final class ContextMergeKt {
         // already merged.
         final ContextRef contextRef = new ContextRef<>();
         contextRef.value = addedContext;
-        final EmptyContextHolder empty = EmptyContextHolder.instance;
+        final EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         final class ElementMerger extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object o, Object o1) {
                 CoroutineContext acc = (CoroutineContext) o;
-                CoroutineContext.ContextElement element = (CoroutineContext.ContextElement) o1;
+                CoroutineContext.Element element = (CoroutineContext.Element) o1;
                 CoroutineContext plus;
-                if (!(element instanceof CopyableElement)) {
+                if (!(element instanceof CopyableThreadContextElement)) {
                     plus = acc.plus(element);
                 }
                 else if (((CoroutineContext)contextRef.value).get(element.getKey()) == null) {
-                    CopyableElement copyable = (CopyableElement) element;
+                    CopyableThreadContextElement copyable = (CopyableThreadContextElement) element;
                     plus = acc.plus(isNewCoroutine ? copyable.copyForChild() : copyable);
                 }
                 else {
@@ -46,7 +54,7 @@ public final class ContextMergeKt {
                     // The key is present on both sides. It is removed from the remainder so the
                     // final plus cannot replace this copy.
                     ref.value = ref.value.minusKey(element.getKey());
-                    plus = acc.plus(((CopyableElement)element).copy());
+                    plus = acc.plus(((CopyableThreadContextElement)element).copyForChild());
                 }
                 return plus;
             }
@@ -67,10 +75,10 @@ public final class ContextMergeKt {
 
     public static final CoroutineContext newCoroutineContext(final CoroutineScope coroutineScope, final CoroutineContext context) {
         CoroutineContext combined = mergeContexts(coroutineScope.getCoroutineContext(), context, true);
-        SentinelValue sentinel = MarkerConstants.sentinel;
+        CoroutineDispatcher sentinel = Dispatchers.getDefault();
         // A sentinel is added only when the result has no JobCompanion.key element and is not
         // already that sentinel.
-        return combined != sentinel && combined.get(JobCompanion.key) == null ? combined.plus(sentinel) : combined;
+        return combined != sentinel && combined.get(ContinuationInterceptor.Key) == null ? combined.plus(sentinel) : combined;
     }
 
     /**
@@ -78,27 +86,27 @@ public final class ContextMergeKt {
      * ThreadLocalFrame, then stores the context and value on that frame. Returns null when there
      * is no such frame or the context lacks ThreadLocalKeyHolder.key.
      */
-    public static final ThreadLocalFrame<?> updateThreadLocalState(Continuation<?> Buildable, CoroutineContext newContext, Object newValue) {
+    public static final UndispatchedCoroutine<?> updateThreadLocalState(Continuation<?> Buildable, CoroutineContext newContext, Object newValue) {
         if (!(Buildable instanceof CoroutineStackFrame)) {
             return null;
         }
         if (newContext.get(ThreadLocalKeyHolder.key) == null) {
             return null;
         }
-        ThreadLocalFrame it = null;
+        UndispatchedCoroutine it = null;
         CoroutineStackFrame nextCaller = (CoroutineStackFrame)Buildable;
-        while (!(nextCaller instanceof ContextBoundary)) {
+        while (!(nextCaller instanceof DispatchedCoroutine)) {
             nextCaller = nextCaller.getCallerFrame();
             if (nextCaller == null) {
                 break;
             }
-            if (nextCaller instanceof ThreadLocalFrame) {
-                it = (ThreadLocalFrame)nextCaller;
+            if (nextCaller instanceof UndispatchedCoroutine) {
+                it = (UndispatchedCoroutine)nextCaller;
                 break;
             }
         }
         if (it != null) {
-            it.state.set(new Pair<>(newContext, newValue));
+            it.saveThreadContext(newContext, newValue);
         }
         return it;
     }
