@@ -1,14 +1,18 @@
 package unnamed;
 
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 /**
  * Base for dispatchers that run blocks; lookups by the shared job key or by Key2 both resolve to
  * this dispatcher.
  */
-public abstract class TaskDispatcher extends AbstractContextElement implements JobCompanion {
+public abstract class TaskDispatcher extends AbstractCoroutineContextElement implements JobCompanion {
 
     public static final TaskDispatcher.Key2 Key = new TaskDispatcher.Key2();
 
@@ -16,15 +20,15 @@ public abstract class TaskDispatcher extends AbstractContextElement implements J
      * Validates the count first, then wraps this dispatcher rather than changing it.
      */
     public TaskDispatcher limitedParallelism(int parallelism) {
-        CoroutineLauncher.checkParallelism(parallelism);
-        return new LimitedDispatcher(this, parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
+        return new LimitedTaskDispatcher(this, parallelism);
     }
 
     public abstract void dispatch(CoroutineContext context, Runnable block);
 
     @Override
     public final void releaseInterceptedContinuation(Continuation<?> continuation) {
-        ((DispatchedContinuation) continuation).release();
+        ((TaskDispatchedContinuation) continuation).release();
     }
 
     public void dispatchSafely(CoroutineContext context, Runnable block) {
@@ -48,12 +52,12 @@ public abstract class TaskDispatcher extends AbstractContextElement implements J
                 Object stuff = elementKey.safeCast.invoke(this);
 
                 if (stuff != null) {
-                    return EmptyContextHolder.instance;
+                    return EmptyCoroutineContext.INSTANCE;
                 }
             }
         }
         else if (JobCompanion.JobKeyHolder.instance == key) {
-            return EmptyContextHolder.instance;
+            return EmptyCoroutineContext.INSTANCE;
         }
 
         return this;
@@ -89,7 +93,7 @@ public abstract class TaskDispatcher extends AbstractContextElement implements J
     @Override
     public String toString() {
         // The hex address tells apart instances of the same class in logs.
-        return this.getClass().getSimpleName() + '@' + DebugStrings.hexAddress(this);
+        return this.getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this);
     }
 
     public boolean isDispatchNeeded(CoroutineContext context) {
@@ -99,7 +103,7 @@ public abstract class TaskDispatcher extends AbstractContextElement implements J
 
     @Override
     public final <T> Continuation<T> interceptContinuation(Continuation<? super T> continuation) {
-        return new DispatchedContinuation<>(this, continuation);
+        return new TaskDispatchedContinuation<>(this, continuation);
     }
 
     public TaskDispatcher() {
