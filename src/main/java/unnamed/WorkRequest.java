@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import androidx.work.ListenableWorker;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -44,10 +45,10 @@ public abstract class WorkRequest {
         }
 
         public final B setInitialDelay(long duration, TimeUnit timeUnit) {
-            this.workSpec.g = timeUnit.toMillis(duration);
+            this.workSpec.initialDelay = timeUnit.toMillis(duration);
             // Rejects delays where the current time plus the delay would exceed Long.MAX_VALUE
             // milliseconds. For example, a delay of Long.MAX_VALUE ms always fails.
-            if (Long.MAX_VALUE - System.currentTimeMillis() <= this.workSpec.g) {
+            if (Long.MAX_VALUE - System.currentTimeMillis() <= this.workSpec.initialDelay) {
                 throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
             }
 
@@ -57,27 +58,26 @@ public abstract class WorkRequest {
         public final W build() {
             // The request is created from the builder before the checks below, so a failed check
             // throws before it is returned.
-            pe4.a builder = (pe4.a) this;
-            pe4 request = new pe4(builder);
+            OneTimeRequest.Builder builder = (OneTimeRequest.Builder) this;
+            OneTimeRequest request = new OneTimeRequest(builder);
             // Grouped as (API 24+ and j.a()) or d or b or c, so j.a() counts only on API 24 and
             // above.
             boolean isNetworkUsed =
-                    Build.VERSION.SDK_INT >= 24 && this.workSpec.j.a() || this.workSpec.j.d || this.workSpec.j.b || this.workSpec.j.c;
+                    Build.VERSION.SDK_INT >= 24 && this.workSpec.constraints.hasContentUriTriggers() || this.workSpec.constraints.requiresBatteryNotLow() || this.workSpec.constraints.requiresCharging() || this.workSpec.constraints.requiresDeviceIdle();
             // Expedited work (q) allows no initial delay and none of these constraints.
-            if (this.workSpec.q) {
+            if (this.workSpec.expedited) {
                 if (isNetworkUsed) {
                     throw new IllegalArgumentException("Expedited jobs only support network and storage constraints");
                 }
-                if (this.workSpec.g > 0) {
+                if (this.workSpec.initialDelay > 0) {
                     throw new IllegalArgumentException("Expedited jobs cannot be delayed");
                 }
             }
             // The builder gets a fresh id and spec copy so it can be reused.
             this.id = UUID.randomUUID();
-            WorkSpec newSpec = new WorkSpec(this.workSpec);
+            WorkSpec newSpec = new WorkSpec(this.id.toString(), this.workSpec);
             this.workSpec = newSpec;
             // Only the builder's copy gets the new id. The built request keeps the earlier spec.
-            newSpec.a = this.id.toString();
             return ((W) request);
         }
     }
