@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 
@@ -15,14 +17,14 @@ public final class EnumNameWrapper extends NameWrapper implements ClassNameProvi
     }
 
     @Override
-    public final ClassRef getEnumClass() {
+    public final ClassId getEnumClass() {
         Class<?> enumClass = this.value.getClass();
         if (!enumClass.isEnum()) {
             enumClass = enumClass.getEnclosingClass();
         }
 
         Intrinsics.checkNotNullExpressionValue(enumClass, "enumClass");
-        return ClassRefs.fromClass(enumClass);
+        return ReflectClassUtilKt.getClassId(enumClass);
     }
 
     @Override
