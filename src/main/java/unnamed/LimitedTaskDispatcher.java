@@ -28,6 +28,11 @@ public final class LimitedTaskDispatcher extends TaskDispatcher {
         }
     }
 
+    /** Yielded blocks join the same queue as dispatched ones. */
+    public void dispatchYield(CoroutineContext context, Runnable block) {
+        dispatch(context, block);
+    }
+
     private boolean tryAcquireWorker() {
         while (true) {
             int running = runningWorkers.get();

@@ -3,6 +3,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.Executor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 /**
  * Shared IO dispatcher; all work is handed to one limited view of the default scheduler.
@@ -10,7 +12,7 @@ import java.util.concurrent.Executor;
 public final class IoDispatcher extends ExecutorDispatcher implements Executor {
 
    public static final IoDispatcher INSTANCE = new IoDispatcher();
-   public static final LimitedDispatcher dispatcher;
+   public static final LimitedTaskDispatcher dispatcher;
 
    static {
       // For example, 8 processors gives 64 threads and 96 processors gives 96.
@@ -21,7 +23,7 @@ public final class IoDispatcher extends ExecutorDispatcher implements Executor {
          parallelism = 64;
       }
 
-      dispatcher = (LimitedDispatcher)defaultDispatcher.limitedParallelism(FlowUtils.systemProp$default("kotlinx.coroutines.io.parallelism", parallelism, 0, 0, 12));
+      dispatcher = (LimitedTaskDispatcher)defaultDispatcher.limitedParallelism(SystemPropsKt.systemProp("kotlinx.coroutines.io.parallelism", parallelism, 1, Integer.MAX_VALUE));
    }
 
    @Override
@@ -41,7 +43,7 @@ public final class IoDispatcher extends ExecutorDispatcher implements Executor {
 
    @Override
    public final void execute(Runnable block) {
-      this.dispatch(EmptyContextHolder.INSTANCE, block);
+      this.dispatch(EmptyCoroutineContext.INSTANCE, block);
    }
 
    @Override
