@@ -1,22 +1,25 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 /**
  * Resolves the main dispatcher once, at class initialization. An exception here makes
  * initialization of this class fail.
  */
 public final class MainDispatcherHolder {
-    public static final MainDispatcher mainDispatcher;
+    public static final MainCoroutineDispatcher mainDispatcher;
 
     static {
         // Set before the factories are loaded so the service loader can use its fast path.
-        FlowUtils.systemProp("kotlinx.coroutines.fast.service.loader", true);
-        MainDispatcher dispatcher;
+        SystemPropsKt.systemProp("kotlinx.coroutines.fast.service.loader", true);
+        MainCoroutineDispatcher dispatcher;
         found: {
             // Copied into a list so the sequence, which may be consumed only once, is read a
             // single time.
-            Iterator iterator = CollectionHelpers.toList(Sequences.once(SequenceBuilders.asSequence(FactoryLoader.load()))).iterator();
+            Iterator iterator = SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(FactoryLoader.load()))).iterator();
             boolean hasNext = iterator.hasNext();
             dispatcher = null;
             Object candidate;
