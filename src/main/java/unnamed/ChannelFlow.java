@@ -4,9 +4,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
@@ -41,7 +48,7 @@ public abstract class ChannelFlow<T> implements BufferedFlow<T> {
         if (label != null) {
             arrayList.add(label);
         }
-        if (this.context != EmptyContextHolder.INSTANCE) {
+        if (this.context != EmptyCoroutineContext.INSTANCE) {
             arrayList.add("context=" + this.context);
         }
         int i = this.capacity;
@@ -98,7 +105,7 @@ public abstract class ChannelFlow<T> implements BufferedFlow<T> {
     public Object collect(FlowCollector<? super T> flowCollector, Continuation<? super Unit> continuation) {
         // Collection runs in a new coroutine scope. COROUTINE_SUSPENDED is passed through so the
         // caller suspends.
-        Object coroutineScope = CoroutineScopes.coroutineScope(new CollectBlock((FlowCollector) flowCollector, (ChannelFlow<Object>) this, null), continuation);
+        Object coroutineScope = CoroutineScopeKt.coroutineScope(new CollectBlock((FlowCollector) flowCollector, (ChannelFlow<Object>) this, null), continuation);
         if (coroutineScope == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return coroutineScope;
         }
@@ -112,7 +119,7 @@ public abstract class ChannelFlow<T> implements BufferedFlow<T> {
         if (i == -3) {
             i = -2;
         }
-        return ChannelProducer.produce(coroutineScope, coroutineContext, i, this.onBufferOverflow, 3, null, new ProduceBlock((ChannelFlow<Object>) this, null));
+        return ProduceKt.produce(coroutineScope, coroutineContext, i, this.onBufferOverflow, CoroutineStart.ATOMIC, null, new ProduceBlock((ChannelFlow<Object>) this, null));
     }
 
     public abstract Object collectTo(ProducerScope<? super T> producerScope, Continuation<? super Unit> continuation);
