@@ -6,6 +6,7 @@ import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererModifier;
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
 
 import kotlin.Unit;
@@ -85,7 +86,7 @@ public abstract class TypeRenderer {
     public abstract String renderTypeConstructor(TypeConstructor typeConstructor);
 
     public interface ParameterListRenderer {
-        void appendBeforeValueParameter(ValueParameter valueParameter, StringBuilder sb);
+        void appendBeforeValueParameter(ValueParameterDescriptor valueParameter, StringBuilder sb);
 
         void appendClosingParenthesis(StringBuilder sb);
 
@@ -95,13 +96,13 @@ public abstract class TypeRenderer {
          * i is the parameter's index and i2 the parameter count, as the default implementation
          * reads them.
          */
-        void appendParameterSeparator(ValueParameter valueParameter, int i, int i2, StringBuilder sb);
+        void appendParameterSeparator(ValueParameterDescriptor valueParameter, int i, int i2, StringBuilder sb);
 
         final class DefaultParameterListRenderer implements ParameterListRenderer {
             public static final DefaultParameterListRenderer DEFAULT = new DefaultParameterListRenderer();
 
             @Override // unnamed.TypeRenderer.ParameterListRenderer
-            public final void appendParameterSeparator(ValueParameter valueParameter, int i, int size, StringBuilder sb) {
+            public final void appendParameterSeparator(ValueParameterDescriptor valueParameter, int i, int size, StringBuilder sb) {
                 Intrinsics.checkNotNullParameter(sb, "builder");
                 // The separator goes only between parameters: with 3 parameters it follows indices
                 // 0 and 1, not 2.
@@ -123,7 +124,7 @@ public abstract class TypeRenderer {
             }
 
             @Override // unnamed.TypeRenderer.ParameterListRenderer
-            public final void appendBeforeValueParameter(ValueParameter valueParameter, StringBuilder sb) {
+            public final void appendBeforeValueParameter(ValueParameterDescriptor valueParameter, StringBuilder sb) {
                 Intrinsics.checkNotNullParameter(valueParameter, "parameter");
                 Intrinsics.checkNotNullParameter(sb, "builder");
             }
