@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
 
 public interface DescriptorProvider extends MemberDescriptor {
 	/**

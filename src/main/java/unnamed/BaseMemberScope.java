@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
@@ -20,7 +21,7 @@ import java.util.Set;
  */
 public abstract class BaseMemberScope implements MemberScope {
     @Override
-    public Collection<? extends DescriptorProvider> getContributedVariables(Name name, LookupLocation location) {
+    public Collection<? extends PropertyDescriptor> getContributedVariables(Name name, LookupLocation location) {
         Intrinsics.checkNotNullParameter(name, "name");
         return EmptyListHolder.EMPTY;
     }
@@ -82,7 +83,7 @@ public abstract class BaseMemberScope implements MemberScope {
     }
 
     @Override
-    public Set<Name> getAllClassNames() {
+    public Set<Name> getClassifierNames() {
         return null;
     }
 }

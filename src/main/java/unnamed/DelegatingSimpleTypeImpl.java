@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
-import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithAttributes;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 
 

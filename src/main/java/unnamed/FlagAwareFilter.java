@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
-import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt;
 import kotlin.reflect.jvm.internal.impl.types.DelegatedTypeSubstitution;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
@@ -25,7 +24,7 @@ public final class FlagAwareFilter extends DelegatedTypeSubstitution {
     @Override
     public final TypeProjection get(KotlinType expectedType) {
         // Null means the delegate has no projection, and it is returned unchanged.
-        TypeProjection exists = substitution.get(expectedType);
+        TypeProjection exists = super.get(expectedType);
         if (exists != null) {
             ClassifierDescriptor declarationDescriptor = expectedType.getConstructor().getDeclarationDescriptor();
             // Gets the type parameter only when the type's classifier is one; otherwise null is
