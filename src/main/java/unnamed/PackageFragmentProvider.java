@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
@@ -12,21 +13,21 @@ import java.util.List;
 
 public final class PackageFragmentProvider implements PackageFragmentSource {
 
-    public final Collection<PackageFragment> packageFragments;
+    public final Collection<PackageFragmentDescriptor> packageFragments;
 
-    public PackageFragmentProvider(Collection<? extends PackageFragment> packageFragments) {
+    public PackageFragmentProvider(Collection<? extends PackageFragmentDescriptor> packageFragments) {
         // Stored as given without a copy, so later changes to the caller's collection are seen
         // here.
-        this.packageFragments = (Collection<PackageFragment>) packageFragments;
+        this.packageFragments = (Collection<PackageFragmentDescriptor>) packageFragments;
     }
 
     @Override
-    public final void collectPackageFragments(FqName fqName, Collection<PackageFragment> destination) {
+    public final void collectPackageFragments(FqName fqName, Collection<PackageFragmentDescriptor> destination) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         // Adds only fragments whose name equals fqName exactly; fragments of subpackages are not
         // included.
         for (Object element : packageFragments) {
-            PackageFragment fragment = (PackageFragment) element;
+            PackageFragmentDescriptor fragment = (PackageFragmentDescriptor) element;
             if (Intrinsics.areEqual(fragment.getFqName(), fqName)) {
                 destination.add(fragment);
             }
@@ -34,12 +35,12 @@ public final class PackageFragmentProvider implements PackageFragmentSource {
     }
 
     @Override
-    public final List<PackageFragment> getPackageFragments(FqName fqName) {
+    public final List<PackageFragmentDescriptor> getPackageFragments(FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         // A new list is returned on every call; it is empty when nothing matches.
-        List<PackageFragment> result = new ArrayList<>();
+        List<PackageFragmentDescriptor> result = new ArrayList<>();
         for (Object element : packageFragments) {
-            PackageFragment fragment = (PackageFragment) element;
+            PackageFragmentDescriptor fragment = (PackageFragmentDescriptor) element;
             if (Intrinsics.areEqual(fragment.getFqName(), fqName)) {
                 result.add(fragment);
             }
@@ -51,12 +52,12 @@ public final class PackageFragmentProvider implements PackageFragmentSource {
     public final boolean isEmptyFor(FqName fqName) {
         // True when no fragment belongs to the given package
         Intrinsics.checkNotNullParameter(fqName, "fqName");
-        Collection<PackageFragment> collection = packageFragments;
+        Collection<PackageFragmentDescriptor> collection = packageFragments;
         // An empty collection returns true at once, before any scan.
         if (collection instanceof Collection && collection.isEmpty()) {
             return true;
         } else {
-            for (PackageFragment fragment : collection) {
+            for (PackageFragmentDescriptor fragment : collection) {
                 if (Intrinsics.areEqual(fragment.getFqName(), fqName)) {
                     return false;
                 }

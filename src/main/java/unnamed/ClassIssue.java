@@ -16,7 +16,7 @@ public final class ClassIssue implements Issue {
     @Override
     public String describe() {
         // Only the short class name is shown, not the full class id.
-        return "Class '" + this.subject.getClassId().getShortName().asString() + '\'';
+        return "Class '" + this.subject.getClassId().getShortClassName().asString() + '\'';
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
@@ -22,15 +24,15 @@ public final class PackageFragmentClassResolver implements ClassDataFinder {
     * when no fragment has it.
     */
    @Override
-   public final ClassData resolve(ClassId classId) {
+   public final ClassData findClassData(ClassId classId) {
       Intrinsics.checkNotNullParameter(classId, "classId");
       PackageFragmentProvider provider = this.packageFragmentProvider;
       FqName packageName = classId.getPackageFqName();
       Intrinsics.checkNotNullExpressionValue(packageName, "classId.packageFqName");
-      for (PackageFragment packageFragment : (ArrayList<PackageFragment>) PackageFragmentProviders.getPackageFragments(provider, packageName)) {
+      for (PackageFragmentDescriptor packageFragment : (ArrayList<PackageFragmentDescriptor>) PackageFragmentProviders.getPackageFragments(provider, packageName)) {
          // Only deserialized fragments have a class data finder; other fragment kinds are skipped.
          if (packageFragment instanceof DeserializedPackageFragment) {
-            ClassData descriptor = ((DeserializedPackageFragment) packageFragment).getClassDataFinder().resolve(classId);
+            ClassData descriptor = ((DeserializedPackageFragment) packageFragment).getClassDataFinder().findClassData(classId);
             if (descriptor != null) {
                return descriptor;
             }
