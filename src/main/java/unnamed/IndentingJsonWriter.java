@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.google.gson.stream.JsonWriter;
+import kotlinx.serialization.json.internal.Composer;
+import kotlinx.serialization.json.internal.InternalJsonWriter;
 
 import kotlinx.serialization.json.Json;
 
@@ -9,28 +10,28 @@ import kotlin.jvm.internal.Intrinsics;
 /*
  * Adds indentation capabilities to JSON writing
  */
-public final class IndentingJsonWriter extends JsonWriter {
+public final class IndentingJsonWriter extends Composer {
     public int indentLevel;
     public final Json json;
 
-    public IndentingJsonWriter(JsonOutput output, Json json) {
+    public IndentingJsonWriter(InternalJsonWriter output, Json json) {
         super(output);
         Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 
     @Override
-    public final void beginValue() {
+    public final void indent() {
         // Every beginValue raises the depth by one and must be matched by an unindent, or later
         // lines come out too deep.
-        writingFirst = true;
+        setWritingFirst(true);
         indentLevel++;
     }
 
     @Override
-    public final void newline() {
+    public final void nextItem() {
         int var3 = 0;
-        writingFirst = false;
+        setWritingFirst(false);
         this.print("\n");
         // After the newline, json.a.g is printed once per level, so at level 3 it is printed three
         // times.
@@ -38,17 +39,17 @@ public final class IndentingJsonWriter extends JsonWriter {
 
         while (var3 < i) {
             var3++;
-            this.print(json.a.g);
+            this.print(json.getConfiguration().getPrettyPrintIndent());
         }
     }
 
     @Override
-    public final void writeSpace() {
+    public final void space() {
         this.print(' ');
     }
 
     @Override
-    public final void unindent() {
+    public final void unIndent() {
         indentLevel--;
     }
 }

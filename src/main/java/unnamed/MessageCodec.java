@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 
 import kotlin.Unit;
@@ -11,27 +15,27 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MessageCodec implements KSerializer {
         public static final MessageCodec INSTANCE = new MessageCodec();
 
-        public final ObjectCodec<Unit> delegate = new ObjectCodec<>();
+        public final ObjectSerializer<Unit> delegate = new ObjectSerializer<>("kotlin.Unit", Unit.INSTANCE);
 
         @Override
-        public final void encode(ValueEncoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             Unit unit = (Unit) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(unit, "value");
-            delegate.encode(encoder, unit);
+            delegate.serialize(encoder, unit);
         }
 
         @Override
-        public final CodecDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return delegate.getDescriptor();
         }
 
         @Override
-        public final Object decode(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoder still reads through the delegate, but the decoded value is discarded;
             // this always returns Unit.a.
-            delegate.decode(decoder);
-            return Unit.a;
+            delegate.deserialize(decoder);
+            return Unit.INSTANCE;
         }
 }
