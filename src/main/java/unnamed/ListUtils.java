@@ -32,4 +32,16 @@ public final class ListUtils {
     public static <T> Sequence<T> toSequence(Iterable<? extends T> items) {
         return asSequence(items);
     }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return (List<T>) CollectionsKt.toList(items);
+    }
+
+    /**
+     * The items' texts joined by separator. Prefix, postfix and truncation mark are left at
+     * Kotlin's defaults (empty, no limit); mask is the default-argument mask the copies pass.
+     */
+    public static String joinToString(Iterable<?> items, CharSequence separator, Object prefix, Object postfix, Object transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
 }

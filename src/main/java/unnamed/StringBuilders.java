@@ -6,6 +6,11 @@ public final class StringBuilders {
         return new StringBuilder(text);
     }
 
+    /** A new builder holding text, then value, then more text. */
+    public static StringBuilder of(String text, int value, String more) {
+        return new StringBuilder(text).append(value).append(more);
+    }
+
     /** A new builder holding text (the same as of). */
     public static StringBuilder create(String text) {
         return new StringBuilder(text);

@@ -30,7 +30,7 @@ public abstract class BinaryVersion {
         this.patch = patchValue != null ? patchValue.intValue() : -1;
         if (this.numbers.length > 3) {
             if (this.numbers.length <= 1024) {
-                IntArrayList intList = new IntArrayList(this.numbers);
+                IntArrayList intList = new IntArrayList(this.numbers, this.numbers.length);
                 int length = this.numbers.length;
                 list = ListUtils.toList(new AbstractListBase.SubList<>(intList, 3, length));
             } else {
