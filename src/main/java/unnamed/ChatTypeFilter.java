@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,10 +17,10 @@ public final class ChatTypeFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResolvedType type = (ResolvedType) obj;
+        KotlinType type = (KotlinType) obj;
         NullChecks.checkParameter(type, "it");
-        TypeDeclaration c = type.getTypeHead().getDeclaration();
-        if ((c instanceof NestedDeclaration) && ((NestedDeclaration) c).getContainer() instanceof ContainerDeclaration) {
+        ClassifierDescriptor c = type.getConstructor().getDeclarationDescriptor();
+        if ((c instanceof TypeParameterDescriptor) && ((TypeParameterDescriptor) c).getContainingDeclaration() instanceof TypeAliasDescriptor) {
             return true;
         }
         return false;

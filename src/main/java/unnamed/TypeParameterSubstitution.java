@@ -1,15 +1,20 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.typesApproximation.TypeArgument;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+
 
 
 import kotlin.jvm.internal.Intrinsics;
-public final class TypeParameterSubstitution extends TypeSubstitutionBase {
-    public final TypeParameterInfo[] parameters;
-    public final TypeArgument[] arguments;
+public final class TypeParameterSubstitution extends TypeSubstitution {
+    public final TypeParameterDescriptor[] parameters;
+    public final TypeProjection[] arguments;
     public final boolean isVararg;
 
-    public TypeParameterSubstitution(TypeParameterInfo[] parameters, TypeArgument[] arguments, boolean isVararg) {
+    public TypeParameterSubstitution(TypeParameterDescriptor[] parameters, TypeProjection[] arguments, boolean isVararg) {
         super();
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         Intrinsics.checkNotNullParameter(arguments, "arguments");
@@ -19,7 +24,7 @@ public final class TypeParameterSubstitution extends TypeSubstitutionBase {
     }
 
     @Override
-    public final boolean hasNoArguments() {
+    public final boolean isEmpty() {
         return this.arguments.length == 0;
     }
 
@@ -29,11 +34,11 @@ public final class TypeParameterSubstitution extends TypeSubstitutionBase {
      * returns null. arguments needs an entry for every index of parameters.
      */
     @Override
-    public final TypeArgument substitute(TypeExpression key) {
-        TypeParameterInfo parameter;
-        TypeDeclaration declaration = key.getTypeConstructor().getDeclaration();
-        if (declaration instanceof TypeParameterInfo) {
-            parameter = (TypeParameterInfo) declaration;
+    public final TypeProjection get(KotlinType key) {
+        TypeParameterDescriptor parameter;
+        ClassifierDescriptor declaration = key.getConstructor().getDeclarationDescriptor();
+        if (declaration instanceof TypeParameterDescriptor) {
+            parameter = (TypeParameterDescriptor) declaration;
         } else {
             parameter = null;
         }
@@ -41,7 +46,7 @@ public final class TypeParameterSubstitution extends TypeSubstitutionBase {
             return null;
         }
         int p = parameter.getIndex();
-        TypeParameterInfo[] params = this.parameters;
+        TypeParameterDescriptor[] params = this.parameters;
         if (p < params.length && Intrinsics.areEqual(params[p].getOriginal(), parameter.getOriginal())) {
             return this.arguments[p];
         }
@@ -49,7 +54,7 @@ public final class TypeParameterSubstitution extends TypeSubstitutionBase {
     }
 
     @Override
-    public final boolean isVararg() {
+    public final boolean approximateContravariantCapturedTypes() {
         return this.isVararg;
     }
 }
