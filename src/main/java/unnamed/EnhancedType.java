@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.Map;
@@ -7,11 +13,11 @@ import java.util.Map;
 /**
  * Marker descriptor: only its presence matters, so nearly every accessor throws.
  */
-public final class EnhancedType implements DescriptorAnnotation {
+public final class EnhancedType implements AnnotationDescriptor {
 	public static final EnhancedType INSTANCE = new EnhancedType();
 
 	@Override
-	public final TypeDescriptor getClassDescriptor() {
+	public final KotlinType getType() {
 		this.throwUnsupported();
 		// Never reached, since throwUnsupported always throws; it satisfies the return type.
 		throw null;
@@ -23,19 +29,19 @@ public final class EnhancedType implements DescriptorAnnotation {
 	}
 
 	@Override
-	public final FqName getSupertype() {
+	public final FqName getFqName() {
 		// The one accessor that works, delegating to the interface default.
-		return DescriptorAnnotation.DefaultImpls.getSupertype(this);
+		return AnnotationDescriptor.DefaultImpls.getFqName(this);
 	}
 
 	@Override
-	public final SourceInfo getMembers() {
+	public final SourceElement getSource() {
 		this.throwUnsupported();
 		throw null;
 	}
 
 	@Override
-	public final Map<ArgumentName, ArgumentValue<?>> getAnnotations() {
+	public final Map<Name, ConstantValue<?>> getAllValueArguments() {
 		this.throwUnsupported();
 		throw null;
 	}
