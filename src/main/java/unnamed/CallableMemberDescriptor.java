@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+
 import java.util.Collection;
 
 public interface CallableMemberDescriptor extends CallableElement, MemberElement {
@@ -29,7 +33,7 @@ public interface CallableMemberDescriptor extends CallableElement, MemberElement
     /**
      * Produces a copy with a new owner, modality and visibility.
      */
-    CallableMemberDescriptor copy(ContainingDeclaration owner, MemberModality modality, MemberVisibility visibility);
+    CallableMemberDescriptor copy(DeclarationDescriptor owner, Modality modality, DescriptorVisibility visibility);
 
     CallableKind getKind();
 }
