@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmNameResolverBase;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class RecordTypeData extends NameResolverBase {
-    public RecordTypeData(TypeTable.Types types, String[] strings) {
+public final class RecordTypeData extends JvmNameResolverBase {
+    public RecordTypeData(JvmProtoBuf.StringTableTypes types, String[] strings) {
         super(strings,
-                toSet(types.ids),
-                expandRecords(types.recordList));
+                toSet(types.getLocalNameList()),
+                expandRecords(types.getRecordList()));
     }
 
     /**
@@ -21,15 +24,15 @@ public final class RecordTypeData extends NameResolverBase {
     }
 
     // Each record is repeated as many times as its count says.
-    private static ArrayList<TypeTable.Types.Record> expandRecords(List<TypeTable.Types.Record> recordList) {
+    private static ArrayList<JvmProtoBuf.StringTableTypes.Record> expandRecords(List<JvmProtoBuf.StringTableTypes.Record> recordList) {
         Intrinsics.checkNotNullExpressionValue(recordList, "types.recordList");
-        ArrayList<TypeTable.Types.Record> list = new ArrayList<>();
+        ArrayList<JvmProtoBuf.StringTableTypes.Record> list = new ArrayList<>();
         // The capacity is only a lower bound, since counts above 1 grow the list further.
         list.ensureCapacity(recordList.size());
-        for (TypeTable.Types.Record record : recordList) {
+        for (JvmProtoBuf.StringTableTypes.Record record : recordList) {
             // For example, counts 2 and 1 for records a and b give [a, a, b]. A count of zero or
             // less drops the record.
-            int count = record.count;
+            int count = record.getRange();
             for (int i = 0; i < count; i++) {
                 list.add(record);
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+
 import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
 
@@ -8,11 +13,11 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
     public static final FloatArraySerializer INSTANCE = new FloatArraySerializer();
 
     public FloatArraySerializer() {
-        super(FloatElementSerializer.INSTANCE);
+        super(FloatSerializer.INSTANCE);
     }
 
     @Override // unnamed.PrimitiveArraySerializerBase
-    public final int sizeOf(Object obj) {
+    public final int collectionSize(Object obj) {
         float[] array = (float[]) obj;
         Intrinsics.checkNotNullParameter(array, "<this>");
         return array.length;
@@ -26,7 +31,7 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override // unnamed.PrimitiveArraySerializerBase
-    public final void writeContent(ElementEncoder encoder, Object obj, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int size) {
         float[] array = (float[]) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(array, "content");
@@ -37,7 +42,7 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override // unnamed.PrimitiveArraySerializerBase
-    public final void readElement(ElementDecoder decoder, int index, Object obj, boolean checkIndex) {
+    public final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder obj, boolean checkIndex) {
         FloatArrayBuffer builder = (FloatArrayBuffer) obj;
         Intrinsics.checkNotNullParameter(builder, "builder");
         // index goes only to the decoder; the value is appended at position, so elements land in
@@ -52,7 +57,7 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override // unnamed.PrimitiveArraySerializerBase
-    public final Object emptyArray() {
+    public final Object empty() {
         // A new zero-length array on each call.
         return new float[0];
     }
