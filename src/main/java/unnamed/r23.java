@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.io.CharTypes;
+import com.fasterxml.jackson.core.util.ByteArrayBuilder;
 import java.lang.ref.SoftReference;
 
 /**
@@ -10,9 +12,9 @@ public final class r23 {
     /**
      * Cloned so that these tables are separate arrays; changing one does not change sb0's arrays.
      */
-    public static final char[] c = sb0.a.clone();
+    public static final char[] c = CharTypes.copyHexChars(true).clone();
 
-    public static final byte[] d = sb0.b.clone();
+    public static final byte[] d = CharTypes.copyHexBytes(true).clone();
 
     /**
      * Each thread gets its own encoder. The garbage collector may clear the soft reference, and
@@ -25,7 +27,7 @@ public final class r23 {
      */
     public final char[] b = new char[6];
 
-    public p40 a;
+    public ByteArrayBuilder a;
 
     public r23() {
         b[0] = '\\';
@@ -71,20 +73,20 @@ public final class r23 {
      */
     public final byte[] d(final String text) {
         // Buffer is created lazily and reused afterwards
-        p40 bb = this.a;
+        ByteArrayBuilder bb = this.a;
         if (bb == null) {
-            bb = new p40(null);
+            bb = new ByteArrayBuilder(null);
             this.a = bb;
         }
         int inputPtr = 0;
         int inputEnd = text.length();
         int outputPtr = 0;
-        bb.c();
-        byte[] outputBuffer = bb.i;
+        bb.reset();
+        byte[] outputBuffer = bb.getCurrentSegment();
 
         main:
         while (inputPtr < inputEnd) {
-            final int[] escCodes = sb0.d;
+            final int[] escCodes = CharTypes.get7BitOutputEscapes();
             int escCode = 0;
 
             // Then an inner loop to keep on processing characters that
@@ -100,8 +102,8 @@ public final class r23 {
                     }
                     if (outputPtr >= outputBuffer.length) {
                         // need more room
-                        bb.a();
-                        outputBuffer = bb.i;
+                        bb.finishCurrentSegment();
+                        outputBuffer = bb.getCurrentSegment();
                         outputPtr = 0;
                     }
                     outputBuffer[outputPtr++] = (byte) ch0;
@@ -119,8 +121,8 @@ public final class r23 {
             // Ok: we know we have a buffer, and we know the char we got
             // May already have enough buffer space:
             if (outputPtr >= outputBuffer.length) {
-                bb.a();
-                outputBuffer = bb.i;
+                bb.finishCurrentSegment();
+                outputBuffer = bb.getCurrentSegment();
                 outputPtr = 0;
             }
 
@@ -131,26 +133,26 @@ public final class r23 {
                 int escape = escCodes[ch2];
                 // Escapes are written through bb, so its position is synced before writing and
                 // read back after.
-                bb.j = outputPtr;
-                bb.b('\\');
+                bb.setCurrentSegmentLength(outputPtr);
+                bb.append('\\');
                 if (escape < 0) { // \\u00XY
-                    bb.b('u');
+                    bb.append('u');
                     if (ch2 > 0xFF) {
                         int hi = (ch2 >> 8);
-                        bb.b(d[hi >> 4]);
-                        bb.b(d[hi & 0xF]);
+                        bb.append(d[hi >> 4]);
+                        bb.append(d[hi & 0xF]);
                         ch2 &= 0xFF;
                     } else {
-                        bb.b('0');
-                        bb.b('0');
+                        bb.append('0');
+                        bb.append('0');
                     }
-                    bb.b(d[ch2 >> 4]);
-                    bb.b(d[ch2 & 0xF]);
+                    bb.append(d[ch2 >> 4]);
+                    bb.append(d[ch2 & 0xF]);
                 } else { // other escapes
-                    bb.b((byte) escape);
+                    bb.append((byte) escape);
                 }
-                outputBuffer = bb.i;
-                outputPtr = bb.j;
+                outputBuffer = bb.getCurrentSegment();
+                outputPtr = bb.getCurrentSegmentLength();
                 continue;
             }
             // Nope, multi-byte:
@@ -163,8 +165,8 @@ public final class r23 {
             } else if (ch2 < 0xD800 || ch2 > 0xDFFF) {
                 outputBuffer[outputPtr++] = (byte) (0xe0 | (ch2 >> 12));
                 if (outputPtr >= outputBuffer.length) {
-                    bb.a();
-                    outputBuffer = bb.i;
+                    bb.finishCurrentSegment();
+                    outputBuffer = bb.getCurrentSegment();
                     outputPtr = 0;
                 }
                 outputBuffer[outputPtr++] = (byte) (0x80 | ((ch2 >> 6) & 0x3f));
@@ -186,14 +188,14 @@ public final class r23 {
                 // Third: output as 4 octets
                 outputBuffer[outputPtr++] = (byte) (0xf0 | (ch3 >> 18));
                 if (outputPtr >= outputBuffer.length) {
-                    bb.a();
-                    outputBuffer = bb.i;
+                    bb.finishCurrentSegment();
+                    outputBuffer = bb.getCurrentSegment();
                     outputPtr = 0;
                 }
                 outputBuffer[outputPtr++] = (byte) (0x80 | ((ch3 >> 12) & 0x3f));
                 if (outputPtr >= outputBuffer.length) {
-                    bb.a();
-                    outputBuffer = bb.i;
+                    bb.finishCurrentSegment();
+                    outputBuffer = bb.getCurrentSegment();
                     outputPtr = 0;
                 }
                 outputBuffer[outputPtr++] = (byte) (0x80 | ((ch3 >> 6) & 0x3f));
@@ -201,21 +203,21 @@ public final class r23 {
             }
             // And finally, re-stitch
             if (outputPtr >= outputBuffer.length) {
-                bb.a();
-                outputBuffer = bb.i;
+                bb.finishCurrentSegment();
+                outputBuffer = bb.getCurrentSegment();
                 outputPtr = 0;
             }
             outputBuffer[outputPtr++] = (byte) codepoint;
         }
         // The final write position is recorded on bb before e() produces the result.
-        bb.j = outputPtr;
-        return (this.a.e());
+        bb.setCurrentSegmentLength(outputPtr);
+        return (this.a.toByteArray());
     }
 
     /**
      * Always throws, so callers continue only when the input is valid.
      */
     public static void b(final int code) {
-        throw new IllegalArgumentException(o37.a(code));
+        throw new IllegalArgumentException(SurrogateErrors.describe(code));
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class JsonPathTracker extends TrackerBase {
+import com.fasterxml.jackson.core.JsonGenerationException;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.core.JsonStreamContext;
+import com.fasterxml.jackson.core.json.DupDetector;
+
+public final class JsonPathTracker extends JsonStreamContext {
     /**
      * One child is kept and reused for every nesting level below this tracker.
      */
@@ -9,17 +15,17 @@ public final class JsonPathTracker extends TrackerBase {
     public Object currentValue;
     public boolean nameWritten;
     public final JsonPathTracker parent;
-    public TrackerContext context;
+    public DupDetector context;
 
     /**
      * Type 1 is array, 2 is object, anything else prints as "/". Index -1 means nothing written
      * yet.
      */
-    public JsonPathTracker(int type, JsonPathTracker parent, TrackerContext context) {
-        this.type = type;
+    public JsonPathTracker(int type, JsonPathTracker parent, DupDetector context) {
+        this._type = type;
         this.parent = parent;
         this.context = context;
-        this.index = -1;
+        this._index = -1;
     }
 
     /**
@@ -29,7 +35,7 @@ public final class JsonPathTracker extends TrackerBase {
     public final JsonPathTracker arrayChild() {
         JsonPathTracker jsonPathTracker = this.cachedChild;
         if (jsonPathTracker == null) {
-            TrackerContext trackerContext = this.context;
+            DupDetector trackerContext = this.context;
             JsonPathTracker jsonPathTracker2 = new JsonPathTracker(1, this, trackerContext != null ? trackerContext.child() : null);
             this.cachedChild = jsonPathTracker2;
             return jsonPathTracker2;
@@ -41,7 +47,7 @@ public final class JsonPathTracker extends TrackerBase {
     public final JsonPathTracker objectChild() {
         JsonPathTracker jsonPathTracker = this.cachedChild;
         if (jsonPathTracker == null) {
-            TrackerContext trackerContext = this.context;
+            DupDetector trackerContext = this.context;
             JsonPathTracker jsonPathTracker2 = new JsonPathTracker(2, this, trackerContext != null ? trackerContext.child() : null);
             this.cachedChild = jsonPathTracker2;
             return jsonPathTracker2;
@@ -51,15 +57,13 @@ public final class JsonPathTracker extends TrackerBase {
     }
 
     public final JsonPathTracker reset(int i) {
-        this.type = i;
-        this.index = -1;
+        this._type = i;
+        this._index = -1;
         this.currentName = null;
         this.nameWritten = false;
-        TrackerContext trackerContext = this.context;
+        DupDetector trackerContext = this.context;
         if (trackerContext != null) {
-            trackerContext.firstName = null;
-            trackerContext.secondName = null;
-            trackerContext.seenNames = null;
+            trackerContext.reset();
         }
         return this;
     }
@@ -68,19 +72,19 @@ public final class JsonPathTracker extends TrackerBase {
      * Returns 4 outside an object or when a name is already pending. Otherwise returns 0 for the
      * first field and 1 after it. A duplicate name in the context throws.
      */
-    public final int writeFieldName(String name) {
-        if (this.type != 2 || this.nameWritten) {
+    public final int writeFieldName(String name) throws JsonProcessingException {
+        if (this._type != 2 || this.nameWritten) {
             return 4;
         }
         this.nameWritten = true;
         this.currentName = name;
-        TrackerContext trackerContext = this.context;
-        if (trackerContext != null && trackerContext.isDuplicate(name)) {
-            Object obj = trackerContext.source;
+        DupDetector trackerContext = this.context;
+        if (trackerContext != null && trackerContext.isDup(name)) {
+            Object obj = trackerContext.getSource();
             // The checked exception escapes undeclared; the outer throw never runs.
-            throw rethrow(new JsonWriteException(StringConcat.concat("Duplicate field '", name, "'"), obj instanceof JsonOutput ? (JsonOutput) obj : null));
+            throw rethrow(new JsonGenerationException(StringConcat.concat("Duplicate field '", name, "'"), obj instanceof JsonGenerator ? (JsonGenerator) obj : null));
         }
-        return this.index < 0 ? 0 : 1;
+        return this._index < 0 ? 0 : 1;
     }
 
     /**
@@ -88,19 +92,19 @@ public final class JsonPathTracker extends TrackerBase {
      * then 1, so three values give 0, 1, 1. Other types return 0 then 3.
      */
     public final int writeValue() {
-        int i = this.type;
+        int i = this._type;
         if (i == 2) {
             if (!this.nameWritten) {
                 return 5;
             }
             this.nameWritten = false;
-            this.index++;
+            this._index++;
             return 2;
         }
         if (i == 1) {
-            return this.index++ < 0 ? 0 : 1;
+            return this._index++ < 0 ? 0 : 1;
         }
-        return ++this.index != 0 ? 3 : 0;
+        return ++this._index != 0 ? 3 : 0;
     }
 
     @Override
@@ -108,7 +112,7 @@ public final class JsonPathTracker extends TrackerBase {
         // Renders {"name"} or {?} for objects, [i] for arrays with a negative index shown as 0,
         // and "/" otherwise.
         StringBuilder sb = new StringBuilder(64);
-        int i = this.type;
+        int i = this._type;
         if (i == 2) {
             sb.append('{');
             String str = this.currentName;
@@ -122,7 +126,7 @@ public final class JsonPathTracker extends TrackerBase {
             sb.append('}');
         } else if (i == 1) {
             sb.append('[');
-            int i2 = this.index;
+            int i2 = this._index;
             if (i2 < 0) {
                 i2 = 0;
             }
@@ -132,6 +136,16 @@ public final class JsonPathTracker extends TrackerBase {
             sb.append("/");
         }
         return sb.toString();
+    }
+
+    @Override
+    public final JsonStreamContext getParent() {
+        return this.parent;
+    }
+
+    @Override
+    public final String getCurrentName() {
+        return this.currentName;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
 
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +14,7 @@ import java.util.Collection;
  * A package element with no contents: no classes, no members, and lookups find nothing. Its
  * identity is the FqName alone.
  */
-public final class PackageFragmentImpl extends JavaElementBase implements JavaPackageElement {
+public final class PackageFragmentImpl extends ReflectJavaElement implements JavaPackage {
 
     public final FqName fqName;
 
@@ -26,26 +29,35 @@ public final class PackageFragmentImpl extends JavaElementBase implements JavaPa
     }
 
     @Override
-    public void collectClasses(Function1 function1) {
-    }
-
-    @Override
-    public Collection getMembers() {
+    public Collection getClasses(Function1 function1) {
         return EmptyListHolder.INSTANCE;
     }
 
     @Override
-    public ItemHolder findItem(FqName fqName2) {
+    public Collection getAnnotations() {
+        return EmptyListHolder.INSTANCE;
+    }
+
+    @Override
+    public JavaAnnotation findAnnotation(FqName fqName2) {
         // The argument is still null-checked even though the result is always null.
         Intrinsics.checkNotNullParameter(fqName2, "fqName");
         return null;
     }
 
     @Override
-    public void ensureLoaded() {
+    public Collection getSubPackages() {
+        return EmptyListHolder.INSTANCE;
     }
 
     @Override
+    public boolean isDeprecatedInJavaDoc() {
+        return false;
+    }
+
+    public void ensureLoaded() {
+    }
+
     public void reset() {
     }
 
