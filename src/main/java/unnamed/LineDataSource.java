@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.LineData;
+
 /**
  * Chart view that exposes its line data as a ChartState.
  */
 public interface LineDataSource extends ChartView {
 
-  ChartState getLineData();
+  LineData getLineData();
 
 }
