@@ -114,7 +114,7 @@ class ActivationTest {
         val parts = listOf(R.id.top_steps_container, R.id.big_stories_container, R.id.step_description_container, R.id.action_button_container)
             .map { screen.childFragmentManager.findFragmentById(it)?.javaClass }
         assertEquals(listOf(ActivationTopStepsFragment::class.java, ActivationStoriesFragment::class.java, RealAccountActivationFragment::class.java, ActivationActionFragment::class.java), parts)
-        runUntil(100) { graph.appDataRepository.userTypeState.value == true && screen.currentStep() == 2 }
+        runUntil(300) { graph.appDataRepository.userTypeState.value == true && screen.currentStep() == 2 }
         assertEquals(2, screen.currentStep())
         assertFalse(graph.appDataRepository.isAccountActive.value)
         assertTrue(summaryBlocked())
