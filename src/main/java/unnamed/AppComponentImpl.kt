@@ -150,11 +150,13 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         AccountVerificationScreenStarter(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
     }
     /** The broker's identity verification page, preloaded in its own web view once the verification screen asks for it. */
+    /** The broker's verification page addresses, read by its web page, its web client and its screen. */
+    val verificationPageUrls by lazy { VerificationPageUrls(appDataRepository) }
     val verificationWebPage by lazy {
-        AccountVerificationWebView(context, VerificationPageUrls(appDataRepository), verificationWebChromeClient, verificationWebViewClient, platformWebViewCustomizer, appDataRepository)
+        AccountVerificationWebView(context, verificationPageUrls, verificationWebChromeClient, verificationWebViewClient, platformWebViewCustomizer, appDataRepository)
     }
     val verificationWebChromeClient by lazy { CustomWebChromeClient(context.assets, alertDialogHelper) }
-    val verificationWebViewClient by lazy { AccountVerificationWebViewClientImpl(VerificationPageUrls(appDataRepository)) }
+    val verificationWebViewClient by lazy { AccountVerificationWebViewClientImpl(verificationPageUrls) }
     val depositWebChromeClient by lazy { CustomWebChromeClient(context.assets, alertDialogHelper) }
     val depositWebViewClient by lazy { CustomWebViewClient() }
     /** The platform page's web clients, shared by its preloaded page and the platform screen. */

@@ -1,34 +1,14 @@
 package unnamed;
 
-import java.io.Serializable;
-import java.util.AbstractList;
-import java.util.RandomAccess;
+import java.util.Collections;
+import java.util.List;
 
-/** The shared empty, read-only list. */
-public final class EmptyListHolder<E> extends AbstractList<E> implements RandomAccess, Serializable {
-    public static final EmptyListHolder EMPTY = new EmptyListHolder();
-    public static final EmptyListHolder INSTANCE = EMPTY;
-    public static final EmptyListHolder emptyList = EMPTY;
+/** The one shared empty, read-only list (java.util's), under the names the copies read it by. */
+public final class EmptyListHolder {
+    public static final List EMPTY = Collections.emptyList();
+    public static final List INSTANCE = EMPTY;
+    public static final List emptyList = EMPTY;
 
     private EmptyListHolder() {
-    }
-
-    @Override
-    public E get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "[]";
-    }
-
-    private Object readResolve() {
-        return EMPTY;
     }
 }

@@ -67,7 +67,7 @@ class MainActivityComponent(
         app.activityFragmentProviders[RobotCommonFragment::class.java] = Provider { robotCommonFragment(activity) }
         app.activityFragmentProviders[AccountVerificationFragmentImpl::class.java] = Provider {
             AccountVerificationFragmentImpl(
-                VerificationPageUrls(app.appDataRepository), app.viewModelFactory, CommonWebViewHolder(app.verificationWebPage),
+                app.verificationPageUrls, app.viewModelFactory, CommonWebViewHolder(app.verificationWebPage),
                 app.verificationWebViewClient, app.verificationWebChromeClient, app.scriptsManager, app.platformWebViewCustomizer,
                 onBackPressedProvider, app.languageStore, app.alertDialogHelper, app.verificationWebPage,
             )
