@@ -13,9 +13,9 @@ public final class ToStateMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        ScreenState state = (ScreenState) object;
+        ContactFormState state = (ContactFormState) object;
         Intrinsics.checkNotNullParameter(state, "state");
-        return ScreenState.copyWith(state, true, null, 2);
+        return ContactFormState.copy$default(state, true, null, 2);
     }
 
     public ToStateMapper() {
