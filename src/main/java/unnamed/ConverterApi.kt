@@ -105,7 +105,7 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         val request = GetBetRequest(assetId = params.betId.toInt())
         return api.getChartEntryPoint(request)
             .map { it.toTradingPoints() }
-            .onCompletion { getBetInfo(params) }
+            .onCompletion { TradingPointsSubscribeContinuation(this@ConverterApi, params).invoke() }
     }
 
     override suspend fun startUpdatingPositionChanged(): Flow<Result<PositionChangedResult>> {

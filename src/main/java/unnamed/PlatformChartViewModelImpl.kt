@@ -196,6 +196,16 @@ class PlatformChartViewModelImpl(
 		// U+202A keeps the amount left-to-right
 		return "\u202A" + FormatUtils.toWesternDigits(moneyString)
 	}
+
+	companion object {
+		/**
+		 * getExpectedProfit as a static call (ProfitWithPercentContinuation resumes it); without an
+		 * asset or a bet there is no expected profit.
+		 */
+		@JvmStatic
+		suspend fun getProfitWithPercent(viewModel: PlatformChartViewModelImpl, asset: Asset?, lastBet: ProfitData?, currentPrice: Float): Pair<Boolean?, String>? =
+			if (asset == null || lastBet == null) null else viewModel.getExpectedProfit(asset, lastBet, currentPrice)
+	}
 }
 
 /* Passes on only true values. */

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  */
 abstract class SocialLoginWebView(
     val alertDialog: AlertDialogHelper,
-    protected val scriptsManager: ScriptsManager,
+    val scriptsManager: ScriptsManager,
 ) : UrlsProvider {
 
     /** The social networks a sign-in page is opened for. */

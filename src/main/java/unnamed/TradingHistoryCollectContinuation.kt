@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collection restarts whenever owner reaches state and is cancelled below it.
@@ -15,6 +17,6 @@ suspend fun collectTradingHistory(
 ) = owner.repeatOnLifecycle(state) {
     flow
         .collect {
-            bound.submitList(it)
+            bound.submitData(owner.lifecycle, PagingData.from(it.filterIsInstance<TradingHistoryRow>()))
         }
 }

@@ -2,19 +2,21 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 class InstructionItemAdapter(
     private val instructionItemBindingProviderFactory: InstructionItemBindingProviderFactory,
 ) :
-    androidx.recyclerview.widget.x<InstructionItem, RecyclerView.a0>(
+    ListAdapter<InstructionItem, RecyclerView.ViewHolder>(
         DIFF_CALLBACK
     ) {
 
-    override fun n(holder: RecyclerView.a0, position: Int) {
-        // The cast holds because p always creates an InstructionItemViewHolder.
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The cast holds because onCreateViewHolder always creates an InstructionItemViewHolder.
         val viewHolder = holder as InstructionItemViewHolder
-        val instruction = z(position)
+        val instruction = getItem(position)
         with(viewHolder.binding) {
             title.text = title.context.getString(instruction.title)
             // A non-null subtitle supplies the format arguments for the description string;
@@ -31,13 +33,13 @@ class InstructionItemAdapter(
     /**
      * Every view type gets the same holder, built around a freshly inflated binding.
      */
-    override fun p(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.a0 =
+    ): RecyclerView.ViewHolder =
         InstructionViewHolder()
             .let { provider ->
-                provider.inflate(LayoutInflater.from(parent.context), parent)
+                provider.createView(LayoutInflater.from(parent.context), parent)
                 provider
             }.let { provider ->
                 InstructionItemViewHolder(provider)
@@ -45,16 +47,16 @@ class InstructionItemAdapter(
 
     companion object {
         /**
-         * b treats items with equal titles as one entry; a compares whole items for changed
+         * areItemsTheSame treats items with equal titles as one entry; areContentsTheSame compares whole items for changed
          * content.
          */
-        private val DIFF_CALLBACK = object : androidx.recyclerview.widget.r.e<InstructionItem>() {
-            override fun a(
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<InstructionItem>() {
+            override fun areContentsTheSame(
                 oldItem: InstructionItem,
                 newItem: InstructionItem,
             ) = oldItem == newItem
 
-            override fun b(
+            override fun areItemsTheSame(
                 oldItem: InstructionItem,
                 newItem: InstructionItem,
             ) = oldItem.title == newItem.title
