@@ -13,7 +13,7 @@ class AccountVerificationUpdater(
      * Counts as verified for any account state other than NoAccount, reading only the current
      * value.
      */
-    private suspend fun isAccountVerified() = appDataRepository.accountTypeState.first() != AccountState.NoAccount.instance
+    suspend fun isAccountVerified() = appDataRepository.accountTypeState.first() != AccountState.NoAccount.instance
 
     override suspend fun start() {
         // Suspends until a logout event is true; nothing below runs before that.

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.telvevo.bot.core.backend.impl.updaters.AccountVerificationUpdater", f = "AccountVerificationUpdater.kt", l = 31, m = "isCurrentUserOur")
 public final class IsCurrentUserOurContinuation extends ContinuationImpl {
     public int label;
@@ -23,6 +24,6 @@ public final class IsCurrentUserOurContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so isCurrentUserOur continues from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return AccountVerificationUpdater.access$isCurrentUserOur(this.updater, this);
+        return this.updater.isAccountVerified(this);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed
 
-class SocialGetTokenLambda(val socialBindingListener : UrlsAwareViewModel<RegistrationAndLoginViewModel>
+class SocialGetTokenLambda(val socialBindingListener : UrlsAwareViewModel
     , val token :String,val provider :SocialLoginType ){
 
     /**
      * Any value returned by registerWithSocialToken is dropped here.
      */
     suspend operator fun invoke(){
-        socialBindingListener.viewModel.registerUseCase.registerWithSocialToken(token,provider)
+        socialBindingListener.registerUseCase.tryLogin(token,provider)
     }
 }
