@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.common.feature.analytics.api.Reporter
 import kotlin.time.Duration
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
@@ -27,6 +28,8 @@ class RobotOptionsViewModel(
     private val robotTradingOptions: RobotTradingOptions,
     private val timeSelectionsProvider: TimeSelectionsProvider,
     private val startAmountProvider: SyncTask,
+    /** Where the typed amount is reported once the field is left (AmountFocusExitCoroutine). */
+    val reporter: Reporter,
     /** Opens the deal-time choice (the time card's click). */
     private val openTimeSelection: () -> Unit = {},
 ) : BaseViewModel() {

@@ -4,8 +4,8 @@ class AmountFocusExitCoroutine(private val viewModel: RobotOptionsViewModel) {
     suspend fun run() {
         // Reports the current amount, converted with toInt, under INITIAL_AMOUNT.
         viewModel.reporter.sendEventOnce(
-            AnalyticsEvent.INITIAL_AMOUNT,
-            AmountValueClass(viewModel.amountState.value.value.toInt())
+            AnalyticsEvent2.INITIAL_AMOUNT,
+            AmountValueClass(viewModel.amount.value.value.toInt())
         )
     }
 }

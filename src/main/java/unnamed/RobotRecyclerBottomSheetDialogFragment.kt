@@ -14,10 +14,10 @@ import com.iq.bot.R
  * the adapter and the help setup.
  */
 abstract class RobotRecyclerBottomSheetDialogFragment<A : RecyclerView.Adapter<*>, VM : BaseViewModel> :
-    BaseBindingDialogFragment<VM, BottomSheetWithRecyclerFragmentBinding>() {
+    SimpleBindingBottomSheetDialogFragment<VM, BottomSheetWithRecyclerFragmentBinding>() {
 
     val title = ""
-    final override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetWithRecyclerFragmentBinding =
+    final override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetWithRecyclerFragmentBinding =
         BottomSheetWithRecyclerFragmentBinding::inflate
 
     open fun createDecoration(): RecyclerView.ItemDecoration? {
