@@ -10,6 +10,6 @@ internal class NavigatingAwayHandler(
      * Suspends until the view model signals navigation away.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.navigatingAwaySignal.await()
+        viewModel.deeplinkManager.awaitDeeplink()
     }
 }
