@@ -147,6 +147,21 @@ class RobotTradingTest {
         assertEquals(after, options(account).size)
     }
 
+    /** Leaving the amount field reports the trading amount to the analytics endpoint (AmountFocusExitCoroutine). */
+    @Test
+    fun leavingTheAmountFieldReportsTheAmount() {
+        val (activity, _) = robotTab("robot-amount-left@example.com")
+        val reported = { servers.analyticsEvents().count { it.body.toString().contains("Initial amount") } }
+        val before = reported()
+        activity.findViewById<View>(R.id.amount_value_container).performClick()
+        val amount = activity.findViewById<EditText>(R.id.amount_value_edit_text)
+        runUntil(20) { amount.hasFocus() }
+        amount.setText("30")
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        runUntil(50) { reported() > before }
+        assertEquals(before + 1, reported())
+    }
+
     /** The rules before the first option: the amount is held to the balance; a real-account start asks first while one-click deals are off, and its deals are recorded. */
     @Test
     fun anAmountAboveTheBalanceIsHeldToItAndARealStartAsksForConfirmationFirst() {
