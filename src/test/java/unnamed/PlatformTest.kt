@@ -5,11 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import android.widget.TextView
 import java.time.Duration
 import com.iq.bot.R
 import kotlin.math.abs
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.runBlocking
+import androidx.core.view.children
+import androidx.core.view.descendants
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -134,5 +138,71 @@ class PlatformTest {
         val newestBefore = newest()
         runUntil(200) { ticking(); newest() >= newestBefore + 1000f }
         assertTrue("newest point at $newestBefore, then at ${newest()}", newestBefore >= 0f && newest() >= newestBefore + 1000f)
+    }
+
+    /**
+     * Signed in on the platform, the broker goes away (its socket's address stops answering): the
+     * network banner shows; once the broker is back, the banner's Refresh loads the broker's page
+     * again with the session.
+     */
+    @Test
+    fun withTheBrokerBackTheBannersRefreshLoadsThePageAgain() {
+        servers.addAccount("refresh@example.com", "secret")
+        val ssid = servers.broker().login("refresh@example.com", "secret").ssid
+        val relay = Relay(java.net.URI(servers.brokerSocketUrl()).port).apply { start() }
+        val socket = ServerSettings.webSocketEndpoint
+        ServerSettings.webSocketEndpoint = "ws://127.0.0.1:${relay.port}/echo/websocket"
+        try {
+            runBlocking { StandIns.storeSession(ssid) }
+            val context = RuntimeEnvironment.getApplication()
+            StandIns.serviceForBinding(context)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
+            runUntil { activity.screen() is LicenseAgreementDialogFragment }
+            (activity.screen() as LicenseAgreementDialogFragment).binding.activeBtn.performClick()
+            runUntil(300) { activity.screen() is PlatformWebViewFragment && shadowOf(activity.page()).lastLoadedUrl == servers.landingUrl() }
+            val before = activity.page()
+
+            relay.stop()
+            fun banner() = activity.findViewById<ViewGroup>(android.R.id.content).children.filterIsInstance<ToastPopup>().firstOrNull()
+            runUntil(300) { banner() != null }
+            relay.start()
+            CookieManager.getInstance().removeAllCookies(null)
+            banner()!!.descendants.filterIsInstance<TextView>().first { it.text == activity.getString(R.string.refresh_text) }.performClick()
+
+            runUntil(100) { activity.page() !== before && shadowOf(activity.page()).lastLoadedUrl == servers.landingUrl() }
+            assertTrue(activity.page() !== before)
+            assertEquals(servers.landingUrl(), shadowOf(activity.page()).lastLoadedUrl)
+            assertTrue(CookieManager.getInstance().getCookie(servers.landingUrl()).contains("ssid=$ssid"))
+        } finally {
+            relay.stop()
+            ServerSettings.webSocketEndpoint = socket
+        }
+    }
+
+    /** A TCP relay on a fixed port to the broker's socket: stopping it takes the broker away at its address. */
+    private class Relay(private val target: Int) {
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        private var server: java.net.ServerSocket? = null
+        private val open = java.util.concurrent.CopyOnWriteArrayList<java.net.Socket>()
+
+        fun start() {
+            val listening = java.net.ServerSocket(port, 50, java.net.InetAddress.getByName("127.0.0.1"))
+            server = listening
+            thread(isDaemon = true) {
+                while (true) {
+                    val client = runCatching { listening.accept() }.getOrNull() ?: break
+                    val broker = java.net.Socket("127.0.0.1", target)
+                    open += listOf(client, broker)
+                    thread(isDaemon = true) { runCatching { client.getInputStream().copyTo(broker.getOutputStream()) }; broker.close() }
+                    thread(isDaemon = true) { runCatching { broker.getInputStream().copyTo(client.getOutputStream()) }; client.close() }
+                }
+            }
+        }
+
+        fun stop() {
+            server?.close()
+            open.forEach { it.close() }
+            open.clear()
+        }
     }
 }
