@@ -1,5 +1,18 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+
 import java.util.Objects;
 
 /**
@@ -17,11 +30,11 @@ public final class DoOnEachOperator<T> extends AbstractOperator<T, T> {
      * @param source the source observable
      * @param onSignal the consumer to call on every emitted item
      */
-    public DoOnEachOperator(Upstream source, Consumer onSignal) {
+    public DoOnEachOperator(Flowable source, Consumer onSignal) {
         super(source);
 
         this.onNext = onSignal;
-        this.onError = Functions.EMPTY_CONSUMER;
+        this.onError = Functions.emptyConsumer();
         this.onComplete = Functions.EMPTY_ACTION;
         // This reads the field assigned just above, so both fields hold the same action. This line
         // has to stay after that assignment or it will not compile.
@@ -29,7 +42,7 @@ public final class DoOnEachOperator<T> extends AbstractOperator<T, T> {
     }
 
     @Override
-    public final void collect(ResultObserver2<? super T> stream) {
+    public final void subscribeActual(Subscriber<? super T> stream) {
         // Conditional subscribers get their own wrapper so tryOnNext stays available and a
         // rejected item can be reported upstream.
         if (stream instanceof ConditionalSubscriber) {
@@ -80,7 +93,7 @@ public final class DoOnEachOperator<T> extends AbstractOperator<T, T> {
             // A second terminal error cannot reach actual, so it is reported globally instead of
             // being dropped.
             if (done) {
-                Hooks.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
 
@@ -93,7 +106,7 @@ public final class DoOnEachOperator<T> extends AbstractOperator<T, T> {
             } catch (Throwable ex) {
                 // Fatal errors propagate. Any other failure is combined with the original error so
                 // neither is lost.
-                Exceptions.rethrowFatal(ex);
+                Exceptions.throwIfFatal(ex);
 
                 callOnError = false;
                 actual.onError(new CompositeException(t, ex));
@@ -107,9 +120,9 @@ public final class DoOnEachOperator<T> extends AbstractOperator<T, T> {
             try {
                 Objects.requireNonNull(onAfterTerminate);
             } catch (Throwable t1) {
-                Exceptions.rethrowFatal(t1);
+                Exceptions.throwIfFatal(t1);
 
-                Hooks.onError(t1);
+                RxJavaPlugins.onError(t1);
             }
         }
 
@@ -158,9 +171,9 @@ public final class DoOnEachOperator<T> extends AbstractOperator<T, T> {
             try {
                 // A queue failure goes to the onError consumer first and is then thrown to the
                 // caller. If the consumer also throws, both travel in one CompositeException.
-                v = queue.poll();
+                v = qs.poll();
             } catch (Throwable ex) {
-                Exceptions.rethrowFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 try {
                     onError.accept(ex);
                 } catch (Throwable ex1) {
@@ -174,7 +187,7 @@ public final class DoOnEachOperator<T> extends AbstractOperator<T, T> {
                     try {
                         onNext.accept(v);
                     } catch (Throwable ex) {
-                        Exceptions.rethrowFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         try {
                             onError.accept(ex);
                         } catch (Throwable ex1) {
@@ -218,14 +231,14 @@ public final class DoOnEachOperator<T> extends AbstractOperator<T, T> {
             try {
                 Objects.requireNonNull(onAfterTerminate);
             } catch (Throwable throwable) {
-                Exceptions.rethrowFatal(throwable);
-                Hooks.onError(throwable);
+                Exceptions.throwIfFatal(throwable);
+                RxJavaPlugins.onError(throwable);
             }
         }
 
         @Override
-        public final int requestFusion() {
-            return requestFusionInternal();
+        public final int requestFusion(int mode) {
+            return transitiveBoundaryFusion(mode);
         }
     }
 
@@ -240,7 +253,7 @@ public final class DoOnEachOperator<T> extends AbstractOperator<T, T> {
         public final Action onAfterTerminate;
 
         public DoOnEachSubscriber(
-                ResultObserver2<? super T> actual,
+                Subscriber<? super T> actual,
                 Consumer<? super T> onNext,
                 Consumer<? super Throwable> onError,
                 Action onComplete,
@@ -258,7 +271,7 @@ public final class DoOnEachOperator<T> extends AbstractOperator<T, T> {
             // Same handling as the conditional variant: repeat errors go to Hooks, and consumer
             // failures are combined with the original error.
             if (done) {
-                Hooks.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
 
@@ -268,7 +281,7 @@ public final class DoOnEachOperator<T> extends AbstractOperator<T, T> {
             try {
                 onError.accept(t);
             } catch (Throwable ex) {
-                Exceptions.rethrowFatal(ex);
+                Exceptions.throwIfFatal(ex);
 
                 callOnError = false;
                 actual.onError(new CompositeException(t, ex));
@@ -281,9 +294,9 @@ public final class DoOnEachOperator<T> extends AbstractOperator<T, T> {
             try {
                 Objects.requireNonNull(onAfterTerminate);
             } catch (Throwable t1) {
-                Exceptions.rethrowFatal(t1);
+                Exceptions.throwIfFatal(t1);
 
-                Hooks.onError(t1);
+                RxJavaPlugins.onError(t1);
             }
         }
 
@@ -314,9 +327,9 @@ public final class DoOnEachOperator<T> extends AbstractOperator<T, T> {
             try {
                 // Failures from the queue or from the consumer reach onError before being thrown
                 // to the caller.
-                v = queue.poll();
+                v = qs.poll();
             } catch (Throwable ex) {
-                Exceptions.rethrowFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 try {
                     onError.accept(ex);
                 } catch (Throwable ex1) {
@@ -329,7 +342,7 @@ public final class DoOnEachOperator<T> extends AbstractOperator<T, T> {
                     try {
                         onNext.accept(v);
                     } catch (Throwable ex) {
-                        Exceptions.rethrowFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         try {
                             onError.accept(ex);
                         } catch (Throwable ex1) {
@@ -371,14 +384,14 @@ public final class DoOnEachOperator<T> extends AbstractOperator<T, T> {
             try {
                 Objects.requireNonNull(onAfterTerminate);
             } catch (Throwable throwable) {
-                Exceptions.rethrowFatal(throwable);
-                Hooks.onError(throwable);
+                Exceptions.throwIfFatal(throwable);
+                RxJavaPlugins.onError(throwable);
             }
         }
 
         @Override
-        public final int requestFusion() {
-            return requestFusionInternal();
+        public final int requestFusion(int mode) {
+            return transitiveBoundaryFusion(mode);
         }
     }
 }
