@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,10 +13,10 @@ public final class NonNullSelector extends Lambda implements Function1 {
     public static final NonNullSelector INSTANCE = new NonNullSelector();
 
     @Override
-    public final Object n(Object obj) {
-        TypedNode it = (TypedMember) obj;
+    public final Object invoke(Object obj) {
+        ValueDescriptor it = (ValueDescriptor) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        NodeType type = it.getType();
+        KotlinType type = it.getType();
         Intrinsics.checkNotNull(type);
         return type;
     }
