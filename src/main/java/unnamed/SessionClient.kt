@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngineCapability
+import io.ktor.client.engine.HttpClientEngineConfig
+import io.ktor.client.request.HttpRequestData
+import io.ktor.client.request.HttpResponseData
 import java.io.Closeable
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -9,9 +13,9 @@ import kotlinx.coroutines.async
 
 interface SessionClient : CoroutineScope, Closeable {
 
-    val subscriptions: Set<Subscription<*>>
+    val subscriptions: Set<HttpClientEngineCapability<*>>
 
-    val session: Session
+    val session: HttpClientEngineConfig
 
     fun addListener(listener: HttpClientHolder)
 
@@ -21,12 +25,12 @@ interface SessionClient : CoroutineScope, Closeable {
      * @param request Outcoming request data.
      * @return Request execution response.
      */
-    suspend fun execute(request: SessionRequest): SessionResponse
+    suspend fun execute(request: HttpRequestData): HttpResponseData
 
     object SessionClientDefaults {
         @OptIn(InternalCoroutinesApi::class)
-        suspend fun execute(client: SessionClient, request: SessionRequest): SessionResponse {
-            val job = request.job
+        suspend fun execute(client: SessionClient, request: HttpRequestData): HttpResponseData {
+            val job = request.executionContext
             val completion = Job(job)
             val callContext = client.coroutineContext + completion + CoroutineDefaults
 
@@ -34,7 +38,7 @@ interface SessionClient : CoroutineScope, Closeable {
             // The handler fires when the caller's Job starts cancelling, not when it finishes. If
             // the caller has no Job, no hook is installed.
             cc?.invokeOnCompletion(onCancelling = true, handler = CallJobCancelHandler(completion))?.let {
-                completion.invokeOnCompletion(ThrowableCancelHandler(it))
+                completion.invokeOnCompletion(ThrowableCancelHandler(it) as (Throwable?) -> Unit)
             }
 
             return client
