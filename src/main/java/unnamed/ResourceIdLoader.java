@@ -6,23 +6,29 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
+
 import java.io.InputStream;
 
-public final class ResourceIdLoader<Data> implements ModelDataLoader {
+public final class ResourceIdLoader<Data> implements ModelLoader {
     public final Resources resources;
-    public final ModelDataLoader<Uri, Data> uriLoader;
+    public final ModelLoader<Uri, Data> uriLoader;
 
-    public ResourceIdLoader(Resources resources, ModelDataLoader<Uri, Data> modelLoader) {
+    public ResourceIdLoader(Resources resources, ModelLoader<Uri, Data> modelLoader) {
         this.resources = resources;
         this.uriLoader = modelLoader;
     }
 
     @Override
-    public final ModelDataLoader.LoadRequest buildLoadData(Object model, int width, int height, LoadOptions options) {
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         // handles accepts every model, so anything that reaches here must be an Integer or this
         // cast throws ClassCastException.
         Integer num = (Integer) model;
-        ModelDataLoader.LoadRequest loadData = null;
+        ModelLoader.LoadData loadData = null;
         Uri uri = null;
         try {
             uri = Uri.parse("android.resource://" + this.resources.getResourcePackageName(num.intValue()) + '/' + this.resources.getResourceTypeName(num.intValue()) + '/' + this.resources.getResourceEntryName(num.intValue()));
@@ -47,7 +53,7 @@ public final class ResourceIdLoader<Data> implements ModelDataLoader {
     /**
      * Each factory pairs resource ids with the registry's Uri loader for one output type.
      */
-    public static final class ResourceFileDescriptorFactory implements ModelDataLoaderFactory<Integer, AssetFileDescriptor> {
+    public static final class ResourceFileDescriptorFactory implements ModelLoaderFactory<Integer, AssetFileDescriptor> {
         public final Resources resources;
 
         public ResourceFileDescriptorFactory(Resources resources) {
@@ -55,14 +61,18 @@ public final class ResourceIdLoader<Data> implements ModelDataLoader {
         }
 
         @Override
-        public final ModelDataLoader<Integer, AssetFileDescriptor> build(LoaderRegistry factory) {
+        public final ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory factory) {
             // Taken from the registry so resource ids reuse whatever Uri handling is registered
             // for this type.
             return new ResourceIdLoader<>(this.resources, factory.build(Uri.class, AssetFileDescriptor.class));
         }
+
+        @Override
+        public final void teardown() {
+        }
     }
 
-    public static final class ResourceParcelFileDescriptorFactory implements ModelDataLoaderFactory<Integer, ParcelFileDescriptor> {
+    public static final class ResourceParcelFileDescriptorFactory implements ModelLoaderFactory<Integer, ParcelFileDescriptor> {
         public final Resources resources;
 
         public ResourceParcelFileDescriptorFactory(Resources resources) {
@@ -70,12 +80,16 @@ public final class ResourceIdLoader<Data> implements ModelDataLoader {
         }
 
         @Override
-        public final ModelDataLoader<Integer, ParcelFileDescriptor> build(LoaderRegistry multiFactory) {
+        public final ModelLoader<Integer, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new ResourceIdLoader<>(this.resources, multiFactory.build(Uri.class, ParcelFileDescriptor.class));
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 
-    public static final class ResourceStreamFactory implements ModelDataLoaderFactory<Integer, InputStream> {
+    public static final class ResourceStreamFactory implements ModelLoaderFactory<Integer, InputStream> {
         public final Resources resources;
 
         public ResourceStreamFactory(Resources resources) {
@@ -83,12 +97,16 @@ public final class ResourceIdLoader<Data> implements ModelDataLoader {
         }
 
         @Override
-        public final ModelDataLoader<Integer, InputStream> build(LoaderRegistry multiFactory) {
+        public final ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ResourceIdLoader<>(this.resources, multiFactory.build(Uri.class, InputStream.class));
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 
-    public static final class ResourceUriFactory implements ModelDataLoaderFactory<Integer, Uri> {
+    public static final class ResourceUriFactory implements ModelLoaderFactory<Integer, Uri> {
         public final Resources resources;
 
         public ResourceUriFactory(Resources resources) {
@@ -96,10 +114,14 @@ public final class ResourceIdLoader<Data> implements ModelDataLoader {
         }
 
         @Override
-        public final ModelDataLoader<Integer, Uri> build(LoaderRegistry multiFactory) {
-            // Uses the fixed UriLoaders.INSTANCE rather than the registry, so registered Uri
+        public final ModelLoader<Integer, Uri> build(MultiModelLoaderFactory multiFactory) {
+            // Uses the fixed UnitModelLoader.getInstance() rather than the registry, so registered Uri
             // loaders are not consulted.
-            return new ResourceIdLoader<>(this.resources, UriLoaders.INSTANCE);
+            return new ResourceIdLoader<>(this.resources, UnitModelLoader.getInstance());
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,32 +13,32 @@ import java.security.MessageDigest;
 import java.util.Objects;
 
 /**
- * Lets a bitmap transformation b run on a q92 resource by transforming the bitmap obtained from
+ * Lets a bitmap transformation b run on a GifDrawable resource by transforming the bitmap obtained from
  * d().
  */
-public final class s92 implements dw6<q92> {
-    public final dw6<Bitmap> b;
+public final class s92 implements Transformation<GifDrawable> {
+    public final Transformation<Bitmap> b;
 
-    public s92(dw6<Bitmap> bitmapTransformation) {
+    public s92(Transformation<Bitmap> bitmapTransformation) {
         Objects.requireNonNull(bitmapTransformation, "Argument must not be null");
         this.b = bitmapTransformation;
     }
 
     @Override
-    public final jd5<q92> a(Context context, jd5<q92> resource, int width, int height) {
-        q92 gifDrawable = resource.get();
+    public final Resource<GifDrawable> transform(Context context, Resource<GifDrawable> resource, int width, int height) {
+        GifDrawable gifDrawable = resource.get();
         BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
-        Bitmap bitmap = gifDrawable.d();
-        oz bitmapResource = new oz(bitmap, bitmapPool);
-        jd5<Bitmap> transformedResource = b.a(context, bitmapResource, width, height);
+        Bitmap bitmap = gifDrawable.getFirstFrame();
+        BitmapResource bitmapResource = new BitmapResource(bitmap, bitmapPool);
+        Resource<Bitmap> transformedResource = b.transform(context, bitmapResource, width, height);
         // c() is called on the wrapper only when b returned a different resource. If b returned
         // the same wrapper, its bitmap is the result that is stored next.
         if (!bitmapResource.equals(transformedResource)) {
-            bitmapResource.c();
+            bitmapResource.recycle();
         }
         Bitmap transformedBitmap = transformedResource.get();
-        gifDrawable.f.a.c(b, transformedBitmap);
-        // The transformed bitmap is stored inside the existing q92, so the input resource itself
+        gifDrawable.setFrameTransformation(b, transformedBitmap);
+        // The transformed bitmap is stored inside the existing GifDrawable, so the input resource itself
         // is returned.
         return resource;
     }
@@ -59,7 +63,7 @@ public final class s92 implements dw6<q92> {
     }
 
     @Override
-    public final void b(MessageDigest messageDigest) {
-        b.b(messageDigest);
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        b.updateDiskCacheKey(messageDigest);
     }
 }
