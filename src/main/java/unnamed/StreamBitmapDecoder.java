@@ -2,6 +2,16 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
+import com.bumptech.glide.util.MarkEnforcingInputStream;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -9,11 +19,11 @@ import java.io.InputStream;
  * Decodes a Bitmap from an InputStream. The stream is wrapped so that read-ahead can be rewound
  * and read errors can be raised once decoding ends.
  */
-public final class StreamBitmapDecoder implements ModelLoader2<InputStream, Bitmap> {
-    public final ImageDecoder decoder;
+public final class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
+    public final Downsampler decoder;
     public final ArrayPool byteArrayPool;
 
-    public StreamBitmapDecoder(ImageDecoder decoder, ArrayPool byteArrayPool) {
+    public StreamBitmapDecoder(Downsampler decoder, ArrayPool byteArrayPool) {
         this.decoder = decoder;
         this.byteArrayPool = byteArrayPool;
     }
@@ -40,13 +50,13 @@ public final class StreamBitmapDecoder implements ModelLoader2<InputStream, Bitm
         }
         // Records IOExceptions from the stream beneath it. The callback checks for one after
         // decoding.
-        ExceptionRecordingInputStream exceptionStream = ExceptionRecordingInputStream.obtain(bufferedStream);
-        StreamReader streamReader = new StreamReader(exceptionStream);
+        ExceptionPassthroughInputStream exceptionStream = ExceptionPassthroughInputStream.obtain(bufferedStream);
+        MarkEnforcingInputStream streamReader = new MarkEnforcingInputStream(exceptionStream);
         StreamBitmapDecoderCallback callback = new StreamBitmapDecoderCallback(bufferedStream, exceptionStream);
 
         try {
             Resource<Bitmap> result = decoder.decode(
-                    new DecodeRequest.Source(streamReader, decoder.bitmapPool, decoder.arrayPool),
+                    streamReader,
                     width,
                     height,
                     options,
@@ -63,32 +73,32 @@ public final class StreamBitmapDecoder implements ModelLoader2<InputStream, Bitm
         }
     }
 
-    public static final class StreamBitmapDecoderCallback implements ImageDecoder.Callback {
+    public static final class StreamBitmapDecoderCallback implements Downsampler.DecodeCallbacks {
         public final RecyclableBufferedInputStream bufferedStream;
-        public final ExceptionRecordingInputStream exceptionHolder;
+        public final ExceptionPassthroughInputStream exceptionHolder;
 
         public StreamBitmapDecoderCallback(
                 RecyclableBufferedInputStream bufferedStream,
-                ExceptionRecordingInputStream exceptionHolder
+                ExceptionPassthroughInputStream exceptionHolder
         ) {
             this.bufferedStream = bufferedStream;
             this.exceptionHolder = exceptionHolder;
         }
 
         @Override
-        public void onHeaderDecoded() {
+        public void onObtainBounds() {
             // Allow buffered to keep reading ahead, we'll reset after the Bitmap has been decoded.
             bufferedStream.fixMarkLimit();
         }
 
         @Override
-        public void onDecoded(
+        public void onDecodeComplete(
                 BitmapPool bitmapPool,
                 Bitmap bitmap
         ) {
             // A bitmap can come back even when the stream failed part way. That bitmap goes back
             // to the pool, and the recorded read error is thrown instead.
-            IOException exception = exceptionHolder.pendingException;
+            IOException exception = exceptionHolder.getException();
             if (exception != null) {
                 if (bitmap != null) {
                     bitmapPool.put(bitmap);
