@@ -115,7 +115,7 @@ public final class ObjectAnimatorBuilder
 		valueMap.put(property.getName(), new FloatValues(fractions, property, values));
 	}
 
-	public final void addIntValues(float fractions[], Property property, Integer values[])
+	public final void addIntValues(float fractions[], Property property, Integer... values)
 	{
 		checkLengths(fractions.length, values.length);
 		valueMap.put(property.getName(), new IntValues(fractions, property, values));

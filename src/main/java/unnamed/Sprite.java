@@ -33,6 +33,9 @@ public abstract class Sprite extends Drawable implements AnimationTarget, Animat
     private final Camera camera = new Camera();
     private final Matrix matrix = new Matrix();
     public int animationDelay;
+    /** The point scale and turns are made about; NaN (unset) means the centre of the bounds. */
+    public float pivotX = Float.NaN;
+    public float pivotY = Float.NaN;
     public ValueAnimator animator;
 
     public abstract void drawContent(Canvas canvas);
@@ -54,16 +57,18 @@ public abstract class Sprite extends Drawable implements AnimationTarget, Animat
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();
+        float px = Float.isNaN(this.pivotX) ? bounds.exactCenterX() : this.pivotX;
+        float py = Float.isNaN(this.pivotY) ? bounds.exactCenterY() : this.pivotY;
         int save = canvas.save();
-        canvas.scale(this.scale, this.scale, bounds.exactCenterX(), bounds.exactCenterY());
+        canvas.scale(this.scale, this.scale, px, py);
         if (this.rotateX != 0 || this.rotateY != 0) {
             this.camera.save();
             this.camera.rotateX(this.rotateX);
             this.camera.rotateY(this.rotateY);
             this.camera.getMatrix(this.matrix);
             this.camera.restore();
-            this.matrix.preTranslate(-bounds.exactCenterX(), -bounds.exactCenterY());
-            this.matrix.postTranslate(bounds.exactCenterX(), bounds.exactCenterY());
+            this.matrix.preTranslate(-px, -py);
+            this.matrix.postTranslate(px, py);
             canvas.concat(this.matrix);
         }
         drawContent(canvas);

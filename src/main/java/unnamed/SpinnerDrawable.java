@@ -23,7 +23,7 @@ public final class SpinnerDrawable extends CompositeDrawable {
    }
 
    @Override
-   public final AnimatedSprite[] createChildren() {
+   public final Sprite[] createChildren() {
       SpinnerRing[] ringSpinner = new SpinnerRing[4];
 
 
@@ -56,9 +56,9 @@ public final class SpinnerDrawable extends CompositeDrawable {
 
       Rect childRect;
       for(int index = 0; index < this.getChildCount(); ++index) {
-         AnimatedSprite childDrawable = this.getChild(index);
+         Sprite childDrawable = this.getChild(index);
          childDrawable.setDrawBounds(rect.left, rect.top, centerX, centerY);
-         childRect = childDrawable.drawBounds;
+         childRect = childDrawable.getBounds();
          // The pivot is the bottom-right corner, next to the centre, so each child turns about the
          // spinner's middle.
          childDrawable.pivotX = childRect.right;
@@ -75,15 +75,15 @@ public final class SpinnerDrawable extends CompositeDrawable {
       }
 
       @Override
-      public final ValueAnimator createAnimator() {
+      public final ValueAnimator onCreateAnimation() {
          // Over 2400 ms each ring fades in and flips on X between 10% and 25%, holds, then fades
          // and flips on Y between 75% and 90%.
          float[] fraction = new float[]{0.0F, 0.1F, 0.25F, 0.75F, 0.9F, 1.0F};
 
          ObjectAnimatorBuilder intValues = new ObjectAnimatorBuilder(this);
-         intValues.addIntValues(fraction, AnimatedSprite.ALPHA, 0, 0, 255, 255, 0, 0);
-         intValues.addIntValues(fraction, AnimatedSprite.ROTATE_X, -180, -180, 0, 0, 0, 0);
-         intValues.addIntValues(fraction, AnimatedSprite.ROTATE_Y, 0, 0, 0, 0, 180, 180);
+         intValues.addIntValues(fraction, SpriteProperties.ALPHA, 0, 0, 255, 255, 0, 0);
+         intValues.addIntValues(fraction, SpriteProperties.ROTATE_X, -180, -180, 0, 0, 0, 0);
+         intValues.addIntValues(fraction, SpriteProperties.ROTATE_Y, 0, 0, 0, 0, 180, 180);
          intValues.duration = 2400L;
          intValues.interpolator = new LinearInterpolator();
          ValueAnimator animator = intValues.buildAnimator();
