@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.collection.SparseArrayCompat;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
@@ -22,7 +24,7 @@ public final class BitmapCounter implements BitmapTracker {
 
     public final CounterControl logger;
 
-    public final SparseArrayMap<BitmapEntry> bitmaps;
+    public final SparseArrayCompat<BitmapEntry> bitmaps;
 
     public int opCount;
 
@@ -76,17 +78,10 @@ public final class BitmapCounter implements BitmapTracker {
         boolean released = entry.refCount <= 0 && entry.isCached;
         if (released) {
             // remove the entry for this key from the sparse array
-            SparseArrayMap<BitmapEntry> bitmaps = this.bitmaps;
+            SparseArrayCompat<BitmapEntry> bitmaps = this.bitmaps;
             // The slot is marked DELETED and flagged as garbage instead of shifting the arrays; a
             // negative index means the key is absent.
-            int index = ContainerUtils.binarySearch(bitmaps.keys, bitmaps.count, key);
-            if (index >= 0) {
-                Object[] values = bitmaps.values;
-                if (values[index] != SparseArrayMap.DELETED) {
-                    values[index] = SparseArrayMap.DELETED;
-                    bitmaps.garbage = true;
-                }
-            }
+            bitmaps.remove(key);
             this.pool.remove(bitmap);
 
             // The put runs later on the main thread, after this method has returned and the lock
@@ -138,16 +133,12 @@ public final class BitmapCounter implements BitmapTracker {
                 }
             }
 
-            SparseArrayMap<BitmapEntry> bitmaps = this.bitmaps;
+            SparseArrayCompat<BitmapEntry> bitmaps = this.bitmaps;
             count = toRemove.size();
 
             for(i2 = 0; i2 < count; ++i2) {
                 int value = ((Number)toRemove.get(i2)).intValue();
-                Object[] values = bitmaps.values;
-                if (values[value] != SparseArrayMap.DELETED) {
-                    values[value] = SparseArrayMap.DELETED;
-                    bitmaps.garbage = true;
-                }
+                bitmaps.removeAt(value);
             }
 
         }
@@ -189,6 +180,6 @@ public final class BitmapCounter implements BitmapTracker {
         this.releaser = releaser;
         // The logger is always null, so the counter-reset branches in this class never run.
         this.logger = (CounterControl)null;
-        this.bitmaps = new SparseArrayMap<>();
+        this.bitmaps = new SparseArrayCompat<>();
     }
 }
