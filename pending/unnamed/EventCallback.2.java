@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Callback with no arguments, fired when an event occurs.
- */
-public interface EventCallback {
-    void onEvent();
-}
