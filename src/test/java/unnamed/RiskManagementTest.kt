@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.view.allViews
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.iq.bot.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -108,10 +109,14 @@ class RiskManagementTest {
         runUntil(100) { graph.trader.isTrading.value }
         // Each option is settled as its deal counts down; a result of neither sign (equal quotes) goes on trading.
         var settled = 0
+        var session: Job? = null
         while (settled < 6) {
             runUntil(400) { servers.placedOptions().count { it.userId == account.userId } > settled || !graph.trader.isTrading.value }
             if (servers.placedOptions().count { it.userId == account.userId } == settled) break
-            runUntil(100) { graph.trader.betProgress.value > 0 }
+            // Settled only once the robot's session for this option has seen a positive tick: a result before that
+            // resets the tick to 0, the session waits on for one and the trader's next event waits behind it.
+            runUntil(100) { graph.trader.betProgress.value > 0 && graph.robotTrading.tradingSession.let { it != null && it !== session } }
+            session = graph.robotTrading.tradingSession
             servers.settleOpenOptions()
             settled++
             runUntil(150) { !graph.trader.isTrading.value || servers.placedOptions().count { it.userId == account.userId } > settled }
