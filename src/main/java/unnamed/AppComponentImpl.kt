@@ -449,7 +449,12 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                         Provider { appDataRepository }, Provider { languageStore }, Provider { reporter },
                     ).get() as IndicatorDetailsViewModel
                 },
-                PlatformChartViewModelImpl::class.java to platformChartViewModelProvider as Provider<out ViewModel>,
+                // The chart's "View all" opens the whole trading history.
+                PlatformChartViewModelImpl::class.java to Provider {
+                    (platformChartViewModelProvider.get() as PlatformChartViewModelImpl).apply {
+                        navigation.viewAllTarget = { router.forward(screensProvider.tradingHistoryScreen(), false) }
+                    }
+                },
                 RobotOptionsViewModel::class.java to Provider {
                     RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository), reporter) {
                         router.forward(timeSelectionScreen, false)
@@ -507,11 +512,11 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 },
                 RobotInvestmentViewModel::class.java to RobotInvestmentViewModelProvider(
                     Provider { dialogsProvider },
-                    // The show-on-chart buttons open the platform tab, whose chart shows the asset.
+                    // The show-on-chart buttons open the platform tab's chart, which shows the robot's asset and bets.
                     Provider {
                         object : RobotInvestmentCallbacks {
-                            override fun show() = router.forward(screensProvider.platformScreen(), false)
-                            override fun refreshChart() = router.forward(screensProvider.platformScreen(), false)
+                            override fun show() = router.forward(screensProvider.alternatePlatformScreen(), false)
+                            override fun refreshChart() = router.forward(screensProvider.alternatePlatformScreen(), false)
                             override fun onBackClicked() = router.back()
                         }
                     },

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.BaseThemedFragment.TransitionStyle
@@ -306,6 +307,10 @@ open class AppRouter(
 
             currentFragment = newDialog
             fragmentChangeListener.setCurrentFragment(newDialog)
+            // A dialog that closes itself (a sheet's dismiss) leaves the screen under it current again.
+            newDialog.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && currentFragment === newDialog && !fragmentManager.isStateSaved) executeCommand(ShowPrevious)
+            })
         } else {
 
             // While a dialog is current, fragment screens are silently not opened.

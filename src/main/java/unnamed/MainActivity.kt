@@ -271,6 +271,8 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
                                     reporter,
                                     appDataRepository,
                                 )
+                                // Each screen shown checks its tab (ContinuationWrapper calls invalidateState).
+                                lifecycleScope.launch { screenEvents.collect(ContinuationWrapper<Screen>(bottomNavigationListener)) }
                                 lifecycleScope.launchWhenCreated { MainActivityLanguageListener(this@MainActivity).listen() }
                                 mainViewModel.activityEvents.observe(
                                     this@MainActivity,

@@ -368,6 +368,7 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         ImageLoader.load(root2, com.iq.bot.R.drawable.ic_you_have_not_trades, Priority.NORMAL);
         binding5.assetLayout.getRoot().setOnClickListener(new ChartClickListener(this, 6));
         binding5.platformChartNoTrades.setOnClickListener(new DialogClickListener(this, 6));
+        binding5.platformChartTradeHistoryViewAllText.setOnClickListener(v -> ((PlatformChartViewModelImpl) this.viewModel).navigation.onViewAll());
 
         PlatformChartItemBinding itemBinding = binding5.assetLayout;
         ImageView iconView = itemBinding.itemPlatformChartIconProgress;

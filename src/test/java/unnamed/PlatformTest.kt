@@ -88,7 +88,7 @@ class PlatformTest {
 
     /**
      * Signed in, with a one-minute chart time chosen, the platform's chart screen (the alternate
-     * platform screen; no view of the app opens it yet, so the router does) loads the broker's
+     * platform screen, which the robot's Show on chart opens while it trades; here the router does) loads the broker's
      * one-second candles of the selected asset as its history and follows the broker's quotes of the
      * asset as they come, its line taking each next candle.
      */

@@ -134,6 +134,18 @@ class RobotTradingTest {
         assertTrue(started.toString(), started.any { it.contains("\"25") })
         assertEquals(Broker.DEMO_START_AMOUNT + options(account).sumOf { if (it.status == "open") -it.amount.toDouble() else it.pnl() }, servers.balances()[account.demo.id]!!, 0.001)
 
+        // Show on chart opens the platform tab's chart on the asset the robot trades (issue 25); the robot tab leads back.
+        runUntil(100) { activity.findViewById<View>(R.id.show_on_chart).isEnabled }
+        activity.findViewById<View>(R.id.show_on_chart).performClick()
+        runUntil(100) { activity.screen() is PlatformChartFragment }
+        val chartAsset = activity.screen()!!.requireView().findViewById<TextView>(R.id.asset_name)
+        val traded = graph.robotTradingOptions.currentAssetProvider.selectedAsset.value!!.name
+        runUntil(100) { chartAsset.text.startsWith("$traded ") }
+        assertTrue(chartAsset.text.toString(), chartAsset.text.startsWith("$traded "))
+        assertTrue(activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation).menu.findItem(R.id.main_platform_fragment).isChecked)
+        activity.findViewById<View>(R.id.main_robot_fragment).performClick()
+        runUntil(100) { activity.findViewById<View>(R.id.stop_the_robot)?.isShown == true }
+
         // Stop, confirmed in the stop alert (one-click stop is off).
         activity.findViewById<View>(R.id.stop_the_robot).performClick()
         runUntil(50) { activity.supportFragmentManager.fragments.any { it is AlertDialogFragment } }

@@ -74,11 +74,11 @@ class TradingHistoryTest {
     }
 
     /**
-     * Starts the app with the user's stored session and opens the history screen through the router:
-     * no view of the app opens it yet (the platform chart's "view all" has no listener, and nothing
-     * opens the chart screen itself).
+     * Starts the app with the user's stored session and opens the history screen: [viaChart], through
+     * the platform chart's "View all" (the chart opened through the router, as the robot's Show on
+     * chart does, RobotTradingTest), else through the router.
      */
-    private fun openHistory(account: Broker.Account): Pair<MainActivity, View> {
+    private fun openHistory(account: Broker.Account, viaChart: Boolean = false): Pair<MainActivity, View> {
         val email = account.email
         val graph = runBlocking { StandIns.storeSession(servers.broker().login(email, "secret").ssid) }
         val context = RuntimeEnvironment.getApplication()
@@ -88,7 +88,13 @@ class TradingHistoryTest {
         // The history names each trade by its asset: the assets the app's updaters load once the broker
         // socket is up (and the trader loads again when the account is active).
         runUntil(600) { activity.screen() != null && graph.assetsProvider.assets.value.isNotEmpty() }
-        graph.router.forward(graph.screensProvider.tradingHistoryScreen(), false)
+        if (viaChart) {
+            graph.router.forward(graph.screensProvider.alternatePlatformScreen(), false)
+            runUntil(300) { activity.screen() is PlatformChartFragment }
+            val viewAll = activity.screen()!!.requireView().findViewById<View>(R.id.platform_chart_trade_history_view_all_text)
+            runUntil(600) { viewAll.isShown }
+            viewAll.performClick()
+        } else graph.router.forward(graph.screensProvider.tradingHistoryScreen(), false)
         runUntil(300) { activity.screen() is TradingHistoryFragment }
         return activity to activity.screen()!!.requireView()
     }
@@ -137,6 +143,18 @@ class TradingHistoryTest {
         val chart = sheet.findViewById<LineChart>(R.id.dialog_chart_chart)
         runUntil(600) { (chart.data?.entryCount ?: 0) > 0 }
         assertTrue(chart.data.entryCount > 0)
+    }
+
+    /** With more than three trades, the platform chart's "View all" opens the history, which lists them all. */
+    @Test
+    fun theChartsViewAllOpensTheWholeHistory() {
+        val account = activeAccount("view-all@example.com")
+        val options = (1L..4L).map { bought(account, "call", it) }
+        runUntil(300) { options.all { it.status == "closed" } }
+        val (activity, _) = openHistory(account, viaChart = true)
+        fun list() = activity.page().requireView().findViewById<RecyclerView>(R.id.trading_history_recycler)
+        activity.untilShown { list().results().size == 4 }
+        assertEquals(4, list().results().size)
     }
 
     @Test
