@@ -165,9 +165,11 @@ class PlatformTest {
             relay.stop()
             fun banner() = activity.findViewById<ViewGroup>(android.R.id.content).children.filterIsInstance<ToastPopup>().firstOrNull()
             runUntil(300) { banner() != null }
+            // Taken while the banner shows: once the broker is back the socket reconnects by itself and the banner may go first.
+            val refresh = banner()!!.descendants.filterIsInstance<TextView>().first { it.text == activity.getString(R.string.refresh_text) }
             relay.start()
             CookieManager.getInstance().removeAllCookies(null)
-            banner()!!.descendants.filterIsInstance<TextView>().first { it.text == activity.getString(R.string.refresh_text) }.performClick()
+            refresh.performClick()
 
             runUntil(100) { activity.page() !== before && shadowOf(activity.page()).lastLoadedUrl == servers.landingUrl() }
             assertTrue(activity.page() !== before)

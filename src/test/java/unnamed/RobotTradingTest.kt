@@ -144,8 +144,9 @@ class RobotTradingTest {
         assertTrue(chartAsset.text.toString(), chartAsset.text.startsWith("$traded "))
         // The robot's open option is marked there with its amount.
         val betAmount = activity.screen()!!.requireView().findViewById<TextView>(R.id.bet_amount)
-        runUntil(200) { betAmount.text.contains("25") }
-        assertTrue(betAmount.text.toString(), betAmount.text.contains("25"))
+        fun openAmount() = options(account).lastOrNull { it.status == "open" }?.amount
+        runUntil(200) { openAmount() != null && betAmount.text.endsWith("${openAmount()}") }
+        assertTrue("${betAmount.text} for ${openAmount()}", betAmount.text.endsWith("${openAmount()}"))
         assertTrue(activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation).menu.findItem(R.id.main_platform_fragment).isChecked)
         activity.findViewById<View>(R.id.main_robot_fragment).performClick()
         runUntil(100) { activity.findViewById<View>(R.id.stop_the_robot)?.isShown == true }
