@@ -161,6 +161,8 @@ class PlatformTest {
             (activity.screen() as LicenseAgreementDialogFragment).binding.activeBtn.performClick()
             runUntil(300) { activity.screen() is PlatformWebViewFragment && shadowOf(activity.page()).lastLoadedUrl == servers.landingUrl() }
             val before = activity.page()
+            // The page needs no socket: the app's socket is waited for through the relay before it goes.
+            runUntil(300) { relay.carrying() }
 
             relay.stop()
             fun banner() = activity.findViewById<ViewGroup>(android.R.id.content).children.filterIsInstance<ToastPopup>().firstOrNull()
@@ -200,6 +202,8 @@ class PlatformTest {
                 }
             }
         }
+
+        fun carrying() = open.isNotEmpty()
 
         fun stop() {
             server?.close()
