@@ -48,7 +48,8 @@ class BottomNavigationListener(
     }
 
     /**
-     * Selecting a tab opens its screen; then the tab of the screen shown now is checked.
+     * Selecting a tab opens its screen. The tab of each screen shown is checked by MainActivity's
+     * ContinuationWrapper collector (invalidateState).
      */
     suspend fun listen() {
         bottomNavigationView.setOnItemSelectedListener { item ->
@@ -61,7 +62,6 @@ class BottomNavigationListener(
             router.forward(screen, false)
             true
         }
-        invalidateState()
     }
 
     fun selectMenuItem(i: Int) {

@@ -57,6 +57,21 @@ class PlatformTest {
         }
     }
 
+    /**
+     * Stores the session [ssid] (then runs [before] on the app's graph), starts the app from the
+     * launcher and accepts the user agreement it opens with.
+     */
+    private fun startAndAgree(ssid: String, before: (AppComponentImpl) -> Unit = {}): Pair<MainActivity, AppComponentImpl> {
+        val graph = runBlocking { StandIns.storeSession(ssid) }
+        before(graph)
+        val context = RuntimeEnvironment.getApplication()
+        StandIns.serviceForBinding(context)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
+        runUntil { activity.screen() is LicenseAgreementDialogFragment }
+        (activity.screen() as LicenseAgreementDialogFragment).binding.activeBtn.performClick()
+        return activity to graph
+    }
+
     /** The platform's web view (a reload puts a new one in place). */
     private fun MainActivity.page() = findViewById<ViewGroup>(R.id.platformWebViewHolder).getChildAt(0) as WebView
 
@@ -67,12 +82,7 @@ class PlatformTest {
     fun afterTheAgreementThePlatformShowsTheBrokersPageWithTheSession() {
         servers.addAccount("platform@example.com", "secret")
         val ssid = servers.broker().login("platform@example.com", "secret").ssid
-        runBlocking { StandIns.storeSession(ssid) }
-        val context = RuntimeEnvironment.getApplication()
-        StandIns.serviceForBinding(context)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
-        runUntil { activity.screen() is LicenseAgreementDialogFragment }
-        (activity.screen() as LicenseAgreementDialogFragment).binding.activeBtn.performClick()
+        val (activity, _) = startAndAgree(ssid)
         runUntil(300) { activity.screen() is PlatformWebViewFragment }
 
         runUntil(300) { shadowOf(activity.page()).lastLoadedUrl == servers.landingUrl() }
@@ -96,13 +106,7 @@ class PlatformTest {
     fun theChartLoadsTheBrokersCandlesOfTheSelectedAssetAndFollowsItsQuotes() {
         servers.addAccount("chart@example.com", "secret")
         val ssid = servers.broker().login("chart@example.com", "secret").ssid
-        val graph = runBlocking { StandIns.storeSession(ssid) }
-        runBlocking { graph.languageStore.saveDuration(1.minutes) }
-        val context = RuntimeEnvironment.getApplication()
-        StandIns.serviceForBinding(context)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
-        runUntil { activity.screen() is LicenseAgreementDialogFragment }
-        (activity.screen() as LicenseAgreementDialogFragment).binding.activeBtn.performClick()
+        val (activity, graph) = startAndAgree(ssid) { runBlocking { it.languageStore.saveDuration(1.minutes) } }
         runUntil(600) { activity.screen() is PlatformWebViewFragment && graph.assetsProvider.selectedAsset.value != null }
         val asset = graph.assetsProvider.selectedAsset.value!!
 
@@ -153,12 +157,7 @@ class PlatformTest {
         val socket = ServerSettings.webSocketEndpoint
         ServerSettings.webSocketEndpoint = "ws://127.0.0.1:${relay.port}/echo/websocket"
         try {
-            runBlocking { StandIns.storeSession(ssid) }
-            val context = RuntimeEnvironment.getApplication()
-            StandIns.serviceForBinding(context)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
-            runUntil { activity.screen() is LicenseAgreementDialogFragment }
-            (activity.screen() as LicenseAgreementDialogFragment).binding.activeBtn.performClick()
+            val (activity, _) = startAndAgree(ssid)
             runUntil(300) { activity.screen() is PlatformWebViewFragment && shadowOf(activity.page()).lastLoadedUrl == servers.landingUrl() }
             val before = activity.page()
             // The page needs no socket: the app's socket is waited for through the relay before it goes.
