@@ -10,6 +10,7 @@ import android.provider.Settings
 import com.common.app.bot.services.WebSocketService
 import java.time.Duration
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import org.robolectric.Robolectric
@@ -33,11 +34,14 @@ object StandIns {
     /**
      * What a new process starts without: an earlier test's app graph and the backend its service
      * bound (both static in the app), which would point at that test's servers or at none, and the
-     * coroutines it left running in the app-wide scopes.
+     * coroutines it left running in the app-wide scopes. Those are waited for (two seconds at most):
+     * one still writing preferences when Robolectric resets them leaves a write that every later
+     * apply() waits for.
      */
     fun forgetProcess() {
         appScope.coroutineContext.cancelChildren()
         sharedScope.coroutineContext.cancelChildren()
+        runUntil(10) { appScope.coroutineContext.job.children.none() && sharedScope.coroutineContext.job.children.none() }
         ComponentHolder.coreComponent = null
         BackendRepository.instance = null
         BackendRepository.cachedApi = null

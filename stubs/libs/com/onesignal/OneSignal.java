@@ -157,6 +157,7 @@ public class OneSignal {
     }
 
     public static void sendTag(String key, String value) {
+        String saved;
         synchronized (OneSignal.class) {
             try {
                 if (value == null || value.isEmpty()) {
@@ -168,8 +169,9 @@ public class OneSignal {
                 Log(LOG_LEVEL.ERROR, "sendTag " + key, e);
                 return;
             }
-            saveTags();
+            saved = tags.toString();
         }
+        saveTags(saved);
     }
 
     public static void getTags(OSGetTagsHandler getTagsHandler) {
@@ -263,9 +265,11 @@ public class OneSignal {
         }
     }
 
-    private static void saveTags() {
-        if (appContext != null) {
-            appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(PREF_TAGS, tags.toString()).apply();
+    /** Written outside the class lock and at once (commit): a write left waiting never holds up the other calls. */
+    private static void saveTags(String saved) {
+        Context context = appContext;
+        if (context != null) {
+            context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(PREF_TAGS, saved).commit();
         }
     }
 
