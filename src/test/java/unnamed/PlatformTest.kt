@@ -177,23 +177,31 @@ class PlatformTest {
             assertEquals(servers.landingUrl(), shadowOf(activity.page()).lastLoadedUrl)
             assertTrue(CookieManager.getInstance().getCookie(servers.landingUrl()).contains("ssid=$ssid"))
         } finally {
-            relay.stop()
+            relay.close()
             ServerSettings.webSocketEndpoint = socket
         }
     }
 
-    /** A TCP relay on a fixed port to the broker's socket: stopping it takes the broker away at its address. */
+    /**
+     * A TCP relay on a fixed port to the broker's socket: stopping it takes the broker away at its
+     * address. While stopped it still takes each connection and drops it a moment later: the socket
+     * library can lose a failure that comes before it listens for it (as a refused connection on
+     * this machine does), and then never tries again.
+     */
     private class Relay(private val target: Int) {
-        val port = java.net.ServerSocket(0).use { it.localPort }
-        private var server: java.net.ServerSocket? = null
+        private val listening = java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))
+        val port = listening.localPort
+        @Volatile private var down = true
         private val open = java.util.concurrent.CopyOnWriteArrayList<java.net.Socket>()
 
-        fun start() {
-            val listening = java.net.ServerSocket(port, 50, java.net.InetAddress.getByName("127.0.0.1"))
-            server = listening
+        init {
             thread(isDaemon = true) {
                 while (true) {
                     val client = runCatching { listening.accept() }.getOrNull() ?: break
+                    if (down) {
+                        thread(isDaemon = true) { Thread.sleep(200); client.close() }
+                        continue
+                    }
                     val broker = java.net.Socket("127.0.0.1", target)
                     open += listOf(client, broker)
                     thread(isDaemon = true) { runCatching { client.getInputStream().copyTo(broker.getOutputStream()) }; broker.close() }
@@ -202,12 +210,21 @@ class PlatformTest {
             }
         }
 
+        fun start() {
+            down = false
+        }
+
         fun carrying() = open.isNotEmpty()
 
         fun stop() {
-            server?.close()
+            down = true
             open.forEach { it.close() }
             open.clear()
+        }
+
+        fun close() {
+            stop()
+            listening.close()
         }
     }
 }
