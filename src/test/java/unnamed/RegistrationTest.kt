@@ -109,7 +109,8 @@ class RegistrationTest {
             // The platform opens (under the user agreement, not accepted here).
             runUntil(900) { storedSessionOwner() == email && activity.screen().let { it is PlatformWebViewFragment || it is LicenseAgreementDialogFragment } }
         }
-        assertEquals(setOf("first@example.com", "second@example.com"), servers.botBackend().users().map { it.email }.toSet())
+        // The class's other tests may have added their users too.
+        assertTrue(servers.botBackend().users().map { it.email }.containsAll(listOf("first@example.com", "second@example.com")))
     }
 
     /** The form's checks: an empty email is not valid, a weak password sends nothing, a wrong password is refused with the error dialog. */

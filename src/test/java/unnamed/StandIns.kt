@@ -36,12 +36,13 @@ object StandIns {
      * bound (both static in the app), which would point at that test's servers or at none, and the
      * coroutines it left running in the app-wide scopes. Those are waited for (two seconds at most):
      * one still writing preferences when Robolectric resets them leaves a write that every later
-     * apply() waits for.
+     * apply() waits for. Before a class's first test ([wait] false) the main looper is not run: what
+     * an earlier class left there needs a display that is not set up yet.
      */
-    fun forgetProcess() {
+    fun forgetProcess(wait: Boolean = true) {
         appScope.coroutineContext.cancelChildren()
         sharedScope.coroutineContext.cancelChildren()
-        runUntil(10) { appScope.coroutineContext.job.children.none() && sharedScope.coroutineContext.job.children.none() }
+        if (wait) runUntil(10) { appScope.coroutineContext.job.children.none() && sharedScope.coroutineContext.job.children.none() }
         ComponentHolder.coreComponent = null
         BackendRepository.instance = null
         BackendRepository.cachedApi = null
@@ -50,7 +51,7 @@ object StandIns {
 
     /** Points every address the app reads from ServerSettings at the stand-in servers. */
     fun pointAt(servers: StubServers) {
-        forgetProcess()
+        forgetProcess(wait = false)
         ServerSettings.authBaseUrl = servers.brokerAuthUrl() + "/"
         ServerSettings.authHostUrl = servers.brokerAuthUrl()
         ServerSettings.abBaseUrl = servers.vpnImagesUrl() + "/"
