@@ -72,12 +72,14 @@ class RatingTest {
         trader("first@example.com", "First", 40.0, 30.0)
         trader("me@example.com", "Me", 25.0)
         trader("third@example.com", "Third", 5.0)
-        runBlocking { StandIns.storeSession(servers.broker().login("me@example.com", "secret").ssid) }
+        val graph = runBlocking { StandIns.storeSession(servers.broker().login("me@example.com", "secret").ssid) }
         val context = RuntimeEnvironment.getApplication()
         StandIns.serviceForBinding(context)
         val activity = Robolectric.buildActivity(MainActivity::class.java,
             context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
-        runUntil(50) { activity.screen() != null }
+        // The account tab is opened once the account's data is in: its rating card waits for that
+        // data ten seconds at most before it asks for the rating (a slow machine took longer).
+        runUntil(150) { activity.screen() != null && graph.appDataRepository.dataStore.value != null }
 
         activity.findViewById<View>(R.id.main_account_fragment).performClick()
         runUntil(150) { activity.findViewById<TextView>(R.id.account_rating_rating_position_text)?.text?.toString() == "2" }
