@@ -147,12 +147,15 @@ class MainActivityStartTest {
     fun theNetworkBannerShowsWhenTheBrokersSocketIsDown() {
         storeAccount("banner@example.com", "secret-11")
         val socket = ServerSettings.webSocketEndpoint
-        ServerSettings.webSocketEndpoint = "ws://127.0.0.1:1/"
+        // Down from the start: each connection is taken and dropped (a refusal can come before the socket library listens for it).
+        val relay = Relay(java.net.URI(socket).port)
+        ServerSettings.webSocketEndpoint = "ws://127.0.0.1:${relay.port}/"
         try {
             val activity = startFromLauncher()
             runUntil(300) { activity.networkBannerShown() }
             assertTrue(activity.networkBannerShown())
         } finally {
+            relay.close()
             ServerSettings.webSocketEndpoint = socket
         }
     }

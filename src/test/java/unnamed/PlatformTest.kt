@@ -13,7 +13,6 @@ import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.runBlocking
 import androidx.core.view.children
 import androidx.core.view.descendants
-import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -179,52 +178,6 @@ class PlatformTest {
         } finally {
             relay.close()
             ServerSettings.webSocketEndpoint = socket
-        }
-    }
-
-    /**
-     * A TCP relay on a fixed port to the broker's socket: stopping it takes the broker away at its
-     * address. While stopped it still takes each connection and drops it a moment later: the socket
-     * library can lose a failure that comes before it listens for it (as a refused connection on
-     * this machine does), and then never tries again.
-     */
-    private class Relay(private val target: Int) {
-        private val listening = java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))
-        val port = listening.localPort
-        @Volatile private var down = true
-        private val open = java.util.concurrent.CopyOnWriteArrayList<java.net.Socket>()
-
-        init {
-            thread(isDaemon = true) {
-                while (true) {
-                    val client = runCatching { listening.accept() }.getOrNull() ?: break
-                    if (down) {
-                        thread(isDaemon = true) { Thread.sleep(200); client.close() }
-                        continue
-                    }
-                    val broker = java.net.Socket("127.0.0.1", target)
-                    open += listOf(client, broker)
-                    thread(isDaemon = true) { runCatching { client.getInputStream().copyTo(broker.getOutputStream()) }; broker.close() }
-                    thread(isDaemon = true) { runCatching { broker.getInputStream().copyTo(client.getOutputStream()) }; client.close() }
-                }
-            }
-        }
-
-        fun start() {
-            down = false
-        }
-
-        fun carrying() = open.isNotEmpty()
-
-        fun stop() {
-            down = true
-            open.forEach { it.close() }
-            open.clear()
-        }
-
-        fun close() {
-            stop()
-            listening.close()
         }
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.provider.Settings
 import com.common.app.bot.services.WebSocketService
 import java.time.Duration
+import kotlin.concurrent.thread
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.job
 import kotlinx.coroutines.delay
@@ -120,5 +121,51 @@ object StandIns {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+}
+
+/**
+ * A TCP relay on a fixed port to the broker's socket: stopping it takes the broker away at its
+ * address. While stopped it still takes each connection and drops it a moment later: the socket
+ * library can lose a failure that comes before it listens for it (as a refused connection on
+ * this machine does), and then never tries again.
+ */
+class Relay(private val target: Int) {
+    private val listening = java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))
+    val port = listening.localPort
+    @Volatile private var down = true
+    private val open = java.util.concurrent.CopyOnWriteArrayList<java.net.Socket>()
+
+    init {
+        thread(isDaemon = true) {
+            while (true) {
+                val client = runCatching { listening.accept() }.getOrNull() ?: break
+                if (down) {
+                    thread(isDaemon = true) { Thread.sleep(200); client.close() }
+                    continue
+                }
+                val broker = java.net.Socket("127.0.0.1", target)
+                open += listOf(client, broker)
+                thread(isDaemon = true) { runCatching { client.getInputStream().copyTo(broker.getOutputStream()) }; broker.close() }
+                thread(isDaemon = true) { runCatching { broker.getInputStream().copyTo(client.getOutputStream()) }; client.close() }
+            }
+        }
+    }
+
+    fun start() {
+        down = false
+    }
+
+    fun carrying() = open.isNotEmpty()
+
+    fun stop() {
+        down = true
+        open.forEach { it.close() }
+        open.clear()
+    }
+
+    fun close() {
+        stop()
+        listening.close()
     }
 }
