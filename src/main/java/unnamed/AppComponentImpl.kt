@@ -10,6 +10,8 @@ import com.common.feature.analytics.api.Reporter
 import com.iq.bot.R
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.random.Random
@@ -171,7 +173,10 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             platformWebViewClient,
             platformWebViewCustomizer,
             appDataRepository,
-        )
+        ).also { page ->
+            // Its address is the config's: a page built before the config came loads again once it comes.
+            if (appDataRepository.configState.value == null) appScope.launch(Dispatchers.Main) { appDataRepository.configState.filterNotNull().first(); page.reload() }
+        }
     }
     /** The broker's pages (platform, deposit) carry the signed-in session. */
     val platformWebViewCustomizer by lazy { WebViewCustomizer { appDataRepository.selectedCurrencyCode.value?.token } }

@@ -91,7 +91,9 @@ public final class BrokerSocketServer implements Broker.Listener, AutoCloseable 
                 if (!PATH.equals(Http.path(request))) {
                     return Http.notFound(request);
                 }
-                return new MockResponse().withWebSocketUpgrade(new Connection());
+                // The handshake is answered after 100 ms, as over a network: the socket library starts connecting
+                // before it listens for the socket's events, and an open answered at once on this machine can come first.
+                return new MockResponse().withWebSocketUpgrade(new Connection()).setHeadersDelay(100, TimeUnit.MILLISECONDS);
             }
         }, port);
         ticker = scheduler.scheduleAtFixedRate(this::tick, 1, 1, TimeUnit.SECONDS);
