@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.TextView
 import java.time.Duration
 import com.iq.bot.R
@@ -93,6 +94,18 @@ class PlatformTest {
         runUntil { activity.findViewById<View>(R.id.platformProgressView).visibility == View.GONE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.platformContent).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.platformProgressView).visibility)
+    }
+
+    /** A platform page built before the config came (a stored session's start) loads the config's landing link once it comes. */
+    @Test
+    fun aPlatformPageBuiltBeforeTheConfigLoadsTheLandingLinkOnceItComes() {
+        val graph = (RuntimeEnvironment.getApplication() as App).appGraph.value as AppComponentImpl
+        val page = graph.platformWebPage.attachWebView(FrameLayout(RuntimeEnvironment.getApplication()))
+        assertEquals("", shadowOf(page).lastLoadedUrl)
+
+        runBlocking { graph.resultFlow.getCommonConfig(graph.configRepository.getConfig()) }
+        runUntil { shadowOf(page).lastLoadedUrl == servers.landingUrl() }
+        assertEquals(servers.landingUrl(), shadowOf(page).lastLoadedUrl)
     }
 
     /**
