@@ -101,7 +101,8 @@ class RobotTradingTest {
         repeat(2) { placed ->
             runUntil(400) { options(account).size > placed }
             val option = options(account)[placed]
-            assertTrue(option.expirationTime - option.openTime in picked.inWholeSeconds..picked.inWholeSeconds + 60)
+            // The expiry is counted from when the robot places the deal; the broker opens it when the request arrives, moments later.
+            assertTrue(option.expirationTime - option.openTime in picked.inWholeSeconds - 5..picked.inWholeSeconds + 60)
             // Each option the robot places is recorded on the bot backend (addRobotBet) under its balance.
             runUntil(50) { servers.storedRobotBets()[account.demo.id].orEmpty().contains(option.id) }
             assertTrue(servers.storedRobotBets()[account.demo.id].orEmpty().contains(option.id))
