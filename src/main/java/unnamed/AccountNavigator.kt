@@ -50,7 +50,7 @@ class AccountNavigator(
 
     override suspend fun awaitReady() {
         reporter.logEvent2(AnalyticsEvent2.SCREEN_WV_WITHDRAW,null)
-        withdrawScreenStarter.start()
+        withdrawScreenStarter.openWithdraw()
     }
 
     /**

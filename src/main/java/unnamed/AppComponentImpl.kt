@@ -553,8 +553,9 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
 
     /**
      * The account screens' callbacks (rating, activation, settings, deposit, withdraw, logout). Deposit
-     * opens the deposit screen (the broker's deposit page); withdraw opens the broker's app (or its
-     * install page), as the platform screen's deposit does.
+     * opens the deposit screen (the broker's deposit page); withdraw opens the withdraw screen (the
+     * broker's withdraw page) when it is enabled, else the broker's app (or its install page), as the
+     * platform screen's deposit does.
      */
     val accountNavigator by lazy {
         val brokerAppStarter = WithdrawScreenStarterImpl(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
@@ -798,6 +799,14 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 PlatformPrivacyPolicyWebViewFragmentImpl(
                     legalPageViewModelFactory, page.holder, page.urls, page.chromeClient, page.webViewClient, scriptsManager, WebViewCustomizer(),
                 )
+            },
+            // The withdraw screen: the broker's withdraw page (the config's withdraw URL, with the signed-in session) in its own web view.
+            WithdrawWebViewFragment::class.java to Provider {
+                val urls = WithdrawPageUrls(appDataRepository)
+                val chromeClient = CustomWebChromeClient(context.assets, alertDialogHelper)
+                val webViewClient = CustomWebViewClient()
+                val page = WithdrawWebView(context, urls, chromeClient, webViewClient, platformWebViewCustomizer, appDataRepository)
+                WithdrawWebViewFragment(urls, legalPageViewModelFactory, CommonWebViewHolder(page), chromeClient, webViewClient, scriptsManager, platformWebViewCustomizer, page)
             },
         )
     }

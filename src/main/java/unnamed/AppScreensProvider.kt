@@ -47,7 +47,8 @@ class AppScreensProvider(
     override fun getScreen() = unknownScreen("default")
     override fun getNextScreen() = unknownScreen("next")
     override fun defaultScreen() = unknownScreen("default")
-    override fun withdrawScreen() = unknownScreen("withdraw")
+    /** The broker's withdraw page, which the withdraw opens in the app when its screen is enabled. */
+    override fun withdrawScreen() = screen("WithdrawWebViewFragment", "Withdraw")
     /** The broker's deposit page (DepositWebPage), in its preloaded web view. */
     override fun depositScreen() = screen("UrlWebViewFragment", "Deposit")
     /** The deposit's details show on the deposit page itself. */

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.CookieManager
 import android.widget.TextView
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.iq.bot.R
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
@@ -154,5 +155,20 @@ class DepositWithdrawTest {
         started = null
         runUntil(50) { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         assertEquals(packageName, started?.component?.packageName ?: started?.`package`)
+    }
+
+    /** With its screen enabled, an activated account's withdraw opens the broker's withdraw page in the app, with the session. */
+    @Test
+    fun withdrawWithItsScreenEnabledOpensTheBrokersWithdrawPage() {
+        val (graph, ssid) = storeAccount("withdraw-page@example.com", activated = true)
+        runBlocking { graph.languageStore.save(booleanPreferencesKey("withdraw_enabled"), true) }
+        val activity = accountTab(graph)
+
+        activity.button(R.id.withdraw_button).performClick()
+        runUntil(50) { activity.screen() is WithdrawWebViewFragment }
+        val page = activity.screen() as WithdrawWebViewFragment
+        assertEquals(servers.withdrawUrl(), page.bindingProvider4.webView().url)
+        assertEquals("ssid=$ssid", CookieManager.getInstance().getCookie(servers.withdrawUrl()))
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 }

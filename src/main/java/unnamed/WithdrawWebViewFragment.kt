@@ -2,8 +2,9 @@ package unnamed
 
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
+import com.iq.bot.R
 
-internal class WebViewFragment(
+internal class WithdrawWebViewFragment(
     private val urlsProvider: UrlsProvider,
     private val viewModelFactory: ViewModelFactory,
     bindingProvider: CommonWebViewHolder,
@@ -12,20 +13,19 @@ internal class WebViewFragment(
     private val scriptsManager: ScriptsManager,
     webViewCustomizer: WebViewCustomizer,
     preloadedWebViewProvider: WithdrawWebView
-) : BaseWebViewFragment(
+) : SimpleWebViewFragment<WithdrawViewModel>(
     viewModelFactory,
     bindingProvider,
     customWebChromeClient,
     customWebViewClient,
     webViewCustomizer,
-    preloadedWebViewProvider
 ) {
     /**
      * The base setup runs first, so the script is injected only after it completes.
      */
     override suspend fun onReadyToStartScript(webView: WebView) {
         super.onReadyToStartScript(webView)
-        // The script is built for the host URL rather than the page URL returned by getUrl.
+        // The script is built for the host URL rather than the page URL (url).
         val script = scriptsManager.loadScript(hostUrl = urlsProvider.getHostUrl(), false)
         webView.runScript(script)
     }
@@ -33,8 +33,10 @@ internal class WebViewFragment(
     /**
      * Each read builds a new Lazy, but the fragment's ViewModel store returns the same instance.
      */
-    override val viewModel: Lazy<WithdrawViewModel>
-        get() = viewModels { viewModelFactory }
+    override fun provideViewModel(): Lazy<WithdrawViewModel> = viewModels { viewModelFactory }
 
-    override fun getUrl(): String = urlsProvider.getUrl()
+    override val url: String
+        get() = urlsProvider.getUrl()
+
+    override fun getTitle(): String = requireContext().getString(R.string.withdraw_label)
 }
