@@ -297,7 +297,7 @@ class AlertDialogFragment : DialogFragment(), ActionDialogBuilder {
         return colored(context, text, params.titleColorRes)
     }
 
-    /** The message resource wins over the message text; the subtitle follows on its own line. */
+    /** The message resource wins over the message text; the subtitle, when it is a string (a colour given there stays apart), follows on its own line. */
     private fun messageText(context: Context): CharSequence? {
         val messageRes = params.messageRes
         val message = params.message
@@ -307,7 +307,7 @@ class AlertDialogFragment : DialogFragment(), ActionDialogBuilder {
         } else if (!message.isNullOrEmpty()) {
             text.append(message)
         }
-        params.subtitleRes?.let {
+        params.subtitleRes?.takeIf { context.resources.getResourceTypeName(it) == "string" }?.let {
             if (text.isNotEmpty()) {
                 text.append('\n')
             }

@@ -196,11 +196,11 @@ class CurrentInvestmentFragment(
                     progressLayout.progressCircular.progress = it.progress
                 }
 
-                viewModel.indicatorFlow.launchAndCollectIn(
+                viewModel.profitLimitFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) {
-                    binding.investmentAssetPercents.text = "$it%"
+                    binding.investmentAssetPercents.text = it.profitPercent
                 }
 
                 viewModel.profitLimitRangeFlow.launchAndCollectIn(
@@ -220,7 +220,7 @@ class CurrentInvestmentFragment(
                     timer.crossFade(animationDuration.inWholeMilliseconds, it, this@CurrentInvestmentFragment)
                 }
 
-                viewModel.tradingLossLimitFlow.launchAndCollectIn(
+                viewModel.tradingLossLimitUiFlow.launchAndCollectIn(
                     viewLifecycleOwner,
                     Lifecycle.State.STARTED
                 ) {

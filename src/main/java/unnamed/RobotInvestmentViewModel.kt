@@ -318,6 +318,9 @@ class RobotInvestmentViewModel(
         appData.dataStore.map { it?.realBalance ?: 0.0 }
     ).map { balance -> balance.value.formatPrice(loadCurrency()) }
 
+    /** The loss limit's amount with its currency. */
+    val tradingLossLimitUiFlow: Flow<String> = tradingLossLimitFlow.map { it.amount.value.formatPrice(it.amount.currencyCode) }
+
     /** The profit limit's amount with its currency. */
     val tradingProfitLimitUiFlow: Flow<String> = tradingProfitLimitFlow.map { it.amount.value.formatPrice(it.amount.currencyCode) }
 

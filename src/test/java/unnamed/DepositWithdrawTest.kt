@@ -130,6 +130,10 @@ class DepositWithdrawTest {
         val prompt = arrayOf("Your account is not activated", "Activate your account to withdraw funds")
         runUntil(50) { activity.dialogShows(*prompt).size == 2 }
         assertEquals(prompt.toList(), activity.dialogShows(*prompt))
+        // The message is the prompt alone: the colour the builder is given stays out of its text (issue 63).
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().single().dialog!!
+        val message = ArrayList<View>().also { dialog.window!!.decorView.findViewsWithText(it, prompt[1], View.FIND_VIEWS_WITH_TEXT) }.single() as TextView
+        assertEquals(prompt[1], message.text.toString())
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 

@@ -86,13 +86,14 @@ class RegistrationTest {
 
     private fun MainActivity.form(): MessageItemViews = (screen() as SocialLoginFragment).bindingProvider
 
-    /** Types the email and password with the terms ticked, and taps register or log in. */
-    private fun MainActivity.send(email: String, password: String, login: Boolean) {
+    /** Types the email and password with the terms ticked, checks the filled form, and taps register or log in. */
+    private fun MainActivity.send(email: String, password: String, login: Boolean, check: (MessageItemViews) -> Unit = {}) {
         with(form()) {
             checkBox.isChecked = true
             emailEditText.setText(email)
             passwordEditText.setText(password)
             shadowOf(Looper.getMainLooper()).idle()
+            check(this)
             (if (login) secondaryButton else submitButton).performClick()
         }
     }
@@ -105,7 +106,8 @@ class RegistrationTest {
         val activity = startAtLogin().get()
         for ((email, login) in listOf("first@example.com" to false, "second@example.com" to false, "first@example.com" to true, "second@example.com" to true)) {
             if (activity.screen() !is SocialLoginFragment) activity.toLogin()
-            activity.send(email, "secret1", login)
+            // The register button's word, once the form is filled, fits registering (issue 63; the activation stepper shows it too).
+            activity.send(email, "secret1", login) { assertEquals("Open an account", it.submitButton.text.toString()) }
             // The platform opens (under the user agreement, not accepted here).
             runUntil(900) { storedSessionOwner() == email && activity.screen().let { it is PlatformWebViewFragment || it is LicenseAgreementDialogFragment } }
         }

@@ -127,6 +127,11 @@ class RobotTradingTest {
             assertTrue(activity.findViewById<TextView>(R.id.timer)!!.text.endsWith(profit()))
         }
         assertEquals(25, options(account)[0].amount)
+        // The card shows the traded asset's profit percent under it, and the loss limit as money in the account's currency (issue 62).
+        assertTrue(Regex("\\d+%").matches(activity.findViewById<TextView>(R.id.investment_asset_percents).text))
+        val lossLimit = listOf(R.id.linear_trading_options, R.id.grid_trading_options).map { activity.findViewById<View>(it) }
+            .first { it.visibility == View.VISIBLE }.findViewById<View>(R.id.loss_limit_option).findViewById<TextView>(R.id.option_text)
+        assertTrue(lossLimit.text.toString(), Regex("\u0110[\\d,]+\\.\\d\\d").matches(lossLimit.text))
         // The user counts as having started demo trading (the chat's session value reads what the start stored).
         val startedDemo: SessionValue<Boolean> = DemoSessionValue(graph.appDataRepository, graph.languageStore)
         assertTrue(runBlocking { startedDemo.valueFlow.first() })
