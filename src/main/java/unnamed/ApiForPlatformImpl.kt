@@ -76,6 +76,7 @@ import kotlinx.coroutines.coroutineScope
 import com.telvevo.bot.core.backend.impl.modelsResponse.CurrentTimeResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.MakeDepositResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.PositionChangedBetResponse
+import com.telvevo.bot.core.backend.impl.modelsResponse.OrderChangedResponse
 import kotlinx.coroutines.flow.Flow
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.withTimeoutOrNull
@@ -544,6 +545,10 @@ class ApiForPlatformImpl(
     override fun getStatus(): Flow<Result<PositionChangedBetResponse>> {
         return socketClient.subscribe("position-changed", responseFlows().positionChangedFlow()
         )
+    }
+
+    override fun getOrderChanges(): Flow<Result<OrderChangedResponse>> {
+        return socketClient.subscribe("position-changed", responseFlows().orderChangedFlow())
     }
 
     override fun isConnected(): Result<Boolean> {

@@ -54,6 +54,7 @@ import com.telvevo.bot.core.backend.impl.modelsResponse.CurrencyInfo;
 import com.telvevo.bot.core.backend.impl.modelsResponse.CurrentTimeResponse;
 import com.telvevo.bot.core.backend.impl.modelsResponse.MakeDepositResponse;
 import com.telvevo.bot.core.backend.impl.modelsResponse.PositionChangedBetResponse;
+import com.telvevo.bot.core.backend.impl.modelsResponse.OrderChangedResponse;
 import com.telvevo.bot.core.backend.impl.modelsResponse.ForgotPasswordResponse;
 import com.telvevo.bot.core.backend.impl.modelsResponse.ForgotResponse;
 import com.telvevo.bot.core.backend.impl.modelsResponse.GetBalancesResponse;
@@ -198,6 +199,9 @@ public interface BotBackendApi {
     Flow<Result<CurrentTimeResponse>> getState();
 
     Flow<Result<PositionChangedBetResponse>> getStatus();
+
+    /** The broker's position-changed messages read for the position's id and instrument type. */
+    Flow<Result<OrderChangedResponse>> getOrderChanges();
 
     Object getTestingFeatures(TestingFeaturesParamsRequest testingFeaturesParamsRequest, Continuation<? super Result<TestingFeaturesParamsResponse>> continuation);
 

@@ -201,6 +201,10 @@ class CacheApi(
         return commonApi.startUpdatingPositionChanged()
     }
 
+    override suspend fun observeBetPlaced(): Flow<Result<OrderData>> {
+        return commonApi.observeBetPlaced()
+    }
+
     override suspend fun refreshData() {
         return commonApi.refreshData()
     }

@@ -112,6 +112,12 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         return api.getStatus().map { it.toPositionChanged() }.toResultFlow()
     }
 
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun observeBetPlaced(): Flow<Result<OrderData>> {
+        // PositionChangedFlow gives an OrderData for each Success.
+        return PositionChangedFlow(api.getOrderChanges()) as Flow<Result<OrderData>>
+    }
+
     /**
      * The response of getBetInfo is not returned, so callers get nothing back from this call.
      * betId.toInt() can throw here as well.

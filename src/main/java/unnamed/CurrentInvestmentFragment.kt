@@ -30,14 +30,14 @@ class CurrentInvestmentFragment(
     private val inAppTutorialViews: InAppTutorialViews,
     private val viewModelFactory: ViewModelFactory,
     experimentsProviderApi: ExperimentsProviderApi,
-    private val initLineChartUseCase: BetChartRenderer,
+    internal val initLineChartUseCase: BetChartRenderer,
 ) :
     BaseBindingFragment<RobotInvestmentViewModel, CurrentInvestmentBinding>() {
 
     private var timerAnimator: ValueAnimator? = null
     private var loadingAnimator: ObjectAnimator? = null
     private var currentInvestmentView: CurrentInvestmentView? = null
-    private lateinit var tradingOptions: TradingOptions
+    internal lateinit var tradingOptions: TradingOptions
     /**
      * The flag is inverted: the linear layout is used when the experiment is disabled.
      */
@@ -322,7 +322,7 @@ class CurrentInvestmentFragment(
         viewModelFactory
     }
 
-    private fun selectView(view: TextView) {
+    internal fun selectView(view: TextView) {
         view.isSelected = true
     }
 

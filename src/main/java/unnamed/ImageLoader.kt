@@ -5,6 +5,8 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import kotlin.time.Duration
 
 /**
  * The app's image loading through Glide: URLs and drawable resources into image views, and
@@ -89,4 +91,21 @@ fun ImageView.loadImage(url: String?) {
 /** Decodes the drawable [resId] as a bitmap and shows it in this view. */
 fun ImageView.loadAsBitmap(@DrawableRes resId: Int) {
     ImageLoader.loadAsBitmap(this, resId)
+}
+
+/** Loads [url] into this view; [fallbackResId] is shown when the URL is null or fails. */
+fun ImageView.loadUrlWithFallback(url: String?, @DrawableRes fallbackResId: Int) {
+    ImageLoader.loadUrlWithFallback(this, url, fallbackResId)
+}
+
+/** Shows the drawable [errorResId], the image for an asset whose icon can't be loaded; null clears the view. */
+fun ImageView.loadWithError(@DrawableRes errorResId: Int?) {
+    Glide.with(this).load(errorResId).into(this)
+}
+
+/** Loads the drawable [resId] into this view, cross-fading from what it showed for [duration]. */
+fun ImageView.reloadWithCrossFade(duration: Duration, @DrawableRes resId: Int) {
+    Glide.with(this).load(resId)
+        .transition(DrawableTransitionOptions.withCrossFade(duration.inWholeMilliseconds.toInt()))
+        .into(this)
 }

@@ -9,3 +9,6 @@ data class OrderData(
     val id: String?,
     val instrumentType: String?
 )
+
+/** A placed or changed position as the bet-placed updater names it. */
+typealias BetEvent = OrderData

@@ -38,7 +38,7 @@ class PlatformWebViewFragment(
     appDataRepository,
 ) {
 
-    private var reducedLayout = true
+    internal var reducedLayout = true
     private var initialLoad = false
     private var pendingJob: Job? = null
 

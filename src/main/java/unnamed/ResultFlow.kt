@@ -22,6 +22,9 @@ interface ResultFlow {
     /** The broker's position changes, as they come. */
     suspend fun startUpdatingPositionChanged(): Flow<Result<PositionChangedResult>>
 
+    /** The positions the broker opens or changes, as OrderData (id and instrument type), as they come. */
+    suspend fun observeBetPlaced(): Flow<Result<OrderData>>
+
     /** The server's time, each time the broker sends it. */
     suspend fun timeSync(): Flow<Long>
 

@@ -269,7 +269,7 @@ class RobotInvestmentViewModel(
                 // A missing profit label is shown as "0%".
                 val percent = label ?: "0%"
                 profitLimitState.update {
-                    it.copy(image = asset.image, title = asset.title, profitPercent = percent)
+                    it.copy(image = asset.image, title = asset.title, profitPercent = percent, iconUrl = asset.iconUrl)
                 }
             }
         }

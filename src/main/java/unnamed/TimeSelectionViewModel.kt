@@ -10,7 +10,7 @@ class TimeSelectionViewModel(
     val callbacks: LifecycleAware,
     val prefs : LanguageStore,
     private val timeSelectionsProvider: TimeSelectionsProvider,
-    private val reporter: Reporter,
+    internal val reporter: Reporter,
     private val tradingAmplitudeEventsLocalExperiment: PolicyBase,
 ) : BaseViewModel(callbacks) {
     /**

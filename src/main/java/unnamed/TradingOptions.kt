@@ -13,6 +13,9 @@ class TradingOption(private val binding: CurrentInvestmentOptionBinding) {
     fun optionText(text: String) {
         binding.optionText.text = text
     }
+
+    /** The value text's view, for the collectors that format and select it themselves. */
+    fun textView(): TextView = binding.optionText
 }
 
 /** The four options the current-investment card shows: amount, loss limit, profit limit, strategy. */

@@ -21,7 +21,7 @@ internal class InvestmentBindCollector(
         } else if (value.errorIcon != null) {
             binding.investmentAssetIcon.loadWithError(value.errorIcon)
         }
-        binding.assetTitle.setText(value.title)
-        binding.assetDescription.setText(value.description)
+        binding.investmentAssetName.setText(value.title)
+        binding.investmentAssetPercents.setText(value.description)
     }
 }

@@ -11,7 +11,7 @@ class InvestmentProgressEmitter(
         // Max is set before progress, so a value such as 150 is measured against the new max of
         // 200 rather than the old one.
         binding.progressLayout.progressCircular.max = value.max
-        binding.progressLayout.progressCircular.setProgressAnimated(value.progress, value.animate)
-        binding.investmentText.text = value.text
+        binding.progressLayout.progressCircular.setProgress(value.progress, value.animate)
+        binding.timer.text = value.text
     }
 }

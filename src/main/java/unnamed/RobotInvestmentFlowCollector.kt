@@ -28,7 +28,7 @@ class RobotInvestmentFlowCollector(
             private val binding: RobotInvestmentPart
         ) : FlowCollector<CurrencyNumber> {
             override suspend fun emit(value: CurrencyNumber) {
-                with(binding.tradingOptions.main().io()) {
+                with(binding.tradingOptions.amountOption().textView()) {
                     // toInt drops any fraction, so 12.9 shows as 12.
                     val amount = value.value.toInt()
                     val currencyCode = value.currencyCode
@@ -62,7 +62,7 @@ class RobotInvestmentFlowCollector(
                     text = "\u202A" + FormatUtils.toWesternDigits(formatted)
                 }
                 // Set again on every emission, after the text.
-                binding.tradingOptions.main().io().isSelected = true
+                binding.tradingOptions.amountOption().textView().isSelected = true
             }
         }
 

@@ -2,10 +2,10 @@ package unnamed
 
 suspend fun TimeSelectionViewModel.reportDuration(it: BetDurationSelection) {
     reporter
-        .sendEventOnce(BotEvents.DURATION) {
+        .sendEventOnce(AnalyticsEvent2.DURATION) {
             put(
                 BotItemProperties.ITEM_DURATION,
-                it.duration.getInt()
+                it.duration.inWholeSeconds.toInt()
             )
         }
 }

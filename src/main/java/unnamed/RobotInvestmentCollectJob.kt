@@ -24,13 +24,13 @@ internal class RobotInvestmentCollectJob(
         lifecycleOwner.repeatOnLifecycle(lifecycleState) {
             indicators.collect { indicator ->
                 with(part) {
-                    val text = getString(R.string.selected_indicator_text, indicator.toStringResource())
+                    val text = getString(R.string.selected_indicator_text, getIndicatorTitle(indicator))
                     // Only the indicator name inside the string is turned white; the rest of the
                     // text keeps its default color.
-                    binding.selectedIndicatorTextView.text = colorize(
+                    binding.tradingIndicatorText.text = colorize(
                         this,
                         text,
-                        listOf(ColoredText(indicator.toStringResource(), R.color.white))
+                        listOf(ColoredText(getIndicatorTitle(indicator), R.color.white))
                     )
                 }
             }

@@ -9,7 +9,7 @@ class InvestmentImageReloadCollector(
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // The image view is looked up again on every emitted value, never cached.
-        val imageView = viewModel.tradingOptions.main().imageView
+        val imageView = viewModel.tradingOptions.amountOption().icon()
         imageView.reloadWithCrossFade(viewModel.animationDuration, value)
     }
 }

@@ -14,7 +14,7 @@ internal fun RobotInvestmentBalanceEmitter(
     fragment: RobotInvestmentPart
 ): FlowCollector<BalanceState> {
     return FlowCollector { state ->
-        val tradingOptionBinding = fragment.tradingOptions.binding()
+        val tradingOptionBinding = fragment.tradingOptions.lossLimitOption()
         ImageLoader.loadResource(tradingOptionBinding.icon(), state.iconRes)
 
         if (state.showBalance) {
@@ -45,11 +45,11 @@ internal fun RobotInvestmentBalanceEmitter(
                 numberFormat.maximumFractionDigits = 0
                 numberFormat.format(amount)
             }
-            tradingOptionBinding.balanceText().text = "\u202A" + balanceText.toWesternDigits()
+            tradingOptionBinding.textView().text = "\u202A" + FormatUtils.toWesternDigits(balanceText)
         } else {
-            tradingOptionBinding.balanceText().text = fragment.getString(state.messageRes)
+            tradingOptionBinding.textView().text = fragment.getString(state.messageRes)
         }
 
-        fragment.selectView(tradingOptionBinding.balanceText())
+        fragment.selectView(tradingOptionBinding.textView())
     }
 }

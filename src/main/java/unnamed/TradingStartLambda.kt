@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class TradingStartLambda<T>(
+class TradingStartLambda<T : Bet>(
     private val trader: Trader<T>,
     private val dealPeriod: Int,
     private val useBestAsset: Boolean,
@@ -16,17 +16,17 @@ class TradingStartLambda<T>(
      * leaves them in place.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        trader.balance.value = 0.0
+        trader.totalProfit.value = 0.0
         trader.dealPeriod = dealPeriod
         trader.lastCheckTime = System.currentTimeMillis()
         trader.useBestAsset = useBestAsset
         trader.amountCalculator = amountCalculator
         trader.priceFetcher = priceFetcher
         // the trader handles whatever the strategy hands to this block
-        betStrategy.subscribe({ trader.handleBetOutcome(it) }, null)
+        betStrategy.setCallbacks({ trader.stopByStrategy(this) }, null)
         trader.betStrategy = betStrategy
         trader.tradingMode = tradingMode
-        trader.clearCommandChannel(ResetCommand)
+        trader.commandChannel.emit(ResetCommand)
         // Returns before isTrading is set, so too little money leaves trading off and places no
         // bet.
         if (trader.sendErrorIfNotEnoughMoney()) {
@@ -34,10 +34,10 @@ class TradingStartLambda<T>(
         }
         trader.isTrading.value = true
         trader.setAssetByMode()
-        trader.activeBet = trader.getBetResult(trader.dealPeriod)
+        trader.currentBetResult = trader.createDefaultBet(trader.dealPeriod)
         // Runs one runBetLoop pass at a time until isTrading turns false.
         while ((trader.isTrading.value)) {
-            trader.runBetLoop()
+            trader.makeTradingStep()
         }
     }
 }

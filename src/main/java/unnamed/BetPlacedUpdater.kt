@@ -1,11 +1,15 @@
 package unnamed
 
 import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapNotNull
 
 class BetPlacedUpdater(private val reporter: Reporter) : Updater {
 
-    private val startedEventIds = arrayListOf<String>()
-    private val completionState = createStateFlow<Unit?>(null)
+    private val startedEventIds = arrayListOf<String?>()
+    private val completionState = MutableStateFlow<Unit?>(null)
 
     override suspend fun start() {
         // This collect suspends until the bet flow completes, so completion collection on the next
@@ -15,8 +19,8 @@ class BetPlacedUpdater(private val reporter: Reporter) : Updater {
     }
 
     private suspend fun startUpdatingPositionChanged() {
-        BackendRepository.api().commonApi().observeBetPlaced().wrapWithInterceptor()
-            .mapNotNull { event -> event as? BetEvent }
+        BackendRepository.api().resultFlow().observeBetPlaced().wrapWithInterceptor()
+            .mapNotNull { event -> event.value as? BetEvent }
             .collect(BetPlacedEventCollector())
     }
 
@@ -35,8 +39,8 @@ class BetPlacedUpdater(private val reporter: Reporter) : Updater {
             val betEvent = event as BetEvent
             // START_ON_PLATFORM is logged at most once per event id, and never for "turbo-option"
             // events.
-            if (betEvent.id !in startedEventIds && betEvent.type != "turbo-option") {
-                reporter.logEvent(AnalyticsEvent.START_ON_PLATFORM, null)
+            if (betEvent.id !in startedEventIds && betEvent.instrumentType != "turbo-option") {
+                reporter.logEvent2(AnalyticsEvent2.START_ON_PLATFORM, null)
                 startedEventIds += betEvent.id
             }
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 class InvestmentChartCollector(
     val lifecycleOwner: LifecycleOwner,
     val state: Lifecycle.State,
-    val flow: Flow2<ChartUpdate>,
+    val flow: Flow2<ChartLoadState>,
     val part: CurrentInvestmentFragment
 ) {
     suspend fun start() {
@@ -15,19 +15,19 @@ class InvestmentChartCollector(
             .repeatOnLifecycle(state) {
                 flow.collect { chartUpdate ->
                     when (chartUpdate) {
-                        is ChartUpdate.Candles -> {
-                            // Only candle updates redraw the history. Every other ChartUpdate is
+                        is ChartLoadState.Loaded -> {
+                            // Only loaded candles redraw the history. Every other ChartLoadState is
                             // ignored.
-                            val candles = chartUpdate.candles
+                            val candles = chartUpdate.data
 
                             // This throws if the fragment's viewModel is null or is not a
                             // RobotInvestmentViewModel.
                             with(part.viewModel!! as RobotInvestmentViewModel) {
-                                part.lineChartInitializer.setHistoryCandles(
+                                part.initLineChartUseCase.setHistoryCandles(
                                     candles,
                                     tutorialManager.selectValue(
-                                        isTutorialOn = testChartLatestCandle.value,
-                                        data = tutorialManager.tutorialData.investmentPart
+                                        cachedCandlesProvider.list,
+                                        tutorialManager.investmentPart._tradingMode
                                     )
                                 )
                             }
