@@ -27,6 +27,10 @@ abstract class AccountVerificationFragment(
 ) {
     abstract val viewModelLazy: Lazy<AccountVerificationViewModel>
 
+    /** The permission the verification page needs. */
+    val permission: String
+        get() = viewModel.permission
+
     open suspend fun onReadyToStartScript(webView: WebView) {}
 
     abstract fun getStartUrl(): String
