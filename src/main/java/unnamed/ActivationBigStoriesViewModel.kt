@@ -16,6 +16,11 @@ class ActivationBigStoriesViewModel(
     @Suppress("UNCHECKED_CAST")
     val cards: Flow<List<BenefitsCardModel>> = storiesRepository.storiesFlow as Flow<List<BenefitsCardModel>>
 
+    /** The stories laid out from a clicked card's page on (StoryClickCoroutine). */
+    val storiesState = StoriesScreenState()
+
+    val navigator = StoriesNavigator(router, screensProvider)
+
     fun openStory(card: BenefitsCardModel) {
         val page = storiesRepository.createCards().indexOfFirst { it.backgroundUrl == card.backgroundUrl }
         val shown = storiesProvider.stateFlow.value.stories.indexOf(storiesProvider.currentStoryFlow.value)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 internal class StoryClickCoroutine(
@@ -13,10 +14,10 @@ internal class StoryClickCoroutine(
         val stories = owner.storiesProvider.getStories()
         // This is -1 when no card shares the item's backgroundUrl.
         val idx =
-            owner.cards.v()
+            owner.cards.first()
                 .indexOfFirst { it.backgroundUrl == item.backgroundUrl }
 
-        val sorted = stories.R(idx)
+        val sorted = stories.drop(idx)
 
         GlobalScope.launch(block = StoryIndexCoroutine(state, idx))
 
