@@ -1,5 +1,18 @@
 package unnamed;
 
-/** The model an activity header's binding (ActivityHeaderBinding) binds its layout to; no file reads a member of it. */
-public class ActivityHeaderModel {
+/**
+ * The model an activity header's binding (ActivityHeaderBinding, ProgressCardBinding) binds its
+ * layout to: its image button opens the card's image in the viewer of [viewer].
+ */
+public class ActivityHeaderModel implements ImageViewerHandler {
+    public final ImageViewerHandler viewer;
+
+    public ActivityHeaderModel(ImageViewerHandler viewer) {
+        this.viewer = viewer;
+    }
+
+    @Override
+    public void openImageViewer() {
+        viewer.openImageViewer();
+    }
 }

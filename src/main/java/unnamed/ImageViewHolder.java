@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.fensanix.sdk.ui.imageviewer.ImageViewerActivity;
 
-public class ImageViewHolder<T extends NullParentBase> extends MediaViewHolder<T> {
+public class ImageViewHolder<T extends NullParentBase> extends MediaViewHolder<T> implements ImageViewerHandler {
 
     public final MediaViewModel<T> viewModel;
 
@@ -31,6 +31,7 @@ public class ImageViewHolder<T extends NullParentBase> extends MediaViewHolder<T
     /**
      * Opens the full-screen viewer for the loaded image, and only when the state is Success.
      */
+    @Override
     public final void openImageViewer() {
         MediaState mediaState = (MediaState) viewModel.state.getValue();
         if (mediaState instanceof MediaState.Success) {

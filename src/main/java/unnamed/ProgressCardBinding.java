@@ -10,13 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.iq.bot.R;
 
 /**
- * Binds a CardState to the card views; clicking the image button opens the model's image viewer.
+ * Binds a HeaderState to the card views; clicking the image button opens the model's image viewer.
  */
 public final class ProgressCardBinding extends ActivityHeaderBinding implements ClickCallback.Listener {
     /**
@@ -40,7 +41,7 @@ public final class ProgressCardBinding extends ActivityHeaderBinding implements 
     public ProgressCardBinding(DataBindingComponent bindingComponent, View paramView) {
         // Ten views: index 0 is the root, 1 to 5 go to the parent binding, 6 to 9 come from
         // sViewsWithIds.
-        this(bindingComponent, paramView, ViewDataBinding.j(bindingComponent, paramView, 10, sViewsWithIds));
+        this(bindingComponent, paramView, ViewDataBinding.mapBindings(bindingComponent, paramView, 10, null, sViewsWithIds));
     }
 
     private ProgressCardBinding(DataBindingComponent bindingComponent, View root, Object[] object) {
@@ -53,12 +54,12 @@ public final class ProgressCardBinding extends ActivityHeaderBinding implements 
 
         // Tags are cleared on the bound views; only the root keeps this binding, under
         // R.id.dataBinding.
-        this.textCaption.setTag(null);
-        this.imageButton.setTag(null);
-        this.mediaContainer.setTag(null);
+        this.closeButton.setTag(null);
+        this.backButton.setTag(null);
+        this.container.setTag(null);
         ((FrameLayout) object[0]).setTag(null);
-        this.textView.setTag(null);
-        this.subtitle.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
@@ -66,11 +67,11 @@ public final class ProgressCardBinding extends ActivityHeaderBinding implements 
         this.mCallback0 = new ClickCallback(this, 1);
 
         synchronized (this) {
-            // Only bit 8 is set, and every update mask below includes it, so the first e() binds
+            // Only bit 8 is set, and every update mask below includes it, so the first executeBindings() binds
             // every view once.
             this.mDirtyFlags = 256L;
         }
-        m();
+        requestRebind();
     }
 
     // Listener Stub Implementations
@@ -87,7 +88,7 @@ public final class ProgressCardBinding extends ActivityHeaderBinding implements 
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are taken and cleared under the lock, so bits set while binding runs stay for
         // the next pass.
         long dirtyFlags;
@@ -95,7 +96,7 @@ public final class ProgressCardBinding extends ActivityHeaderBinding implements 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final CardState state = this.state;
+        final HeaderState state = this.state;
         Long time;
         int textVisibility;
         String imageUrl;
@@ -112,9 +113,9 @@ public final class ProgressCardBinding extends ActivityHeaderBinding implements 
                 } else {
                     timeData = null;
                 }
-                this.p(0, timeData);
+                this.updateLiveDataRegistration(0, timeData);
                 if (timeData != null) {
-                    time = (Long) timeData.d();
+                    time = (Long) timeData.getValue();
                 } else {
                     time = null;
                 }
@@ -129,9 +130,9 @@ public final class ProgressCardBinding extends ActivityHeaderBinding implements 
                 } else {
                     mediaData = null;
                 }
-                this.p(1, mediaData);
+                this.updateLiveDataRegistration(1, mediaData);
                 if (mediaData != null) {
-                    mediaState = (MediaState) mediaData.d();
+                    mediaState = (MediaState) mediaData.getValue();
                 } else {
                     mediaState = null;
                 }
@@ -147,8 +148,8 @@ public final class ProgressCardBinding extends ActivityHeaderBinding implements 
                 } else {
                     textVisibleData = null;
                 }
-                this.p(2, textVisibleData);
-                boolean boolValue = ViewDataBinding.n(textVisibleData != null ? (Boolean) textVisibleData.d() : null);
+                this.updateLiveDataRegistration(2, textVisibleData);
+                boolean boolValue = ViewDataBinding.safeUnbox(textVisibleData != null ? (Boolean) textVisibleData.getValue() : null);
                 if (textVisibleDirty != 0L) {
                     dirtyFlags |= boolValue ? 1024L : 512L;
                 }
@@ -169,9 +170,9 @@ public final class ProgressCardBinding extends ActivityHeaderBinding implements 
                 } else {
                     imageUrlData = null;
                 }
-                this.p(3, imageUrlData);
+                this.updateLiveDataRegistration(3, imageUrlData);
                 if (imageUrlData != null) {
-                    imageUrl = (String) imageUrlData.d();
+                    imageUrl = (String) imageUrlData.getValue();
                 } else {
                     imageUrl = null;
                 }
@@ -186,9 +187,9 @@ public final class ProgressCardBinding extends ActivityHeaderBinding implements 
                 } else {
                     textData = null;
                 }
-                this.p(4, textData);
+                this.updateLiveDataRegistration(4, textData);
                 if (textData != null) {
-                    text = (String) textData.d();
+                    text = (String) textData.getValue();
                 } else {
                     text = null;
                 }
@@ -204,8 +205,8 @@ public final class ProgressCardBinding extends ActivityHeaderBinding implements 
                 } else {
                     imageVisibleData = null;
                 }
-                this.p(5, imageVisibleData);
-                boolean boolValue = ViewDataBinding.n(imageVisibleData != null ? (Boolean) imageVisibleData.d() : null);
+                this.updateLiveDataRegistration(5, imageVisibleData);
+                boolean boolValue = ViewDataBinding.safeUnbox(imageVisibleData != null ? (Boolean) imageVisibleData.getValue() : null);
                 if (imageVisibleDirty != 0L) {
                     dirtyFlags |= boolValue ? 4096L : 2048L;
                 }
@@ -223,44 +224,66 @@ public final class ProgressCardBinding extends ActivityHeaderBinding implements 
             imageUrl = null;
         }
 
-        // Each view updates only when its own LiveData bit, bit 7 or bit 8 is set; textCaption
+        // Each view updates only when its own LiveData bit, bit 7 or bit 8 is set; closeButton
         // takes the image visibility and URL.
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            this.textCaption.setVisibility(imageVisibility);
+            this.closeButton.setVisibility(imageVisibility);
         }
 
         if ((dirtyFlags & 0x188L) != 0L) {
-            FlowUtils.loadImage(this.textCaption, imageUrl);
+            BindingAdapters.loadImage(this.closeButton, imageUrl);
         }
 
         // The click listener is attached only on the first bind, since bit 8 is set nowhere else
         // in this class.
         if ((dirtyFlags & 0x100L) != 0L) {
-            this.imageButton.setOnClickListener(this.mCallback0);
+            this.backButton.setOnClickListener(this.mCallback0);
         }
 
         if ((dirtyFlags & 0x182L) != 0L) {
-            FlowUtils.bindMediaState(this.mediaContainer, mediaState);
+            BindingAdapters.bindMediaState(this.container, mediaState);
         }
 
         if ((dirtyFlags & 0x184L) != 0L) {
-            this.textView.setVisibility(textVisibility);
+            this.titleView.setVisibility(textVisibility);
         }
 
         if ((dirtyFlags & 0x190L) != 0L) {
-            FlowUtils.bindText(this.textView, text);
+            BindingAdapters.bindText(this.titleView, text);
         }
 
         if ((dirtyFlags & 0x181L) != 0L) {
-            FlowUtils.bindTime(this.subtitle, time);
+            BindingAdapters.bindTime(this.subtitleView, time);
         }
+    }
+
+    /** Marks every view for the next executeBindings(), as the first bind does. */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 256L;
+        }
+        requestRebind();
+    }
+
+    /** Variable id 2 is the model and 3 the state (the ids setModel and setState notify). */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        if (variableId == 2) {
+            setModel((ActivityHeaderModel) value);
+        } else if (variableId == 3) {
+            setState((HeaderState) value);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /**
      * True while any flag bit is still set.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -274,7 +297,7 @@ public final class ProgressCardBinding extends ActivityHeaderBinding implements 
      * false.
      */
     @Override
-    public final boolean k(int var1, Object var2, int var3) {
+    public final boolean onFieldChange(int var1, Object var2, int var3) {
         switch (var1) {
             case 0 -> {
                 return onChangeStateTime((LiveData) var2, var3);
@@ -368,33 +391,33 @@ public final class ProgressCardBinding extends ActivityHeaderBinding implements 
     }
 
     /**
-     * Sets bit 6, which updates no view in e(), because clicks read the model directly.
+     * Sets bit 6, which updates no view in executeBindings(), because clicks read the model directly.
      */
     @Override
-    public final void setModel(CardViewModel arg1) {
+    public final void setModel(ActivityHeaderModel arg1) {
         this.model = arg1;
 
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
 
-        this.c(2);
-        this.m();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
     }
 
     /**
-     * Sets bit 7, which makes e() reread all six LiveData fields of the new state and rebind every
+     * Sets bit 7, which makes executeBindings() reread all six LiveData fields of the new state and rebind every
      * view but the button.
      */
     @Override
-    public final void setState(CardState arg1) {
+    public final void setState(HeaderState arg1) {
         this.state = arg1;
 
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
 
-        this.c(3);
-        this.m();
+        this.notifyPropertyChanged(3);
+        this.requestRebind();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -36,8 +37,12 @@ public final class StatusCardBinding extends ItemBinding implements ClickListene
       viewIdMap.put(R.id.statusContainer, 10);
    }
 
-   public StatusCardBinding(BindingComponent component, View root) {
-      Object[] views = ViewDataBinding.j(component, root, 11, viewIdMap);
+   public StatusCardBinding(DataBindingComponent component, View root) {
+      this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, viewIdMap));
+   }
+
+   private StatusCardBinding(DataBindingComponent component, View root, Object[] views) {
+      super(component, root, (AppCompatImageView)views[3], (ConstraintLayout)views[2], (TextView)views[1]);
       CardView cardView = (CardView)views[6];
       TextView errorView = (TextView)views[9];
       AppCompatImageView icon = (AppCompatImageView)views[3];
@@ -46,31 +51,30 @@ public final class StatusCardBinding extends ItemBinding implements ClickListene
       AppCompatImageView placeholder = (AppCompatImageView)views[7];
       ProgressBar progress = (ProgressBar)views[8];
       LinearLayout statusContainer = (LinearLayout)views[10];
-      super(component, root, icon, container, title);
       this.imageView.setTag(null);
       ((ConstraintLayout)views[0]).setTag(null);
       this.statusText = (TextView)views[4];
       this.statusText.setTag(null);
       this.statusIcon = (AppCompatImageView)views[5];
       this.statusIcon.setTag(null);
-      this.constraintLayout.setTag(null);
+      this.container.setTag(null);
       this.textView.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Id 1 is passed back to onClick, which ignores it.
       this.clickHandler = new ClickListenerWrapper(this, 1);
       synchronized (this) {
-         // Only bit 64 is set, so the first e pass applies every value and attaches the click
+         // Only bit 64 is set, so the first executeBindings pass applies every value and attaches the click
          // listener.
          this.dirtyFlags = 64L;
       }
 
-      this.m();
+      this.requestRebind();
    }
 
    @Override
    public final void onClick(int id) {
       // A click with no primary model does nothing.
-      ImageViewHolder holder = this.primaryModel;
+      PrimaryItemModel holder = this.primaryModel;
       int hasHolder;
       if (holder != null) {
          hasHolder = 1;
@@ -84,7 +88,7 @@ public final class StatusCardBinding extends ItemBinding implements ClickListene
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       // Flags are read and cleared under the lock, so changes arriving during this pass set fresh
       // bits for the next pass.
       long flags;
@@ -93,7 +97,7 @@ public final class StatusCardBinding extends ItemBinding implements ClickListene
          this.dirtyFlags = 0L;
       }
 
-      StatusCardViewModel viewModel = this.secondaryModel;
+      SecondaryItemModel viewModel = this.secondaryModel;
       StatusImage image;
       int visibility;
       StatusStyle style;
@@ -111,9 +115,9 @@ public final class StatusCardBinding extends ItemBinding implements ClickListene
                amountData = null;
             }
 
-            this.p(0, amountData);
+            this.updateLiveDataRegistration(0, amountData);
             if (amountData != null) {
-               amount = (Long)amountData.d();
+               amount = (Long)amountData.getValue();
             } else {
                amount = null;
             }
@@ -130,9 +134,9 @@ public final class StatusCardBinding extends ItemBinding implements ClickListene
                styleData = null;
             }
 
-            this.p(1, styleData);
+            this.updateLiveDataRegistration(1, styleData);
             if (styleData != null) {
-               style = (StatusStyle)styleData.d();
+               style = (StatusStyle)styleData.getValue();
             } else {
                style = null;
             }
@@ -149,9 +153,9 @@ public final class StatusCardBinding extends ItemBinding implements ClickListene
                imageData = null;
             }
 
-            this.p(2, imageData);
+            this.updateLiveDataRegistration(2, imageData);
             if (imageData != null) {
-               image = (StatusImage)imageData.d();
+               image = (StatusImage)imageData.getValue();
             } else {
                image = null;
             }
@@ -169,8 +173,8 @@ public final class StatusCardBinding extends ItemBinding implements ClickListene
                visibleData = null;
             }
 
-            this.p(3, visibleData);
-            boolean visible = ViewDataBinding.n(visibleData != null ? (Boolean)visibleData.d() : null);
+            this.updateLiveDataRegistration(3, visibleData);
+            boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean)visibleData.getValue() : null);
             if (visibilityFlags != 0L) {
                flags |= visible ? 256L : 128L;
             }
@@ -205,7 +209,7 @@ public final class StatusCardBinding extends ItemBinding implements ClickListene
       }
 
       if ((flags & 98L) != 0L) {
-         BindingAdapters.setStatusStyle(this.constraintLayout, style);
+         BindingAdapters.setStatusStyle(this.container, style);
       }
 
       if ((flags & 104L) != 0L) {
@@ -213,8 +217,30 @@ public final class StatusCardBinding extends ItemBinding implements ClickListene
       }
    }
 
+   /** Marks every value for the next pass, as the initial bind does. */
    @Override
-   public final boolean g() {
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 64L;
+      }
+      this.requestRebind();
+   }
+
+   /** Variable id 2 is the primary model and 3 the secondary one (the ids their setters notify). */
+   @Override
+   public final boolean setVariable(int variableId, Object value) {
+      if (variableId == 2) {
+         setPrimaryModel((PrimaryItemModel) value);
+      } else if (variableId == 3) {
+         setSecondaryModel((SecondaryItemModel) value);
+      } else {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -224,7 +250,7 @@ public final class StatusCardBinding extends ItemBinding implements ClickListene
    }
 
    @Override
-   public final boolean k(int fieldId, Object object, int fieldChange) {
+   public final boolean onFieldChange(int fieldId, Object object, int fieldChange) {
       boolean changed;
       switch (fieldId) {
       case 0:
@@ -283,24 +309,24 @@ public final class StatusCardBinding extends ItemBinding implements ClickListene
    }
 
    @Override
-   public final void setPrimaryModel(StatusCardHandler handler) {
+   public final void setPrimaryModel(PrimaryItemModel handler) {
       this.primaryModel = handler;
       synchronized (this) {
          this.dirtyFlags |= 16L;
       }
 
-      this.c(2);
-      this.m();
+      this.notifyPropertyChanged(2);
+      this.requestRebind();
    }
 
    @Override
-   public final void setSecondaryModel(StatusCardViewModel viewModel) {
+   public final void setSecondaryModel(SecondaryItemModel viewModel) {
       this.secondaryModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 32L;
       }
 
-      this.c(3);
-      this.m();
+      this.notifyPropertyChanged(3);
+      this.requestRebind();
    }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.annotation.ColorRes
+
+/** The colour a status card's body takes. */
+class StatusStyle(@ColorRes val backgroundColor: Int)
