@@ -22,9 +22,10 @@ abstract class Bet {
         PUT_DOWN("put");
 
         /** The arrow shown for this direction: up for a call, down for a put. */
-        fun getIconRes(): Int = when (this) {
-            CALL_UP -> R.drawable.ic_arrow_up
-            PUT_DOWN -> R.drawable.ic_arrow_down
-        }
+        val iconRes: Int
+            get() = when (this) {
+                CALL_UP -> R.drawable.ic_arrow_up
+                PUT_DOWN -> R.drawable.ic_arrow_down
+            }
     }
 }

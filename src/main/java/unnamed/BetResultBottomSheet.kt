@@ -93,7 +93,7 @@ internal class BetResultBottomSheet(
         val betDirection = params.direction
 
         binding.dialogChartBetAmount.text = betStartAmount
-        ImageLoader.loadResource(binding.dialogChartBetDirection, resId = betDirection.getIconRes())
+        ImageLoader.loadResource(binding.dialogChartBetDirection, resId = betDirection.iconRes)
 
         val betResult = params.betResult
 

@@ -19,4 +19,12 @@ data class ProfitData(
 ) {
     /** The id of the chart's last candle when this bet was stamped; -1 while not stamped. */
     var lastCandleId: Long = -1L
+
+    /** The asset's name as the chart's bet card shows it. */
+    val name: String
+        get() = asset
+
+    /** What the bet card shows after the asset's name: the stake, in the account's currency. */
+    val nameSuffix: String
+        get() = " $priceSign$amount"
 }
