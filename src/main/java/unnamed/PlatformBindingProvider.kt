@@ -48,4 +48,7 @@ class PlatformBindingProvider(private val webViewProvider: WebViewProvider) : Sc
     override fun getContentView(): View = binding!!.platformContent
 
     fun reduceButton(): ImageView = binding!!.platformReduceButton
+
+    /** The platform page's root view. */
+    fun root(): View = binding!!.root
 }

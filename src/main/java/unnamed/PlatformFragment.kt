@@ -29,8 +29,8 @@ abstract class PlatformFragment<VM : PlatformViewModel>(
     customWebViewClient
 ) {
 
-    private var downloadDialog: ActionDialogBuilder? = null
-    private var openDialog: ActionDialogBuilder? = null
+    var downloadDialog: ActionDialogBuilder? = null
+    var openDialog: ActionDialogBuilder? = null
 
     abstract fun onPlatformReady()
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -15,12 +16,12 @@ import kotlinx.coroutines.launch
 class PlatformWebViewFragment(
     private val urlsProvider: UrlsProvider,
     private val viewModelFactory: ViewModelFactory,
-    override val bindingProvider: PlatformBindingProvider,
+    public override val bindingProvider: PlatformBindingProvider,
     private val platformCallbacks: PlatformCallbacks,
     resourceProvider: PlatformInfoProvider,
     alertDialog: AlertDialogHelper,
     private val activityOnBackPressedProvider: ActivityOnBackPressedProvider,
-    private val events: EventsFlowsProvider,
+    val events: EventsFlowsProvider,
     customWebChromeClient: CustomWebChromeClient,
     private val customWebViewClient: DeferredAction,
     private val reporter: Reporter,
@@ -39,8 +40,8 @@ class PlatformWebViewFragment(
 ) {
 
     private var reducedLayout = true
-    private var initialLoad = false
-    private var pendingJob: Job? = null
+    var initialLoad = false
+    var pendingJob: Job? = null
 
     override val url: String get() {
         return urlsProvider.platformUrl()
@@ -52,6 +53,11 @@ class PlatformWebViewFragment(
 
     override val baseUrl: String get() {
         return urlsProvider.baseUrl()
+    }
+
+    /** Tells the user that the platform takes longer than usual to load. */
+    fun showHighLoading() {
+        Toast.makeText(requireContext(), R.string.platform_high_loading, Toast.LENGTH_LONG).show()
     }
 
     /** The button that switches the platform between its reduced and full layout. */

@@ -13,25 +13,25 @@ private suspend fun PlatformWebViewFragment.showPlatform() {
     val viewModel = viewModel as PlatformWebViewViewModelImpl
     if (!viewModel.isAgreementAccepted(requireContext())) return
 
-    events.loading.value = true
+    events._isLoading.value = true
     // Cancelling first keeps a single 15-second watchdog. showHighLoading fires only if loading is
     // still true when it ends.
     pendingJob?.cancel()
     pendingJob = lifecycleScope.launch {
         delay(15.seconds)
-        if (events.loading.value) {
+        if (events._isLoading.value) {
             showHighLoading()
         }
     }
-    downloadDialog?.safeDismiss()
-    openDialog?.safeDismiss()
+    downloadDialog?.dismiss2()
+    openDialog?.dismiss2()
 
     // Only the first call marks the initial load, clears loading and animates the root in.
     if (!initialLoad) {
         initialLoad = true
-        updateLoading(false)
+        showProgress(false)
         val rootView = bindingProvider.root()
-        ViewAnimations.animateIn(rootView)
+        ViewAnimations.fadeIn(rootView, 0)
     }
 
 }
