@@ -13,6 +13,17 @@ public final class PreferenceStore {
     public volatile SharedPreferences preferences;
     public final ExecutorService executor;
 
+    /**
+     * The string stored under key in the store's preferences, or defValue while there is no store,
+     * its preferences are not loaded yet, or nothing is stored under key.
+     */
+    public static String getString(PreferenceStore store, String key, String defValue) {
+        if (store == null || store.preferences == null) {
+            return defValue;
+        }
+        return store.preferences.getString(key, defValue);
+    }
+
     // constructor
     public PreferenceStore(ExecutorService executor) {
         this.executor = executor;

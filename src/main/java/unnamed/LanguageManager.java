@@ -13,7 +13,7 @@ public final class LanguageManager {
 		Objects.requireNonNull(clientContext);
 		// Only whether a stored value exists picks the provider. The value itself is not read
 		// here.
-		String str = PreferenceStore.getString(PreferenceStore.preferences, "PREFS_OS_LANGUAGE", null);
+		String str = PreferenceStore.getString(PreferenceStore.instance, "PREFS_OS_LANGUAGE", null);
 		if (str != null) {
 			this.languageProvider = new StoredLanguageProvider(clientContext);
 		} else {
