@@ -3,6 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 
@@ -31,15 +35,13 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(panel, "this$0");
                 ConnectionController controller = (ConnectionController) action.controller;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
-                CoroutineLauncher.launch(Dispatchers.IO, null, 0, new ConnectionTask(controller, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionTask(controller, null));
                 panel.shown = true;
                 panel.update(null);
                 return;
             default:
                 Function1 onShowDetailsClick = (Function1) this.target;
                 Item item = (Item) this.data;
-                Details.Data data = null;
-                int width = data.width;
                 Intrinsics.checkNotNullParameter(onShowDetailsClick, "$onShowDetailsClick");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // Other kinds pass the item to the supplied click callback.
