@@ -1,47 +1,48 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.common.feature.analytics.api.Reporter;
 
 /**
  * A factory for {@link RegistrationViewModel2} instances.
  */
-public final class RegistrationViewModel2Provider implements uw4 {
+public final class RegistrationViewModel2Provider implements Provider {
 
     /**
      * All ten providers are stored as given, and none is null-checked. A null provider fails with
      * NullPointerException when get() is called.
      */
-    public final uw4<AppData> appDataProvider;
+    public final Provider<AppDataRepository> appDataProvider;
 
-    public final uw4<LanguageStore> languageStoreProvider;
+    public final Provider<LanguageStore> languageStoreProvider;
 
-    public final uw4<Reporter> reporterProvider;
+    public final Provider<Reporter> reporterProvider;
 
-    public final uw4<ReadyForRegistrationUseCase> readyForRegistrationUseCaseProvider;
+    public final Provider<ActivationRegisterCallback> readyForRegistrationUseCaseProvider;
 
-    public final uw4<PageWithReferrerShowUseCase> pageWithReferrerShowUseCaseProvider;
+    public final Provider<EmailValidationUseCase> pageWithReferrerShowUseCaseProvider;
 
-    public final uw4<InputValidator> emailValidatorProvider;
+    public final Provider<InputValidator> emailValidatorProvider;
 
-    public final uw4<PageWithEmailShowUseCase> pageWithEmailShowUseCaseProvider;
+    public final Provider<RegisterUseCase> pageWithEmailShowUseCaseProvider;
 
-    public final uw4<CheckboxValidationUseCase> checkboxValidationUseCaseProvider;
+    public final Provider<CheckboxValidationUseCase> checkboxValidationUseCaseProvider;
 
-    public final uw4<CurrentPageUseCase> currentPageUseCaseProvider;
+    public final Provider<EditTextsFocusedUseCases> currentPageUseCaseProvider;
 
-    public final uw4<AccountRegistrationUseCase> accountRegistrationUseCaseProvider;
+    public final Provider<ActivationShowErrorUseCase> accountRegistrationUseCaseProvider;
 
     public RegistrationViewModel2Provider(
-            final uw4<AppData> appDataProvider,
-            final uw4<LanguageStore> languageStoreProvider,
-            final uw4<Reporter> reporterProvider,
-            final uw4<ReadyForRegistrationUseCase> readyForRegistrationUseCaseProvider,
-            final uw4<PageWithReferrerShowUseCase> pageWithReferrerShowUseCaseProvider,
-            final uw4<InputValidator> emailValidatorProvider,
-            final uw4<PageWithEmailShowUseCase> pageWithEmailShowUseCaseProvider,
-            final uw4<CheckboxValidationUseCase> checkboxValidationUseCaseProvider,
-            final uw4<CurrentPageUseCase> currentPageUseCaseProvider,
-            final uw4<AccountRegistrationUseCase> accountRegistrationUseCaseProvider
+            final Provider<AppDataRepository> appDataProvider,
+            final Provider<LanguageStore> languageStoreProvider,
+            final Provider<Reporter> reporterProvider,
+            final Provider<ActivationRegisterCallback> readyForRegistrationUseCaseProvider,
+            final Provider<EmailValidationUseCase> pageWithReferrerShowUseCaseProvider,
+            final Provider<InputValidator> emailValidatorProvider,
+            final Provider<RegisterUseCase> pageWithEmailShowUseCaseProvider,
+            final Provider<CheckboxValidationUseCase> checkboxValidationUseCaseProvider,
+            final Provider<EditTextsFocusedUseCases> currentPageUseCaseProvider,
+            final Provider<ActivationShowErrorUseCase> accountRegistrationUseCaseProvider
     ) {
         this.appDataProvider = appDataProvider;
         this.languageStoreProvider = languageStoreProvider;

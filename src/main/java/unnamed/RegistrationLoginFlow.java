@@ -6,22 +6,21 @@ package unnamed;
 public final class RegistrationLoginFlow extends BaseLoginFlow {
 
     public RegistrationLoginFlow(LoginRequestUseCase loginRequestUseCase,
-                                 DuoAuthRequestUseCase duoAuthRequestUseCase,
-                                 LoggerHolder clearDataUseCase,
-                                 SettingsHolder saveDataUseCase,
-                                 AuthenticateUseCase2 authenticateUseCase,
-                                 PlatformUserUseCaseImpl getPlatformUserUseCase,
+                                 BaseDuoAuthRequestUseCase duoAuthRequestUseCase,
+                                 ClearDataUseCase clearDataUseCase,
+                                 SaveDataUseCase saveDataUseCase,
+                                 AuthenticateUseCase authenticateUseCase,
+                                 TokenRefresher getPlatformUserUseCase,
                                  AppDataViewModel addUserUseCase,
-                                 RegisterAndLoginViewModel getOurUserUseCase,
+                                 GetOurUserUseCase getOurUserUseCase,
                                  PushSubscriptionManager setConversionUseCase,
-                                 ResourceProvider analyticsUseCase,
-                                 Manager successLoginUseCase,
-                                 CallbackHolder skipTutorialUseCase,
-                                 ModuleHolder registerAndLoginParamsUseCase,
+                                 AnalyticsUseCase analyticsUseCase,
+                                 SuccessLoginUseCase successLoginUseCase,
+                                 CoroutineRunner skipTutorialUseCase,
+                                 RegisterAndLoginParamsUseCase registerAndLoginParamsUseCase,
                                  ResultFactory initCrispChatUseCase) {
         // Arguments are passed in the order they arrive, so they must follow the order of the
-        // BaseLoginFlow constructor. Match each one by its type, not its name, since parameter
-        // names and types do not line up.
+        // BaseLoginFlow constructor.
         super(
             loginRequestUseCase,
             duoAuthRequestUseCase,
