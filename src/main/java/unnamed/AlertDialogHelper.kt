@@ -13,6 +13,9 @@ class AlertDialogHelper : DialogBuilderFactory {
     /** A new, unstarted alert dialog; setContext must be called before start(). */
     fun createDialog(): ActionDialogBuilder = AlertDialogFragment()
 
+    /** A new, unstarted alert dialog, as a provider of dialogs hands it out. */
+    fun get(): ActionDialogBuilder = createDialog()
+
     /**
      * A new, unstarted dialog shown inside containerId of fragmentManager; start() adds it only
      * while that fragment manager can still commit.

@@ -23,6 +23,16 @@ class CacheApi(
      * The cached config is returned whenever it is set, and request is then ignored. Nothing in
      * this class clears configState, so only the first successful response is ever fetched.
      */
+    /** How the last config call that failed was refused; null once a config came. */
+    private var configError: CommonError? = null
+
+    /** Allowed once a config came; a refusal for the country says not allowed. */
+    override suspend fun checkCountryAllowed(): Result<Boolean> = when {
+        appDataRepository.configState.value != null -> Success(true)
+        configError is CommonError.RestrictedCountry -> Success(false)
+        else -> CommonErrorWrapper(configError ?: CommonError.OtherError())
+    }
+
     override suspend fun getCommonConfig(request: ResultData): Result<Config> {
             val cached = appDataRepository.configState.value
             if (cached != null) {
@@ -30,6 +40,7 @@ class CacheApi(
             }
             // A failure is returned without being stored, so the next call asks commonApi again.
             val response = commonApi.getCommonConfig(request)
+            configError = (response as? CommonErrorWrapper)?.error
             if (response is Success) {
                 appDataRepository.configState.value = response.value
                 // The preferences are saved only after configState holds the new config.

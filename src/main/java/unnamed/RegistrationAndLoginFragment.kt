@@ -45,7 +45,18 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
             labelView.setOnClickListener { onLabelClick() }
 
             iconImage.setOnClickListener { onLogoImageClick() }
+
+            divider.setOnClickListener { onGoogleClick() }
         }
+    }
+
+    /**
+     * The Google sign-in button (the view's divider): the login web view is bound to this screen,
+     * and Google's sign-in page opens over it once the country is allowed (GoogleLoginLauncher).
+     */
+    private fun onGoogleClick() {
+        updateSocialWebViews(true)
+        viewLifecycleOwner.lifecycleScope.launch { GoogleLoginLauncher(socialLoginWithWebView).invoke(this) }
     }
 
     /** The registration button: the view model's submit. */

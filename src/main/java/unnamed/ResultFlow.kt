@@ -3,6 +3,7 @@ package unnamed
 import com.common.bot.core.backend.api.abstractModels.WebSocketRequestAbstract
 import com.common.bot.core.backend.api.modelsOurSideRequest.TestingFeaturesParamsRequest
 import com.common.bot.core.backend.api.modelsOurSideResponse.TestingFeaturesParamsResponse
+import com.common.bot.core.backend.api.modelsResponse.CommonError
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -42,6 +43,12 @@ interface ResultFlow {
     suspend fun balancesListener(): Flow<Result<CommonUpdateBalances>>
 
     suspend fun isAvailable(): Result<Boolean>
+
+    /**
+     * Whether the user's country may sign in: the bot backend hands its config only to allowed
+     * countries and refuses the others with RestrictedCountry. A failure when it can't be told.
+     */
+    suspend fun checkCountryAllowed(): Result<Boolean> = CommonErrorWrapper(CommonError.OtherError())
 
     suspend fun refreshData()
 

@@ -23,6 +23,9 @@ import kotlinx.coroutines.launch
  * log in with (WebViewScreen.loadUrl). An HTTP error of the page goes to the screen too. [resetWebView]
  * closes the web view. The page addresses come from the UrlsProvider getters of a subclass.
  */
+/** The social sign-in web view, as the Google login's launcher names it. */
+typealias SocialLoginWithWebView = SocialLoginWebView
+
 abstract class SocialLoginWebView(
     val alertDialog: AlertDialogHelper,
     val scriptsManager: ScriptsManager,
@@ -39,6 +42,9 @@ abstract class SocialLoginWebView(
         private set
 
     private var screen: WebViewScreen? = null
+
+    /** The bound screen (setSocialBinding); a sign-in page opens only over a bound one. */
+    val socialBinding: WebViewScreen get() = checkNotNull(screen) { "No screen bound" }
 
     /** Whether a value the sign-in page hands back is still taken: ACTIVE until [complete]. */
     enum class State { ACTIVE, COMPLETED }

@@ -25,4 +25,14 @@ public interface WebViewScreen {
     void onHttpError(WebResourceRequest request, WebResourceResponse errorResponse);
 
     void showState(SocialLoginWebView.SocialProvider item);
+
+    /** Shows the state of the network whose sign-in page is about to open (showState). */
+    default void bind(SocialLoginWebView.SocialProvider provider) {
+        showState(provider);
+    }
+
+    /** The screen's root layout, whose context the dialogs over the screen use. */
+    default ConstraintLayout getBindingRoot() {
+        return getRootLayout();
+    }
 }

@@ -4,7 +4,7 @@ import com.iq.bot.R
 
 class SocialLoginClickHandler(
     private val owner: SocialLoginWebView,
-    private val selectedProvider: SocialLoginWebView.SocialLoginProvider,
+    private val selectedProvider: SocialLoginWebView.SocialProvider,
 ) {
     suspend fun onClick() {
         // Null means the check itself did not complete, and the else branch handles it.
@@ -26,7 +26,7 @@ class SocialLoginClickHandler(
                     .setMessageRes(R.string.authorization_not_allowed_in_your_country)
                     .setIcon(R.drawable.ic_error_big)
                     .setActionButton(R.string.darken_alert_dialog_ok) { }
-                    .also(AlertDialogFragment.Builder::start)
+                    .also(ActionDialogBuilder::start)
             }
 
             // null: the check itself failed
@@ -38,7 +38,7 @@ class SocialLoginClickHandler(
                     .setSubtitleRes(R.string.error_no_internet_description)
                     .setIcon(R.drawable.ic_error_big)
                     .setActionButton(R.string.darken_alert_dialog_ok) { }
-                    .also(AlertDialogFragment.Builder::start)
+                    .also(ActionDialogBuilder::start)
             }
         }
     }

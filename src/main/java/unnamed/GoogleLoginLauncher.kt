@@ -9,10 +9,10 @@ class GoogleLoginLauncher(private val socialLoginWithWebView: SocialLoginWithWeb
         // Runs in ApplicationScope instead of the caller's scope and returns without waiting for
         // the login.
         appScope.launch(
-            block = SocialLoginClickHandler(
-                socialLoginWithWebView = socialLoginWithWebView,
-                provider = SocialLoginWithWebView.SocialProvider.GOOGLE,
-            )
+            block = { SocialLoginClickHandler(
+                owner = socialLoginWithWebView,
+                selectedProvider = SocialLoginWebView.SocialProvider.GOOGLE,
+            ).onClick() }
         )
     }
 
