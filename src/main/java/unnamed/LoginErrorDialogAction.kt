@@ -7,6 +7,8 @@ class LoginErrorDialogAction(
     private val viewModel: RegistrationAndLoginViewModel,
     private val error: CommonError
 ) {
+    suspend operator fun invoke() = show()
+
     suspend fun show() {
         val events = viewModel.dialogEvents
         // Codes 603 and 504 are logged and get the connection message; every other code gets the

@@ -158,6 +158,35 @@ abstract class RegistrationAndLoginViewModel(
         }
     }
 
+    /** The login button's taps (RegistrationLoginClick emits each, valid or not). */
+    val loginClicks: MutableSharedFlow<Unit> get() = submitClickEvents
+
+    /** The login form's validators, values and validation states, as RegistrationLoginClick reads them. */
+    val loginValidator: InputValidator get() = emailValidationUseCase
+    val passwordValidator: InputValidator get() = passwordValidation
+    val loginInput: StateFlow<String> get() = email
+    val passwordInput: StateFlow<String> get() = inputFlow
+    val loginError: MutableStateFlow<FieldState> get() = emailErrorState
+    val passwordError: MutableStateFlow<FieldState> get() = passwordErrorState
+
+    /** The duo auth code entered for the login, if any. */
+    val codeInput = MutableStateFlow("")
+
+    /** Whether an attempt is running. */
+    val isLoading: MutableStateFlow<Boolean> get() = loadingState
+
+    /** Logs in with the credentials filled in (RegistrationLoginClick). */
+    val authInteractor = LoginInteractor(loginUseCase)
+
+    /** The dialogs of failed requests, queued on the screen's dialog events. */
+    val errorChannel: Channel<AlertDialogParams> get() = dialogEvents
+    val errorNotifier = ErrorNotifier()
+
+    /** A refused attempt: the screen shows the error dialog. */
+    fun showError(error: CommonError) {
+        resultState.value = NotValidFieldState()
+    }
+
     /** The login form's forgot-password text. */
     fun openForgotPassword() {
         successLoginUseCase.openForgotPassword()

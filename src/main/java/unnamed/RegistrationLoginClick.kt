@@ -26,7 +26,7 @@ class RegistrationLoginClick(
             credentials.login = login
             credentials.password = password
             credentials.code = viewModel.codeInput.value
-            credentials.authMethod = AuthMethod.EMAIL_AUTH
+            credentials.authMethod = SocialLoginType.EMAIL_AUTH
             val result = interactor.authorize()
 
             when (result) {
@@ -35,8 +35,8 @@ class RegistrationLoginClick(
                     // A canceled Duo login is neither logged nor shown, but loading is still
                     // cleared below.
                     if (error !is CommonError.DuoAuthCanceled) {
-                        viewModel.analytics.logEvent(
-                            AnalyticsEvent.ERROR_LOGIN,
+                        viewModel.analytics.logEvent2(
+                            AnalyticsEvent2.ERROR_LOGIN,
                             ErrorProperty(
                                 platformCode = error.platformCode,
                                 errorMessage = error.text
