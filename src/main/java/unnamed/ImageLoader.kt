@@ -76,6 +76,11 @@ fun Context.preloadUrl(url: String?) {
     ImageLoader.preloadUrl(this, url)
 }
 
+/** Loads the drawable [resId] into this view at [priority]. */
+fun ImageView.loadResourceWithPriority(@DrawableRes resId: Int, priority: Priority) {
+    ImageLoader.loadResourceWithPriority(this, resId, priority)
+}
+
 /** Loads [url] into this view; [placeholderResId] shows while it loads. */
 fun ImageView.loadUrlWithPlaceholder(url: String, @DrawableRes placeholderResId: Int) {
     ImageLoader.loadWithCallback(this, url, placeholderResId)

@@ -157,6 +157,14 @@ class LanguageStore(private val preferencesDataStore: DataStore<Preferences>) : 
     /** The language the user picked (its two-letter code): languageFlow. */
     suspend fun saveLanguage(code: String) = setPref(LANGUAGE, code)
 
+    /** Forgets the picked language: languageFlow is null again, so the device's language applies. */
+    suspend fun clearLanguages() = clearPref(LANGUAGE)
+
+    /** The app's contexts take the stored language again (LanguageDefaults; null: the device's). */
+    suspend fun refreshLanguages() {
+        LanguageDefaults.language = languageFlow.first()
+    }
+
     suspend fun setCouponActive(active: Boolean) = setPref(COUPON_ACTIVE, active)
 
     /** The user accepted the user agreement: agreementAccepted. */

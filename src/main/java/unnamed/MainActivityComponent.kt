@@ -78,7 +78,7 @@ class MainActivityComponent(
         app.activityFragmentProviders[QuizFragment::class.java] = Provider {
             // The quiz's view model hands back presses to this activity; its pages come from the onboarding module.
             val quiz = ProviderFactory8(OnboardingModule(), Provider { activity }, 0).get() as QuizData
-            val quizViewModel = Provider { QuizViewModel(app.reporter, onBackPressedProvider, app.router, QuizViewModel.pagesOf(quiz), app.screensProvider, app.onboardingNavigator) }
+            val quizViewModel = Provider { QuizViewModel(app.reporter, onBackPressedProvider, app.router, QuizViewModel.pagesOf(quiz), app.screensProvider, app.onboardingNavigator, app.languageStore) }
             QuizFragment(ViewModelFactory(mapOf<Class<out ViewModel>, Provider<out ViewModel>>(QuizViewModel::class.java to quizViewModel)), onBackPressedProvider)
         }
         app.activityFragmentProviders[OnboardingV4Fragment::class.java] = Provider {

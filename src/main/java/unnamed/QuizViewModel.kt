@@ -28,6 +28,8 @@ class QuizViewModel(
     private val screensProvider: ScreensProvider,
     /** Keeps the step the onboarding ends on (the motivation screen's continue opens it). */
     @JvmField val onboardingNavigator: OnboardingNavigator,
+    /** The app's stored preferences (leaving the onboarding clears its language choice, exitOnboarding). */
+    @JvmField val languageStore: LanguageStore,
 ) : BaseViewModel() {
 
     /** A page of the quiz: done once it is answered or skipped. */

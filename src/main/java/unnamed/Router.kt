@@ -10,6 +10,9 @@ class Router : CommandQueueHolder() {
         enqueue(ReturnCommand())
     }
 
+    /** Up from the shown screen: the same as back. */
+    fun navigateUp() = back()
+
     fun forward(screen: Screen, clearContainer: Boolean = true) {
         enqueue(ForwardCommand(screen, clearContainer))
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.Priority
 import com.iq.bot.R
 
 class SelectHaveAccountAnimationJob(
