@@ -19,6 +19,11 @@ class DialogController {
     /** Told when the dialog of a request is dismissed. */
     interface DismissHandler
 
+    /** A handler told that the request's dialog is done with (DialogDismissListener calls it). */
+    interface ConfirmHandler : DismissHandler {
+        fun onConfirmed()
+    }
+
     /** A dialog to show, named by key. */
     class DialogRequest(@JvmField val key: String)
 }

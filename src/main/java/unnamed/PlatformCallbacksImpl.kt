@@ -11,4 +11,9 @@ class PlatformCallbacksImpl(
     override fun showAgreementDialog() {
         router.forward(screensProvider.userAgreementScreen(), false)
     }
+
+    /** The platform screen is opened again in place of the one shown. */
+    override fun update() {
+        router.replace(screensProvider.platformScreen())
+    }
 }

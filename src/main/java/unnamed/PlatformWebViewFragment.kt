@@ -16,7 +16,7 @@ class PlatformWebViewFragment(
     private val urlsProvider: UrlsProvider,
     private val viewModelFactory: ViewModelFactory,
     override val bindingProvider: PlatformBindingProvider,
-    private val platformCallbacks: PlatformCallbacks,
+    val platformCallbacks: PlatformCallbacks,
     resourceProvider: PlatformInfoProvider,
     alertDialog: AlertDialogHelper,
     private val activityOnBackPressedProvider: ActivityOnBackPressedProvider,

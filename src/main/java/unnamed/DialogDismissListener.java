@@ -23,20 +23,20 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         this.controller.showing = false;
         this.controller.dialog = null;
         DialogController.DismissHandler dismissHandler = this.dismissHandler;
-        // With no handler, only the reset happens. The handler must be a ConfirmCallback. It is
+        // With no handler, only the reset happens. The handler must be a ConfirmHandler. It is
         // called only when StringChecks.matches accepts the request key, whether or not the dialog
         // was confirmed.
         if (dismissHandler != null) {
             if (this.controller.confirmed) {
                 String str = this.request.key;
                 if (StringChecks.matches(str)) {
-                    ((ConfirmCallback) dismissHandler).onConfirmed();
+                    ((DialogController.ConfirmHandler) dismissHandler).onConfirmed();
                 }
                 return;
             }
             String str2 = this.request.key;
             if (StringChecks.matches(str2)) {
-                ((ConfirmCallback) dismissHandler).onConfirmed();
+                ((DialogController.ConfirmHandler) dismissHandler).onConfirmed();
             }
         }
     }
