@@ -19,10 +19,6 @@ class CacheApi(
     val appDataRepository: AppDataRepository
 ) : ResultFlow {
 
-    /**
-     * The cached config is returned whenever it is set, and request is then ignored. Nothing in
-     * this class clears configState, so only the first successful response is ever fetched.
-     */
     /** How the last config call that failed was refused; null once a config came. */
     private var configError: CommonError? = null
 
@@ -33,6 +29,10 @@ class CacheApi(
         else -> CommonErrorWrapper(configError ?: CommonError.OtherError())
     }
 
+    /**
+     * The cached config is returned whenever it is set, and request is then ignored. Nothing in
+     * this class clears configState, so only the first successful response is ever fetched.
+     */
     override suspend fun getCommonConfig(request: ResultData): Result<Config> {
             val cached = appDataRepository.configState.value
             if (cached != null) {
