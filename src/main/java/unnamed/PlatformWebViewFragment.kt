@@ -17,7 +17,7 @@ class PlatformWebViewFragment(
     private val urlsProvider: UrlsProvider,
     private val viewModelFactory: ViewModelFactory,
     public override val bindingProvider: PlatformBindingProvider,
-    private val platformCallbacks: PlatformCallbacks,
+    val platformCallbacks: PlatformCallbacks,
     resourceProvider: PlatformInfoProvider,
     alertDialog: AlertDialogHelper,
     private val activityOnBackPressedProvider: ActivityOnBackPressedProvider,
