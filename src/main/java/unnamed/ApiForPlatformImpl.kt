@@ -178,7 +178,7 @@ class ApiForPlatformImpl(
     suspend fun passwordLogin(request: LoginRequest): Result<LoginResponse?> =
         httpWithErrorPlatform { authRetrofit.value.create<AuthApi>().login(request, getDomain()) }
 
-    private val analyticsApi = lazy { analyticsRetrofit.value.create<AnalyticsApi>() }
+    internal val analyticsApi = lazy { analyticsRetrofit.value.create<AnalyticsApi>() }
 
     private val proxyApi = lazy { proxyRetrofit.value.create<ProxyApi>() }
 

@@ -39,6 +39,16 @@ public final class AssetSelectionBottomSheetDialogFragmentBinding implements Vie
         this.recycler = recycler;
     }
 
+    /** The asset list (binding.recyclerView in Kotlin). */
+    public RecyclerView getRecyclerView() {
+        return recycler;
+    }
+
+    /** The trading switch card, whose asset-selection transition the trading switch turns on and off. */
+    public MotionLayout getTradingRoot() {
+        return itemSwitchCard;
+    }
+
     @Override
     public FrameLayout getRoot() {
         return rootView;

@@ -16,6 +16,12 @@ class TradingAssetAdapter(private val onAssetClick: (Asset) -> Unit) : RecyclerV
         notifyDataSetChanged()
     }
 
+    /** The assets with their status in the list (whether each may be picked and is the picked one). */
+    @JvmName("updateAssetsWithStatus")
+    fun updateAssets(value: List<Pair<Asset, AssetStatus>>) {
+        updateAssets(value.map { (asset, status) -> asset.copy(isAvailable = status.isAvailable, isSelected = status.isSelected) })
+    }
+
     override fun getItemCount() = assets.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = AssetViewHolder(TextView(parent.context))

@@ -16,6 +16,9 @@ class TradingAssetsBottomSheetDialogFragment(
 
     private val ui = AssetSelectionView()
 
+    /** The sheet's views, between onCreateView and onDestroyView. */
+    val binding: AssetSelectionBottomSheetDialogFragmentBinding get() = ui.binding!!
+
     override fun provideViewModel(): Lazy<TradingAssetsBottomSheetViewModel> =
         viewModels<SavedTradingAssetsViewModelFactory> { viewModelFactory }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Pair
 
 class TradingAssetsFlowLambda(
     private val lifecycle: LifecycleOwner,
