@@ -102,7 +102,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val fewStepsStateProvider by lazy { FewStepsStateProvider() }
     /** The indicator whose details the indicator details sheet shows. */
     val indicatorDetailsSelectionProvider by lazy { IndicatorDetailsSelectionProvider(robotIndicatorProvider) }
-    /** The indicator list's navigation: its "show details" opens the details sheet over the current screen. */
+    /** The indicator list's navigation: its "show details" opens the details sheet over the current screen; the unlock opens the activation. */
     val indicatorCallbacks: IndicatorCallbacks by lazy {
         object : IndicatorCallbacks {
             override val router get() = this@AppComponentImpl.router
@@ -111,6 +111,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     override val dialog = IndicatorsDetailsBottomSheetDialogFragment(viewModelFactory, dialogsProvider)
                 }
             }
+            /** Locked indicators unlock with the account's activation. */
+            override val unlockDialogProvider = UnlockDialogProvider { screensProvider.activationScreen() }
             override fun reset() {}
             override fun onBack() = router.back()
             override fun onDismiss() {}

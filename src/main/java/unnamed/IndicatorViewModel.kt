@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class IndicatorViewModel(
-    private val callbacks: IndicatorCallbacks,
+    @JvmField val callbacks: IndicatorCallbacks,
     indicatorListSaver: RobotIndicatorProvider,
     private val prefs: LanguageStore,
     appData: AppDataRepository,

@@ -7,12 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The indicator list: each indicator in its selection card; a tap on the card selects it, a tap on
- * its "show details" shows its details.
+ * its "show details" shows its details; [onRemove] is what removing an item does (RemoveItemAction), nothing
+ * unless the list's owner gives it.
  */
 class ItemListHolder(
     private val bindingProviderFactory: IndicatorBindingProviderFactory,
     private val onIndicatorSelection: (Indicator) -> Unit,
     private val onDetailsClick: (Indicator) -> Unit,
+    @JvmField val onRemove: (Indicator) -> Unit = {},
 ) : ListAdapter<Indicator, ItemListHolder.IndicatorViewHolder>(IndicatorDiff) {
 
     class IndicatorViewHolder(val binding: IndicatorSelectionBinding) : RecyclerView.ViewHolder(binding.root)

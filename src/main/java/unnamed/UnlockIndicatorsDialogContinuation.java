@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and runs straight through.
  */
 @DebugMetadata(c = "com.common.feature.robot.api.indicators.shared.IndicatorViewModel$showUnlockIndicatorsDialog$1", f = "IndicatorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UnlockIndicatorsDialogContinuation extends SuspendLambda implements Function2 {
+public final class UnlockIndicatorsDialogContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IndicatorViewModel this$0;
 
     public UnlockIndicatorsDialogContinuation(IndicatorViewModel indicatorViewModel, Continuation<? super UnlockIndicatorsDialogContinuation> continuation) {
@@ -41,8 +42,8 @@ public final class UnlockIndicatorsDialogContinuation extends SuspendLambda impl
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure result.
         ResultKt.throwOnFailure(obj);
-        IndicatorCallbacks indicatorCallbacks = this.this$0.callbacks2;
-        indicatorCallbacks.dialogs.showDialog(indicatorCallbacks.unlockDialogProvider.createUnlockDialog(), false);
+        IndicatorCallbacks indicatorCallbacks = this.this$0.callbacks;
+        indicatorCallbacks.getRouter().forward(indicatorCallbacks.getUnlockDialogProvider().createUnlockDialog(), false);
         return Unit.INSTANCE;
     }
 }
