@@ -326,6 +326,12 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     }
     /** The pager sheets the robot parts ask to show. */
     val viewPagerBottomSheetDataProvider by lazy { ViewPagerBottomSheetDataProvider() }
+    /** The robot parts' instructions: their pages, in the pager sheet that the asset part shows. */
+    val instructionListSaver: InstructionListSaver by lazy {
+        object : InstructionListSaver {
+            override fun open(state: PagerState, title: Int) = viewPagerBottomSheetDataProvider.show(state)
+        }
+    }
     /** The step the onboarding ends on, for this run of the app. */
     val onboardingNavigator: OnboardingNavigator by lazy { OnboardingNavigatorImpl() }
 
@@ -463,7 +469,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     }
                 },
                 RobotOptionsViewModel::class.java to Provider {
-                    RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository), reporter) {
+                    RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository), reporter,
+                        instructionListSaver, TradingOptionsPreloader(appDataRepository, context, experimentsProviderApi, AlwaysEnabledPolicy())) {
                         router.forward(timeSelectionScreen, false)
                     }
                 },
@@ -543,9 +550,10 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                             override fun onStart() {}
                             override fun onStop() {}
                             override fun onBackClicked() = router.back()
+                            override fun refresh() {}
                         },
                         TradingOptionsPreloader(appDataRepository, context, experimentsProviderApi, AlwaysEnabledPolicy()),
-                        object : InstructionListSaver {},
+                        instructionListSaver,
                         StrategiesProvider(appDataRepository, languageStore, context, experimentsProviderApi),
                     )
                 },

@@ -30,9 +30,16 @@ class RobotOptionsViewModel(
     private val startAmountProvider: SyncTask,
     /** Where the typed amount is reported once the field is left (AmountFocusExitCoroutine). */
     val reporter: Reporter,
+    /** Opens the part's instruction pages (onInstructionClick). */
+    val navigator: InstructionListSaver,
+    /** The trading options' instruction pages. */
+    val stateHolder: TradingOptionsPreloader,
     /** Opens the deal-time choice (the time card's click). */
     private val openTimeSelection: () -> Unit = {},
 ) : BaseViewModel() {
+
+    /** Keeps that the part's instruction was shown. */
+    val tutorialEvents = TutorialEvents(prefs)
 
     /** The trading amount and its currency; 0 until the stored amount of the account mode is read. */
     val amount = MutableStateFlow(CurrencyNumber())

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.filterNotNull
 
 class RobotStrategiesViewModel(
     private val prefs: LanguageStore,
-    private val reporter: Reporter,
+    val reporter: Reporter,
     @JvmField val callbacks: StartStopCallback,
-    private val bottomSheetDataProvider: TradingOptionsPreloader,
-    private val instructionListSaver: InstructionListSaver,
+    val bottomSheetDataProvider: TradingOptionsPreloader,
+    val instructionListSaver: InstructionListSaver,
     strategiesProvider: StrategiesProvider,
 ) : BaseViewModel() {
 

@@ -9,4 +9,7 @@ public interface StartStopCallback {
 
     /** The strategies part's back button (DialogClickListener kind 5). */
     void onBackClicked();
+
+    /** The strategies part is to show its state again (after its instruction opened). */
+    void refresh();
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.withContext
 
 private suspend fun instructionClickCoroutine(`$viewModel`: RobotStrategiesViewModel) {
     val reporter: Reporter = `$viewModel`.reporter
-    reporter.report(AnalyticsEvent.OPEN_INSTRUCTION, AnalyticsProperty("Risk Management"))
-    // The cast throws if the provider's current state is not a BottomSheetState.
-    val strategyState = `$viewModel`.bottomSheetProvider.state.value as BottomSheetState
+    reporter.sendEventWithProps(AnalyticsEvent2.OPEN_INSTRUCTION, AnalyticsProperty("Risk Management"))
+    // The strategy pages (profit and loss limits) are the risk management instruction.
+    val strategyState = `$viewModel`.bottomSheetDataProvider.strategyItems.value as BottomSheetState
     `$viewModel`.instructionListSaver.open(strategyState, R.string.risk_management_title)
     // The refresh runs on the main thread, only after the instruction list is opened.
     withContext(Dispatchers.Main) {

@@ -5,6 +5,6 @@ import com.iq.bot.R
 suspend fun RobotOptionsViewModel.onInstructionClick() {
     // Reports the event before navigating, then marks the tutorial shown.
     reporter.sendEventWithProps(AnalyticsEvent2.OPEN_INSTRUCTION, EventParams("Trading Options"))
-    navigator.show(user = stateHolder.screenState.value, title = R.string.main_option_title)
+    navigator.open(state = stateHolder.amountItems.value, title = R.string.main_option_title)
     tutorialEvents.markShown()
 }

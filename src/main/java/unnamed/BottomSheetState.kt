@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pages of an instruction's bottom sheet. */
+typealias BottomSheetState = PagerState

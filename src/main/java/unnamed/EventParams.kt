@@ -1,0 +1,4 @@
+package unnamed
+
+/** An analytics event's parameter naming the place it happened (the instruction's screen). */
+typealias EventParams = EventPlaceParam
