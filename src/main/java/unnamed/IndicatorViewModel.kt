@@ -34,7 +34,7 @@ class IndicatorViewModel(
     /**
      * Starts at 0, not null, so collectors get 0 before any selection.
      */
-    private val selectedIndicatorState = MutableStateFlow<Int?>(0)
+    @JvmField val selectedIndicatorState = MutableStateFlow<Int?>(0)
     val selectedIndicatorFlow: StateFlow<Int?> = selectedIndicatorState.asStateFlow()
     /**
      * The provider's fullList, exposed without transformation.

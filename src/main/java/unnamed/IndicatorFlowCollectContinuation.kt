@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
 
 suspend fun collectIndicators(
     owner: LifecycleOwner,
@@ -21,7 +22,7 @@ suspend fun collectIndicators(
             }
                 .let { list ->
                     if (bound.indicatorType == IndicatorType.POPULAR) {
-                        list.sortedWith(RequestPriorityComparator())
+                        list.sortedWith(RequestPriorityComparator<Indicator>())
                     } else {
                         list.sortedWith(DefaultIndicatorComparator())
                     }

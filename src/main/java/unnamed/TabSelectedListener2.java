@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TabSelectedListener2 implements TabLayout.d {
+public final class TabSelectedListener2 implements TabLayout.OnTabSelectedListener {
     public final IndicatorFragment fragment;
 
     public TabSelectedListener2(IndicatorFragment fragment) {
@@ -14,23 +14,23 @@ public final class TabSelectedListener2 implements TabLayout.d {
     }
 
     @Override
-    public void a(@NotNull TabLayout.f tab) {
+    public void onTabUnselected(@NotNull TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     /**
-     * Publishes tab.d as the selected indicator state. The fragment's view model must already be
+     * Publishes the tab's position as the selected indicator state. The fragment's view model must already be
      * set, or checkNotNull throws.
      */
     @Override
-    public void b(@NotNull TabLayout.f tab) {
+    public void onTabSelected(@NotNull TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         BaseViewModel viewModel = this.fragment.viewModel;
         Intrinsics.checkNotNull(viewModel);
-        ((IndicatorViewModel) viewModel).selectedIndicatorState.setValue(Integer.valueOf(tab.d));
+        ((IndicatorViewModel) viewModel).selectedIndicatorState.setValue(Integer.valueOf(tab.getPosition()));
     }
 
     @Override
-    public void c(@NotNull TabLayout.f tab) {
+    public void onTabReselected(@NotNull TabLayout.Tab tab) {
     }
 }

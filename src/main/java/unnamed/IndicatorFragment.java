@@ -10,6 +10,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -50,16 +57,16 @@ public final class IndicatorFragment extends BaseFragment {
         IndicatorType.Companion companion = IndicatorType.COMPANION;
         ArrayList nonCombinationTypes = IndicatorType.nonCombinationTypes;
         // The capacity comes from the list's size, or 10 when no size is available.
-        ArrayList<TabItem> arrayList = new ArrayList<>(CollectionSizer.sizeOrDefault(nonCombinationTypes, 10));
+        ArrayList<TabItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonCombinationTypes, 10));
         int index = 0;
         for (Object next : nonCombinationTypes) {
             int index_ = index + 1;
             // Guards against the index counter overflowing past Integer.MAX_VALUE.
             if (index < 0) {
-                CoroutineHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            int title = TabTitleMapper.toTitleRes((IndicatorType) next);
+            int title = TitleResourcesKt.getTitleRes((IndicatorType) next);
             String string = getString(title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(tab.toTitleRes())");
             arrayList.add(new TabItem(string, index));
@@ -84,7 +91,7 @@ public final class IndicatorFragment extends BaseFragment {
         Function0 viewModelStoreProvider = new ActivityViewModelStoreProvider(this);
         Function0 creationExtras = new ActivityCreationExtrasProvider(this);
 
-        return ViewModelDelegates.createViewModelLazy(
+        return FragmentViewModelLazyKt.createViewModelLazy(
                 this, Reflections.getClassDescriptor(IndicatorViewModel.class),
                 viewModelStoreProvider, creationExtras, factoryLambda);
     }
@@ -99,31 +106,31 @@ public final class IndicatorFragment extends BaseFragment {
         ((FragmentBinding) getBinding()).viewPager.registerOnPageChangeCallback(new TabSelectedListener(this));
 
         // this.viewModel must already be set here; checkNotNull throws if it is null.
-        TransferState viewModel = this.viewModel;
+        BaseViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel);
         IndicatorViewModel selectionViewModel = (IndicatorViewModel) viewModel;
-        MutableIndicatorFlow selectedIndicatorSelection = selectionViewModel.mutableSelection;
+        SharedFlow selectedIndicatorSelection = selectionViewModel.getSelectionFlow();
         Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         // The collector is bound to the view's lifecycle and to STARTED, so it runs only while the
         // view is started and stops when the view is destroyed.
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
                 NotificationUtils.getLifecycleScope(lifecycleOwner),
-                null, 0,
-                new CollectSelectedTabs(lifecycleOwner, lifecycleState, selectedIndicatorSelection, null, this), 3);
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> new CollectSelectedTabs(lifecycleOwner, lifecycleState, selectedIndicatorSelection, this).invoke(completion));
 
-        TransferState viewModel2 = this.viewModel;
+        BaseViewModel viewModel2 = this.viewModel;
         Intrinsics.checkNotNull(viewModel2);
         IndicatorViewModel indicatorViewModel = (IndicatorViewModel) viewModel2;
-        IndicatorFlow selectedIndicatorFlow = indicatorViewModel.selectedIndicatorFlow;
+        StateFlow selectedIndicatorFlow = indicatorViewModel.getSelectedIndicatorFlow();
         LifecycleOwner flowLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(flowLifecycleOwner, "viewLifecycleOwner");
         // A second collector, with the same lifecycle rules, follows the selected indicator.
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
                 NotificationUtils.getLifecycleScope(flowLifecycleOwner),
-                null, 0,
-                new IndicatorSelectionFlowCollector(flowLifecycleOwner, lifecycleState, selectedIndicatorFlow, null, this), 3);
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> new IndicatorSelectionFlowCollector(flowLifecycleOwner, lifecycleState, selectedIndicatorFlow, this).invoke(completion));
     }
 
     @Override

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An indicator page's list: the indicator list adapter. */
+typealias IndicatorAdapter = ItemListHolder
