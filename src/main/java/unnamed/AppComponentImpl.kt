@@ -102,7 +102,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val fewStepsStateProvider by lazy { FewStepsStateProvider() }
     /** The indicator whose details the indicator details sheet shows. */
     val indicatorDetailsSelectionProvider by lazy { IndicatorDetailsSelectionProvider(robotIndicatorProvider) }
-    /** The indicator list's navigation: its "show details" opens the details sheet over the current screen. */
+    /** The indicator list's navigation: its "show details" opens the details sheet over the current screen; the unlock opens the activation. */
     val indicatorCallbacks: IndicatorCallbacks by lazy {
         object : IndicatorCallbacks {
             override val router get() = this@AppComponentImpl.router
@@ -111,6 +111,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     override val dialog = IndicatorsDetailsBottomSheetDialogFragment(viewModelFactory, dialogsProvider)
                 }
             }
+            /** Locked indicators unlock with the account's activation. */
+            override val unlockDialogProvider = UnlockDialogProvider { screensProvider.activationScreen() }
             override fun reset() {}
             override fun onBack() = router.back()
             override fun onDismiss() {}
@@ -324,6 +326,12 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     }
     /** The pager sheets the robot parts ask to show. */
     val viewPagerBottomSheetDataProvider by lazy { ViewPagerBottomSheetDataProvider() }
+    /** The robot parts' instructions: their pages, in the pager sheet that the asset part shows. */
+    val instructionListSaver: InstructionListSaver by lazy {
+        object : InstructionListSaver {
+            override fun open(state: PagerState, title: Int) = viewPagerBottomSheetDataProvider.show(state)
+        }
+    }
     /** The step the onboarding ends on, for this run of the app. */
     val onboardingNavigator: OnboardingNavigator by lazy { OnboardingNavigatorImpl() }
 
@@ -461,7 +469,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     }
                 },
                 RobotOptionsViewModel::class.java to Provider {
-                    RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository), reporter) {
+                    RobotOptionsViewModel(languageStore, appDataRepository, robotTradingOptions, timeSelections, SyncTask(languageStore, appDataRepository), reporter,
+                        instructionListSaver, TradingOptionsPreloader(appDataRepository, context, experimentsProviderApi, AlwaysEnabledPolicy())) {
                         router.forward(timeSelectionScreen, false)
                     }
                 },
@@ -541,9 +550,10 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                             override fun onStart() {}
                             override fun onStop() {}
                             override fun onBackClicked() = router.back()
+                            override fun refresh() {}
                         },
                         TradingOptionsPreloader(appDataRepository, context, experimentsProviderApi, AlwaysEnabledPolicy()),
-                        object : InstructionListSaver {},
+                        instructionListSaver,
                         StrategiesProvider(appDataRepository, languageStore, context, experimentsProviderApi),
                     )
                 },

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class IndicatorViewModel(
-    private val callbacks: IndicatorCallbacks,
+    @JvmField val callbacks: IndicatorCallbacks,
     indicatorListSaver: RobotIndicatorProvider,
     private val prefs: LanguageStore,
     appData: AppDataRepository,
@@ -34,7 +34,7 @@ class IndicatorViewModel(
     /**
      * Starts at 0, not null, so collectors get 0 before any selection.
      */
-    private val selectedIndicatorState = MutableStateFlow<Int?>(0)
+    @JvmField val selectedIndicatorState = MutableStateFlow<Int?>(0)
     val selectedIndicatorFlow: StateFlow<Int?> = selectedIndicatorState.asStateFlow()
     /**
      * The provider's fullList, exposed without transformation.
