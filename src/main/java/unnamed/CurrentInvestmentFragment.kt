@@ -12,6 +12,7 @@ import androidx.core.view.descendants
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.bumptech.glide.Priority
@@ -21,6 +22,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 /**
  * Shows the robot's running investment: the chart, trading options and loading states driven by
@@ -196,11 +198,9 @@ class CurrentInvestmentFragment(
                     progressLayout.progressCircular.progress = it.progress
                 }
 
-                viewModel.profitLimitFlow.launchAndCollectIn(
-                    viewLifecycleOwner,
-                    Lifecycle.State.STARTED
-                ) {
-                    binding.investmentAssetPercents.text = it.profitPercent
+                // The asset header: the traded asset's icon, name and profit percent.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    RobotInvestmentCollector(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.profitLimitFlow, binding)()
                 }
 
                 viewModel.profitLimitRangeFlow.launchAndCollectIn(

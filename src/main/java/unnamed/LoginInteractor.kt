@@ -46,7 +46,7 @@ class LoginInteractor(private val loginUseCase: LoginUseCase) {
 }
 
 /** Turns a failed request into the dialog that tells of it. */
-class ErrorNotifier {
+class LoginErrorNotifier {
     /**
      * The login failure's dialog with [errorMessage]; with [showCode] the error's code follows the
      * message. [scope] is the caller's (the dialog needs nothing run in it).

@@ -180,7 +180,7 @@ abstract class RegistrationAndLoginViewModel(
 
     /** The dialogs of failed requests, queued on the screen's dialog events. */
     val errorChannel: Channel<AlertDialogParams> get() = dialogEvents
-    val errorNotifier = ErrorNotifier()
+    val errorNotifier = LoginErrorNotifier()
 
     /** A refused attempt: the screen shows the error dialog. */
     fun showError(error: CommonError) {
