@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.iq.bot.R
@@ -113,6 +114,16 @@ class RegistrationTest {
         }
         // The class's other tests may have added their users too.
         assertTrue(servers.botBackend().users().map { it.email }.containsAll(listOf("first@example.com", "second@example.com")))
+    }
+
+    /** The Google button opens the sign-in page in a web view over the form (GoogleLoginLauncher, once the country is allowed). */
+    @Test
+    fun theGoogleButtonOpensTheSignInPage() {
+        val activity = startAtLogin().get()
+        val login = (activity.screen() as SocialLoginFragment).socialLoginWithWebView
+        activity.findViewById<View>(R.id.registration_social_google_button).performClick()
+        runUntil(100) { login.webView?.url != null }
+        assertTrue(login.webView!!.url!!.endsWith("/login"))
     }
 
     /** The form's checks: an empty email is not valid, a weak password sends nothing, a wrong password is refused with the error dialog. */
