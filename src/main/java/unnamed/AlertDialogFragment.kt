@@ -251,7 +251,7 @@ class AlertDialogFragment : DialogFragment(), ActionDialogBuilder {
         val dialog = dialogBuilder.create()
         dialog.setOnShowListener {
             // setTitleRes is given a colour (the dialog's background) or a title string (titleText).
-            params.backgroundColorRes?.takeIf { context.resources.getResourceTypeName(it) == "color" }?.let {
+            params.backgroundColorRes?.takeIf { context.isResourceOf(it, "color") }?.let {
                 dialog.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, it)))
             }
             // Set here so that a click does not always close the dialog.
@@ -289,7 +289,7 @@ class AlertDialogFragment : DialogFragment(), ActionDialogBuilder {
 
     /** The title resource (with its format arguments) wins over the title text. */
     private fun titleText(context: Context): CharSequence? {
-        val titleRes = params.titleRes ?: params.backgroundColorRes?.takeIf { context.resources.getResourceTypeName(it) == "string" }
+        val titleRes = params.titleRes ?: params.backgroundColorRes?.takeIf { context.isResourceOf(it, "string") }
         val text: CharSequence = when {
             titleRes != null -> format(context, titleRes, params.titleArgs)
             else -> params.title ?: return null
@@ -307,7 +307,7 @@ class AlertDialogFragment : DialogFragment(), ActionDialogBuilder {
         } else if (!message.isNullOrEmpty()) {
             text.append(message)
         }
-        params.subtitleRes?.takeIf { context.resources.getResourceTypeName(it) == "string" }?.let {
+        params.subtitleRes?.takeIf { context.isResourceOf(it, "string") }?.let {
             if (text.isNotEmpty()) {
                 text.append('\n')
             }
@@ -318,6 +318,9 @@ class AlertDialogFragment : DialogFragment(), ActionDialogBuilder {
         }
         return colored(context, text, params.messageColorRes)
     }
+
+    /** Whether [res] is a resource of [type] ("string", "color"): a builder value may be either. */
+    private fun Context.isResourceOf(res: Int, type: String) = resources.getResourceTypeName(res) == type
 
     private fun format(context: Context, res: Int, args: List<Any?>?): String {
         val string = context.getString(res)
