@@ -26,9 +26,9 @@ class TutorialViewModel(
             tutorials[selectedIndex]
         }
 
-    // Steps one page on; the index may pass the last page, which currentTutorial clamps.
+    // Steps one page on; Next on the last page finishes the tutorial.
     fun goNext() {
-        currentIndex.value = currentIndex.value + 1
+        if (currentIndex.value < tutorials.lastIndex) currentIndex.value = currentIndex.value + 1 else skip()
     }
 
     fun goBack() {

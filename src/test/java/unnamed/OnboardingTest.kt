@@ -125,6 +125,10 @@ class OnboardingTest {
         tutorial.findViewById<View>(R.id.next_on_boarding_screen_button).performClick()
         runUntil { tutorial.findViewById<ViewPager2>(R.id.tutorial_pager).currentItem == 1 }
         assertEquals(1, tutorial.findViewById<ViewPager2>(R.id.tutorial_pager).currentItem)
+        // Next on the last page finishes it: a new user goes on to register.
+        repeat(3) { tutorial.findViewById<View>(R.id.next_on_boarding_screen_button).performClick() }
+        runUntil { activity.screen() is SocialLoginFragment }
+        assertTrue(activity.screen() is SocialLoginFragment)
     }
 
     /** The other group skips the onboarding: a new user's launch goes on to the robot (under the user agreement). */

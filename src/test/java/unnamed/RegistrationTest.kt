@@ -181,6 +181,7 @@ class RegistrationTest {
     fun forgotPasswordReachesTheAuthServer() {
         servers.addAccount("forgetful@example.com", "secret1")
         val activity = startAtLogin().get()
+        assertEquals(activity.getString(R.string.button_forgot_password), activity.form().titleView.text.toString())
         activity.form().titleView.performClick()
         runUntil { activity.screen() is ForgetPasswordFragment }
         val screen = activity.screen() as ForgetPasswordFragment

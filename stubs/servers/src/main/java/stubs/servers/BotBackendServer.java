@@ -293,8 +293,9 @@ public final class BotBackendServer implements AutoCloseable {
         result.addProperty("withdraw_url", auth.url() + "/withdraw");
         result.addProperty("landing_link", auth.url() + "/landing");
         JsonObject strategies = new JsonObject();
-        String[] names = {"conservative", "cautious", "moderate", "assertive", "aggressive"};
-        int[] amounts = {10, 50, 100, 500, 1000};
+        // Keyed by the app's strategy types (StrategyType), whose prices the strategy card shows.
+        String[] names = {"fixed", "conservative", "optimal", "aggressive"};
+        int[] amounts = {10, 50, 100, 1000};
         for (int i = 0; i < names.length; i++) {
             JsonObject perCurrency = new JsonObject();
             perCurrency.addProperty("usd", amounts[i]);
