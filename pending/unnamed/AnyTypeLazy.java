@@ -13,6 +13,10 @@ public final class AnyTypeLazy extends Lambda implements Function0 {
 
 
     @Override
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         ResolvedType anyType = this.holder.moduleDescriptor.getBuiltIns().getAnyType();
         Intrinsics.checkNotNullExpressionValue(anyType, "moduleDescriptor.builtIns.anyType");
