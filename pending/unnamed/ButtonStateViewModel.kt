@@ -11,11 +11,13 @@ class ButtonStateViewModel(
         val hasNewMessage: Boolean = false
     )
 
+    val state: MediatorLiveData<ButtonState>
+
     init {
         /**
          * Seeded with the defaults (online, no new message) before the history source is attached.
          */
-        val state = MediatorLiveData<ButtonState>().apply {
+        state = MediatorLiveData<ButtonState>().apply {
             setValue(ButtonState())
         }
         state.addSource(
