@@ -120,10 +120,10 @@ public final class ClassLiteralConstant extends ConstantValue<ClassLiteralConsta
         ClassDescriptor kClass = builtIns.findClassDescriptor(companion.kClassId.toSafe());
         KotlinType type = null;
         Object obj = value;
-        if (obj instanceof LocalClass) {
-            type = ((LocalClass) obj).type;
-        } else if (obj instanceof NormalClass) {
-            NormalClass normalClass = (NormalClass) obj;
+        if (obj instanceof Value.LocalClass) {
+            type = ((Value.LocalClass) obj).type;
+        } else if (obj instanceof Value.NormalClass) {
+            Value.NormalClass normalClass = (Value.NormalClass) obj;
             ClassLiteralValue literal = normalClass.value;
             ClassId classId = literal.classId;
             int arrayNestings = literal.arrayNestings;
