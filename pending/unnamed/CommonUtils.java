@@ -269,8 +269,8 @@ public class CommonUtils implements UrlCookieHandler {
     }
 
     public static final void throwIndexOutOfBounds(ChunkBuffer buffer, int i) {
-        Intrinsics.checkNotNullParameter(null, "<this>");
-        throw null;
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
+        throw new IndexOutOfBoundsException("Index " + i + " is out of bounds");
     }
 
     @Override // unnamed.UrlCookieHandler
