@@ -599,7 +599,7 @@ public class CoroutineHelpers implements MapSupplier {
         if ((mask & 4) != 0) {
             newArgumentsForUpperBound = newArguments;
         } else {
-            newArgumentsForUpperBound = null;
+            newArgumentsForUpperBound = newArguments;
         }
 
         Intrinsics.checkNotNullParameter($this$substituteType, "<this>");
