@@ -7,6 +7,10 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final LazyValue owner;
 
     @Override
+    public Object invoke() {
+        return get();
+    }
+
     public OrderedCacheBase get() {
         ViewModelStoreOwner owner = ViewModelDelegates.getOwner(this.owner);
         OrderedCacheBase extras = null;
