@@ -34,9 +34,9 @@ public abstract class FloatingViewDragListener implements View.OnTouchListener {
      * Animates the floating view back inside the container bounds when it lies outside them.
      */
     public final void settleWithinBounds() {
-        // Does nothing when both springs are at rest. Bounds are only enforced while a spring
-        // still runs.
-        if (this.xSpring.atRest && this.ySpring.atRest) {
+        // Does nothing while either spring still runs. Bounds are only enforced once both springs
+        // are at rest.
+        if (!this.xSpring.atRest || !this.ySpring.atRest) {
             return;
         }
 
@@ -47,16 +47,16 @@ public abstract class FloatingViewDragListener implements View.OnTouchListener {
 
         // Each axis is clamped independently, so a view past a corner is corrected on both axes.
         if (this.floating.getX() < containerLeft) {
-            this.floating.animate().translationX(containerLeft).start();
+            this.floating.animate().x(containerLeft).start();
         }
         if (this.floating.getX() > containerRight) {
-            this.floating.animate().translationX(containerRight).start();
+            this.floating.animate().x(containerRight).start();
         }
         if (this.floating.getY() < containerTop) {
-            this.floating.animate().translationY(containerTop).start();
+            this.floating.animate().y(containerTop).start();
         }
         if (this.floating.getY() > containerBottom) {
-            this.floating.animate().translationY(containerBottom).start();
+            this.floating.animate().y(containerBottom).start();
         }
     }
 
