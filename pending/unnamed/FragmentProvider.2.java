@@ -12,6 +12,10 @@ public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
+    public Object invoke() {
+        return get();
+    }
+
     public Object get() {
         return fragment;
     }
