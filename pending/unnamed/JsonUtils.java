@@ -190,7 +190,7 @@ public final class JsonUtils {
                               }
 
                               // Consumes exactly the bytes the decoder read from the chunk.
-                              current.discardUntil(slice.position());
+                              current.discardUntil(readPosition + slice.position());
                               required = continueUnderflow;
                            } catch (Throwable inner) {
                               throw inner;
