@@ -52,7 +52,7 @@ public final class KeySetView<E> extends AbstractMutableSet<E> {
 
     @Override
     public final boolean remove(Object obj) {
-        return this.backing.indexOfKey((E) obj) >= 0;
+        return super.remove(obj);
     }
 
     @Override
