@@ -30,7 +30,6 @@ public final class ProcessExceptionContinuation extends ContinuationImpl {
       // saved state.
       this.continuationState |= Integer.MIN_VALUE;
       // The null arguments are not read on resume; state comes from this continuation's fields.
-      HttpCallValidator.processException(this.validator, null, null, this);
-      return Unit.INSTANCE;
+      return HttpCallValidator.processException(this.validator, null, null, this);
    }
 }
