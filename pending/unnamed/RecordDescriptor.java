@@ -202,7 +202,7 @@ public class RecordDescriptor implements SerialDescriptor, NamedElements {
 
     private final class ElementDescriptionFunction extends Lambda implements Function1 {
         @Override
-        public final Object describeElement(Object value) {
+        public final Object invoke(Object value) {
             int index = ((Number) value).intValue();
             return RecordDescriptor.this.elementNames[index] + ": " + RecordDescriptor.this.getElementDescriptor(index).getSerialName();
         }
@@ -214,7 +214,7 @@ public class RecordDescriptor implements SerialDescriptor, NamedElements {
 
     private final class ChildSerializersLazy extends Lambda<KSerializer<?>[]> implements Function0<KSerializer<?>[]> {
         @Override
-        public final Object compute() {
+        public final Object invoke() {
             KSerializer[] serializers;
             GeneratedMessageEncoder<?> generated = RecordDescriptor.this.generatedSerializer;
             if (generated == null) {
@@ -233,14 +233,21 @@ public class RecordDescriptor implements SerialDescriptor, NamedElements {
 
     private final class TypeParametersLazy extends Lambda<SerialDescriptor[]> implements Function0<SerialDescriptor[]> {
         @Override
-        public final Object compute() {
+        public final Object invoke() {
             ArrayList list;
             GeneratedMessageEncoder<?> generated = RecordDescriptor.this.generatedSerializer;
             if (generated == null) {
                 list = null;
             } else {
-                generated.typeParameterEncoders();
-                list = new ArrayList<>(0);
+                KSerializer[] typeParams = generated.typeParameterEncoders();
+                if (typeParams == null) {
+                    list = null;
+                } else {
+                    list = new ArrayList<>(typeParams.length);
+                    for (KSerializer typeParam : typeParams) {
+                        list.add(typeParam.getDescriptor());
+                    }
+                }
             }
             return DescriptorArrays.toArray(list);
         }
@@ -252,7 +259,7 @@ public class RecordDescriptor implements SerialDescriptor, NamedElements {
 
     private final class HashCodeLazy extends Lambda implements Function0 {
         @Override
-        public final Object compute() {
+        public final Object invoke() {
             RecordDescriptor recordDescriptor = RecordDescriptor.this;
             // The hash depends on the descriptor and its type parameter descriptors.
             return ResultKt.hashCodeOf(recordDescriptor, recordDescriptor.getTypeParameterDescriptors());
