@@ -7,6 +7,10 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final LazyValue owner;
 
     @Override
+    public Object invoke() {
+        return get();
+    }
+
     public Object get() {
         return NavigationUtils.getViewModelStore2(owner, "owner.viewModelStore");
     }
