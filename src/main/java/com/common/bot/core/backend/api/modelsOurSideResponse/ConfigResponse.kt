@@ -23,7 +23,7 @@ data class ConfigResponse(
         val isShow = localResult.isShow ?: false
         val chatIsShow = localResult.chatIsShow ?: false
         val isVpn = localResult.isVpn ?: false
-        val affId = localResult.affiliateId.toString()
+        val affId = localResult.affiliateId?.toString() ?: ""
         val countryCode = localResult.country ?: ""
         val domain = localResult.domain ?: ""
         // Both maxEarnDemo and initBet fall back to DEFAULT_INIT_BET, which is 20.
