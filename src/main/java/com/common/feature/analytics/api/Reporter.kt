@@ -221,7 +221,7 @@ class Reporter(
         ) {
             val event = NotificationEvents.nameOf(eventId)
             val notificationRequest = NotificationRequest(event)
-            val context = ConfirmCallback.getInstance()!!.context
+            val context = ConfirmCallback.getInstance()?.context ?: return
             var importance = 14
             // Urgent requests use importance 13 instead of 14.
             if (notificationRequest.isUrgent) importance = 13
