@@ -64,7 +64,7 @@ data class AssetResponse(
                     endTimeSeconds = it.last()
                 )
             } ?: listOf(),
-            isEnabled = title.isEmpty()
+            isEnabled = title.isNotEmpty()
         )
     }
 
