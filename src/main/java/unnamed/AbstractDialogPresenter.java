@@ -110,7 +110,7 @@ public abstract class AbstractDialogPresenter implements Parser {
 
     @Override
     public final void showWebSocketLost() {
-        Function0<Unit> activeBtnCallback = null;
+        Function0<Unit> activeBtnCallback = () -> Unit.INSTANCE;
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
 
         reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Connection to WS lost"));
@@ -256,7 +256,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         // them swaps them in the shown text.
         String str = context.getString(R.string.pair_is_not_available_for_title, assetName, indicatorName);
         Intrinsics.checkNotNullExpressionValue(str, "context.getString(\n     \u2026orName,\n                )");
-        dialog.setTitleText(str);
+        dialog.params.message = new SpannableString(str);
 
         dialog.setActionButton(R.string.choose_pair_text, new ChoosePairCallback(activeBtnCallback));
         // passiveBtnCallback is a suspending function, so cancel launches it in a coroutine
@@ -290,9 +290,9 @@ public abstract class AbstractDialogPresenter implements Parser {
 
     @Override
     public final void showAutoSelectionEnabled() {
-        Function0<Unit> activeBtnCallback = null;
+        Function0<Unit> activeBtnCallback = () -> Unit.INSTANCE;
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
-        Function0<Unit> passiveBtnCallback = null;
+        Function0<Unit> passiveBtnCallback = () -> Unit.INSTANCE;
         Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
 
         reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Enabled auto selection"));
@@ -313,9 +313,9 @@ public abstract class AbstractDialogPresenter implements Parser {
     @Override
     public final void showSignalsEnabled()
     {
-        Function0<Unit> activeBtnCallback = null;
+        Function0<Unit> activeBtnCallback = () -> Unit.INSTANCE;
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
-        Function0<Unit> passiveBtnCallback = null;
+        Function0<Unit> passiveBtnCallback = () -> Unit.INSTANCE;
         Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
 
         reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Enabled signals"));
