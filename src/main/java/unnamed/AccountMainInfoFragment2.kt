@@ -41,8 +41,8 @@ class AccountMainInfoFragment2(
 
         viewModel.stepsState
             .combine(viewModel.activationSteps) { _, step -> bindMainInfo(step) }
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .launchIn(lifecycleScope)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     fun bindMainInfo(state: ActivationStep) {
