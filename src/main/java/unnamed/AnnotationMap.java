@@ -24,7 +24,7 @@ public final class AnnotationMap implements Annotations, Provider {
      * Leaves data null. putAnnotation creates the HashMap on first use.
      */
     public AnnotationMap() {
-        kind = 2;
+        kind = 0;
     }
 
     /**
