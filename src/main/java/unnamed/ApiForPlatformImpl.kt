@@ -73,6 +73,7 @@ import com.telvevo.bot.core.backend.impl.modelsResponse.TradingHistoryStatsRespo
 import com.telvevo.bot.core.backend.impl.modelsResponse.UpdateBalancesResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.UserResponse
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CancellationException
 import com.telvevo.bot.core.backend.impl.modelsResponse.CurrentTimeResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.MakeDepositResponse
 import com.telvevo.bot.core.backend.impl.modelsResponse.PositionChangedBetResponse
@@ -289,6 +290,8 @@ class ApiForPlatformImpl(
             CommonError.NotWebSocketConnection().wrap()
         } catch (e: ConnectException) {
             CommonError.NotWebSocketConnection().wrap()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             errorResult(e.message ?: e::class.java.name)
         }
@@ -301,6 +304,8 @@ class ApiForPlatformImpl(
             errorFrom(e)
         } catch (e: ConnectException) {
             CommonError.create(666).wrap()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             errorResult(e::class.java.simpleName)
         }
