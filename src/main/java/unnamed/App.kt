@@ -289,6 +289,7 @@ open class App : Application() {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             val binder = service as WebSocketService.LocalBinder
             val ws = binder.webSocketService
+            mainActivity.robotNotificationManager.removeListener(webSocketService)
             updateWebSocketService(ws)
 
             // webSocketService already holds the new service here. Removing it before adding it
@@ -309,6 +310,7 @@ open class App : Application() {
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
+            mainActivity.robotNotificationManager.removeListener(webSocketService)
             updateWebSocketService(null)
         }
     }
