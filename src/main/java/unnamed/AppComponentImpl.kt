@@ -453,7 +453,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 IndicatorViewModel::class.java to Provider {
                     IndicatorViewModel(
                         indicatorCallbacks, robotIndicatorProvider, languageStore, appDataRepository, indicatorDetailsSelectionProvider,
-                        reporter, AlwaysEnabledPolicy(), assetsProvider, ViewPagerBottomSheetDataProvider(), AlwaysEnabledPolicy(),
+                        reporter, AlwaysEnabledPolicy(), assetsProvider, viewPagerBottomSheetDataProvider, AlwaysEnabledPolicy(),
                     )
                 },
                 IndicatorDetailsViewModel::class.java to Provider {
