@@ -143,10 +143,10 @@ open class AppRouter(
         // Published after the command has run, so Back reflects the screen now on top.
         mutableCurrentScreenKey.value = when(command){
             is ForwardCommand -> {
-                command.screen.screenKey
+                command.screen.screenKey.takeIf { it == screenTags.lastOrNull() } ?: mutableCurrentScreenKey.value
             }
             is ReplaceCommand -> {
-                command.screen.screenKey
+                command.screen.screenKey.takeIf { it == screenTags.lastOrNull() } ?: mutableCurrentScreenKey.value
             }
             is ClearCommand -> {
                 // A BackTo with no target screen publishes an empty key.
