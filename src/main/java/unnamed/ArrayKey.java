@@ -17,8 +17,11 @@ public final class ArrayKey {
         if (other == this) {
             return true;
         }
-        // The other object is compared as the array itself, so its class must equal arrayClass
-        // exactly.
+        // Another key is compared by its array; the other object is compared as the array itself,
+        // so its class must equal arrayClass exactly.
+        if (other instanceof ArrayKey) {
+            other = ((ArrayKey) other).array;
+        }
         if (other == null || other.getClass() != this.arrayClass) {
             return false;
         }
@@ -41,6 +44,16 @@ public final class ArrayKey {
         }
 
         return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.length;
+        for (int index = 0; index < this.length; index++) {
+            Object value = Array.get(this.array, index);
+            result = 31 * result + (value == null ? 0 : value.hashCode());
+        }
+        return result;
     }
 
     public ArrayKey(Class<?> arrayClass, int length, Object array) {
