@@ -33,10 +33,10 @@ data class AssetItem(
     /** Rank from the binary instrument; higher sorts first. */
     var secondaryRank: Int = 0
 
-    /** Cleared once the turbo hours or profit show the asset closed; never set back. */
+    /** Whether the turbo hours and profit show the asset open, set on each update. */
     var isActive: Boolean = true
 
-    /** Cleared once the binary hours or profit show the asset closed; never set back. */
+    /** Whether the binary hours and profit show the asset open, set on each update. */
     var visibleByIndicators: Boolean = true
 
     var isSupportedByIndicators: Boolean = false

@@ -96,17 +96,15 @@ class AssetsUpdater(
     }
 
     /**
-     * Only ever clears the flags, never sets them back. An asset is kept while either flag is
-     * still true.
+     * Sets each flag from the current trading hours and profit on every call. An asset is kept
+     * while either flag is true.
      */
     internal fun List<AssetItem>.filterVisible(): List<AssetItem> {
         for (asset in this) {
-            if (!asset.detailedTradingHours.hasActiveEntry() || asset.profitPercent == DEFAULT_ZERO) {
-                asset.isActive = false
-            }
-            if (!asset.savedTradingHours.hasActiveEntry() || asset.profit == DEFAULT_ZERO) {
-                asset.visibleByIndicators = false
-            }
+            asset.isActive =
+                asset.detailedTradingHours.hasActiveEntry() && asset.profitPercent != DEFAULT_ZERO
+            asset.visibleByIndicators =
+                asset.savedTradingHours.hasActiveEntry() && asset.profit != DEFAULT_ZERO
         }
         return filter { it.isActive || it.visibleByIndicators }
     }
