@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -91,8 +92,15 @@ abstract class BaseRegisterViewModel(
         // dispatcher decides the thread.
         GlobalScope.launch(dispatcher) {
             loadingState.value = true
-            register(email = emailFlow, password = passwordFlow)
-            loadingState.value = false
+            try {
+                register(email = emailFlow, password = passwordFlow)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Registration failed; the loading state is cleared below.
+            } finally {
+                loadingState.value = false
+            }
         }
     }
 }
