@@ -57,6 +57,11 @@ internal class BetResultBottomSheet(
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set here rather than in onCreate because the listener needs the inflated view.
         dialog?.setOnShowListener(

@@ -42,6 +42,11 @@ class ProfitLimitWithActivationBottomSheet(
             .root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dialog?.setOnShowListener(DialogShowListener(view))
 
