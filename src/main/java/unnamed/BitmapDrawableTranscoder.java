@@ -33,11 +33,11 @@ public final class BitmapDrawableTranscoder implements ResourceTranscoder {
             result = ((ResourceTranscoder) bitmapTranscoder).transcode((LoadData) result, transcodeOptions);
 
             return ((LoadData) result);
-        } else if (drawable instanceof ResourceDrawable) {
+        } else if (drawable instanceof ResourceDrawable && cache instanceof ResourceTranscoder) {
             // ResourceDrawable input is passed on unchanged to the transcoder held in cache.
             return ((ResourceTranscoder)cache).transcode(loadData, transcodeOptions);
         } else {
-            // Any other drawable type yields null, so callers must handle a null result.
+            // Any other case yields null, so callers must handle a null result.
             return null;
         }
     }
