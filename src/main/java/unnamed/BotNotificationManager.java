@@ -110,7 +110,7 @@ public final class BotNotificationManager implements NotificationController {
             Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
             // This uses the same channel id that showNotification posts to, with the package name
             // as the visible channel name.
-            NotificationChannel notificationChannel = new NotificationChannel("bot.trading.112233", packageName, 0);
+            NotificationChannel notificationChannel = new NotificationChannel("bot.trading.112233", packageName, 3);
             notificationChannel.setLockscreenVisibility(0);
             Object systemService = ContextCompat.getSystemService(context, NotificationManager.class);
             if (systemService == null) {
@@ -136,7 +136,7 @@ public final class BotNotificationManager implements NotificationController {
             try {
                 service.startForeground(112233, notification);
             } catch (Exception e) {
-                NotificationManager notificationManager = this.notificationManager;
+                NotificationManager notificationManager = this.notificationManager != null ? this.notificationManager : ContextCompat.getSystemService(context, NotificationManager.class);
                 if (notificationManager != null) {
                     notificationManager.notify(112233, notification);
                 }
@@ -238,7 +238,7 @@ public final class BotNotificationManager implements NotificationController {
         builder.setSmallIcon(R.drawable.ic_notification);
         builder.setOngoing(true);
         int sdkVersion = Build.VERSION.SDK_INT;
-        builder.setPriority(sdkVersion >= 24 ? 3 : 0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         builder.setCategory("service");
         NotificationCompat.Builder notificationBuilder = this.notificationBuilder;
         Intrinsics.checkNotNull(notificationBuilder);
