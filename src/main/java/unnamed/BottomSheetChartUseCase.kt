@@ -47,7 +47,7 @@ class BottomSheetChartUseCase {
     )
 
     private fun formatAmount(amount: String, currencyCode: String): String {
-        val number: Number? = FormatUtils.filterDigits(amount).toDoubleOrNull()
+        val number: Number? = FormatUtils.filterDigits(amount).toDoubleOrNull() ?: return amount
 
         val formatted: String = run {
             val formatter: NumberFormat = try {
