@@ -4,6 +4,7 @@ import android.util.Log
 import io.jsonwebtoken.SignatureAlgorithm
 import io.jsonwebtoken.impl.DefaultJwtBuilder
 import java.lang.ref.WeakReference
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
@@ -53,6 +54,8 @@ class ChatInitializer(
             delay(1.seconds)
             Logger5.saveUserInfo(info)
             delay(1.seconds)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: IllegalStateException) {
             Log.e("CHAT_INIT", "Got error when initializing chat info", ex)
         }
