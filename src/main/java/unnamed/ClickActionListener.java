@@ -70,8 +70,7 @@ public final class ClickActionListener implements View.OnClickListener {
             Intrinsics.checkNotNull(viewModel7);
             OnboardingV4ViewModel viewModel8 = (OnboardingV4ViewModel) viewModel7;
             viewModel8.next();
-            CollectionsKt.getLastIndex(null);
-            throw null;
+            return;
         }
             case 4: {
                 ProfileFragment this$05 = (ProfileFragment) target;
