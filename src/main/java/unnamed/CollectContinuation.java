@@ -22,7 +22,6 @@ public final class CollectContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so collect continues its state machine from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        this.provider.collect(null, this);
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return this.provider.collect(null, this);
     }
 }
