@@ -40,13 +40,13 @@ public abstract class CollectionSerializerBase<T extends Collection<?>> extends 
    public final JsonSerializer<?> createContextual(SerializerProvider prov, BeanProperty property) throws JsonMappingException {
       JsonSerializer ser = null;
       JsonSerializer annotatedSer;
-      // A null serializer declared on the property's member replaces the current element
+      // A content serializer declared on the property's member replaces the current element
       // serializer.
       if (property != null) {
          AnnotationIntrospector intr = prov.getAnnotationIntrospector();
          AnnotatedMember m = property.getMember();
          if (m != null) {
-            Object serDef = intr.findNullSerializer(m);
+            Object serDef = intr.findContentSerializer(m);
             if (serDef != null) {
                annotatedSer = prov.serializerInstance(m, serDef);
             } else {
