@@ -27,8 +27,8 @@ public final class CommonAccounts {
 
     @Override
     public final int hashCode() {
-        // accounts is always null here, so hashing it fails
-        throw null;
+        // accounts is always null here, so every instance hashes alike
+        return 0;
     }
 
     @Override
