@@ -51,10 +51,11 @@ public final class ContextMergeKt {
                 }
                 else {
                     final ContextRef<CoroutineContext> ref = contextRef;
+                    final CoroutineContext.Element newElement = ref.value.get(element.getKey());
                     // The key is present on both sides. It is removed from the remainder so the
-                    // final plus cannot replace this copy.
+                    // final plus cannot replace this merged element.
                     ref.value = ref.value.minusKey(element.getKey());
-                    plus = acc.plus(((CopyableThreadContextElement)element).copyForChild());
+                    plus = acc.plus(((CopyableThreadContextElement)element).mergeForChild(newElement));
                 }
                 return plus;
             }
