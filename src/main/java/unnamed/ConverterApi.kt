@@ -36,6 +36,7 @@ import com.telvevo.bot.core.backend.impl.modelsResponse.UserResponse
 
 import java.util.Locale
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
@@ -285,7 +286,7 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
 
     /**
      * This is inline so the lambda can call suspend functions of api from the suspend callers. An
-     * exception becomes CommonErrorWrapper(OtherError) whose message holds only the exception's simple class
+     * exception other than cancellation becomes CommonErrorWrapper(OtherError) whose message holds only the exception's simple class
      * name. For example, a non-numeric assetId ends as "NumberFormatException encountered when
      * executing request."
      */
@@ -294,6 +295,8 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
     ): Result<T> {
         return try {
             request()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val message = "${e.javaClass.simpleName} encountered when executing request."
             // The report is formatted but not handed on anywhere.
