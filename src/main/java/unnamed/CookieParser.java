@@ -119,7 +119,7 @@ public final class CookieParser implements BinderAdapter {
                                 return end;
                             }
                         }
-                        if (charAt2 == '\\' && j < StringsKt.getLastIndex(str) - 2) {
+                        if (charAt2 == '\\' && j < StringsKt.getLastIndex(str)) {
                             builder.append(str.charAt(j + 1));
                             j += 2;
                             continue;
