@@ -330,6 +330,10 @@ class CurrentInvestmentFragment(
         // Removes the chart view while the binding is still available, before the base class tears
         // down the view.
         removeCurrentInvestmentView()
+        timerAnimator?.cancel()
+        timerAnimator = null
+        loadingAnimator?.cancel()
+        loadingAnimator = null
         super.onDestroyView()
     }
 
@@ -366,7 +370,7 @@ class CurrentInvestmentFragment(
                 // This suspends the collector of currentStateUiFlow, so later states are not
                 // rendered until the delay ends and the chart view is added.
                 delay(animationDuration)
-                currentInvestmentView = addCurrentInvestmentView()
+                currentInvestmentView = currentInvestmentView ?: addCurrentInvestmentView()
             }
         }
         // Animates the layout changes made below
@@ -417,6 +421,7 @@ class CurrentInvestmentFragment(
             progressLayoutSignals.visibility = if (waitingLoading) View.VISIBLE else View.INVISIBLE
             if (waitingLoading) {
                 val rotationDuration = progressLayoutSignals.resources.defaultAnimationDuration()
+                loadingAnimator?.cancel()
                 loadingAnimator = ObjectAnimator.ofFloat(progressLayoutSignals, "rotation", 0f, 360f).apply {
                     repeatMode = ValueAnimator.RESTART
                     repeatCount = ValueAnimator.INFINITE
