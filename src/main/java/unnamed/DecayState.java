@@ -52,12 +52,12 @@ public final class DecayState extends DynamicAnimation<DecayState>
             mValue = mMinValue;
             return true;
         }
-        // Only an infinite value is above Float.MAX_VALUE; it is clamped back to a finite value.
-        if (mValue > Float.MAX_VALUE)
+        // A value above the configured maximum is clamped back to the maximum.
+        if (mValue > mMaxValue)
         {
-            mValue = Float.MAX_VALUE;
+            mValue = mMaxValue;
             return true;
         }
-        return mValue >= Float.MAX_VALUE || mValue <= mMinValue || Math.abs(mVelocity) < state.threshold;
+        return mValue >= mMaxValue || mValue <= mMinValue || Math.abs(mVelocity) < state.threshold;
     }
 }
