@@ -36,8 +36,8 @@ public final class DefinitionRegistry {
 
                     try {
                         Objects.requireNonNull(node);
-                        // Always ends in a NullPointerException, which is collected below.
-                        throw null;
+                        // Any failure is collected below.
+                        node.dispose();
                     } catch (Throwable exception) {
 
                         // The first failure becomes the one thrown, and later failures are
