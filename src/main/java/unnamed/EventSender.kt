@@ -22,6 +22,7 @@ internal class EventSender(
      * The client is built once for each sender and reused by every sendData call.
      */
     private val client = HttpClient(sessionFactory) {
+        expectSuccess = true
         install(ContentNegotiation) { json() }
         install(HttpTimeout)
     }
