@@ -5,6 +5,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -50,6 +51,8 @@ class AppUpdatesManagerImpl(
 
 				else -> false
 			}
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			// Any failure of the store query is read as no update needed.
 			needToUpdateGoogleStore = false
