@@ -55,9 +55,9 @@ public final class FileNameExtractor extends Lambda implements Function1 {
                 } catch (IllegalStateException ignored) {
                     s = "";
                 }
-                if (!StringsKt.isBlank(s)) {
-                    // URLDecoder also turns '+' into a space.
-                    String decode = URLDecoder.decode(s, "UTF-8");
+                if (!StringsKt.isBlank(s) && contentDispositionHeader.regionMatches(true, 0, "attachment; filename*", 0, 21)) {
+                    // Only the extended filename* form is percent-decoded; '+' stays literal.
+                    String decode = URLDecoder.decode(s.replace("+", "%2B"), "UTF-8");
                     Intrinsics.checkNotNullExpressionValue(decode, "decode(s, \"UTF-8\")");
                     s = decode;
                 }
