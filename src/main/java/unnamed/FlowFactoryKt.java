@@ -2,6 +2,9 @@ package unnamed;
 
 
 import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersKt;
+import java.util.List;
+import java.util.Map;
 import io.ktor.http.URLBuilder;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
@@ -83,10 +86,13 @@ public final class FlowFactoryKt {
         builder.setEncodedPathSegments(url.getEncodedPathSegments());
         builder.setEncodedUser(url.getEncodedUser());
         builder.setEncodedPassword(url.getEncodedPassword());
-        ParametersBuilder parameters = url.getEncodedParameters();
+        ParametersBuilder parameters = ParametersKt.ParametersBuilder(8);
+        for (Map.Entry<String, List<String>> entry : url.getEncodedParameters().entries()) {
+            parameters.appendAll(entry.getKey(), entry.getValue());
+        }
         builder.setEncodedParameters(parameters);
-        // builder now holds the same encodedParameters object as url, so later changes made
-        // through either one are seen by both.
+        // builder now holds its own copy of the encodedParameters of url, so later changes made
+        // through one are not seen by the other.
         builder.setEncodedFragment(url.getEncodedFragment());
         builder.setTrailingQuery(url.getTrailingQuery());
         return builder;
