@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.Duration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -18,6 +19,8 @@ suspend fun <T : Any> Flow<T?>.first(): T =
 suspend fun <T> firstWithTimeoutOrNull(flow: Flow<T>, timeout: Duration, test: (T) -> Boolean): T? = try {
     // A flow that completes with no matching value also ends up as null.
     withTimeoutOrNull(timeout) { flow.first { test(it) } }
+} catch (cancellation: CancellationException) {
+    throw cancellation
 } catch (throwable: Throwable) {
     throwable.printStackTrace()
     null
