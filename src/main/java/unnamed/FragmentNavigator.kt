@@ -65,7 +65,7 @@ open class FragmentNavigator(
                     targetEntry.toString(),
                     0
                 )
-                backStack.subList(index, backStack.size).clear()
+                backStack.subList(index + 1, backStack.size).clear()
             } else {
                 // The target must be an AppScreen; as it is not on the stack, go back to the root
                 val screen = command.screen as AppScreen
