@@ -56,7 +56,11 @@ public final class GaugeManager2 {
       // The first run is immediate, then one runs every periodMs. A non-positive period throws
       // IllegalArgumentException. A rejected schedule is only logged, leaving the old future in
       // place while lastPeriod is already updated.
+      ScheduledFuture previousFuture = gaugeCollectionFuture;
       gaugeCollectionFuture = executor.scheduleAtFixedRate(new DispatchRunnable3(this, timer, 2), 0L, periodMs, TimeUnit.MILLISECONDS);
+      if (previousFuture != null) {
+        previousFuture.cancel(false);
+      }
     } catch (RejectedExecutionException e) {
       PerfLogger logger = LOGGER;
       e.getMessage();
