@@ -67,6 +67,7 @@ class ImagePagerAdapter(private val data: PagerState) :
                 item.imageResId != null -> ImageLoader.loadUrlWithFallback(
                     image, item.imageResId!!, item.imagePlaceholder
                 )
+                else -> image.loadWithError(null)
             }
         }
     }
