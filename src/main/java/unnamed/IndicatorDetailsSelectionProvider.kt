@@ -22,11 +22,11 @@ class IndicatorDetailsSelectionProvider(
     }
 
     suspend fun selectIndicatorDetails(indicator: Indicator) {
-        // Waits for the first list value and stores the index of the indicator whose key matches.
+        // Waits for the first list value containing the indicator and stores the index of the indicator whose key matches.
         selectedIndicatorState.value = robotIndicatorProvider.fullList
             .mapNotNull { indicatorList ->
                 val selectedIndicatorIndex = indicatorList.indexOfFirst { it.key == indicator.key }
-                selectedIndicatorIndex
+                selectedIndicatorIndex.takeIf { it >= 0 }
             }.first()
     }
 }
