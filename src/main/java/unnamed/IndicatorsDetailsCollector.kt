@@ -66,12 +66,10 @@ class IndicatorsDetailsCollector(
                         indicatorDetailsTags.addView(binding.root)
                     }
 
-                    indicator.extendedDescription?.let {
-                        indicatorDetailsDescription.text = it
-                    }
+                    indicatorDetailsDescription.text = indicator.extendedDescription
 
                     // Applied after the text, so the resource wins when both are set; with
-                    // neither, the previous description stays.
+                    // neither, the description is cleared.
                     indicator.extendedDescriptionRes?.let {
                         indicatorDetailsDescription.text = context.getString(it)
                     }
