@@ -16,6 +16,8 @@ class CountingRequestBody(private val delegate: RequestBody, private val listene
 
     override fun contentLength(): Long = delegate.contentLength()
 
+    override fun isOneShot(): Boolean = delegate.isOneShot()
+
     override fun writeTo(sink: BufferedSink) {
         val total = contentLength()
         val counting = object : ForwardingSink(sink) {

@@ -12,6 +12,8 @@ import java.io.InputStream
 class InputStreamRequestBody(private val mediaType: MediaType?, private val stream: InputStream) : RequestBody() {
     override fun contentType(): MediaType? = mediaType
 
+    override fun isOneShot(): Boolean = true
+
     override fun writeTo(sink: BufferedSink) {
         stream.source().use { sink.writeAll(it) }
     }
