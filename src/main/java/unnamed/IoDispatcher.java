@@ -28,7 +28,7 @@ public final class IoDispatcher extends ExecutorDispatcher implements Executor {
 
    @Override
    public final TaskDispatcher limitedParallelism(int parallelism) {
-      return DefaultTaskScheduler.INSTANCE.limitedParallelism(4);
+      return DefaultTaskScheduler.INSTANCE.limitedParallelism(parallelism);
    }
 
    @Override
