@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.util.Locale
 
 /**
  * Selects the current language and moves it to the top of the language list.
@@ -80,7 +79,7 @@ class ChangeLanguageViewModel(
     private suspend fun getCurrentLanguageAction(languages: List<LanguageModel>): LanguageModel? =
         withContext(Dispatchers.IO) {
             // A stored code wins over the device locale's language.
-            val code = prefs.getLanguageCode() ?: Locale.getDefault().language
+            val code = prefs.getLanguageCode() ?: LanguageDefaults.defaultLanguage()
             languages.firstOrNull { it.languageTwoLettersLanguageCode == code }
         }
 }

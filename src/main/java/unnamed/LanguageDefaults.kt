@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Configuration
+import android.content.res.Resources
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -15,7 +16,8 @@ object LanguageDefaults {
     @Volatile
     var language: String? = null
 
-    fun defaultLanguage(): String = Locale.getDefault().language
+    @Suppress("DEPRECATION")
+    fun defaultLanguage(): String = Resources.getSystem().configuration.locale.language
 
     /**
      * A context whose configuration carries the chosen language; with no choice stored, the
