@@ -53,13 +53,13 @@ class LaunchAppPlatformFeaturesImpl(
                 response = BackendRepository.api().resultFlow().getCurrency()
                 retry++
             } else {
-                // the error is built but not passed to the callback
-                CommonError.OurServerError()
+                // the error is passed to the callback
+                callback(CommonError.OurServerError())
                 done = true
             }
         }
         // Returns only after user config has emitted once.
         appData.userConfig.first()
-        return true
+        return response is Success
     }
 }
