@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -60,6 +61,9 @@ open class LaunchViewModel : BaseViewModel() {
 
     /** Sends the user on to the screen of [event]. */
     fun open(event: LaunchEvent) {
-        eventsFlow.tryEmit(event)
+        scope.launch {
+            eventsFlow.subscriptionCount.first { it > 0 }
+            eventsFlow.emit(event)
+        }
     }
 }
