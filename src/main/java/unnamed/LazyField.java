@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 
 public final class LazyField extends LazyValueHolder {
     /**
@@ -82,16 +83,17 @@ public final class LazyField extends LazyValueHolder {
     public boolean equals(Object other) {
         // equals, hashCode and toString all force initialization and then act on the resulting
         // value.
-        return initOnce(null).equals(other);
+        Object value = initOnce(null);
+        return value == null ? other == this : value.equals(other);
     }
 
     @Override
     public int hashCode() {
-        return initOnce(null).hashCode();
+        return Objects.hashCode(initOnce(null));
     }
 
     @Override
     public String toString() {
-        return initOnce(null).toString();
+        return String.valueOf(initOnce(null));
     }
 }
