@@ -134,12 +134,12 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
 
         try {
             // unbindService throws IllegalArgumentException when the connection is not bound.
-            // stopService is in the same try, so it is skipped in that case.
+            // stopService comes after the try, so it still runs in that case.
             unbindService(getApp().webSocketConnection)
-            stopService(Intent(this, WebSocketService::class.java))
         } catch (e: IllegalArgumentException) {
             // The service was not bound
         }
+        stopService(Intent(this, WebSocketService::class.java))
         getApp().updateWebSocketService(null)
     }
 
@@ -239,9 +239,9 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
                                     KeyboardStateObserver(mainViewModel)
                                 )
                                 val screenEvents = MappedFlow(animatedAppNavigator.screenEvents, this@MainActivity)
-                                // This collection runs in the view model's scope, so it lives as
-                                // long as the view model rather than this activity instance.
-                                mainViewModel.viewModelScope.launch(
+                                // This collection runs in the activity's lifecycle scope, so it
+                                // ends with this activity instance.
+                                lifecycleScope.launch(
                                     block = ScreenEventsJob(mainViewModel, screenEvents)
                                 )
                                 mainViewModel.onActivityCreated()
