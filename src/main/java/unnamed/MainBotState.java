@@ -79,7 +79,7 @@ public final class MainBotState {
 		this._signalsStatus = (MutableStateFlow) StateFlowKt.MutableStateFlow(signalsStatus);
 		CurrencyPairItem currencyPair = new CurrencyPairItem(
 				Integer.valueOf(R.drawable.ic_eurusd),
-				"EUR/GBP",
+				"EUR/USD",
 				"82%"
 		);
 		this._currencyPair = (MutableStateFlow) StateFlowKt.MutableStateFlow(currencyPair);
