@@ -26,12 +26,17 @@ public final class MainDispatcherHolder {
             if (!hasNext) {
                 candidate = null;
             } else {
-                // priorities are read, but the first factory is kept
+                // priorities are read, and the first factory with the highest priority is kept
                 candidate = iterator.next();
                 if (iterator.hasNext()) {
-                    ((MainDispatcherFactory) candidate).getPriority();
+                    int maxPriority = ((MainDispatcherFactory) candidate).getPriority();
                     do {
-                        ((MainDispatcherFactory) iterator.next()).getPriority();
+                        Object next = iterator.next();
+                        int priority = ((MainDispatcherFactory) next).getPriority();
+                        if (priority > maxPriority) {
+                            candidate = next;
+                            maxPriority = priority;
+                        }
                     } while (iterator.hasNext());
                 }
             }
@@ -40,9 +45,10 @@ public final class MainDispatcherHolder {
                 try {
                     dispatcher = factory.createDispatcher();
                 } catch (Throwable e) {
-                    // A throwing factory is told through onCreateFailed. dispatcher stays null,
-                    // which leads to the missing-module exception below.
+                    // A throwing factory is told through onCreateFailed, and the original cause
+                    // is passed on.
                     factory.onCreateFailed();
+                    throw new IllegalStateException("Failed to create the Main dispatcher", e);
                 }
                 if (dispatcher != null) {
                     break found;
