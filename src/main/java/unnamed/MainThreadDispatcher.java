@@ -16,7 +16,7 @@ public final class MainThreadDispatcher extends TaskExecutor {
     public static final Executor mainThreadExecutor = new Executor() {
         @Override
         public void execute(Runnable command) {
-            getInstance().component.mDiskIO.execute(command);
+            getInstance().postToMainThread(command);
         }
     };
 
