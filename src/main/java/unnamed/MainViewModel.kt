@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -139,7 +140,7 @@ class MainViewModel(tutorialPassedProvider: RobotPreferencesHolder, screensProvi
         val job = depositJob
         job?.cancel(null)
         // On the main thread: a deposit moves the app's screens (DepositNavigationManager.onStart).
-        depositJob = GlobalScope.launch(Dispatchers.Main) {
+        depositJob = viewModelScope.launch(Dispatchers.Main) {
             depositNavigation.listenForDeposit()
         }
     }
