@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class MakeDepositUpdater(
     private val appDataRepository: AppDataRepository,
@@ -13,12 +15,14 @@ class MakeDepositUpdater(
     val reporter: Reporter
 ) : Updater {
 
+    private val notifyMutex = Mutex()
+
     private suspend fun reportDeposit(deposit: DepositModel) {
         // Null until the currencies are loaded (a stored session's start skips the launch that loads them): no id matches then.
         val commonCurrencies = appDataRepository.userConfig.first()
         val matchedCurrency = commonCurrencies?.currencies?.find { it.id == deposit.currencyId }
         // Currency from the matched id, else the transaction's own, else the stored value
-        val name = matchedCurrency?.code ?: deposit.currency ?: appDataRepository.dataStore.value?.realCurrency.toString()
+        val name = matchedCurrency?.code ?: deposit.currency ?: appDataRepository.dataStore.value?.realCurrency?.toString().orEmpty()
         reporter.logEvent2(
             AnalyticsEvent2.MAKE_DEPOSIT,
             AnalyticsEventParams(
@@ -44,7 +48,7 @@ class MakeDepositUpdater(
                 return@collect
             }
             reportDeposit(event.value)
-            GlobalScope.launch { notifyOneSignal() }
+            GlobalScope.launch { notifyMutex.withLock { notifyOneSignal() } }
             appDataRepository.tickEvents.emit(Unit)
         }
     }
