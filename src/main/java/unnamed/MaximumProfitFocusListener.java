@@ -29,7 +29,8 @@ public final class MaximumProfitFocusListener implements View.OnFocusChangeListe
                     if (text.length() != 0) {
                         Editable editable = binding.maximumProfitValue.getText();
                         Intrinsics.checkNotNullExpressionValue(editable, "maximumProfitValue.text");
-                        if (StringsKt.last(editable) == '0') {
+                        Double number = StringsKt.toDoubleOrNull(editable.toString());
+                        if (number != null && number == 0.0) {
                             binding.maximumProfitValue.setText("1");
                         }
                     } else {

@@ -139,6 +139,16 @@ class RiskManagementTest {
         assertEquals(options.size, servers.placedOptions().count { it.userId == account.userId })
     }
 
+    /** A maximum profit ending in 0 stays as typed when the field is left (only a zero one becomes 1). */
+    @Test
+    fun aMaximumProfitOfTenStaysTen() {
+        val (activity, _) = robotTab("risk-ten@example.com", activated = true)
+        activity.setLimit(R.id.maximum_profit_switch, R.id.maximum_profit_value_holder, R.id.maximum_profit_value, 10) { graph.languageStore.demoMaxProfit.first() }
+        runUntil(50) { false }
+        assertEquals("10", activity.findViewById<EditText>(R.id.maximum_profit_value).text.toString())
+        assertEquals(10L, runBlocking { graph.languageStore.demoMaxProfit.first() })
+    }
+
     @Test
     fun theMaximumProfitIsLockedOnAnAccountNotActivated() {
         val (activity, _) = robotTab("risk-locked@example.com", activated = false)
