@@ -91,9 +91,9 @@ public final class PlatformChartVisibilityUpdater extends SuspendLambda implemen
         tradingHistoryErrorGroup.setVisibility((hasError && !isLoading) ? 0 : 8);
         CircularProgressIndicator platformChartTradeHistoryLoadStateProgressBar = (CircularProgressIndicator) this.binding.platformChartTradeHistoryLoadStateItem.progressView;
         Intrinsics.checkNotNullExpressionValue(platformChartTradeHistoryLoadStateProgressBar, "platformChartTradeHistor\u2026storyLoadStateProgressBar");
-        // Equals isLoading && (hasTradeHistory || hasError). While only loading, with no history
-        // or error, the progress bar stays hidden.
-        platformChartTradeHistoryLoadStateProgressBar.setVisibility((isLoading && !loadingOnly) ? 0 : 8);
+        // The progress bar shows whenever a load is in progress; its container decides whether
+        // it is seen.
+        platformChartTradeHistoryLoadStateProgressBar.setVisibility(isLoading ? 0 : 8);
         View platformChartTradeHistoryViewAllText = this.binding.platformChartTradeHistoryViewAllText;
         Intrinsics.checkNotNullExpressionValue(platformChartTradeHistoryViewAllText, "platformChartTradeHistoryViewAllText");
         platformChartTradeHistoryViewAllText.setVisibility(hasViewAll ? 0 : 8);
