@@ -42,6 +42,7 @@ class PlatformWebViewFragment(
     internal var reducedLayout = true
     var initialLoad = false
     var pendingJob: Job? = null
+    private var resumeJob: Job? = null
 
     override val url: String get() {
         return urlsProvider.platformUrl()
@@ -87,14 +88,14 @@ class PlatformWebViewFragment(
         // Cleared so back presses don't reach this fragment while it is paused. onResume installs
         // it again.
         activityOnBackPressedProvider.callback = null
+        resumeJob?.cancel()
     }
 
     override fun onResume() {
         super.onResume()
 
-        // A new collection is launched on every resume, and lifecycleScope doesn't cancel it on
-        // pause.
-        lifecycleScope.launch { collectResume() }
+        // A new collection is launched on every resume and cancelled again on pause.
+        resumeJob = lifecycleScope.launch { collectResume() }
 
         activityOnBackPressedProvider.callback = {
             val searchOpen = events.searchOpenState.value
