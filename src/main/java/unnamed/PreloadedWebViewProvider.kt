@@ -44,6 +44,7 @@ abstract class PreloadedWebViewProvider(
               preload()
             } else if (webView != null) {
               url
+              webView?.destroy()
               webView = null
             }
           }
@@ -122,6 +123,7 @@ abstract class PreloadedWebViewProvider(
     if (webView == null) return
 
     url
+    webView?.destroy()
     webView = null
   }
 
