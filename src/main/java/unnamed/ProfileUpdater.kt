@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.milliseconds
 import unnamed.InstrumentConfig.InstrumentType
@@ -148,7 +149,7 @@ class ProfileUpdater(val appData: AppDataRepository) : Updater {
     private class BalanceCollector<T>(private val updater: ProfileUpdater) : FlowCollector<T> {
          override suspend fun emit(value: T) {
             val result = value as Success<*>
-            GlobalScope.launch(Dispatchers.Default) {
+            withContext(Dispatchers.Default) {
                 // Each changed balance of the update is written to its account (known by id: both accounts may have one currency).
                 for (balance in (result.value as? CommonUpdateBalances)?.newBalances.orEmpty()) updater.appData.dataStore.update { user ->
                     user?.copy()?.also {
