@@ -37,6 +37,8 @@ public final class PutStoryReducer extends Lambda implements Function1 {
                     stories.put(emitter.id, StoryRecord.withStatus(story, new StoryStatus.Timed(timestamp)));
                     break;
                 }
+            }
+            if (!stories.containsKey(emitter.id)) {
                 String str = emitter.id;
                 stories.put(str, new StoryRecord(emitter.category, emitter.title,
                         emitter.content,
