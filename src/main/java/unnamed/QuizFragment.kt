@@ -52,6 +52,17 @@ class QuizFragment(
 
         binding.quizBackButton.setOnClickListener { viewModel!!.back() }
 
+        // Back press goes to the previous page, or leaves the quiz on the first one
+        val quizViewModel = viewModel!!
+        quizViewModel.currentPageStateFlow.launchAndCollectIn(viewLifecycleOwner) { progress ->
+            quizViewModel.backPressedProvider.callback =
+                if (quizViewModel.getCount() > 0) {
+                    { quizViewModel.back() }
+                } else {
+                    { quizViewModel.close() }
+                }
+        }
+
         // Keeps every page alive at once; ViewPager2 rejects a limit of 0, so stateMap must not be
         // empty.
         binding.quizViewPager.offscreenPageLimit = viewModel!!.stateMap.size
@@ -82,16 +93,6 @@ class QuizFragment(
 
         val quizViewModel = viewModel!!
         quizViewModel.analytics.logEvent2(AnalyticsEvent2.QUIZ_STARTED, null)
-
-        // Back press goes to the previous page, or leaves the quiz on the first one
-        quizViewModel.currentPageStateFlow.launchAndCollectIn(viewLifecycleOwner) { progress ->
-            quizViewModel.backPressedProvider.callback =
-                if (quizViewModel.getCount() > 0) {
-                    { quizViewModel.back() }
-                } else {
-                    { quizViewModel.close() }
-                }
-        }
     }
 
     /**
