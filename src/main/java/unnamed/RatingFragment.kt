@@ -49,7 +49,7 @@ class RatingFragment(
                                 adapter = ratingAdapter
                             }
                             ratingAdapter.setItems(ratingList)
-                            layoutManager = LinearLayoutManager(requireContext())
+                            if (layoutManager == null) layoutManager = LinearLayoutManager(requireContext())
                         }
                     }
             }
@@ -64,7 +64,7 @@ class RatingFragment(
                                 adapter = ratingAdapter
                             }
                             ratingAdapter.setItems(ratingList)
-                            layoutManager = LinearLayoutManager(requireContext())
+                            if (layoutManager == null) layoutManager = LinearLayoutManager(requireContext())
                         }
                     }
             }
