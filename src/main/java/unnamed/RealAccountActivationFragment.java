@@ -53,9 +53,8 @@ public final class RealAccountActivationFragment extends BaseBindingFragment<Rob
     $this$bindViewState.unavailableTradingDescriptionText.setText(this.resourceProvider.getUnavailableTradingDescription());
     ImageView image = $this$bindViewState.unavailableTradingImage;
     Intrinsics.checkNotNullExpressionValue(image, "unavailableTradingImage");
-    this.resourceProvider.getUnavailableTradingImage();
-    // The image comes from a fixed drawable resource, loaded at normal priority.
-    ImageLoader.loadResourceWithPriority(image, com.iq.bot.R.drawable.ic_real_acc_disable, Priority.NORMAL);
+    // The image comes from the resource provider, loaded at normal priority.
+    ImageLoader.loadResourceWithPriority(image, this.resourceProvider.getUnavailableTradingImage(), Priority.NORMAL);
     RobotRealAccountActivationViewModel viewModel = (RobotRealAccountActivationViewModel) this.viewModel;
     // The view model must already exist when views are bound; otherwise this throws.
     Intrinsics.checkNotNull(viewModel);
