@@ -260,12 +260,15 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
     }
 
     final override fun disableSubmit() {
-        setLoadingState(true)
+        with(bindingProvider) {
+            submitButton.isEnabled = false
+            secondaryButton.isEnabled = false
+        }
     }
 
     /**
-     * A null or invalid state goes through disableSubmit, which also shows the progress views, not
-     * just the disabled buttons.
+     * A null or invalid state goes through disableSubmit, which disables the buttons without
+     * showing the progress views.
      */
     private fun setupCanRegisterState(flow: Flow<Boolean>) {
         flow.launchWhenStarted(viewLifecycleOwner.lifecycleScope) { state ->

@@ -131,6 +131,11 @@ class RegistrationTest {
     fun wrongPasswordEmptyEmailAndWeakPasswordAreRefused() {
         servers.addAccount("known@example.com", "secret1")
         val activity = startAtLogin().get()
+        // The empty form holds back its buttons only: it is open to typing, not blocked as while a request runs.
+        with(activity.form()) {
+            assertFalse(submitButton.isEnabled)
+            assertEquals(View.GONE, registrationAndLoginBlockingView.visibility)
+        }
         activity.send("", "secret1", login = false)
         runUntil { (activity.screen() as SocialLoginFragment).viewModel.validationFlow.value is NotValidFieldState }
         activity.send("new@example.com", "12345", login = false)
