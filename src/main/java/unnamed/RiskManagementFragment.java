@@ -189,12 +189,12 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 							binding = this.getBinding();
 							binding.maximumProfitValue.setOnEditorActionListener(new MaximumProfitEditorListener(this));
 							binding.maximumProfitValue.setOnFocusChangeListener(new MaximumProfitFocusListener(binding, this));
-							// These two continuations run in the fragment's own scope, unlike the
-							// collectors above.
-							LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new MaximumProfitContinuation(binding, this, null));
+							// These two continuations also run in the view lifecycle owner's scope,
+							// like the collectors above.
+							LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()).launchWhenStarted(new MaximumProfitContinuation(binding, this, null));
 							binding.lossLimitValue.setOnEditorActionListener(new LossLimitEditorListener(this));
 							binding.lossLimitValue.setOnFocusChangeListener(new LossLimitFocusListener(binding, this));
-							LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new LossLimitContinuation(binding, this));
+							LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()).launchWhenStarted(new LossLimitContinuation(binding, this));
 		}
 
 		/**
