@@ -59,7 +59,7 @@ internal class RobotCommonFragment(
             RobotCommonOnViewCreatedContinuation(this@RobotCommonFragment)()
         }
         val robotViewModel = viewModel
-        GlobalScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             robotViewModel.asksConnectionFlow.collect()
         }
         // Posted so the scroll reset runs after the first layout pass.
@@ -188,7 +188,7 @@ internal class RobotCommonFragment(
                             // Account selection stays disabled while a section moves and is
                             // enabled again in the end action.
                             viewModel.setAccountSelectionEnabled(false)
-                            view.animate().translationY(0f).withEndAction {
+                            view.animate().translationY(0f).alpha(1f).withEndAction {
                                 viewModel.setAccountSelectionEnabled(true)
                             }.start()
 

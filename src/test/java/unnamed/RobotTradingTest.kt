@@ -2,10 +2,13 @@ package unnamed
 
 import android.app.Notification
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.iq.bot.R
@@ -127,6 +130,10 @@ class RobotTradingTest {
             assertTrue(activity.findViewById<TextView>(R.id.timer)!!.text.endsWith(profit()))
         }
         assertEquals(25, options(account)[0].amount)
+        // The tab's sections, also those shown after it opened (they fade in), are fully opaque.
+        val sections = activity.findViewById<ViewGroup>(R.id.robotParts).children.filter { it.isVisible }
+        runUntil(50) { sections.all { it.alpha == 1f } }
+        assertTrue(sections.all { it.alpha == 1f })
         // The card shows the traded asset's profit percent under it, and the loss limit as money in the account's currency (issue 62).
         assertTrue(Regex("\\d+%").matches(activity.findViewById<TextView>(R.id.investment_asset_percents).text))
         val lossLimit = listOf(R.id.linear_trading_options, R.id.grid_trading_options).map { activity.findViewById<View>(it) }
