@@ -163,6 +163,9 @@ class RobotCommonViewModel(
             }
 
             // Registered last, so the demo reset runs on logout only after setup has finished.
+            // Only the latest view model's reset is kept: the logout's own navigation can clear
+            // this view model before the listeners run.
+            logoutManager.listeners.removeAll { it is DemoModeActivationCoroutine }
             logoutManager.listeners += DemoModeActivationCoroutine(this@RobotCommonViewModel)
         }
         viewModelScope.launch {
