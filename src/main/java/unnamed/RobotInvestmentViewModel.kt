@@ -213,7 +213,8 @@ class RobotInvestmentViewModel(
                 val amount = if (profit < 0.0) 0.0 else profit
                 // For example, a profit of 6 on a total of 200 gives 0.03, formatted with exactly
                 // two fraction digits in the default locale.
-                val ratio = amount / getTotal()
+                val total = getTotal()
+                val ratio = if (total == 0.0) 0.0 else amount / total
                 profitState.update {
                     val percent = NumberFormat.getInstance().apply {
                         maximumFractionDigits = 2
