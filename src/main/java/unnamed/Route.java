@@ -45,7 +45,7 @@ public final class Route {
     public final int hashCode() {
         // The seed 527 is 17 * 31. With hashes 1, 2 and 3 this gives ((527 + 1) * 31 + 2) * 31 + 3
         // = 507473, and overflow wraps silently.
-        return ((((527 + this.address.hashCode()) * 31) + this.proxy.hashCode()) * 31) + this.socketAddress.hashCode();
+        return ((((527 + this.address.hashCode()) * 31) + (this.proxy == null ? 0 : this.proxy.hashCode())) * 31) + this.socketAddress.hashCode();
     }
 
     @Override
