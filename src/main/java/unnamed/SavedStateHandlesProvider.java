@@ -28,7 +28,15 @@ public final class SavedStateHandlesProvider implements SavedStateRegistry.Saved
     public final void performRestore() {
         // Restores at most once between saves; later calls keep the bundle already read.
         if(!this.restored) {
-            this.restoredState = this.savedStateRegistry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle newState = this.savedStateRegistry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle merged = new Bundle();
+            if(this.restoredState != null) {
+                merged.putAll(this.restoredState);
+            }
+            if(newState != null) {
+                merged.putAll(newState);
+            }
+            this.restoredState = merged;
             this.restored = true;
             // Reading the lazy value makes sure the handles view model exists.
             SavedStateHandlesVM handles = (SavedStateHandlesVM) this.handlesHolder.getValue();
