@@ -7,9 +7,16 @@ import androidx.core.widget.NestedScrollView
  * scroll change is undone, so the view keeps its position.
  */
 class ScrollChangeListener(private val helper: ScrollHelper) : NestedScrollView.OnScrollChangeListener {
+    private var undoing = false
+
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        if (helper.needsScrollFix) {
-            v.scrollTo(oldScrollX, oldScrollY)
+        if (helper.needsScrollFix && !undoing) {
+            undoing = true
+            try {
+                v.scrollTo(oldScrollX, oldScrollY)
+            } finally {
+                undoing = false
+            }
         }
     }
 }
