@@ -3,6 +3,7 @@ package unnamed
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -75,7 +76,7 @@ class SessionTracker(
             .put("data", text)
             .put("id", id)
         if (socket?.send(message.toString()) == true) {
-            messageList.value = messageList.value + ChatLine(text, id, sent = false)
+            messageList.update { it + ChatLine(text, id, sent = false) }
         }
     }
 
@@ -100,13 +101,14 @@ class SessionTracker(
                     webSocket.send(JSONObject().put("type", "atom/me.history").toString())
                     setReady(true)
                 }
-                "atom/message.id" -> messageList.value = messageList.value.map {
-                    if (it.clientId == message.optString("id")) it.copy(sent = true) else it
+                "atom/message.id" -> messageList.update { lines ->
+                    lines.map { if (it.clientId == message.optString("id")) it.copy(sent = true) else it }
                 }
                 MESSAGE_TYPE -> {
                     val fromClient = message.optString("from") == storage.localId
-                    messageList.value = messageList.value +
-                        ChatLine(message.optString("data"), message.optString("id").takeIf { fromClient }, fromClient)
+                    messageList.update { lines ->
+                        lines + ChatLine(message.optString("data"), message.optString("id").takeIf { fromClient }, fromClient)
+                    }
                 }
             }
         }
