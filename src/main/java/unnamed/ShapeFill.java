@@ -41,6 +41,7 @@ public final class ShapeFill implements ViewModelFactory2 {
 sb.append("ShapeFill");
 sb.append("{");
 sb.append("color=");
+sb.append(this.color);
 sb.append(", ");
 sb.append("fillEnabled=");
         return StringBuilderEnds.appendAndClose(sb, this.fillEnabled, '}');
