@@ -91,7 +91,7 @@ class SocialLoginWebController(
     override fun showLoading() {
         val loader = host.socialLoginLoadingUseCase
         val binding = host.bindingProvider
-        loader.setLoading(binding, false)
+        loader.setLoading(binding, true)
     }
 
     /**
