@@ -92,7 +92,7 @@ class StrategiesProvider(
             // string; U+202A is a left-to-right embedding mark so amounts read correctly in
             // right-to-left text.
             val price = config.strategiesMap[StrategyKey(item.type.name, currency)]?.let { price ->
-                "\u202a" + FormatUtils.toWesternDigits(price.formatAmount(currency))
+                "\u202a" + FormatUtils.toWesternDigits(price.formatAmount(currency.uppercase(Locale.ROOT)))
             } ?: usdPrice
 
             val availability = if (!isActive) {
