@@ -90,7 +90,7 @@ public class StringKeyedMap implements Map {
     }
     Set keys = m.keySet();
     for (Object k : keys) {
-      delegate.put((String) k, m.get(k));
+      put(k, m.get(k));
     }
   }
 
