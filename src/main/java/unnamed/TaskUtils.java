@@ -58,7 +58,7 @@ public final class TaskUtils {
      * StringIndexOutOfBoundsException, and an unmapped class throws IllegalArgumentException.
      */
     public static CharDirectionality getDirectionality(Locale locale) {
-        byte directionality = Character.getDirectionality(locale.getDisplayName().charAt(0));
+        byte directionality = Character.getDirectionality(locale.getDisplayName(locale).charAt(0));
         return CharDirectionality.Companion.valueOf(directionality);
     }
 
