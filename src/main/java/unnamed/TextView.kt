@@ -26,7 +26,7 @@ fun linkifySpans(text: CharSequence, highlightedTextList: List<HighlightedText>,
         // highlightingText is compiled as a regular expression, so characters such as '.' or '('
         // act as regex syntax, not literal text.
         val matcher = Pattern.compile(highlightedText.highlightingText).matcher(spannableString)
-        val clickableSpan = object : ClickableSpan() {
+        fun clickableSpan() = object : ClickableSpan() {
             override fun onClick(view: View) {
                 // The action runs only while the view is pressed. The view is redrawn either way
                 // so the link's drawn state refreshes.
@@ -50,7 +50,7 @@ fun linkifySpans(text: CharSequence, highlightedTextList: List<HighlightedText>,
         while (matcher.find()) {
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of the match
             // stays outside the span.
-            spannableString.setSpan(clickableSpan, matcher.start(), matcher.end(), 33)
+            spannableString.setSpan(clickableSpan(), matcher.start(), matcher.end(), 33)
         }
     }
     return spannableString
