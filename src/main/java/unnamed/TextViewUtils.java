@@ -61,8 +61,8 @@ public final class TextViewUtils {
             if (charSequence == null) {
                 return;
             }
-            // Non-Spanned input must be a String; any other CharSequence type fails this cast.
-            String str = (String) charSequence;
+            // Non-Spanned input of any CharSequence type is compared character by character.
+            CharSequence str = charSequence;
             int length = str.length();
             if (length == text.length()) {
                 int i = 0;
