@@ -86,7 +86,7 @@ public final class ThrowableRecreator {
             readerLock.unlock();
         }
         if (cached != null) {
-            return (E) cached.invoke(exception);
+            return (E) cached.invoke(cause);
         }
         int throwableFieldCount = THROWABLE_FIELD_COUNT;
         Class exceptionClass = exception.getClass();
