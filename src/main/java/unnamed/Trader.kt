@@ -629,6 +629,7 @@ abstract class Trader<T : Bet>(
             }?.value
             // On timeout the result stays null, which stops trading in makeTradingStep.
             if (endResponse == null) {
+                countdownJob?.cancel()
                 reportError(TimeoutErrorResponse("Timeout end"))
                 sendEvent(BetEndTimeoutEvent)
             } else {
