@@ -2,6 +2,8 @@ package unnamed
 
 import com.common.bot.core.ActivityStateProvider
 import com.common.feature.analytics.api.Reporter
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
@@ -65,11 +67,12 @@ class TraderImpl constructor(
         return try {
             withTimeout(BET_TIMEOUT_MS) {
                 // withTimeout throws when isTrading is not true within BET_TIMEOUT_MS. The catch
-                // takes any Throwable, so every failure reports an error, resets the trading flag
-                // and returns false.
+                // takes any Throwable; unless the caller itself is cancelled, every failure reports
+                // an error, resets the trading flag and returns false.
                 appData.isTrading.first { it }
             }
         } catch (exception: Throwable) {
+            currentCoroutineContext().ensureActive()
             reportError(ReasonedException("Haven't done all subscriptions"))
             resetTradingFlag()
             false
