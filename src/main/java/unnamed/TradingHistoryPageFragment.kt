@@ -55,19 +55,19 @@ class TradingHistoryPageFragment(
 		val sourceFactory = TabViewModelInitializer(historyViewModel, page)
 		// Pager gives suspending source factories their own flow producer
 		val pagerFlow = Pager(config, null, sourceFactory as () -> PagingSource<Int, TradingHistoryRow>).flow
-		// cachedIn's cache mapper and sharing both use viewModelScope, so the shared upstream lives
-		// as long as the view model, not the view.
-		val scope = historyViewModel.viewModelScope
-		// It shares Lazily: the upstream starts on the first collector and keeps running after
-		// collectors leave.
-		val sharedFlow = pagerFlow.cachedIn(scope)
-		val mappedFlow = TradingHistoryFlow(sharedFlow, historyViewModel)
-		val historyFlow = TradingHistoryFlow2(mappedFlow, historyViewModel)
 		val startedState = Lifecycle.State.STARTED
 		val owner = viewLifecycleOwner
 		// Launched in the view lifecycle scope so collection ends with the view. repeatOnLifecycle
 		// restarts it each time the view reaches STARTED.
 		tradingHistorySubscribeJob = owner.lifecycleScope.launch {
+			// cachedIn's cache mapper and sharing both use this job's scope, so the shared upstream
+			// lives until the job is cancelled or the view is destroyed.
+			val scope = this
+			// It shares Lazily: the upstream starts on the first collector and keeps running after
+			// collectors leave.
+			val sharedFlow = pagerFlow.cachedIn(scope)
+			val mappedFlow = TradingHistoryFlow(sharedFlow, historyViewModel)
+			val historyFlow = TradingHistoryFlow2(mappedFlow, historyViewModel)
 			owner.repeatOnLifecycle(startedState) {
 				// collectLatest drops a pending submitData when a newer PagingData arrives.
 				historyFlow.collectLatest {
