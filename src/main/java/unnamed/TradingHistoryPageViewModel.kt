@@ -69,7 +69,7 @@ class TradingHistoryPageViewModel(
     }
 
     override fun onInit() {
-        GlobalScope.launch {
+        launchInScope(this@TradingHistoryPageViewModel) {
             // Every platform change starts a new history update run inside the view model.
             platformChangesListener.changes.collectLatest {
                 launchInScope(this@TradingHistoryPageViewModel) {
