@@ -23,7 +23,7 @@ class TradingHistoryRobotBetsProvider(
         platformChangesListener.changes
             .onEach {
                 logDebug("Resetting robotIds cache")
-                cache.clear()
+                mutex.withLock { cache.clear() }
             }
             .launchIn(GlobalScope)
     }
