@@ -45,7 +45,7 @@ class TradingHistoryProvider(
         // Any account data or platform change empties the cache, so pages never outlive the
         // balance they were fetched for.
         merge(appData.dataStore, platformChangesListener.changes)
-            .onEach { cacheProvider.resetCache() }
+            .onEach { mutex.withLock { cacheProvider.resetCache() } }
             .launchIn(appScope)
     }
 

@@ -26,8 +26,10 @@ class TradingHistoryStatsProvider(
     init {
         platformChangesListener.changes
             .onEach {
-                betsStats = null
-                activeTradesStats = null
+                mutex.withLock {
+                    betsStats = null
+                    activeTradesStats = null
+                }
 
                 log("Trading history stats cached reset")
             }
