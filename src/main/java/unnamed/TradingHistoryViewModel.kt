@@ -75,7 +75,7 @@ class TradingHistoryViewModel(private val appDataRepository: AppDataRepository, 
             appDataRepository.accountMode,
         ).onEach {
             clearGlobalState()
-        }.launchIn(GlobalScope)
+        }.launchIn(viewModelScope)
     }
 
 }
