@@ -138,11 +138,11 @@ class TradingOptionsPreloader(
     private fun buildSignalImageUrl(index: Int) = "https://media.example/images/signals/$index.png"
 
     /**
-     * Strategy images are always requested. Profit and loss limit images are requested only while
-     * the experiment is enabled, and signal images are never requested here.
+     * Signal images are always requested. Profit and loss limit images are requested only while
+     * the experiment is enabled, and strategy pages have no images to request.
      */
     override fun preloadImages() {
-        preloadImages(imageUrls = strategyItems.value.items.map { item -> item.imageUrl })
+        preloadImages(imageUrls = signalItems.value.items.map { item -> item.imageUrl })
 
         if (lossLimitLocalExperiment.isEnabled()) {
             preloadImages(imageUrls = profitLimitItems.value.items.map { item -> item.imageUrl })
