@@ -23,9 +23,10 @@ class TutorialPageRenderer(
             tutorialImage.playAnimation()
         } else {
             val tutorialImage = binding.tutorialImage
-            // The repeat count is left as it was, so a count set by an earlier looping state still
-            // applies.
+            // A count of 0 plays the animation once, replacing any count set by an earlier looping
+            // state.
             tutorialImage.setAnimation(state.iconRes)
+            tutorialImage.setRepeatCount(0)
             tutorialImage.playAnimation()
         }
         binding.titleView.text = state.title
