@@ -89,7 +89,7 @@ public class TypefaceLoader {
         }
 
         try {
-            if (!FontFileUtils.copyResourceToFile(tempFile, resources, cookie)) {
+            if (!FontFileUtils.copyResourceToFile(tempFile, resources, id)) {
                 return null;
             }
 
