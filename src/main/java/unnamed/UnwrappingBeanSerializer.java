@@ -101,7 +101,6 @@ public final class UnwrappingBeanSerializer extends BeanSerializerBase {
             _serializeWithObjectId(obj, jsonGenerator, serializerProvider, false);
         } else if (this._propertyFilterId != null) {
             serializeFieldsFiltered(obj, jsonGenerator, serializerProvider);
-            throw null;
         } else {
             // Only the fields are written here. No start or end of an object comes from this
             // method.
@@ -119,7 +118,6 @@ public final class UnwrappingBeanSerializer extends BeanSerializerBase {
                 _serializeWithObjectId(obj, jsonGenerator, serializerProvider, typeSerializer);
             } else if (this._propertyFilterId != null) {
                 serializeFieldsFiltered(obj, jsonGenerator, serializerProvider);
-                throw null;
             } else {
                 // The typeSerializer is not used on this path.
                 serializeFields(obj, jsonGenerator, serializerProvider);
