@@ -145,7 +145,7 @@ public abstract class ValueSeries {
     }
 
     public final float valueAt(float time_ms) {
-        return (float) this.interpolator.getPos(time_ms, 0);
+        return (float) this.interpolator.getPos((double) time_ms * 0.01, 0);
     }
 
     // Class fields
