@@ -6,6 +6,8 @@ private const val FADE_DURATION_MS = 300L
 
 /** Makes the view visible. */
 fun View.show() {
+    animate().cancel()
+    alpha = 1f
     visibility = View.VISIBLE
 }
 
