@@ -131,7 +131,7 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
     suspend fun closeConnection() {
         with(appDataRepository) {
             // A second close while disconnected is a no-op.
-            if (!connected) return
+            if (!connected && drawerState.value == ConnectionState2.CLOSE) return
             lifecycleRegistry.onNext(Lifecycle.State.Stopped.AndAborted)
             // Pending requests are dropped, not kept for the next connection.
             requestQueue.clear()
