@@ -97,10 +97,10 @@ abstract class WebViewFragment<VM : WebViewModel>(
                 binding.webView(), webViewClient, customWebChromeClient
             )
         }
-        // Every finished page rebuilds the WebView and loads again unless shouldSkipReload() is
-        // true.
+        // A finished page rebuilds the WebView only when shouldSkipReload() is true, and that
+        // rebuild does not load the url again.
         webViewClient.onPageFinished = {
-            initWebView(reload = false)
+            if (shouldSkipReload()) initWebView(reload = false)
         }
         // Returns null when there is no clickable view; a click forces a reload.
         return binding.clickableView()?.setOnClickListener {

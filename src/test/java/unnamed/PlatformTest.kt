@@ -17,6 +17,7 @@ import androidx.core.view.descendants
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -94,6 +95,8 @@ class PlatformTest {
         runUntil { activity.findViewById<View>(R.id.platformProgressView).visibility == View.GONE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.platformContent).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.platformProgressView).visibility)
+        // The finished page stays: its web view is not built and loaded again.
+        assertSame(webView, activity.page())
     }
 
     /** A platform page built before the config came (a stored session's start) loads the config's landing link once it comes. */
