@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
 import stubs.servers.Broker
 import stubs.servers.StubServers
 
-/** Issue 20: the robot tab's demo and real accounts, their balances from the broker, the demo reset. */
+/** The robot tab's demo and real accounts, their balances from the broker, the demo reset. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSelectionTest {
 

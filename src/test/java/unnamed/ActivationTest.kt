@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.servers.StubServers
 
-/** Issue 29: the real-account activation screen, its action (the broker's verification page, then the bot backend's activation), and its stories. */
+/** The real-account activation screen, its action (the broker's verification page, then the bot backend's activation), and its stories. */
 @RunWith(RobolectricTestRunner::class)
 class ActivationTest {
 

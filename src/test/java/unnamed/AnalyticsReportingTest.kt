@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.servers.StubServers
 
-/** Issue 36: the events the app reports through its Nisy client reach the analytics endpoint. */
+/** The events the app reports through its Nisy client reach the analytics endpoint. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsReportingTest {
     companion object {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.servers.StubServers
 
-/** Issue 22: the robot's trading asset, picked from the list the robot tab's asset card opens. */
+/** The robot's trading asset, picked from the list the robot tab's asset card opens. */
 @RunWith(RobolectricTestRunner::class)
 class AssetSelectionTest {
 

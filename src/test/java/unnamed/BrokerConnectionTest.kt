@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.servers.StubServers
 
-/** Issue 5: the app's network layer, as the app component builds it, gets real answers from the broker stand-in. */
+/** The app's network layer, as the app component builds it, gets real answers from the broker stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BrokerConnectionTest {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Issue 32: what the chat's session shows support beside the chat. */
+/** What the chat's session shows support beside the chat. */
 class ChatSessionValuesTest {
 
     /** The chat's session lists each assigned experiment's group, one a line, without the AA test. */

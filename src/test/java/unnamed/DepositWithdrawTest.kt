@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.servers.StubServers
 
-/** Issue 30: the account tab's deposit (the broker's deposit page) and withdraw. */
+/** The account tab's deposit (the broker's deposit page) and withdraw. */
 @RunWith(RobolectricTestRunner::class)
 class DepositWithdrawTest {
 
@@ -130,7 +130,7 @@ class DepositWithdrawTest {
         val prompt = arrayOf("Your account is not activated", "Activate your account to withdraw funds")
         runUntil(50) { activity.dialogShows(*prompt).size == 2 }
         assertEquals(prompt.toList(), activity.dialogShows(*prompt))
-        // The message is the prompt alone: the colour the builder is given stays out of its text (issue 63).
+        // The message is the prompt alone: the colour the builder is given stays out of its text.
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().single().dialog!!
         val message = ArrayList<View>().also { dialog.window!!.decorView.findViewsWithText(it, prompt[1], View.FIND_VIEWS_WITH_TEXT) }.single() as TextView
         assertEquals(prompt[1], message.text.toString())

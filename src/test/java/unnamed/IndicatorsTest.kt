@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.servers.StubServers
 
-/** Issue 23: the indicator chosen on the robot tab gives the robot's direction; the Summary is locked until activation. */
+/** The indicator chosen on the robot tab gives the robot's direction; the Summary is locked until activation. */
 @RunWith(RobolectricTestRunner::class)
 class IndicatorsTest {
 

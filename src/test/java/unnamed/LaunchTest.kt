@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.servers.StubServers
 
-/** Issue 16: the launch's branches from MainActivity, against the stand-in servers. */
+/** The launch's branches from MainActivity, against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.servers.StubServers
 
-/** Issue 35: logging out from the account tab forgets the session, stops the web-socket service and restarts at the launch. */
+/** Logging out from the account tab forgets the session, stops the web-socket service and restarts at the launch. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 

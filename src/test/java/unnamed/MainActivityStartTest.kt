@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.servers.StubServers
 
-/** Issue 3: the program starts as a phone starts it, App first, then MainActivity from the launcher. */
+/** The program starts as a phone starts it, App first, then MainActivity from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
 
@@ -96,7 +96,7 @@ class MainActivityStartTest {
         assertTrue(activity.screen() is ChatFragment)
     }
 
-    /** Issue 15: the bottom navigation shows, and a tap on each of its items opens that tab. */
+    /** The bottom navigation shows, and a tap on each of its items opens that tab. */
     @Test
     fun theBottomNavigationShowsAndATapOnEachItemOpensItsTab() {
         storeAccount("tabs@example.com", "secret-10")
@@ -127,7 +127,7 @@ class MainActivityStartTest {
         assertTrue(activity.supportFragmentManager.fragments.any { it is PlatformWebViewFragment })
     }
 
-    /** Issue 14: the start connects the broker socket of a stored session and fetches the account's balances. */
+    /** The start connects the broker socket of a stored session and fetches the account's balances. */
     @Test
     fun aStartWithAStoredSessionAuthenticatesTheSocketAndLoadsTheBalances() {
         val account = servers.addAccount("socket@example.com", "secret-9")
@@ -142,7 +142,7 @@ class MainActivityStartTest {
         assertFalse(activity.networkBannerShown())
     }
 
-    /** Issue 15: the network banner shows when the broker's socket can't be reached. */
+    /** The network banner shows when the broker's socket can't be reached. */
     @Test
     fun theNetworkBannerShowsWhenTheBrokersSocketIsDown() {
         storeAccount("banner@example.com", "secret-11")

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.servers.StubServers
 
-/** Issue 17: a new user's onboarding (slides, quiz, motivation, its last step), by the device's A/B group. */
+/** A new user's onboarding (slides, quiz, motivation, its last step), by the device's A/B group. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
 

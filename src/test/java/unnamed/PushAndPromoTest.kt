@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import stubs.servers.StubServers
 
-/** Issue 34: coupons that come with a push, and the screens a notification's deep link opens. */
+/** Coupons that come with a push, and the screens a notification's deep link opens. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndPromoTest {
 

@@ -107,7 +107,7 @@ class RegistrationTest {
         val activity = startAtLogin().get()
         for ((email, login) in listOf("first@example.com" to false, "second@example.com" to false, "first@example.com" to true, "second@example.com" to true)) {
             if (activity.screen() !is SocialLoginFragment) activity.toLogin()
-            // The register button's word, once the form is filled, fits registering (issue 63; the activation stepper shows it too).
+            // The register button's word, once the form is filled, fits registering (the activation stepper shows it too).
             activity.send(email, "secret1", login) { assertEquals("Open an account", it.submitButton.text.toString()) }
             // The platform opens (under the user agreement, not accepted here).
             runUntil(900) { storedSessionOwner() == email && activity.screen().let { it is PlatformWebViewFragment || it is LicenseAgreementDialogFragment } }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.servers.Broker
 import stubs.servers.StubServers
 
-/** Issue 24: the robot tab's loss limit and maximum profit stop the robot; the maximum profit is locked until the account is activated. */
+/** The robot tab's loss limit and maximum profit stop the robot; the maximum profit is locked until the account is activated. */
 @RunWith(RobolectricTestRunner::class)
 class RiskManagementTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.servers.Broker
 import stubs.servers.StubServers
 
-/** Issue 21: the trading robot, started and stopped from the robot tab, trades options on the stand-in broker. */
+/** The trading robot, started and stopped from the robot tab, trades options on the stand-in broker. */
 @RunWith(RobolectricTestRunner::class)
 class RobotTradingTest {
 
@@ -134,7 +134,7 @@ class RobotTradingTest {
         val sections = activity.findViewById<ViewGroup>(R.id.robotParts).children.filter { it.isVisible }
         runUntil(50) { sections.all { it.alpha == 1f } }
         assertTrue(sections.all { it.alpha == 1f })
-        // The card shows the traded asset's profit percent under it, and the loss limit as money in the account's currency (issue 62).
+        // The card shows the traded asset's profit percent under it, and the loss limit as money in the account's currency.
         assertTrue(Regex("\\d+%").matches(activity.findViewById<TextView>(R.id.investment_asset_percents).text))
         val lossLimit = listOf(R.id.linear_trading_options, R.id.grid_trading_options).map { activity.findViewById<View>(it) }
             .first { it.visibility == View.VISIBLE }.findViewById<View>(R.id.loss_limit_option).findViewById<TextView>(R.id.option_text)
@@ -142,12 +142,12 @@ class RobotTradingTest {
         // The user counts as having started demo trading (the chat's session value reads what the start stored).
         val startedDemo: SessionValue<Boolean> = DemoSessionValue(graph.appDataRepository, graph.languageStore)
         assertTrue(runBlocking { startedDemo.valueFlow.first() })
-        // The start is reported to the analytics endpoint with the robot's settings (issue 36).
+        // The start is reported to the analytics endpoint with the robot's settings.
         val started = servers.analyticsEvents().map { it.body.toString() }.filter { it.contains("Start demo") }
         assertTrue(started.toString(), started.any { it.contains("\"25") })
         assertEquals(Broker.DEMO_START_AMOUNT + options(account).sumOf { if (it.status == "open") -it.amount.toDouble() else it.pnl() }, servers.balances()[account.demo.id]!!, 0.001)
 
-        // Show on chart opens the platform tab's chart on the asset the robot trades (issue 25); the robot tab leads back.
+        // Show on chart opens the platform tab's chart on the asset the robot trades; the robot tab leads back.
         runUntil(100) { activity.findViewById<View>(R.id.show_on_chart).isEnabled }
         activity.findViewById<View>(R.id.show_on_chart).performClick()
         runUntil(100) { activity.screen() is PlatformChartFragment }

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import stubs.servers.StubServers
 
-/** Issue 31: the account tab's settings list (one-click deals) and the language screen it opens. */
+/** The account tab's settings list (one-click deals) and the language screen it opens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

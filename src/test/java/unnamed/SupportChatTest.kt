@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.servers.StubServers
 
-/** Issue 32: the support tab's chat against the stand-in chat server. */
+/** The support tab's chat against the stand-in chat server. */
 @RunWith(RobolectricTestRunner::class)
 class SupportChatTest {
 
