@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 
 /**
  * One provider class whose result depends on providerIndex. 0 gives a PackageManager, 1 gives the
- * tutorial pages, 2 gives a TelemetryApi, and any other value gives the item adapter.
+ * tutorial pages, 2 gives a ConfigApi, and any other value gives the item adapter.
  */
 public final class DependencyProvider2 implements Provider {
 
@@ -149,17 +149,17 @@ public final class DependencyProvider2 implements Provider {
                         )
                 );
             case 2:
-                NetworkModule telemetryModule = (NetworkModule) this.module;
+                NetworkModule networkModule = (NetworkModule) this.module;
                 Retrofit retrofit = (Retrofit) this.dependency.get();
-                Objects.requireNonNull(telemetryModule);
+                Objects.requireNonNull(networkModule);
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                // Retrofit.create returns a new implementation of TelemetryApi on each call.
+                // Retrofit.create returns a new implementation of ConfigApi on each call.
                 Object create = retrofit.create(
                         ConfigApi.class
                 );
                 Intrinsics.checkNotNullExpressionValue(
                         create,
-                        "retrofit.create(TelemetryApi::class.java)"
+                        "retrofit.create(ConfigApi::class.java)"
                 );
                 return (ConfigApi) create;
             default:
