@@ -18,7 +18,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import com.common.app.bot.services.WebSocketService
 import com.common.app.bot.view.InitOnDestroyListener1
