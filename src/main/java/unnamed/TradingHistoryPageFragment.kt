@@ -61,10 +61,9 @@ class TradingHistoryPageFragment(
 		tradingHistorySubscribeJob = owner.lifecycleScope.launch {
 			// cachedIn's cache mapper and sharing both use this job's scope, so the shared upstream
 			// lives until the job is cancelled or the view is destroyed.
-			val scope = this
 			// It shares Lazily: the upstream starts on the first collector and keeps running after
 			// collectors leave.
-			val sharedFlow = pagerFlow.cachedIn(scope)
+			val sharedFlow = pagerFlow.cachedIn(this)
 			val mappedFlow = TradingHistoryFlow(sharedFlow, historyViewModel)
 			val historyFlow = TradingHistoryFlow2(mappedFlow, historyViewModel)
 			owner.repeatOnLifecycle(startedState) {
