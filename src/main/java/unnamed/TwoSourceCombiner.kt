@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
  * Аналог combine для двух источников: [transform] вызывается с последними значениями,
  * когда оба источника прислали хотя бы по одному значению.
  */
-class FlowCombiner2<T1, T2>(
+class TwoSourceCombiner<T1, T2>(
     private val transform: suspend (t1: T1, t2: T2, kind: SourceKind) -> Unit
 ) {
 
