@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method source of an AbstractEncoder.
  */
-public interface ResultSupplier2 {
+public interface EncoderSupplier {
     AbstractEncoder provide();
 }
