@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.view.View;
 
-public final class DialogShowListener2 implements DialogInterface.OnShowListener {
+public final class ExpandBottomSheetOnShowListener implements DialogInterface.OnShowListener {
 
     public final View view;
 
@@ -16,7 +16,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
         view.post(new DispatchingRunnable(dialogInterface, 2));
     }
 
-    public DialogShowListener2(View view) {
+    public ExpandBottomSheetOnShowListener(View view) {
         this.view = view;
     }
 }
