@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Extends Throwable, not Exception, so catch (Exception) does not catch it.
  */
-public final class MessageException2 extends Throwable {
-    public MessageException2(String message) {
+public final class MessageThrowable extends Throwable {
+    public MessageThrowable(String message) {
         super(message);
         Intrinsics.checkNotNullParameter(message, "message");
 
