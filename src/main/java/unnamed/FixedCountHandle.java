@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A fixed count with nothing to release; close has no effect.
  */
-public final class ValueHolder2 implements ResourceHandle {
+public final class FixedCountHandle implements ResourceHandle {
     public final int value;
 
-    public ValueHolder2(int value) {
+    public FixedCountHandle(int value) {
         this.value = value;
     }
 
