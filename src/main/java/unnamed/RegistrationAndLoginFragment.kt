@@ -102,7 +102,7 @@ abstract class RegistrationAndLoginFragment<VM : RegistrationAndLoginViewModel>(
         }
     }
 
-    /** The screen's alert dialogs (the constructor's alertDialog), as RegistrationLaunchCollector2 names them. */
+    /** The screen's alert dialogs (the constructor's alertDialog), as RegistrationAlertDialogCollector names them. */
     val alertDialog2: AlertDialogHelper = alertDialog
 
     /** The screen's views as RegistrationAndLoginView binds them. */

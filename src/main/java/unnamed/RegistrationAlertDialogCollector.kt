@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.iq.bot.R
 import kotlinx.coroutines.flow.Flow
 
-internal class RegistrationLaunchCollector2(
+internal class RegistrationAlertDialogCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<AlertDialogParams>,
