@@ -8,7 +8,7 @@ import com.airbnb.lottie.model.animatable.AnimatableColorValue;
 import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
-public final class ShapeFill implements ViewModelFactory2 {
+public final class ShapeFill implements ContentModel {
 
     public final AnimatableColorValue color;
     public final boolean fillEnabled;

@@ -7,6 +7,6 @@ import com.airbnb.lottie.model.layer.BaseLayer;
 /**
  * Creates a model instance for an owner, given the saveable extras.
  */
-public interface ViewModelFactory2 {
+public interface ContentModel {
     Content create(LottieDrawable owner, BaseLayer saveableExtras);
 }
