@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The default implementation DelegateProvider2 builds anew on each get(). */
+/** The default implementation DefaultImplProvider builds anew on each get(). */
 public final class DefaultImpl {
 }
