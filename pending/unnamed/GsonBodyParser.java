@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
 import java.util.Objects;
 
 /**
- * Two unrelated roles share the same two fields. parseBody reads them as Gson and a JsonAdapter2,
+ * Two unrelated roles share the same two fields. parseBody reads them as Gson and a GsonTypeAdapter,
  * and get reads them as SessionRepository and Bundle.
  */
 public final class GsonBodyParser implements ValueSupplier, BodyParser {
@@ -37,7 +37,7 @@ public final class GsonBodyParser implements ValueSupplier, BodyParser {
         JsonReader jsonReader = gson.f(responseBodyReader);
         Object obj = null;
         try {
-            obj = ((JsonAdapter2) this.parser).read(jsonReader);
+            obj = ((GsonTypeAdapter) this.parser).read(jsonReader);
             // Any token code other than 10 after the value fails the parse. The body is closed on
             // success and on failure.
             if (jsonReader.u0() != 10) {
