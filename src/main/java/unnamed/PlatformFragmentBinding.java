@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * View binding of R.layout.platform_fragment (generated in a normal Android build): the tab rows
- * (horizontal and vertical) and the pager of the chart and platform pages. PlatformFragment2 finds
+ * (horizontal and vertical) and the pager of the chart and platform pages. PlatformTabsBindingHolder finds
  * the views and builds it.
  */
 public final class PlatformFragmentBinding implements ViewBinding {

@@ -13,7 +13,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * click shows the tab's page.
  */
 open class TabsFragment(
-    val viewBindingHolder: PlatformFragment2,
+    val viewBindingHolder: PlatformTabsBindingHolder,
     private val pagesAdapter: (Fragment) -> FragmentStateAdapter,
 ) : BaseThemedFragment() {
 

@@ -17,7 +17,7 @@ import com.iq.bot.R;
 /**
  * Inflates platform_fragment and keeps its binding from createView until onDestroyView.
  */
-public final class PlatformFragment2 implements ViewBindingHolder {
+public final class PlatformTabsBindingHolder implements ViewBindingHolder {
     public PlatformFragmentBinding binding;
 
     @Override
