@@ -23,7 +23,7 @@ public class SequenceBuilders extends IntCompare {
             MappedSequence<T, Object> mappedSequence = (MappedSequence) sequence;
             transformFlatSequence = new TransformFlatSequence<>(mappedSequence.source, mappedSequence.transformer, iterator);
         } else {
-            transformFlatSequence = new TransformFlatSequence<>(sequence, IdentityFunction2.instance, iterator);
+            transformFlatSequence = new TransformFlatSequence<>(sequence, IdentityLambda.instance, iterator);
         }
         return transformFlatSequence;
     }

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Identity function that returns the argument as-is.
  */
-public final class IdentityFunction2 extends Lambda<Object> implements Function1<Object, Object> {
+public final class IdentityLambda extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Shared stateless instance. Any argument, including null, is returned unchanged.
      */
-    public static final IdentityFunction2 instance = new IdentityFunction2();
+    public static final IdentityLambda instance = new IdentityLambda();
 
-    public IdentityFunction2() {
+    public IdentityLambda() {
         super(1);
     }
 
