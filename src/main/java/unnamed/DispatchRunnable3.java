@@ -55,7 +55,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 2: {
-                GaugeManager2 collector = (GaugeManager2) this.first;
+                MemoryGaugeCollector collector = (MemoryGaugeCollector) this.first;
                 Timer timer = (Timer) this.second;
                 AndroidMemoryReading reading = collector.createMemoryGauge(timer);
                 // A null reading is skipped, so readings never gets a null.

@@ -30,7 +30,7 @@ public final class DispatchRunnable4 implements Runnable
         {
             case 0:
             {
-                final GaugeManager2 collector = (GaugeManager2) this.first;
+                final MemoryGaugeCollector collector = (MemoryGaugeCollector) this.first;
                 // A null reading is skipped.
                 final AndroidMemoryReading reading = collector.createMemoryGauge((Timer) this.second);
                 if (reading != null) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Firebase Performance's log, under the tag "FirebasePerformance". Its callers hand it no message
- * (FrameMetricsUtil after a trace's frame counts are added, GaugeManager2 when a gauge collection
+ * (FrameMetricsUtil after a trace's frame counts are added, MemoryGaugeCollector when a gauge collection
  * can't be scheduled), so a call writes an empty line at its level, where that level is loggable.
  */
 public final class PerfLogger {

@@ -12,7 +12,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class GaugeManager2 {
+public final class MemoryGaugeCollector {
   public static final PerfLogger LOGGER = PerfLogger.getInstance();
   public final ScheduledExecutorService executor;
   public final ConcurrentLinkedQueue<AndroidMemoryReading> gaugeQueue;
@@ -20,7 +20,7 @@ public final class GaugeManager2 {
   public long lastPeriod;
   public final Runtime runtime;
 
-  public GaugeManager2() {
+  public MemoryGaugeCollector() {
     ScheduledExecutorService scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
     Runtime runtime = Runtime.getRuntime();
     this.gaugeCollectionFuture = null;
