@@ -24,7 +24,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
 
     val context = core.context
     val languageStore: LanguageStore by lazy { core.languageStoreProvider.get() }
-    val network by lazy { Network2() }
+    val network by lazy { AnalyticsEventsConfig() }
     val appDataRepository by lazy { AppDataRepository(languageStore, network) }
     val nisyReporter by lazy { NisyReporter() }
     val firebaseAnalyticsManager by lazy { FirebaseAnalyticsManager() }

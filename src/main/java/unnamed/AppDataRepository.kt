@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class AppDataRepository(
     val robotPreferencesManager: LanguageStore,
-    val configEventsProvider: Network2
+    val configEventsProvider: AnalyticsEventsConfig
 ) {
 
     /** A repository over the same preferences and network as [appData]; the source and cache are read by nobody. */

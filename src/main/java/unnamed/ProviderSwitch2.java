@@ -32,7 +32,7 @@ public final class ProviderSwitch2 implements Provider {
                 return new EventTracker((ScreenStarter)this.firstProvider.get(), (Reporter)this.secondProvider.get());
             }
             case 1: {
-                return new AppDataRepository((LanguageStore)this.firstProvider.get(), (Network2)this.secondProvider.get());
+                return new AppDataRepository((LanguageStore)this.firstProvider.get(), (AnalyticsEventsConfig)this.secondProvider.get());
             }
             case 2: {
                 return new DirectionCalculators((Set)this.firstProvider.get(), (SummaryDirectionCalculator)this.secondProvider.get());

@@ -29,7 +29,7 @@ import unnamed.FirebaseAnalyticsManager
 import unnamed.FirebaseProperty
 import unnamed.HashUtils
 import unnamed.LanguageStore
-import unnamed.Network2
+import unnamed.AnalyticsEventsConfig
 import unnamed.NisyEvent
 import unnamed.NisyReporter
 import unnamed.NotificationEvents
@@ -42,7 +42,7 @@ import unnamed.NisyProperty
 class Reporter(
     private val robotPreferencesManager: LanguageStore,
     private val nisyReporter: NisyReporter,
-    private val configEventsProvider: Network2,
+    private val configEventsProvider: AnalyticsEventsConfig,
     private val firebaseAnalyticsManager: FirebaseAnalyticsManager
 ) {
 
