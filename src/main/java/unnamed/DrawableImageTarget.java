@@ -11,12 +11,12 @@ import android.os.Handler;
  * thread.
  */
 public final class DrawableImageTarget implements SelectClauseRegistry<Drawable> {
-    public final Function1<Drawable2, Unit> callback;
+    public final Function1<LoadedDrawable, Unit> callback;
     public final Handler handler;
 
-    public DrawableImageTarget(Handler handler, Function1<? super Drawable2, Unit> function1) {
+    public DrawableImageTarget(Handler handler, Function1<? super LoadedDrawable, Unit> function1) {
         this.handler = handler;
-        this.callback = (Function1<Drawable2, Unit>) function1;
+        this.callback = (Function1<LoadedDrawable, Unit>) function1;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class DrawableImageTarget implements SelectClauseRegistry<Drawable>
     }
 
     @Override // unnamed.SelectClauseRegistry
-    public final boolean trySelect(Drawable2 drawable2, Transition2 transition2) {
+    public final boolean trySelect(LoadedDrawable drawable2, Transition2 transition2) {
         // The callback runs later, when the handler processes the post. This method reports true
         // every time, before the callback has run.
         this.handler.post(new ImageLoadedRunnable(this.callback, drawable2, 0));

@@ -6,5 +6,5 @@ package unnamed;
 public interface SelectClauseRegistry<R> {
    void registerClause(R value, Transition2 transition);
 
-   boolean trySelect(Drawable2 drawable, Transition2 transition);
+   boolean trySelect(LoadedDrawable drawable, Transition2 transition);
 }

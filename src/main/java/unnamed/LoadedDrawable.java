@@ -3,10 +3,10 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 /** A loaded drawable as handed to a selecting target. */
-public class Drawable2 {
+public class LoadedDrawable {
     public final Drawable drawable;
 
-    public Drawable2(Drawable drawable) {
+    public LoadedDrawable(Drawable drawable) {
         this.drawable = drawable;
     }
 }
