@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class StateRelay implements ShutdownSignal, ResultObserver2<ShutdownSignal.ShutdownEvent> {
+public final class StateRelay implements ShutdownSignal, StreamSubscriber<ShutdownSignal.ShutdownEvent> {
 
     public final StreamProcessor<ShutdownSignal.ShutdownEvent> input;
     public final ScheduledFlowable scheduled;
@@ -43,7 +43,7 @@ public final class StateRelay implements ShutdownSignal, ResultObserver2<Shutdow
     }
 
     @Override
-    public final void subscribe(ResultObserver2<? super ShutdownSignal.ShutdownEvent> observer) {
+    public final void subscribe(StreamSubscriber<? super ShutdownSignal.ShutdownEvent> observer) {
         // Subscriptions go through the computation-scheduled wrapper around output.
         this.scheduled.subscribe(observer);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A source of T values that a ResultObserver2 subscribes to.
+ * A source of T values that a StreamSubscriber subscribes to.
  */
 public interface EventSource<T> {
-    void subscribe(ResultObserver2<? super T> observer);
+    void subscribe(StreamSubscriber<? super T> observer);
 }

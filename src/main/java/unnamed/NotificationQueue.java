@@ -22,7 +22,7 @@ public final class NotificationQueue<T> {
      * Returns true if one did.
      */
     @SuppressWarnings("unchecked")
-    public boolean accept(ResultObserver2 observer) {
+    public boolean accept(StreamSubscriber observer) {
         for (Object signal : this.head) {
             if (signal == null) {
                 break;

@@ -12,7 +12,7 @@ public final class ObservableSourceAdapter<T> extends Upstream<T> {
     }
 
     @Override
-    public final void subscribeActual(ResultObserver2<? super T> observer) {
+    public final void subscribeActual(StreamSubscriber<? super T> observer) {
         this.source.subscribe(observer);
     }
 }

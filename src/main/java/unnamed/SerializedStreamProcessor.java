@@ -158,7 +158,7 @@ public final class SerializedStreamProcessor<T> extends StreamProcessor<T> {
     }
 
     @Override
-    public final void subscribeActual(ResultObserver2<? super T> resultObserver2) {
+    public final void subscribeActual(StreamSubscriber<? super T> resultObserver2) {
         this.downstream.subscribe(resultObserver2);
     }
 }

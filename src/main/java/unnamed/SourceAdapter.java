@@ -11,7 +11,7 @@ public final class SourceAdapter<T> implements EventSource<T> {
      * Hands the observer straight to the wrapped source, with no buffering or mapping.
      */
     @Override
-    public final void subscribe(ResultObserver2<? super T> resultObserver2) {
+    public final void subscribe(StreamSubscriber<? super T> resultObserver2) {
         this.source.subscribe(resultObserver2);
     }
 }

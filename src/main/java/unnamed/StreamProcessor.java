@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A processor: it observes T values as a ResultObserver2 and hands them on to the observers that
+ * A processor: it observes T values as a StreamSubscriber and hands them on to the observers that
  * subscribe to it as a source.
  */
-public abstract class StreamProcessor<T> extends Upstream<T> implements ResultObserver2<T> {
+public abstract class StreamProcessor<T> extends Upstream<T> implements StreamSubscriber<T> {
 }

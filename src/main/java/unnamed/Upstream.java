@@ -9,10 +9,10 @@ import java.util.Objects;
 public abstract class Upstream<T> implements EventSource<T> {
 
     @Override
-    public final void subscribe(ResultObserver2<? super T> observer) {
+    public final void subscribe(StreamSubscriber<? super T> observer) {
         Objects.requireNonNull(observer, "observer is null");
         subscribeActual(observer);
     }
 
-    public abstract void subscribeActual(ResultObserver2<? super T> observer);
+    public abstract void subscribeActual(StreamSubscriber<? super T> observer);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callbacks for a stream of T: a subscription, values, an error and completion.
  */
-public interface ResultObserver2<T> {
+public interface StreamSubscriber<T> {
     void onNext(T value);
 
     void onError(Throwable error);
