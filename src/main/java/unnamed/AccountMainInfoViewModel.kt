@@ -59,7 +59,7 @@ class AccountMainInfoViewModel(
      * A cold flow that maps a null balance to 0L, so null gives 0.
      */
     class ActivationTimeFlow(
-        private val upstream: Flow<BalanceInfo2?>,
+        private val upstream: Flow<PlatformUserProfile?>,
     ) : Flow<Long> {
         override suspend fun collect(collector: FlowCollector<Long>) {
             upstream.collect { balanceInfo ->

@@ -142,8 +142,8 @@ class AccountSelectionViewModel(
         }
     }
 
-    private inner class BalanceCollector : FlowCollector<BalanceInfo2> {
-        override suspend fun emit(value: BalanceInfo2) {
+    private inner class BalanceCollector : FlowCollector<PlatformUserProfile> {
+        override suspend fun emit(value: PlatformUserProfile) {
             value.apply {
                 _realAccountState.update { AccountModel.copy(it, 0, it.currencyAmount.setAmount(realCurrency, realBalance), false, false, 0, 0x3B) }
                 _demoAccountState.update { AccountModel.copy(it, 0, it.currencyAmount.setAmount(demoCurrency, demoBalance), false, false, 0, 0x3B) }

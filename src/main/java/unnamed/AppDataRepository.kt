@@ -41,7 +41,7 @@ class AppDataRepository(
     val pendingCurrency = MutableStateFlow<CommonRating?>(null)
     val userConfig = MutableStateFlow<CommonCurrencies?>(null)
     val fetchState = MutableStateFlow<Any?>(null)
-    val dataStore = MutableStateFlow<BalanceInfo2?>(null)
+    val dataStore = MutableStateFlow<PlatformUserProfile?>(null)
     val sessionState = MutableStateFlow<Any?>(null)
     val settingsState = MutableStateFlow<CommonAccounts?>(null)
     val refreshEvents = MutableSharedFlow<Unit>(replay = 1)

@@ -120,7 +120,7 @@ class CacheApi(
         return result
     }
 
-    override suspend fun getProfile(): Result<BalanceInfo2> {
+    override suspend fun getProfile(): Result<PlatformUserProfile> {
         val result = commonApi.getProfile()
         val v = if (result is Success) {
             val value = result.value

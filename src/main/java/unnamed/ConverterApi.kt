@@ -506,7 +506,7 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         }
     }
 
-    override suspend fun getProfile(): Result<BalanceInfo2> {
+    override suspend fun getProfile(): Result<PlatformUserProfile> {
         return makeRequest {
             when (val response = api.getUser()) {
                 is Success -> Success((response.value.message ?: UserResponse.Message()).toProfile())

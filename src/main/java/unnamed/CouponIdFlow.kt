@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class CouponIdFlow(
-    private val source: Flow<BalanceInfo2>,
+    private val source: Flow<PlatformUserProfile>,
 ) : Flow<Long> {
     override suspend fun collect(collector: FlowCollector<Long>) {
         source.collect(CouponIdCollector(collector))
@@ -12,8 +12,8 @@ class CouponIdFlow(
 
     class CouponIdCollector(
         private val downstream: FlowCollector<Long>,
-    ) : FlowCollector<BalanceInfo2> {
-        override suspend fun emit(value: BalanceInfo2) {
+    ) : FlowCollector<PlatformUserProfile> {
+        override suspend fun emit(value: PlatformUserProfile) {
             // One id is emitted per balance update; repeated ids are not filtered, so duplicates
             // reach downstream.
             downstream.emit(value.couponId)

@@ -45,13 +45,13 @@ public final class DemoSessionValue implements SessionValue<Boolean> {
         this.prefsFlow = prefs.getStartedDemoIds();
         @DebugMetadata(c = "com.common.feature.chat.api.chat_data.WhetherUserStartedDemoSessionValue$valueFlow$1", f = "WhetherUserStartedDemoSessionValue.kt", l = {}, m = "invokeSuspend")
         final class ValueFlowSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-            public BalanceInfo2 user;
+            public PlatformUserProfile user;
             public Set startedIds;
 
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                BalanceInfo2 user = this.user;
+                PlatformUserProfile user = this.user;
                 Set startedIds = this.startedIds;
                 String userId;
                 // With no user the result is false, and the set is not read.
@@ -74,7 +74,7 @@ public final class DemoSessionValue implements SessionValue<Boolean> {
 
             @Override
             public final Object invoke(Object userObject, Object idsObject, Object continuation) {
-                BalanceInfo2 user = (BalanceInfo2) userObject;
+                PlatformUserProfile user = (PlatformUserProfile) userObject;
                 Set ids = (Set) idsObject;
                 Continuation fw = (Continuation) continuation;
                 // A fresh instance is made per call, so concurrent emissions never share the user

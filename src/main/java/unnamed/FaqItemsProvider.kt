@@ -53,7 +53,7 @@ class FaqItemsProvider(
      * A hand-written flow in which each collect call starts its own collection of the upstream.
      */
     private class FaqItemsFlow(
-        private val upstream: Flow<BalanceInfo2>,
+        private val upstream: Flow<PlatformUserProfile>,
         private val provider: FaqItemsProvider,
         private val depositValuesProvider: DepositValuesProvider,
         private val context: Context

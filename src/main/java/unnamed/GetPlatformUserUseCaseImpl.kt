@@ -9,7 +9,7 @@ class GetPlatformUserUseCaseImpl(
     applicationContext: Context
 ) : TokenRefresher(prefs, applicationContext) {
 
-    override suspend fun tryGetUser(): Result<BalanceInfo2> {
+    override suspend fun tryGetUser(): Result<PlatformUserProfile> {
         val result = super.tryGetUser()
 
         // Suspends until balance and trade states each emit once; their values are discarded.

@@ -8,7 +8,7 @@ class ProfileBalanceUpdateJob(
      * Each call publishes one balance update: the slot chosen by balance type is overwritten, then
      * listeners are notified.
      */
-    suspend operator fun invoke(currentInfo: BalanceInfo2) {
+    suspend operator fun invoke(currentInfo: PlatformUserProfile) {
         val info = currentInfo.copy()
         val balance = balancesResult.value.newBalances.firstOrNull() ?: return
         // Compared against the primary currency before this update, even when the incoming balance

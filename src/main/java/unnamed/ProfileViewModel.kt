@@ -142,7 +142,7 @@ class ProfileViewModel(
     }
 
     class InitFlowState(
-        private val dataStore: Flow<BalanceInfo2?>,
+        private val dataStore: Flow<PlatformUserProfile?>,
         private val accountMode: Flow<TradingMode>,
     ) : Flow<Long> {
         override suspend fun collect(collector: FlowCollector<Long>) {

@@ -63,7 +63,7 @@ interface ResultFlow {
 
     suspend fun getCurrentAvatarUrl(): Result<Avatar>
 
-    suspend fun getProfile(): Result<BalanceInfo2>
+    suspend fun getProfile(): Result<PlatformUserProfile>
 
     suspend fun getCurrency(): Result<CommonCurrencies>
 

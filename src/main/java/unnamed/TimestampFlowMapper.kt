@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.transform
 /**
  * A null balance emits 0L, so every upstream item yields one value.
  */
-fun Flow<BalanceInfo2?>.toTimestampFlow(): Flow<Long> = transform { balance ->
+fun Flow<PlatformUserProfile?>.toTimestampFlow(): Flow<Long> = transform { balance ->
     emit(balance?.timestamp ?: 0L)
 }

@@ -8,7 +8,7 @@ open class TokenRefresher(
 ) {
 
     // Stores the fetched balance on success and preloads the user's avatar
-    open suspend fun tryGetUser(): Result<BalanceInfo2> {
+    open suspend fun tryGetUser(): Result<PlatformUserProfile> {
         // The balance is saved only on Success. A failure is still returned, after the avatar
         // preload below has run.
         val result = BackendRepository.api().resultFlow().getProfile()

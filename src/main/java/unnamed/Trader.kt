@@ -457,7 +457,7 @@ abstract class Trader<T : Bet>(
     }
 
     suspend fun createAddDealRequest(
-        balanceInfo: BalanceInfo2,
+        balanceInfo: PlatformUserProfile,
         profit: Double
     ) {
         val response = BackendRepository.api().addDeal(
@@ -521,7 +521,7 @@ abstract class Trader<T : Bet>(
         return checkNotNull(percents).toInt()
     }
 
-    suspend fun getCurrentBalanceInfo(): BalanceInfo2 {
+    suspend fun getCurrentBalanceInfo(): PlatformUserProfile {
         return appData.dataStore.firstNotNull()
     }
 

@@ -19,7 +19,7 @@ class TradingHistoryPagingSourcesUseCase(
     val loadedCounts = MutableList(itemTypes.size) { 0 }
 
     // Id of the balance for the selected account type, 0 while no balance is known.
-    private val currentBalanceFlow: BalanceFlow<BalanceInfo2?, TradingMode, Long> =
+    private val currentBalanceFlow: BalanceFlow<PlatformUserProfile?, TradingMode, Long> =
         BalanceFlow(appData.dataStore, appData.accountMode) { balance, type ->
             if (balance == null) {
                 0L

@@ -40,7 +40,7 @@ public final class ValueByAccountSuspendFunction extends SuspendLambda implement
     @Override
     public final Object invoke(Object value, Object fallbackValue, Object accountType, Object balanceInfo, Object continuation) {
         TradingMode type = (TradingMode) accountType;
-        BalanceInfo2 balance = (BalanceInfo2) balanceInfo;
+        PlatformUserProfile balance = (PlatformUserProfile) balanceInfo;
         Continuation completion = (Continuation) continuation;
 
         // A fresh instance per call keeps concurrent invocations from sharing captured arguments.

@@ -144,7 +144,7 @@ class SupportChatTest {
     private fun support(callbacks: SupportCallbacks, sheet: SupportBottomSheetState): SupportViewModel {
         val app = RuntimeEnvironment.getApplication() as App
         val graph = app.appGraph.value as AppComponentImpl
-        graph.appDataRepository.dataStore.value = BalanceInfo2(1, 1, 2, 3, 0.0, 10_000.0, "USD", "USD", 0, 0)
+        graph.appDataRepository.dataStore.value = PlatformUserProfile(1, 1, 2, 3, 0.0, 10_000.0, "USD", "USD", 0, 0)
         val deposits = DepositValuesProvider(graph.appDataRepository, graph.experimentsProviderApi, AlwaysEnabledPolicy(), graph.reporter)
         val faq = FaqItemsProvider(app, graph.appDataRepository, deposits, graph.experimentsProviderApi)
         return SupportViewModel(callbacks, graph.appDataRepository, graph.reporter, faq, graph.supportMessagesDataMapManager, sheet, graph.chatInitializer)

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName as JsonName
 import com.telvevo.bot.core.backend.impl.abstractModels.WebSocketResponseImpl
 
-import unnamed.BalanceInfo2
+import unnamed.PlatformUserProfile
 
 /**
  * The user's profile, sent under "msg": ids, both accounts with their balances and currencies.
@@ -29,7 +29,7 @@ class UserResponse : WebSocketResponseImpl<UserResponse.Message>() {
         var email: String? = null,
     ) {
         /** Missing ids, the coupon and the time become 0, a missing email empty; balances and currencies stay null. The first balance of type real is the real account, the first other one the practice account. */
-        fun toProfile(): BalanceInfo2 = BalanceInfo2(
+        fun toProfile(): PlatformUserProfile = PlatformUserProfile(
             id = id ?: 0,
             userId = userId ?: 0,
             realAccountId = balances?.firstOrNull { it.isRealAccount }?.id ?: 0,

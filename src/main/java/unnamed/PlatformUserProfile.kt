@@ -4,7 +4,7 @@ package unnamed
  * The user's profile with both balances: the real and the demo (practice) account, each with its
  * account id, balance and currency code.
  */
-data class BalanceInfo2(
+data class PlatformUserProfile(
     val id: Long,
     val userId: Long,
     var realAccountId: Long,
