@@ -45,7 +45,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         Intrinsics.checkNotNullParameter(reason, "reason");
         Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
 
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Robot was stopped"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Robot was stopped"));
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_error_big);
 
@@ -76,7 +76,7 @@ public abstract class AbstractDialogPresenter implements Parser {
     @Override
     public final void showPlatformConnectionError(Function0<Unit> activeBtnCallback) {
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Error connecting to platform"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Error connecting to platform"));
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_error_big);
 
@@ -94,7 +94,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
         Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
 
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Insufficient funds real"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Insufficient funds real"));
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
 
@@ -113,7 +113,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         Function0<Unit> activeBtnCallback = () -> Unit.INSTANCE;
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
 
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Connection to WS lost"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Connection to WS lost"));
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_error_big);
         dialog.setMessageRes(R.string.connection_error_title_text, null);
@@ -129,7 +129,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         Intrinsics.checkNotNullParameter(reason, "reason");
         Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
 
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Error starting robot"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Error starting robot"));
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_error_big);
 
@@ -161,7 +161,7 @@ public abstract class AbstractDialogPresenter implements Parser {
     public final void showTradingLimit(final Function0<Unit> passiveBtnCallback) {
         Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
 
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Trading limit"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Trading limit"));
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
 
@@ -180,7 +180,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
         Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
 
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("View bets platform app"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("View bets platform app"));
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
         ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.dialog_show_bet_option_app_title);
@@ -205,7 +205,7 @@ public abstract class AbstractDialogPresenter implements Parser {
     public final void showVerificationStopped(final Function0<Unit> passiveBtnCallback) {
         Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
 
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Stopped verification"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Stopped verification"));
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
 
@@ -223,7 +223,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         Intrinsics.checkNotNullParameter(newDemoBalance, "newDemoBalance");
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
 
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Insufficient funds demo"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Insufficient funds demo"));
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
 
@@ -272,7 +272,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
         Intrinsics.checkNotNullParameter(closingAction, "closingAction");
 
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Max income blocked"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Max income blocked"));
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
 
@@ -295,7 +295,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         Function0<Unit> passiveBtnCallback = () -> Unit.INSTANCE;
         Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
 
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Enabled auto selection"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Enabled auto selection"));
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
 
@@ -318,7 +318,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         Function0<Unit> passiveBtnCallback = () -> Unit.INSTANCE;
         Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
 
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Enabled signals"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Enabled signals"));
         AlertDialogFragment dialog =   (AlertDialogFragment)alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
 
@@ -336,7 +336,7 @@ public abstract class AbstractDialogPresenter implements Parser {
     /** The robot is already running when a start is asked for; Close dismisses. */
     @Override
     public final void showRobotAlreadyRunning() {
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Robot already running"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Robot already running"));
         AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
         ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.robot_already_running_title_text);
@@ -348,7 +348,7 @@ public abstract class AbstractDialogPresenter implements Parser {
     @Override
     public final void showAssetClosed(String assetName) {
         Intrinsics.checkNotNullParameter(assetName, "assetName");
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Asset closed"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Asset closed"));
         AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
         ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.asset_closed_title_text);
@@ -360,7 +360,7 @@ public abstract class AbstractDialogPresenter implements Parser {
     @Override
     public final void showRealAccountActivation(Function0<Unit> activeBtnCallback) {
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Real account activation"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Real account activation"));
         AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
         ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.real_account_activation_title_text);
@@ -374,7 +374,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         Intrinsics.checkNotNullParameter(balance, "balance");
         Intrinsics.checkNotNullParameter(minInvestment, "minInvestment");
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Insufficient funds"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Insufficient funds"));
         AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
         ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.insufficient_funds_title_text);
@@ -387,7 +387,7 @@ public abstract class AbstractDialogPresenter implements Parser {
     public final void showStopRobot(Function0<Unit> activeBtnCallback, Function0<Unit> passiveBtnCallback) {
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
         Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Stop robot"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Stop robot"));
         AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
         ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.stop_robot_title_text);
@@ -401,7 +401,7 @@ public abstract class AbstractDialogPresenter implements Parser {
     @Override
     public final void showTradingUnavailable(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Trading unavailable"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Trading unavailable"));
         AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
         ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.trading_unavailable_title_text);
@@ -414,7 +414,7 @@ public abstract class AbstractDialogPresenter implements Parser {
     /** Something went wrong that has no message of its own. */
     @Override
     public final void showGeneralError() {
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("General error"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("General error"));
         AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_error_big);
         ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.general_error_title_text);
@@ -428,7 +428,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         Intrinsics.checkNotNullParameter(minInvestment, "minInvestment");
         Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Min investment"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Min investment"));
         AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
         ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.min_investment_title_text);
@@ -444,7 +444,7 @@ public abstract class AbstractDialogPresenter implements Parser {
         Intrinsics.checkNotNullParameter(takeProfit, "takeProfit");
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
         Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Risk management"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Risk management"));
         AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
         ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.risk_management_title_text);
@@ -457,7 +457,7 @@ public abstract class AbstractDialogPresenter implements Parser {
     /** There is no connection to the trading server. */
     @Override
     public final void showNoConnection() {
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("No connection"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("No connection"));
         AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_error_big);
         ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.error_no_connection_to_server_title);
@@ -470,7 +470,7 @@ public abstract class AbstractDialogPresenter implements Parser {
     public final void showSwitchAccount(Function0<Unit> activeBtnCallback, Function0<Unit> passiveBtnCallback) {
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
         Intrinsics.checkNotNullParameter(passiveBtnCallback, "passiveBtnCallback");
-        reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Switch account"));
+        reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Switch account"));
         AlertDialogFragment dialog = (AlertDialogFragment) alertDialog.createDialog();
         dialog.setIcon(R.drawable.ic_information);
         ActionDialogBuilder builder = ActionDialogBuilder.ActionDialogDefaults.withTitle(dialog, R.string.switch_account_title_text);

@@ -22,7 +22,7 @@ class AccountNavigator(
     }
 
     override fun stop() {
-        EventReporter.reportEvent("Account", reporter, AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW)
+        EventReporter.reportEvent("Account", reporter, AnalyticsEventType.ACTIVATION_ACCOUNT_SHOW)
         router.forward(screensProvider.activationScreen(), false)
     }
 
@@ -33,14 +33,14 @@ class AccountNavigator(
     override suspend fun awaitFinish() {
         // The label is "Our" only when user info is loaded.
         val isDemo = if (appData.userInfo.value != null) "Our" else "Wrong"
-        reporter.logEvent2(AnalyticsEvent2.LOGOUT, TypeProperty(isDemo))
-        EventReporter.reportEvent("Logout", reporter, AnalyticsEvent2.SCREEN_REGISTRATION)
+        reporter.logEvent2(AnalyticsEventType.LOGOUT, TypeProperty(isDemo))
+        EventReporter.reportEvent("Logout", reporter, AnalyticsEventType.SCREEN_REGISTRATION)
         appData.balanceEvents.emit(Unit)
         logoutManager.logout(true)
     }
 
     override fun pause() {
-        reporter.logEvent2(AnalyticsEvent2.SCREEN_RATING,null)
+        reporter.logEvent2(AnalyticsEventType.SCREEN_RATING,null)
         router.forward(screensProvider.ratingScreen(), false)
     }
 
@@ -49,7 +49,7 @@ class AccountNavigator(
     }
 
     override suspend fun awaitReady() {
-        reporter.logEvent2(AnalyticsEvent2.SCREEN_WV_WITHDRAW,null)
+        reporter.logEvent2(AnalyticsEventType.SCREEN_WV_WITHDRAW,null)
         withdrawScreenStarter.openWithdraw()
     }
 
@@ -57,7 +57,7 @@ class AccountNavigator(
      * Opens the same screen as stop(), but reports "Account banner" as the source.
      */
     override fun reset() {
-        EventReporter.reportEvent("Account banner", reporter, AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW)
+        EventReporter.reportEvent("Account banner", reporter, AnalyticsEventType.ACTIVATION_ACCOUNT_SHOW)
         router.forward(screensProvider.activationScreen(), false)
     }
 
@@ -65,7 +65,7 @@ class AccountNavigator(
      * Opens the deposit screen through depositScreenStarter after reporting the event.
      */
     override suspend fun awaitStop() {
-        EventReporter.reportEvent("Account", reporter, AnalyticsEvent2.SCREEN_WV_DEPOSIT)
+        EventReporter.reportEvent("Account", reporter, AnalyticsEventType.SCREEN_WV_DEPOSIT)
         depositScreenStarter.start()
     }
 }

@@ -4,7 +4,7 @@ class AmountFocusExitCoroutine(private val viewModel: RobotOptionsViewModel) {
     suspend fun run() {
         // Reports the current amount, converted with toInt, under INITIAL_AMOUNT.
         viewModel.reporter.sendEventOnce(
-            AnalyticsEvent2.INITIAL_AMOUNT,
+            AnalyticsEventType.INITIAL_AMOUNT,
             AmountValueClass(viewModel.amount.value.value.toInt())
         )
     }

@@ -17,7 +17,7 @@ public final class AnalyticsReporter {
     }
 
     // Reports the event with the collected quiz state, then resets the state.
-    public final void report(AnalyticsEvent2 $this$report) {
+    public final void report(AnalyticsEventType $this$report) {
         // The flags are copied into the property before the reset, so each event carries only what
         // was collected since the previous report.
         this.reporter.logEvent2($this$report, new QuizProperty(this.state.getChoose(), this.state.getSkip(), this.state.getBack()));

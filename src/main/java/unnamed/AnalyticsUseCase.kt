@@ -9,7 +9,7 @@ class AnalyticsUseCase(
 ) {
     suspend fun invoke(): Result<Unit> {
         reporter.logEvent2(
-            if (registerAndLoginParamsUseCase.isNewUser) AnalyticsEvent2.SUCCESS_REGISTRATION else AnalyticsEvent2.SUCCESS_LOGIN,
+            if (registerAndLoginParamsUseCase.isNewUser) AnalyticsEventType.SUCCESS_REGISTRATION else AnalyticsEventType.SUCCESS_LOGIN,
             null,
         )
         return Success(Unit)

@@ -222,7 +222,7 @@ open class App : Application() {
         val firstStartFlow = store.firstStartFlow
         val firstStartValue = firstStartFlow.first()
         if (firstStartValue as Boolean && !(store.firstStartHandledFlow.first() as Boolean)) {
-            reporter.logEvent2(AnalyticsEvent2.FIRST_START, null)
+            reporter.logEvent2(AnalyticsEventType.FIRST_START, null)
             val keys = store.keys
             store.save(keys.firstStartKey(), false)
         }

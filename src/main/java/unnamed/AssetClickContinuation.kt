@@ -5,7 +5,7 @@ suspend fun TradingAssetsBottomSheetViewModel.onAssetClick(asset: Asset) {
     if (!asset.blocked) {
         if (experiment.isEnabled()) {
             reporter.sendEventOnce(
-                AnalyticsEvent2.TRADING_ASSET,
+                AnalyticsEventType.TRADING_ASSET,
                 AssetEventParams(assetId = asset.assetId)
             )
         }

@@ -110,7 +110,7 @@ class AssetsUpdater(
     }
 
     private fun reportEmptyList(errorResponse: Success<AssetListResponse>) {
-        val evt = AnalyticsEvent2.ASSET_LIST_IS_EMPTY
+        val evt = AnalyticsEventType.ASSET_LIST_IS_EMPTY
         reporter.logFirebaseEvent(
             evt,
             *errorResponse.value.rawResult.chunked(100)

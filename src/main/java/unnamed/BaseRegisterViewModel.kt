@@ -57,12 +57,12 @@ abstract class BaseRegisterViewModel(
     }
 
     fun openPrivacyPolicy() {
-        reporter.logEvent2(AnalyticsEvent2.OPEN_PRIVACY_POLICY, ZeroProps("Platform Policy"))
+        reporter.logEvent2(AnalyticsEventType.OPEN_PRIVACY_POLICY, ZeroProps("Platform Policy"))
         baseRegistrationCallback.openPrivacyPolicy()
     }
 
     fun openTerms() {
-        reporter.logEvent2(AnalyticsEvent2.OPEN_PRIVACY_POLICY, ZeroProps("Platform Terms"))
+        reporter.logEvent2(AnalyticsEventType.OPEN_PRIVACY_POLICY, ZeroProps("Platform Terms"))
 
         baseRegistrationCallback.openTerms()
     }

@@ -40,7 +40,7 @@ abstract class BaseWithdrawScreenStarter(
     private suspend fun getOptionsPackage(): String = appData.configState.filterNotNull().first().platformPackageName!!
 
     private suspend fun launchAppSuccess(): Boolean {
-        reporter.logEvent2(AnalyticsEvent2.OPEN_APP, null)
+        reporter.logEvent2(AnalyticsEventType.OPEN_APP, null)
         val launchIntent = packageManager.getLaunchIntentForPackage(getOptionsPackage())
         if (launchIntent != null) {
             context.startActivity(launchIntent)
@@ -50,7 +50,7 @@ abstract class BaseWithdrawScreenStarter(
     }
 
     private suspend fun openUrl() {
-        reporter.logEvent2(AnalyticsEvent2.GO_TO_INSTALL_PLATFORM_APP, null)
+        reporter.logEvent2(AnalyticsEventType.GO_TO_INSTALL_PLATFORM_APP, null)
         val config = appData.configState.filterNotNull().first()
         // FLAG_ACTIVITY_NEW_TASK lets a non-Activity context start the activity.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(config.platformAppLink!!)).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }

@@ -40,7 +40,7 @@ class BetPlacedUpdater(private val reporter: Reporter) : Updater {
             // START_ON_PLATFORM is logged at most once per event id, and never for "turbo-option"
             // events.
             if (betEvent.id !in startedEventIds && betEvent.instrumentType != "turbo-option") {
-                reporter.logEvent2(AnalyticsEvent2.START_ON_PLATFORM, null)
+                reporter.logEvent2(AnalyticsEventType.START_ON_PLATFORM, null)
                 startedEventIds += betEvent.id
             }
         }

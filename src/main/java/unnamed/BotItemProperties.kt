@@ -45,5 +45,5 @@ class EventProperties : ErrorBase() {
 }
 
 /** Sends [event] at most once a day, with the properties [properties] puts. */
-suspend fun Reporter.sendEventOnce(event: AnalyticsEvent2, properties: EventProperties.() -> Unit) =
+suspend fun Reporter.sendEventOnce(event: AnalyticsEventType, properties: EventProperties.() -> Unit) =
     sendEventOnce(event, EventProperties().apply(properties))

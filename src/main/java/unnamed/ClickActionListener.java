@@ -82,7 +82,7 @@ public final class ClickActionListener implements View.OnClickListener {
             // The copy runs in viewModelScope, so it is cancelled when the view model is cleared.
             // The analytics event below is logged without waiting for it.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel10), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> viewModel10.copyProfileId(completion));
-            viewModel10.analytics.logEvent2(AnalyticsEvent2.ID_COPIED, null);
+            viewModel10.analytics.logEvent2(AnalyticsEventType.ID_COPIED, null);
             return;
         }
             case 5: {

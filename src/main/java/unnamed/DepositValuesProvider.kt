@@ -44,7 +44,7 @@ class DepositValuesProvider(
     fun getDepositValueForCurrency(char: Char, currencyCode: String): Int {
         val currency = appData.errorState.value
         reporter.logFirebaseEvent(
-                AnalyticsEvent2.RECOMMENDED_DEPOSIT_CURRENCY_NOT_FOUND,
+                AnalyticsEventType.RECOMMENDED_DEPOSIT_CURRENCY_NOT_FOUND,
                 FirebaseProperty("currency_code", currencyCode)
         )
         return appData.findCurrency(currencyCode).recommendOptimalDepositValue

@@ -21,7 +21,7 @@ public final class EarnDialogCallback extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        EventReporter.reportEvent("Earn dialog", this.robotBottomSheets.reporter, AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW);
+        EventReporter.reportEvent("Earn dialog", this.robotBottomSheets.reporter, AnalyticsEventType.ACTIVATION_ACCOUNT_SHOW);
         this.activeBtnCallback.invoke();
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class EventReporter {
      */
     public static void reportEvent(final String appName,
             final Reporter reporter,
-            final AnalyticsEvent2 ev) {
+            final AnalyticsEventType ev) {
 
         // appName is wrapped in AppNameParam and sent along with each event.
         reporter.logEvent2(ev, new AppNameParam(appName));

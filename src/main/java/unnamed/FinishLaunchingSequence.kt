@@ -52,7 +52,7 @@ internal suspend fun finishLaunchingSequence(
 
     val openedValue = viewModel.deeplinkManager.checkDeeplinkAndGetOpenedFlag()
     viewModel.analyticsManager.logEvent2(
-        AnalyticsEvent2.FINISHED_LOADING,
+        AnalyticsEventType.FINISHED_LOADING,
         DeeplinkOpenedParams(openedValue)
     )
     // Emitted on both the registered and unregistered paths.

@@ -25,7 +25,7 @@ class ForgetPasswordViewModel(
             val result = resultFlow.forgotPassword(ForgotPasswordParams(email.value))
             loadingState.value = false
             if (result is Success<*>) {
-                reporter.logEvent2(AnalyticsEvent2.SUCCESS_FORGOT_PASSWORD, null)
+                reporter.logEvent2(AnalyticsEventType.SUCCESS_FORGOT_PASSWORD, null)
                 PasswordResetSuccessCoroutine2(this@ForgetPasswordViewModel)()
             } else {
                 mutableUiState.value = NotValidFieldState()

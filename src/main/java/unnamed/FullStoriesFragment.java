@@ -231,6 +231,6 @@ public final class FullStoriesFragment extends SimpleViewModelFragment<StoryActi
         repo.start();
         // Reported on every view creation, including recreation after returning from the back
         // stack.
-        viewModel3.reporter.logEvent2(AnalyticsEvent2.SHOW_STORIES, null);
+        viewModel3.reporter.logEvent2(AnalyticsEventType.SHOW_STORIES, null);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Names of the analytics event categories (AnalyticsEvent2.category, 1 to 30; 0 means none).
+ * Names of the analytics event categories (AnalyticsEventType.category, 1 to 30; 0 means none).
  * No file of the app holds this table, so each name is taken from the events its category groups,
  * in the words of the app's own analytics labels (TextLabels.getLabel) where one fits, and
  * category 18 from Reporter's example ("open" in category "Chat").

@@ -36,9 +36,9 @@ class IndicatorDetailsViewModel(
             // A blocked "summary" indicator goes through reportEvent. Any other indicator,
             // including an unblocked summary, logs the details event with its key.
             if (indicatorDetails.key == "summary" && indicatorDetails.isBlocked) {
-                reportEvent("Robot", reporter, AnalyticsEvent2.INDICATORS_SUMMARY)
+                reportEvent("Robot", reporter, AnalyticsEventType.INDICATORS_SUMMARY)
             } else {
-                reporter.logEvent2(AnalyticsEvent2.SHOW_DETAILS_INDICATORS, IndicatorDetailsEventParams(indicatorDetails.key))
+                reporter.logEvent2(AnalyticsEventType.SHOW_DETAILS_INDICATORS, IndicatorDetailsEventParams(indicatorDetails.key))
             }
         }
     }

@@ -4,7 +4,7 @@ import com.iq.bot.R
 
 suspend fun RobotOptionsViewModel.onInstructionClick() {
     // Reports the event before navigating, then marks the tutorial shown.
-    reporter.sendEventWithProps(AnalyticsEvent2.OPEN_INSTRUCTION, EventParams("Trading Options"))
+    reporter.sendEventWithProps(AnalyticsEventType.OPEN_INSTRUCTION, EventParams("Trading Options"))
     navigator.open(state = stateHolder.amountItems.value, title = R.string.main_option_title)
     tutorialEvents.markShown()
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 private suspend fun instructionClickCoroutine(`$viewModel`: RobotStrategiesViewModel) {
     val reporter: Reporter = `$viewModel`.reporter
-    reporter.sendEventWithProps(AnalyticsEvent2.OPEN_INSTRUCTION, AnalyticsProperty("Risk Management"))
+    reporter.sendEventWithProps(AnalyticsEventType.OPEN_INSTRUCTION, AnalyticsProperty("Risk Management"))
     // The strategy pages (profit and loss limits) are the risk management instruction.
     val strategyState = `$viewModel`.bottomSheetDataProvider.strategyItems.value as BottomSheetState
     `$viewModel`.instructionListSaver.open(strategyState, R.string.risk_management_title)

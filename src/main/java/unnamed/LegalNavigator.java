@@ -33,20 +33,20 @@ public final class LegalNavigator implements PrivacyPolicyNavigator {
     @Override
     public final void openTermsOfUse() {
         // Terms and privacy log the same event; only the label tells them apart.
-        reporter.logEvent2(AnalyticsEvent2.OPEN_PRIVACY_POLICY, new TypeProperty("Our Terms"));
+        reporter.logEvent2(AnalyticsEventType.OPEN_PRIVACY_POLICY, new TypeProperty("Our Terms"));
         router.forward(screensProvider.termsScreen(), false);
     }
 
     @Override
     public final void openPrivacyPolicy() {
-        reporter.logEvent2(AnalyticsEvent2.OPEN_PRIVACY_POLICY, new TypeProperty("Our Privacy"));
+        reporter.logEvent2(AnalyticsEventType.OPEN_PRIVACY_POLICY, new TypeProperty("Our Privacy"));
         router.forward(screensProvider.privacyPolicyScreen(), false);
     }
 
     @Override
     public final void acceptPrivacyPolicy() {
         // Logged with no label, then the router leaves the current screen.
-        reporter.logEvent2(AnalyticsEvent2.OUR_PRIVACY_POLICY_ACCEPTED, null);
+        reporter.logEvent2(AnalyticsEventType.OUR_PRIVACY_POLICY_ACCEPTED, null);
         router.back();
     }
 }

@@ -14,7 +14,7 @@ class LoginErrorDialogAction(
         // Codes 603 and 504 are logged and get the connection message; every other code gets the
         // generic failure message.
         val text = if (error.code == 603 || error.code == 504) {
-            viewModel.analytics.logEvent2(AnalyticsEvent2.SHOW_DIALOG, DialogsProperty("Login connection error"))
+            viewModel.analytics.logEvent2(AnalyticsEventType.SHOW_DIALOG, DialogsProperty("Login connection error"))
             R.string.connection_error_title_text
         } else {
             R.string.login_failed_description

@@ -112,7 +112,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
         }
         intent.extras
             ?.getString("NOTIFICATION")
-            ?.let { PushNotificationReporter.report(it, reporter, AnalyticsEvent2.NOTIFICATION_CLICK) }
+            ?.let { PushNotificationReporter.report(it, reporter, AnalyticsEventType.NOTIFICATION_CLICK) }
     }
 
     /**
@@ -230,7 +230,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
                                 // once per new session even if the activity is recreated.
                                 if (getApp().isNewSession) {
                                     getApp().isNewSession = false
-                                    reporter.logEvent2(AnalyticsEvent2.SESSION_START, null)
+                                    reporter.logEvent2(AnalyticsEventType.SESSION_START, null)
                                 }
                                 mainViewModel.progress.isActive.value = false
                                 KeyboardVisibilityEvent.setEventListener(
@@ -418,7 +418,7 @@ open class MainActivity : InstallFragmentManagerFactoryBaseActivity()  {
         // send from being cancelled when the activity's scope is cancelled.
         if ((trader.isTrading.value as Boolean)) {
             GlobalScope.launch {
-                reporter.logEvent2(AnalyticsEvent2.GO_TO_BACKGROUND, null)
+                reporter.logEvent2(AnalyticsEventType.GO_TO_BACKGROUND, null)
             }
         }
     }

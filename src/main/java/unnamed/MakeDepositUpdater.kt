@@ -24,7 +24,7 @@ class MakeDepositUpdater(
         // Currency from the matched id, else the transaction's own, else the stored value
         val name = matchedCurrency?.code ?: deposit.currency ?: appDataRepository.dataStore.value?.realCurrency?.toString().orEmpty()
         reporter.logEvent2(
-            AnalyticsEvent2.MAKE_DEPOSIT,
+            AnalyticsEventType.MAKE_DEPOSIT,
             AnalyticsEventParams(
                 sum = deposit.amount,
                 currency = name,

@@ -18,6 +18,6 @@ class ModeLabelUpdater(
                 "Not found: ${(viewModel.stateFlow.value as Number).toInt()}"
             }
         }
-        viewModel.reporter.logEvent2(AnalyticsEvent2.MODE_TYPE, TypeProperty(label))
+        viewModel.reporter.logEvent2(AnalyticsEventType.MODE_TYPE, TypeProperty(label))
     }
 }

@@ -16,12 +16,12 @@ class MotivationViewModel(
 
     /** Runs on every resume of the screen: reports that the motivation screen is shown. */
     fun refresh() {
-        analytics.logEvent2(AnalyticsEvent2.MOTIVATION_SHOW, null)
+        analytics.logEvent2(AnalyticsEventType.MOTIVATION_SHOW, null)
     }
 
     /** Create account: reports the action and opens registration. */
     fun onContinue() {
-        analytics.logEvent2(AnalyticsEvent2.MOTIVATION_ACTION, null)
+        analytics.logEvent2(AnalyticsEventType.MOTIVATION_ACTION, null)
         router.forward(screensProvider.authScreen())
     }
 
@@ -30,7 +30,7 @@ class MotivationViewModel(
      * bring it again), and the onboarding ends on the step its navigator names.
      */
     suspend fun confirm() {
-        analytics.logEvent2(AnalyticsEvent2.MOTIVATION_ACTION, null)
+        analytics.logEvent2(AnalyticsEventType.MOTIVATION_ACTION, null)
         MotivationExitCollector(this)()
         router.replace(
             when (onboardingNavigator.step) {

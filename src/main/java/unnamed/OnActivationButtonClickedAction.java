@@ -43,7 +43,7 @@ public final class OnActivationButtonClickedAction extends SuspendLambda impleme
    public final Object invokeSuspend(Object a) {
       ResultKt.throwOnFailure(a);
       // The analytics event is reported before the activation screen is opened.
-      EventReporter.reportEvent("Indicators:Summary", this.viewModel.reporter, AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW);
+      EventReporter.reportEvent("Indicators:Summary", this.viewModel.reporter, AnalyticsEventType.ACTIVATION_ACCOUNT_SHOW);
       this.viewModel.activationNavigator.onOpen();
       return Unit.INSTANCE;
    }

@@ -13,7 +13,7 @@ class OnShowClickCoroutine(private val viewModel: RobotInvestmentViewModel) {
     }
 
     class ShowOnChartReport(private val viewModel: RobotInvestmentViewModel) {
-        suspend fun run() = viewModel.reporter.sendEventWithProps(AnalyticsEvent2.SHOW_ON_CHART, null)
+        suspend fun run() = viewModel.reporter.sendEventWithProps(AnalyticsEventType.SHOW_ON_CHART, null)
     }
 
     /**

@@ -130,7 +130,7 @@ class PlatformWebViewFragment(
             val lowMemory = !AppUtils.hasEnoughMemory(requireContext())
             reporter.setUserProperty(EventParameter.LOW_MEMORY, lowMemory)
             if (lowMemory) {
-                reporter.logEvent2(AnalyticsEvent2.LOW_MEMORY, null)
+                reporter.logEvent2(AnalyticsEventType.LOW_MEMORY, null)
             }
 
             viewModelScope.launch(Dispatchers.IO) { onWebViewCreated() }

@@ -8,7 +8,7 @@ import com.common.feature.analytics.api.Reporter
  */
 object PushNotificationReporter {
     @JvmStatic
-    fun report(notification: String, reporter: Reporter, event: AnalyticsEvent2) {
+    fun report(notification: String, reporter: Reporter, event: AnalyticsEventType) {
         reporter.logEvent2(event, TypeProperty(notification))
     }
 }

@@ -92,7 +92,7 @@ class QuizFragment(
         super.onResume()
 
         val quizViewModel = viewModel!!
-        quizViewModel.analytics.logEvent2(AnalyticsEvent2.QUIZ_STARTED, null)
+        quizViewModel.analytics.logEvent2(AnalyticsEventType.QUIZ_STARTED, null)
     }
 
     /**

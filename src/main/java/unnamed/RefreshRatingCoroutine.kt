@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 class RefreshRatingCoroutine(private val viewModel: RatingViewModel) {
 
     suspend fun invoke() {
-        viewModel.reporter.logEvent2(AnalyticsEvent2.RATING_REFRESH, null)
+        viewModel.reporter.logEvent2(AnalyticsEventType.RATING_REFRESH, null)
         viewModel.loadingState.value = true
 
         // Null means account info did not arrive before the timeout.

@@ -36,7 +36,7 @@ class RegistrationLoginClick(
                     // cleared below.
                     if (error !is CommonError.DuoAuthCanceled) {
                         viewModel.analytics.logEvent2(
-                            AnalyticsEvent2.ERROR_LOGIN,
+                            AnalyticsEventType.ERROR_LOGIN,
                             ErrorProperty(
                                 platformCode = error.platformCode,
                                 errorMessage = error.text

@@ -85,7 +85,7 @@ public final class RobotBottomSheets implements Serializer2 {
                 ResultKt.throwOnFailure(obj);
                 // Logged before the sheet is built, so the event is recorded even if showing
                 // fails.
-                RobotBottomSheets.this.reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Max amount on Demo earned"));
+                RobotBottomSheets.this.reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Max amount on Demo earned"));
 
                 // The sheet receives the caller's coroutineScope, not the lifecycle scope. The
                 // active button is wrapped so tapping it also reports an activation event.
@@ -137,7 +137,7 @@ public final class RobotBottomSheets implements Serializer2 {
             @Override
             public final Object invokeSuspend(Object obj) {
                     ResultKt.throwOnFailure(obj);
-                    RobotBottomSheets.this.reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Max profit was reached"));
+                    RobotBottomSheets.this.reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Max profit was reached"));
 
                     // Also tagged by simple class name. The event is logged before the dialog is
                     // created.
@@ -160,7 +160,7 @@ public final class RobotBottomSheets implements Serializer2 {
         Intrinsics.checkNotNullParameter(activeBtnText, "activeBtnText");
         Intrinsics.checkNotNullParameter(activeBtnCallback, "activeBtnCallback");
 
-        this.reporter.logEvent2(AnalyticsEvent2.SHOW_DIALOG, new DialogsProperty("Info"));
+        this.reporter.logEvent2(AnalyticsEventType.SHOW_DIALOG, new DialogsProperty("Info"));
         BottomSheetDialog sheet = new BottomSheetDialog(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.info_bottom_sheet, null);
         ((ImageView) view.findViewById(R.id.info_image)).setImageResource(imageResId);

@@ -57,7 +57,7 @@ class RobotCommonActionPart(
                                 EventReporter.reportEvent(
                                     "Real account",
                                     model.reporter,
-                                    AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW
+                                    AnalyticsEventType.ACTIVATION_ACCOUNT_SHOW
                                 )
                                 model.callback.onAccountActivate()
                                 model.setAccountSelectionEnabled(true)

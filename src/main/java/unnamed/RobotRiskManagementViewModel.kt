@@ -195,7 +195,7 @@ class RobotRiskManagementViewModel(
     }
 
     fun showActivationAccount(eventPlaceCall: Int) {
-        reporter.logEvent2(AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW, EventPlaceParam(TextLabels.getLabel(eventPlaceCall)))
+        reporter.logEvent2(AnalyticsEventType.ACTIVATION_ACCOUNT_SHOW, EventPlaceParam(TextLabels.getLabel(eventPlaceCall)))
         callbacks.openAccountActivation()
     }
 
@@ -227,7 +227,7 @@ class RobotRiskManagementViewModel(
             // Logged only when the experiment is on and isOpen is true.
             if (tradingAmplitudeEventsLocalExperiment.isEnabled() && isOpen) {
                 reporter.logEvent2(
-                    AnalyticsEvent2.LOSS_LIMIT, LossLimitParam(parsedValue),
+                    AnalyticsEventType.LOSS_LIMIT, LossLimitParam(parsedValue),
                 )
             }
         }

@@ -96,7 +96,7 @@ class RobotTrading(
         }
         // An unregistered state is always reported as "Background", whatever screen is shown.
         val backgroundEvent = if (!events.isForeground.value) "Background" else str
-        EventReporter.reportEvent(backgroundEvent, reporter, AnalyticsEvent2.YOU_HAVE_EARNED_SHOW)
+        EventReporter.reportEvent(backgroundEvent, reporter, AnalyticsEventType.YOU_HAVE_EARNED_SHOW)
         onMaxProfitEarned(timestampedValue.totalProfit)
         notificationController.showProfitLimitReached(timestampedValue.threshold.toLong(), timestampedValue.totalProfit)
         // Cleanup passes false, so the earning notification stays visible.

@@ -131,7 +131,7 @@ abstract class RobotTradingReporter<T: ErrorBase>(
         // DEMO nor REAL.
         if (accountType != TradingMode.REAL) {
             //Amplitude
-            reporter.logEvent2(AnalyticsEvent2.START_DEMO, eventCustomProperties)
+            reporter.logEvent2(AnalyticsEventType.START_DEMO, eventCustomProperties)
             //OneSignal
             GlobalScope.launch {
                 // The tag update runs in GlobalScope, so this function returns without waiting for
@@ -144,7 +144,7 @@ abstract class RobotTradingReporter<T: ErrorBase>(
             }
         } else {
             //Amplitude
-            reporter.logEvent2(AnalyticsEvent2.START_REAL, eventCustomProperties)
+            reporter.logEvent2(AnalyticsEventType.START_REAL, eventCustomProperties)
             //OneSignal
             GlobalScope.launch {
                 var tryCountReal = FormatUtils.toIntOrZero((reporter.getOneSignalTags() ?: JSONObject()).optString(OneSignalTag.TRY_REAL.key))
@@ -166,9 +166,9 @@ abstract class RobotTradingReporter<T: ErrorBase>(
 
         // As with starting, everything other than REAL is logged as a demo stop.
         if (accountType != TradingMode.REAL) {
-            reporter.logEvent2(AnalyticsEvent2.STOP_DEMO, eventCustomProperties)
+            reporter.logEvent2(AnalyticsEventType.STOP_DEMO, eventCustomProperties)
         } else {
-            reporter.logEvent2(AnalyticsEvent2.STOP_REAL, eventCustomProperties)
+            reporter.logEvent2(AnalyticsEventType.STOP_REAL, eventCustomProperties)
         }
     }
 

@@ -11,7 +11,7 @@ class SaveNicknameUseCase(
         val apiResult = changeUserData(nickname)
         // A null data or success value fails the range check, so nothing is saved or reported.
         if (apiResult is Success && apiResult.value?.code in 200..299) {
-            reporter.logEvent2(AnalyticsEvent2.NICKNAME_CHANGED, null)
+            reporter.logEvent2(AnalyticsEventType.NICKNAME_CHANGED, null)
             reporter.oneSignalSendTag(
                 OneSignalTag.NICKNAME_CHANGED,
                 nickname

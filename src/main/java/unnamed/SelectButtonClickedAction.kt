@@ -8,7 +8,7 @@ suspend fun StrategyInstructionViewModel.selectButtonClicked() {
     // callback.
     if (tradingAmplitudeEventsLocalExperiment.isEnabled()) {
         reporter.sendEventOnce(
-            AnalyticsEvent2.STRATEGY,
+            AnalyticsEventType.STRATEGY,
             TypeProperty(value.kind.name)
         )
     }

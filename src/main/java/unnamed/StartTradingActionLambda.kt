@@ -33,7 +33,7 @@ class StartTradingActionLambda(
                 // reported.
                 viewModel.buildState()?.let { viewModel.mutableEventFlow.emit(it) }
 
-                viewModel.reporter.logEvent2(AnalyticsEvent2.SHOW_DEAL_CONFIRM, null)
+                viewModel.reporter.logEvent2(AnalyticsEventType.SHOW_DEAL_CONFIRM, null)
 
                 viewModel.setAccountSelectionEnabled(true)
             }

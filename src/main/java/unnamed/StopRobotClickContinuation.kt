@@ -18,11 +18,11 @@ open class StopRobotClickContinuation(
             // only the buttons are logged.
             val dialogCallbacks = StopRobotDialogCallbacks(
                 onYesClick = {
-                    vm.reporter.logEvent2(AnalyticsEvent2.DIALOG_STOP_ROBOT, TypeProperty("Yes"))
+                    vm.reporter.logEvent2(AnalyticsEventType.DIALOG_STOP_ROBOT, TypeProperty("Yes"))
                     launchInScope(vm) { vm.realStopRobot() }
                 },
                 onCancel = {
-                    vm.reporter.logEvent2(AnalyticsEvent2.DIALOG_STOP_ROBOT, TypeProperty("Cancel"))
+                    vm.reporter.logEvent2(AnalyticsEventType.DIALOG_STOP_ROBOT, TypeProperty("Cancel"))
                     vm.onTutorialCompleted()
                 },
                 onDismissed = {

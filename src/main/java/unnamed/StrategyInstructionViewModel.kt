@@ -37,7 +37,7 @@ class StrategyInstructionViewModel(
         // other state does nothing.
         when (selection.first().state) {
             SelectionResult.State.AggressiveShown -> {
-                EventReporter.reportEvent("Aggressive", reporter, AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW)
+                EventReporter.reportEvent("Aggressive", reporter, AnalyticsEventType.ACTIVATION_ACCOUNT_SHOW)
             }
 
             else -> Unit

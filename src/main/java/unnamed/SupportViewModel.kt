@@ -34,7 +34,7 @@ class SupportViewModel(
 
         // The analytics event is sent once, when this view model is created.
         launch {
-            reporter.sendEventWithProps(AnalyticsEvent2.FAQ_TRANSITION, null)
+            reporter.sendEventWithProps(AnalyticsEventType.FAQ_TRANSITION, null)
         }
     }
 }

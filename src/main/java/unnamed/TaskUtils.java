@@ -141,7 +141,7 @@ public final class TaskUtils {
         String platformCode;
         Intrinsics.checkNotNullParameter(commonError, "commonError");
         Intrinsics.checkNotNullParameter(analytics, "reporter");
-        AnalyticsEvent2 event = AnalyticsEvent2.ERROR_LOADING;
+        AnalyticsEventType event = AnalyticsEventType.ERROR_LOADING;
         // A null or empty platform code is sent as null. The numeric error code is sent as text.
         ErrorProperty prop = new ErrorProperty(String.valueOf(commonError.getCode()), commonError.getText(), (platformCode = commonError.getPlatformCode()) == null || platformCode.length() <= 0 ? null : platformCode, null, url, 8);
         analytics.logEvent2(event, prop);

@@ -2,7 +2,7 @@ package unnamed
 
 suspend fun TimeSelectionViewModel.reportDuration(it: BetDurationSelection) {
     reporter
-        .sendEventOnce(AnalyticsEvent2.DURATION) {
+        .sendEventOnce(AnalyticsEventType.DURATION) {
             put(
                 BotItemProperties.ITEM_DURATION,
                 it.duration.inWholeSeconds.toInt()

@@ -141,7 +141,7 @@ abstract class Trader<T : Bet>(
             val balance = getUserBalance()
             sendEvent(BalanceTargetReachedEvent(threshold, balance))
         } else if (strategy is ProfitTargetStrategy) {
-            val event = AnalyticsEvent2.WIN_PROFIT_FILTER
+            val event = AnalyticsEventType.WIN_PROFIT_FILTER
             if (isTradingState.value) {
                 if (tradingMode == TradingMode.REAL) {
                     reporter.logEvent2(
@@ -160,7 +160,7 @@ abstract class Trader<T : Bet>(
                     // Demo wins on an account that is not activated are logged under the demo
                     // limit event.
                     val demoEvent =
-                        if (!appData.isAccountActive.value) AnalyticsEvent2.WIN_DEMO_LIMIT else event
+                        if (!appData.isAccountActive.value) AnalyticsEventType.WIN_DEMO_LIMIT else event
                     val params =
                         BalanceParams(appData.dataStore.value?.demoBalance, demoBalance, "Demo")
                     reporter.logEvent2(demoEvent, params)
@@ -331,7 +331,7 @@ abstract class Trader<T : Bet>(
             !activityStateProvider.state.value.isAtLeast(Lifecycle.State.RESUMED)
 
         reporter.logEvent2(
-            AnalyticsEvent2.ERROR_TRADING,
+            AnalyticsEventType.ERROR_TRADING,
             ErrorProperty(error, errorType, null, isOnBackGround, null, 20)
         )
     }

@@ -42,12 +42,12 @@ class TradingEventCollector(
                 val stats = trading.trader
                 if (stats.tradingMode == TradingMode.REAL) {
                     stats.reporter.logEvent2(
-                        AnalyticsEvent2.LOSE_LIMIT,
+                        AnalyticsEventType.LOSE_LIMIT,
                         BalanceParams(stats.appData.dataStore.value?.realBalance, stats.realBalance, "Real")
                     )
                 } else {
                     stats.reporter.logEvent2(
-                        AnalyticsEvent2.LOSE_LIMIT,
+                        AnalyticsEventType.LOSE_LIMIT,
                         BalanceParams(stats.appData.dataStore.value?.demoBalance, stats.demoBalance, "Demo")
                     )
                 }
@@ -59,14 +59,14 @@ class TradingEventCollector(
             is InsufficientFundsEvent -> {
                 if (trading.accountType.value == TradingMode.REAL) {
                     trading.reporter.logEvent2(
-                        AnalyticsEvent2.LOSE_REAL,
+                        AnalyticsEventType.LOSE_REAL,
                         TradingLose(trading.appData.dataStore.value?.realBalance, trading.trader.realBalance)
                     )
                     trading.reporter.updateUserProperty(EventParameter.COUNTER_LOSE_REAL, 1, true)
                     trading.dialogsProvider.show(LoseRealDialog(LoseRealDialogAction(trading)))
                 } else {
                     trading.reporter.logEvent2(
-                        AnalyticsEvent2.LOSE_DEMO,
+                        AnalyticsEventType.LOSE_DEMO,
                         TradingLose(trading.appData.dataStore.value?.demoBalance, trading.trader.demoBalance)
                     )
                     trading.reporter.updateUserProperty(EventParameter.COUNTER_LOSE_DEMO, 1, true)

@@ -26,7 +26,7 @@ public final class VerificationScreenTrigger implements SuspendTask {
     public final Object execute(Continuation<? super Unit> completion) {
         // The screen event is logged before the start call, so it is reported even if starting
         // suspends, fails or is cancelled.
-        reporter.logEvent2(AnalyticsEvent2.SCREEN_WV_VERIFICATION, null);
+        reporter.logEvent2(AnalyticsEventType.SCREEN_WV_VERIFICATION, null);
         Object result =
             accountVerificationScreenStarter.start(completion);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result is

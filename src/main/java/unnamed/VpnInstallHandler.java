@@ -18,7 +18,7 @@ public final class VpnInstallHandler implements VpnInstallAction {
    public final void goToInstallVpn() {
       // The event is logged before the store listing opens, so it is recorded even if opening
       // fails.
-      this.reporter.logEvent2(AnalyticsEvent2.GO_TO_INSTALL_VPN, null);
+      this.reporter.logEvent2(AnalyticsEventType.GO_TO_INSTALL_VPN, null);
       AppUtils.openStoreListing(this.context, "free.vpn.unblock.proxy.turbovpn");
    }
 }

@@ -8,7 +8,7 @@ import com.iq.bot.R
 suspend fun onFaqItemClick(qs: FaqItem, pj: SupportViewModel) {
     val onAction = if (!pj.appData.value && qs.questionTextRes == R.string.how_to_activate_my_acc_title) {
         {
-            EventReporter.reportEvent("FAQ", pj.reporter, AnalyticsEvent2.ACTIVATION_ACCOUNT_SHOW)
+            EventReporter.reportEvent("FAQ", pj.reporter, AnalyticsEventType.ACTIVATION_ACCOUNT_SHOW)
             pj.supportCallbacks.onActivationRequested()
         }
     } else null

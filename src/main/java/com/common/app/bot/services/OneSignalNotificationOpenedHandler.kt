@@ -3,7 +3,7 @@ package com.common.app.bot.services
 import com.common.feature.analytics.api.Reporter
 import com.onesignal.OSNotificationOpenedResult
 import com.onesignal.OneSignal
-import unnamed.AnalyticsEvent2
+import unnamed.AnalyticsEventType
 
 class OneSignalNotificationOpenedHandler(
     private val reporter: Reporter
@@ -12,7 +12,7 @@ class OneSignalNotificationOpenedHandler(
         val payload = result?.notification?.additionalData
         // Only notifications that carry additional data are reported.
         if (payload != null) {
-            reporter.logEventWithJson(AnalyticsEvent2.OPEN_PUSH, payload)
+            reporter.logEventWithJson(AnalyticsEventType.OPEN_PUSH, payload)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.common.bot.core.backend.api.providers.RawCouponData
 import com.google.gson.Gson
 import com.onesignal.OSNotificationReceivedEvent
 import com.onesignal.OneSignal
-import unnamed.AnalyticsEvent2
+import unnamed.AnalyticsEventType
 import unnamed.FormatUtils
 import unnamed.getAppComponent
 import unnamed.UpdateCoupon
@@ -21,7 +21,7 @@ class OneSignalNotificationReceivedHandler() : OneSignal.OSRemoteNotificationRec
         val appComponent = context.getAppComponent()
         val reporter = appComponent.getRepoAnalyticsProvider().get()
         // The push is logged only once its coupon data has parsed, then the coupon update starts.
-        reporter.sendNisyEvent(AnalyticsEvent2.SEND_PUSH.label, payload.toString())
+        reporter.sendNisyEvent(AnalyticsEventType.SEND_PUSH.label, payload.toString())
         val updateCoupon = UpdateCoupon(coupon, appComponent.getCouponProvider().get())
         updateCoupon.launch()
     }

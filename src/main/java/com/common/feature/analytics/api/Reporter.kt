@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.json.JSONObject
 
 import unnamed.Analytics
-import unnamed.AnalyticsEvent2
+import unnamed.AnalyticsEventType
 import unnamed.ConfirmCallback
 import unnamed.ErrorBase
 import unnamed.EventParameter
@@ -50,14 +50,14 @@ class Reporter(
         private set
 
     fun logEvent2(
-        event: AnalyticsEvent2,
+        event: AnalyticsEventType,
         params: ErrorBase?
     ) {
         // Null params stay null; otherwise params go through Gson into a JSONObject.
         logEventWithJson(event, params?.let { JSONObject(Gson().toJson(it)) })
     }
 
-    fun logEventWithJson(event: AnalyticsEvent2, params: JSONObject?) {
+    fun logEventWithJson(event: AnalyticsEventType, params: JSONObject?) {
         val eventType = event.label
 
         // This goes out before the active check, so inactive events still reach Nisy; null params
@@ -149,7 +149,7 @@ class Reporter(
      * Sends at most once per calendar day per key, comparing SHORT dates in Locale.ROOT. Example:
      * text "open", category name "Chat" and params "X" with withProperty give the key "openChatX".
      */
-    private suspend fun checkDatesAndSendEvent(event: AnalyticsEvent2, params: ErrorBase?, withProperty: Boolean) {
+    private suspend fun checkDatesAndSendEvent(event: AnalyticsEventType, params: ErrorBase?, withProperty: Boolean) {
         val gson = Gson()
         val formatter = DateFormat.getDateInstance(DateFormat.SHORT, Locale.ROOT)
         val now = System.currentTimeMillis()
@@ -197,19 +197,19 @@ class Reporter(
         nisyReporter.send(NisyEvent(type, element ?: JsonNull))
     }
 
-    fun logFirebaseEvent(event: AnalyticsEvent2, vararg data: FirebaseProperty) {
+    fun logFirebaseEvent(event: AnalyticsEventType, vararg data: FirebaseProperty) {
         val eventType = event.text
         val eventData = data
         firebaseAnalyticsManager.logEvent(eventType, *eventData)
     }
 
     suspend fun sendEventWithProps(
-        event: AnalyticsEvent2,
+        event: AnalyticsEventType,
         params: ErrorBase?
     ) = checkDatesAndSendEvent(event, params, true)
 
     suspend fun sendEventOnce(
-        event: AnalyticsEvent2,
+        event: AnalyticsEventType,
         params: ErrorBase?
     ) = checkDatesAndSendEvent(event, params, false)
 

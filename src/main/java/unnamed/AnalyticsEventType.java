@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each constant pairs a display text with a numeric category. Texts such as "Error", "Screen" and
  * "Success" repeat across categories, so only the pair identifies an event.
  */
-public enum AnalyticsEvent2 {
+public enum AnalyticsEventType {
 
     FIRST_START("First time", 1),
 
@@ -227,7 +227,7 @@ public enum AnalyticsEvent2 {
     @SerializedName("category")
     public final int category;
 
-    AnalyticsEvent2(String _text, int _category) {
+    AnalyticsEventType(String _text, int _category) {
         text = _text;
         category = _category;
     }
