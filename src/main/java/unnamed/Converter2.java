@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Converter2<T> extends Converter<T, ConversionResult>
-{
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultConverter<T> extends Converter<T, ConversionResult>
+{
+}
