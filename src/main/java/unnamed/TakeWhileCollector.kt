@@ -5,7 +5,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
-class TakeWhileFlow2<T>(
+class TakeWhileCollector<T>(
     private val predicate: suspend (T) -> Boolean,
     private val downstream: FlowCollector<T>,
 ) : FlowCollector<T> {
