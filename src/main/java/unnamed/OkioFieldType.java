@@ -2,7 +2,7 @@ package unnamed;
 
 import okio.ByteString;
 
-public enum FieldType2 {
+public enum OkioFieldType {
     INT(0),
     LONG(0L),
     FLOAT(Float.valueOf(0)),
@@ -18,7 +18,7 @@ public enum FieldType2 {
 
     public final Object defaultValue;
 
-    FieldType2(Object defaultValue) {
+    OkioFieldType(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 }
