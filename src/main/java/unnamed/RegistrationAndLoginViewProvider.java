@@ -4,9 +4,9 @@ import javax.inject.Provider;
 /**
  * Shared through Holder; each get still builds a new view.
  */
-public final class InstanceProvider2 implements Provider {
+public final class RegistrationAndLoginViewProvider implements Provider {
     public static final class Holder {
-        public static final InstanceProvider2 INSTANCE = new InstanceProvider2();
+        public static final RegistrationAndLoginViewProvider INSTANCE = new RegistrationAndLoginViewProvider();
     }
 
     @Override
