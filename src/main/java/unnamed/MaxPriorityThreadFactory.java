@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class NamedThreadFactory2 implements ThreadFactory {
+public final class MaxPriorityThreadFactory implements ThreadFactory {
     public final String threadName;
 
     @Override
@@ -13,7 +13,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
         return thread;
     }
 
-    public NamedThreadFactory2(String threadName) {
+    public MaxPriorityThreadFactory(String threadName) {
         this.threadName = threadName;
     }
 }
