@@ -82,7 +82,7 @@ public final class TutorialPageFragment extends SimpleViewModelFragment<Tutorial
         Flow<TutorialPageData> flow2 = ((TutorialViewModel) currentViewModel2).getCurrentTutorial();
         // This is a second, independent collection of the same currentTutorial flow, with its own
         // per-page handling.
-        FilteredFlow2 selectionFlow = new FilteredFlow2(flow2, this);
+        OtherTutorialPagesFlow selectionFlow = new OtherTutorialPagesFlow(flow2, this);
 
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "viewLifecycleOwner");

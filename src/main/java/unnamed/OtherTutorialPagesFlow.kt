@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilteredFlow2(
+class OtherTutorialPagesFlow(
     private val upstream: Flow<TutorialPageData>,
     private val filterSpec: TutorialPageFragment
 ) : Flow<TutorialPageData> {
