@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Produces instances of T (paired with T's class in a ServiceRegistry2.RegistryEntry). */
+/** Produces instances of T (paired with T's class in a EntryFactoryRegistry.RegistryEntry). */
 public interface EntryFactory<T> {
     T create();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ServiceRegistry2 {
+public final class EntryFactoryRegistry {
     /**
      * Raw list, so the element type is not checked.
      */
