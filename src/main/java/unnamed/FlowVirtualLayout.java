@@ -9,7 +9,7 @@ import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 import androidx.constraintlayout.core.widgets.VirtualLayout;
 
-public final class FlowHelper2 extends VirtualLayout {
+public final class FlowVirtualLayout extends VirtualLayout {
 
   /**
    * All anchor targets start at -1 and biases at 0.5f; copy carries them over as they are.
@@ -74,9 +74,9 @@ public final class FlowHelper2 extends VirtualLayout {
   @Override
   public final void copy(ConstraintWidget constraintWidget, HashMap<ConstraintWidget, ConstraintWidget> hashMap) {
     super.copy(constraintWidget, hashMap);
-    // The source must be a FlowHelper2, or the cast throws. referencedWidgets is not copied; this
+    // The source must be a FlowVirtualLayout, or the cast throws. referencedWidgets is not copied; this
     // instance keeps its own list.
-    FlowHelper2 util = (FlowHelper2)constraintWidget;
+    FlowVirtualLayout util = (FlowVirtualLayout)constraintWidget;
 
     this.leftTarget = util.leftTarget;
     this.topTarget = util.topTarget;
