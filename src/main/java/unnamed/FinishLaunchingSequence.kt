@@ -10,7 +10,7 @@ internal suspend fun finishLaunchingSequence(
 ) {
     val app3Service = viewModel.app3ThirdStepService
 
-    val isNoConnectionError = app3Service.checkCommonError(CommonErrorHandler2(app3Service) as (CommonError) -> Unit)
+    val isNoConnectionError = app3Service.checkCommonError(UniqueRequestsErrorReporter(app3Service) as (CommonError) -> Unit)
 
     // A false result shows the dialog and returns early, with no navigation, no analytics event
     // and no completion emit.

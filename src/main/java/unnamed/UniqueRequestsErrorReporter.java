@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.common.bot.core.backend.api.modelsResponse.CommonError;
 
-public final class CommonErrorHandler2 extends Lambda implements Function1 {
+public final class UniqueRequestsErrorReporter extends Lambda implements Function1 {
     public final SessionChecker checker;
 
     /**
@@ -22,7 +22,7 @@ public final class CommonErrorHandler2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CommonErrorHandler2(SessionChecker sessionChecker) {
+    public UniqueRequestsErrorReporter(SessionChecker sessionChecker) {
         super(1);
         this.checker = sessionChecker;
     }
