@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Built by DependencyFactory2 (its last case) from the chat's agent repository and media source.
+ * Built by DualProviderSwitchingFactory (its last case) from the chat's agent repository and media source.
  */
 public final class AgentMediaController {
 

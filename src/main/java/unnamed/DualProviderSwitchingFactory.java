@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Provider that builds one of ten dependency types, chosen by switching_field, each from two
  * injected providers.
  */
-public final class DependencyFactory2 implements Provider {
+public final class DualProviderSwitchingFactory implements Provider {
    @Override public final Object get() {
      // Each call builds a new instance and nothing is cached here. Any switching_field outside 0
      // to 8, including negative values, falls to the default branch. A cast throws
@@ -45,7 +45,7 @@ public final class DependencyFactory2 implements Provider {
      }
    }
 
-   public DependencyFactory2(Provider firstProvider, Provider secondProvider,int switching_field) {
+   public DualProviderSwitchingFactory(Provider firstProvider, Provider secondProvider,int switching_field) {
      this.switching_field=switching_field;this.firstProvider = firstProvider;
      this.secondProvider = secondProvider;
    }
