@@ -13,7 +13,7 @@ public final class DualProviderSwitchingFactory implements Provider {
      // ClassCastException if the two providers are passed in the wrong order for a case.
      switch (switching_field) {
        case 0: {
-         return new LocaleProvider2((AppRouter) firstProvider.get(), (ScreensProvider) secondProvider.get());
+         return new NoOpLocaleChangeListener((AppRouter) firstProvider.get(), (ScreensProvider) secondProvider.get());
        }
        case 1: {
          return new DefaultScreenOpener((Router) firstProvider.get(), (ScreensProvider) secondProvider.get());

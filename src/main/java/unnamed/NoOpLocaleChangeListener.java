@@ -5,10 +5,10 @@ import java.util.Locale;
 /**
  * Locale changes are ignored, and the router argument is not kept.
  */
-public final class LocaleProvider2 implements LocaleChangeListener {
+public final class NoOpLocaleChangeListener implements LocaleChangeListener {
 	public final ScreensProvider screensProvider;
 
-	public LocaleProvider2(AppRouter router, ScreensProvider screensProvider) {
+	public NoOpLocaleChangeListener(AppRouter router, ScreensProvider screensProvider) {
 		this.screensProvider = screensProvider;
 	}
 
