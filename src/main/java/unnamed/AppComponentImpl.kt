@@ -263,7 +263,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     }
     val robotTrading by lazy {
         val depositStarter = WithdrawScreenStarterImpl(context.packageManager, context, languageStore, appDataRepository, screensProvider, router, reporter)
-        ServiceFactory2(
+        RobotTradingFactory(
             Provider { appDataRepository }, Provider { events }, Provider { languageStore }, Provider { timeSelections },
             Provider { trader }, Provider { tradingNotificationController }, Provider { robotTradingOptions },
             Provider { dialogsProvider }, Provider { RobotTradingCallbacks(router, screensProvider, assetSelectionNavigator, depositStarter) },

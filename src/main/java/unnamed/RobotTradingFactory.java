@@ -6,7 +6,7 @@ import com.common.feature.analytics.api.Reporter;
 /**
  * Factory that builds a new RobotTrading on each get() from sixteen dependency providers.
  */
-public final class ServiceFactory2 implements Provider {
+public final class RobotTradingFactory implements Provider {
     public final Provider<AppDataRepository> keyProvider;
     public final Provider<EventsFlowsProvider> userProvider;
     public final Provider<LanguageStore> clockProvider;
@@ -27,7 +27,7 @@ public final class ServiceFactory2 implements Provider {
     /**
      * Only stores the providers. No provider is queried until get() runs.
      */
-    public ServiceFactory2(Provider<AppDataRepository> keyProvider, Provider<EventsFlowsProvider> userProvider, Provider<LanguageStore> clockProvider, Provider<TimeSelectionsProvider> configProvider, Provider<Trader<?>> queueProvider, Provider<TradingNotificationController> networkProvider, Provider<RobotTradingOptions> storageProvider, Provider<DialogsProvider> loggerProvider, Provider<ManagedJob> cacheProvider, Provider<Reporter> reporterProvider, Provider<RobotTradingReporterFactory> taskProvider, Provider<IndicatorProvider> prefsProvider, Provider<MultipleStopChecker> schedulerProvider, Provider<SyncTask> resolverProvider, Provider<StrategyProvider> mapperProvider, Provider<DirectionCalculatorProvider> sessionProvider) {
+    public RobotTradingFactory(Provider<AppDataRepository> keyProvider, Provider<EventsFlowsProvider> userProvider, Provider<LanguageStore> clockProvider, Provider<TimeSelectionsProvider> configProvider, Provider<Trader<?>> queueProvider, Provider<TradingNotificationController> networkProvider, Provider<RobotTradingOptions> storageProvider, Provider<DialogsProvider> loggerProvider, Provider<ManagedJob> cacheProvider, Provider<Reporter> reporterProvider, Provider<RobotTradingReporterFactory> taskProvider, Provider<IndicatorProvider> prefsProvider, Provider<MultipleStopChecker> schedulerProvider, Provider<SyncTask> resolverProvider, Provider<StrategyProvider> mapperProvider, Provider<DirectionCalculatorProvider> sessionProvider) {
         this.keyProvider = keyProvider;
         this.userProvider = userProvider;
         this.clockProvider = clockProvider;
