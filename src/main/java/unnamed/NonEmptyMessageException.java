@@ -2,21 +2,21 @@ package unnamed;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public class ValidationException2 extends Exception {
+public class NonEmptyMessageException extends Exception {
 
     @Deprecated
-    public ValidationException2() { }
+    public NonEmptyMessageException() { }
 
     /**
      * Constructors that take a message reject an empty one. The deprecated no-argument constructor
      * leaves the message null.
      */
-    public ValidationException2(String message) {
+    public NonEmptyMessageException(String message) {
         super(message);
         Preconditions.checkNotEmpty(message, "Detail message must not be empty");
     }
 
-    public ValidationException2(String message, Throwable cause) {
+    public NonEmptyMessageException(String message, Throwable cause) {
         super(message, cause);
 
         Preconditions.checkNotEmpty(message, "Detail message must not be empty");
