@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Immutable holder of two ints and a Metadata2, all set once in the constructor.
+ * Immutable holder of two ints and a ResolvedEntryExtra, all set once in the constructor.
  */
 public final class ResolvedEntry {
 
@@ -9,9 +9,9 @@ public final class ResolvedEntry {
 
     public final int second;
 
-    public final Metadata2 extra;
+    public final ResolvedEntryExtra extra;
 
-    public ResolvedEntry(int first, int second, Metadata2 extra) {
+    public ResolvedEntry(int first, int second, ResolvedEntryExtra extra) {
         this.first = first;
         this.second = second;
         this.extra = extra;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The extra data a ResolvedEntry carries. */
-public interface Metadata2 {
+public interface ResolvedEntryExtra {
 }
