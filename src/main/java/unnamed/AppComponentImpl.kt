@@ -132,7 +132,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     /** The deal-time sheet, which the trading options part's time card opens over the current screen. */
     val timeSelectionScreen: DialogScreen
         get() = object : DialogScreen() {
-            override val dialog = TimeSelectionBottomSheetFragment(viewModelFactory, Counted { 0 }, ResultProvider2 { TimeSelectViewHolder() })
+            override val dialog = TimeSelectionBottomSheetFragment(viewModelFactory, Counted { 0 }, TimeSelectItemViewFactory { TimeSelectViewHolder() })
         }
     /** The indicator list sheet, which the robot tab's indicator part opens over itself. */
     val indicatorSelectionSheetProvider = Provider {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  * [initialScrollPosition].
  */
 class TimeItemsAdapter(
-    private val timeItemBindingProviderFactory: ResultProvider2,
+    private val timeItemBindingProviderFactory: TimeSelectItemViewFactory,
     timeItemResourcesProvider: Counted,
     private val onItemClick: TimeItemClickListener,
 ) : RecyclerView.Adapter<TimeItemsAdapter.TimeItemHolder>() {

@@ -9,7 +9,7 @@ import com.iq.bot.R
 class TimeSelectionBottomSheetFragment(
     private val viewModelFactory: ViewModelFactory,
     private val timeItemResourcesProvider: Counted,
-    private val timeItemBindingProviderFactory: ResultProvider2,
+    private val timeItemBindingProviderFactory: TimeSelectItemViewFactory,
 ) : RecyclerBottomSheetDialogFragment<TimeSelectionViewModel>() {
 
     override fun createAdapter(): RecyclerView.Adapter<*> =

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method source of a ProvidedResult, usable as a lambda target.
  */
-public interface ResultProvider2 {
+public interface TimeSelectItemViewFactory {
     TimeSelectItemView get();
 }
