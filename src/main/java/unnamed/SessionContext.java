@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The time window a SessionConfig2 reports on; no file reads a member of it yet.
+ * The time window a ClientMetricsReport reports on; no file reads a member of it yet.
  */
 public final class SessionContext {
 }

@@ -19,7 +19,7 @@ public final class SessionEncoder implements ProtoEncoder {
 
     @Override
     public final void encode(Object obj, Object dataEncoder) throws IOException {
-        SessionConfig2 sessionConfig = (SessionConfig2) obj;
+        ClientMetricsReport sessionConfig = (ClientMetricsReport) obj;
         // Fields are written in tag order. context goes out as window, interceptors as
         // logSourceMetrics, policy as globalMetrics and tag as appNamespace.
         dataEncoder = (TypedValueWriter) dataEncoder;

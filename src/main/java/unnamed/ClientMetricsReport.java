@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class SessionConfig2 {
+public final class ClientMetricsReport {
     public static final int DEFAULT_INDEX;
     public final SessionContext context;
     public final List<NamedItemList> interceptors;
@@ -14,7 +14,7 @@ public final class SessionConfig2 {
     /**
      * Stores the given list reference as is. The constructor makes no copy.
      */
-    public SessionConfig2(SessionContext context, List<NamedItemList> interceptors, Policy policy, String tag) {
+    public ClientMetricsReport(SessionContext context, List<NamedItemList> interceptors, Policy policy, String tag) {
         this.context = context;
         this.interceptors = interceptors;
         this.policy = policy;
