@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import com.common.feature.analytics.api.Reporter;
 
 /**
- * A factory for {@link RegistrationViewModel2} instances.
+ * A factory for {@link ActivationRegistrationViewModel} instances.
  */
 public final class RegistrationViewModel2Provider implements Provider {
 
@@ -58,10 +58,10 @@ public final class RegistrationViewModel2Provider implements Provider {
 
     @Override
     public final Object get() {
-        // Builds a new RegistrationViewModel2 on every call, calling get() on each provider in the
-        // order the fields are declared. That argument order must match the RegistrationViewModel2
+        // Builds a new ActivationRegistrationViewModel on every call, calling get() on each provider in the
+        // order the fields are declared. That argument order must match the ActivationRegistrationViewModel
         // constructor exactly, because several arguments could be swapped without anyone noticing.
-        return new RegistrationViewModel2(
+        return new ActivationRegistrationViewModel(
                 this.appDataProvider.get(),
                 this.languageStoreProvider.get(),
                 this.reporterProvider.get(),

@@ -6,8 +6,8 @@ import com.common.feature.analytics.api.Reporter;
  * This only fixes the base constructor's last argument to DEFAULT_MARKER and otherwise forwards
  * every dependency unchanged.
  */
-public final class RegistrationViewModel2 extends BaseRegistrationViewModel {
-    public RegistrationViewModel2(AppDataRepository appData, LanguageStore prefs, Reporter reporter, ActivationRegisterCallback activationRegisterCallback, EmailValidationUseCase emailValidationUseCase, InputValidator passwordValidationUseCase, RegisterUseCase registerUseCase, CheckboxValidationUseCase checkboxValidationUseCase, EditTextsFocusedUseCases editTextsFocusedUseCases, ActivationShowErrorUseCase activationShowErrorUseCase) {
+public final class ActivationRegistrationViewModel extends BaseRegistrationViewModel {
+    public ActivationRegistrationViewModel(AppDataRepository appData, LanguageStore prefs, Reporter reporter, ActivationRegisterCallback activationRegisterCallback, EmailValidationUseCase emailValidationUseCase, InputValidator passwordValidationUseCase, RegisterUseCase registerUseCase, CheckboxValidationUseCase checkboxValidationUseCase, EditTextsFocusedUseCases editTextsFocusedUseCases, ActivationShowErrorUseCase activationShowErrorUseCase) {
         super(appData, prefs, reporter, activationRegisterCallback, emailValidationUseCase, passwordValidationUseCase, registerUseCase, checkboxValidationUseCase, editTextsFocusedUseCases, activationShowErrorUseCase, MarkerConstants.DEFAULT_MARKER);
         // These checks run after super(), so a null argument reaches the base constructor before
         // it is rejected here.
