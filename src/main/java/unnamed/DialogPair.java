@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogPair {
     public final Parser alertDialogs;
-    public final Serializer2 bottomSheetDialogs;
+    public final RobotSheetDialogs bottomSheetDialogs;
 
-    public DialogPair(Parser alertDialogs, Serializer2 bottomSheetDialogs) {
+    public DialogPair(Parser alertDialogs, RobotSheetDialogs bottomSheetDialogs) {
         Intrinsics.checkNotNullParameter(alertDialogs, "alertDialogs");
         Intrinsics.checkNotNullParameter(bottomSheetDialogs, "bottomSheetDialogs");
         this.alertDialogs = alertDialogs;

@@ -47,7 +47,7 @@ public final class ProviderSwitch2 implements Provider {
                 return new AccountMainInfoFragment2((ViewModelFactory)this.firstProvider.get(), (ClipboardHelper)this.secondProvider.get());
             }
             case 6: {
-                return new DialogPair((Parser)this.firstProvider.get(), (Serializer2)this.secondProvider.get());
+                return new DialogPair((Parser)this.firstProvider.get(), (RobotSheetDialogs)this.secondProvider.get());
             }
         }
         // Any caseIndex outside 0 to 6 falls through to this binding.

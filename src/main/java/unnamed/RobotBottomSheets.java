@@ -27,7 +27,7 @@ import com.iq.bot.R;
  * Each sheet is shown from a job on the activity's lifecycle scope and logs a SHOW_DIALOG event
  * first.
  */
-public final class RobotBottomSheets implements Serializer2 {
+public final class RobotBottomSheets implements RobotSheetDialogs {
 
     public final MainActivity activity;
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Robot screen alert (the max-amount-on-demo sheet of Serializer2): the demo account earned what it
+ * Robot screen alert (the max-amount-on-demo sheet of RobotSheetDialogs): the demo account earned what it
  * can; earned is the profit text, maximumOnDemo the limit text. Its sheet runs in coroutineScope.
  */
 class ShowMaxAmountOnDemoEarnedEvent(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * account earned its maximum, the one shown when the profit limit was reached, and an information
  * sheet.
  */
-interface Serializer2 {
+interface RobotSheetDialogs {
 
     /** Shows the demo account's maximum-earned sheet; its buttons run the given callbacks. */
     fun showMaxAmountOnDemoSheet(
