@@ -161,7 +161,7 @@ class CacheApi(
         return result
     }
 
-    override suspend fun login(request: LoginRequest2): Result<AppConfig> {
+    override suspend fun login(request: LoginParams): Result<AppConfig> {
         val v = commonApi.login(request)
         if (v is Success) {
             val loginResponse = v.value

@@ -528,7 +528,7 @@ internal class ConverterApi(private val api: BotBackendApi) : ResultFlow {
         }
     }
 
-    override suspend fun login(params: LoginRequest2): Result<AppConfig> {
+    override suspend fun login(params: LoginParams): Result<AppConfig> {
         return makeRequest {
             val loginRequest = LoginRequest().apply {
                 setLogin(params.login)

@@ -23,7 +23,7 @@ class DuoAuthRequestUseCaseImpl(
         // Uses the login, password and token already stored in registerAndLoginParamsUseCase.
         val result = BackendRepository.api().resultFlow()
             .login(
-                LoginRequest2(
+                LoginParams(
                     registerAndLoginParamsUseCase.login,
                     registerAndLoginParamsUseCase.password,
                     registerAndLoginParamsUseCase.token,

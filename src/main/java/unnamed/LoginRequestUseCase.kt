@@ -12,7 +12,7 @@ class LoginRequestUseCase(
      */
     suspend fun requestLogin(): Result<*> {
         val result = BackendRepository.api().resultFlow().login(
-            LoginRequest2(
+            LoginParams(
                 registerAndLoginParamsUseCase.login,
                 registerAndLoginParamsUseCase.password,
                 registerAndLoginParamsUseCase.token

@@ -129,7 +129,7 @@ interface ResultFlow {
 
     suspend fun forgotPassword(params: ForgotPasswordParams): Result<MessageModel>
 
-    suspend fun login(params: LoginRequest2): Result<AppConfig>
+    suspend fun login(params: LoginParams): Result<AppConfig>
 
     suspend fun tradingHistoryStats(params: CommonTradingHistoryStatsRequest): Result<TradingStats>
 

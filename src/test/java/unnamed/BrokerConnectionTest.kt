@@ -68,7 +68,7 @@ class BrokerConnectionTest {
         val ssid = servers.broker().login("again@example.com", "secret-3").ssid
         val graph = connectWithStoredSession(ssid)
 
-        val login = graph.resultFlow.login(LoginRequest2(null, null, ssid))
+        val login = graph.resultFlow.login(LoginParams(null, null, ssid))
 
         assertEquals(ssid, (login as Success).value.token)
         assertEquals(ssid, graph.languageStore.storedConfig.first())
