@@ -5,6 +5,6 @@ package unnamed
  * numbers (see RobotRealAccountActivationViewModel.ActivationStepsFlow).
  */
 class ActivationSteps(
-    val step2: ActivationStep2,
-    val step1: ActivationStep2,
+    val step2: RealAccountActivationStep,
+    val step1: RealAccountActivationStep,
 )

@@ -33,7 +33,7 @@ class `RealAccountActivationFragment$bindViewState$1`(
         }
     }
 
-    private fun bindStep(item: StepItemBinding, step: ActivationStep2) {
+    private fun bindStep(item: StepItemBinding, step: RealAccountActivationStep) {
         RealAccountActivationFragment.bindTradingStatus(fragment, item, step)
         item.root.isVisible = step.containerVisibility
     }

@@ -35,7 +35,7 @@ public final class RealAccountActivationFragment extends BaseBindingFragment<Rob
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static final void bindTradingStatus(RealAccountActivationFragment fragment, StepItemBinding binding, ActivationStep2 state) {
+  public static final void bindTradingStatus(RealAccountActivationFragment fragment, StepItemBinding binding, RealAccountActivationStep state) {
     binding.stepCountText.setText(state.getStepTitle());
     binding.stepCountText.setEnabled(state.getStatusVisibility());
     // The description string takes the app name as its format argument.

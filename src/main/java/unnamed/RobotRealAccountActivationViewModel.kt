@@ -50,14 +50,14 @@ class RobotRealAccountActivationViewModel(
                 collector.emit(
                     if (value) {
                         ActivationSteps(
-                            step2 = ActivationStep2(
+                            step2 = RealAccountActivationStep(
                                 stepTitle = "2",
                                 stepText = R.string.unavailable_trading_step2,
                                 statusIcon = R.drawable.ic_activation_step,
                                 statusVisibility = true,
                                 containerVisibility = true
                             ),
-                            step1 = ActivationStep2(
+                            step1 = RealAccountActivationStep(
                                 stepTitle = "",
                                 stepText = R.string.unavailable_trading_step1_done,
                                 statusIcon = R.drawable.ic_status_done,
@@ -67,14 +67,14 @@ class RobotRealAccountActivationViewModel(
                         )
                     } else {
                         ActivationSteps(
-                            step2 = ActivationStep2(
+                            step2 = RealAccountActivationStep(
                                 stepTitle = "1",
                                 stepText = R.string.unavailable_trading_step1,
                                 statusIcon = R.drawable.ic_activation_step,
                                 statusVisibility = true,
                                 containerVisibility = true
                             ),
-                            step1 = ActivationStep2(
+                            step1 = RealAccountActivationStep(
                                 stepTitle = "2",
                                 stepText = R.string.unavailable_trading_step2,
                                 statusIcon = R.drawable.ic_activation_step_pending,

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
  * shown in its circle, its description, the circle's background, whether the step is enabled
  * (shown as the step to do) and whether its item is shown at all.
  */
-class ActivationStep2(
+class RealAccountActivationStep(
     val stepTitle: String,
     @StringRes val stepText: Int,
     @DrawableRes val statusIcon: Int,
