@@ -36,7 +36,7 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public Provider<DeepLinkRouter> deepLinkRouterProvider;
 
-  public RequestFactory2 ratePresenterFactory;
+  public PresenterSwitchingProvider ratePresenterFactory;
 
   public Provider<UserStatus> userStatusProvider;
 
@@ -394,7 +394,7 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public Provider<LinkClipboard> linkClipboardProvider;
 
-  public RequestFactory2 restorePresenterFactory;
+  public PresenterSwitchingProvider restorePresenterFactory;
 
   public AudioNotificationViewModelFactory audioNotificationViewModelFactory;
 
@@ -492,7 +492,7 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public NavigationFactory storagePermissionHandlerFactory;
 
-  public RequestFactory2 notificationPermissionHandlerFactory;
+  public PresenterSwitchingProvider notificationPermissionHandlerFactory;
 
   public Provider<FilePicker> filePickerProvider;
 
@@ -750,7 +750,7 @@ public final class ApplicationGraph implements ActivityInjector {
 
   public FontPresenterFactory fontPresenterFactory;
 
-  public RequestFactory2 syncPresenterFactory;
+  public PresenterSwitchingProvider syncPresenterFactory;
 
   public ActionFactory colorPresenterFactory;
 
@@ -836,7 +836,7 @@ public final class ApplicationGraph implements ActivityInjector {
         permissionRequesterProvider, 3);
     this.storagePermissionHandlerFactory = new NavigationFactory(viewModelFactoryProvider, permissionCheckerProvider,
         permissionRequesterProvider, 1);
-    this.notificationPermissionHandlerFactory = new RequestFactory2(viewModelFactoryProvider, permissionRequesterProvider, 4);
+    this.notificationPermissionHandlerFactory = new PresenterSwitchingProvider(viewModelFactoryProvider, permissionRequesterProvider, 4);
     this.filePickerProvider = DoubleCheck.provider(FilePickerFactory.InstanceHolder.INSTANCE);
     this.filePickHandlerFactory = new PickerFactory(viewModelFactoryProvider, filePickerProvider, 6);
     this.inAppReviewProvider = DoubleCheck.provider(InAppReviewFactory.InstanceHolder.INSTANCE);
@@ -1098,7 +1098,7 @@ public final class ApplicationGraph implements ActivityInjector {
     this.fontPresenterFactory = new FontPresenterFactory(component.resourceStore, viewModelFactoryProvider,
         fontRestoreFactory, fontStoreProvider, (Provider) fontSourceProvider, component.themeStore, purchaseLocaleFactory,
         linkClipboardProvider, component.preferences, component.appInfo, containerImplProvider);
-    this.syncPresenterFactory = new RequestFactory2(viewModelFactoryProvider, linkClipboardProvider, 3);
+    this.syncPresenterFactory = new PresenterSwitchingProvider(viewModelFactoryProvider, linkClipboardProvider, 3);
     this.colorPresenterFactory = new ActionFactory(viewModelFactoryProvider, 7);
     this.themePresenterFactory = new ItemFactory(viewModelFactoryProvider, 7);
     this.layoutPresenterFactory = new ShortcutFactory(viewModelFactoryProvider, 1);
@@ -1379,7 +1379,7 @@ public final class ApplicationGraph implements ActivityInjector {
     this.storeRatingViewModelFactory = new ListingFactory(ratingPromptFactory, component.dispatchers, storeListingFactory,
         component.featureFlags, 3);
     this.appLaunchTrackerProvider = DoubleCheck.provider(new QueueFactory(appLauncherProvider, component.reporter, 0));
-    this.appLaunchRouterProvider = DoubleCheck.provider(new RequestFactory2(navigatorProvider, screenRouterProvider, 0));
+    this.appLaunchRouterProvider = DoubleCheck.provider(new PresenterSwitchingProvider(navigatorProvider, screenRouterProvider, 0));
     this.appLaunchViewModelFactory = new InstallerFactory(component.dispatchers, appLaunchTrackerProvider,
         appLaunchRouterProvider, 1);
     this.notificationSoundRouterProvider = DoubleCheck.provider(new NotificationSoundRouterFactory(
@@ -1784,12 +1784,12 @@ public final class ApplicationGraph implements ActivityInjector {
     this.backupRouterProvider = DoubleCheck.provider(
         new DialogFactory(finishActivityMonitorProvider, backupSchedulerProvider, 0));
     this.backupPresenterFactory = new PickerFactory(viewModelFactoryProvider, backupRouterProvider, 2);
-    this.restorePresenterFactory = new RequestFactory2(viewModelFactoryProvider, component.appInfo, 1);
+    this.restorePresenterFactory = new PresenterSwitchingProvider(viewModelFactoryProvider, component.appInfo, 1);
     this.importPresenterFactory = new CommandFactory(viewModelFactoryProvider, 4);
     this.exportPresenterFactory = new DialogFactory(viewModelFactoryProvider, component.appInfo, 6);
     this.shareIntentFactory = new ItemFactory(contextProvider, 1);
     this.sharePresenterFactory = new QueueFactory(viewModelFactoryProvider, shareIntentFactory, 5);
-    this.ratePresenterFactory = new RequestFactory2(viewModelFactoryProvider, shareIntentFactory, 2);
+    this.ratePresenterFactory = new PresenterSwitchingProvider(viewModelFactoryProvider, shareIntentFactory, 2);
     this.feedbackPresenterFactory = new ActionFactory(viewModelFactoryProvider, 0);
     this.tipsSchedulerProvider = DoubleCheck.provider(
         new DialogFactory(finishActivityMonitorProvider, backupSchedulerProvider, 1));

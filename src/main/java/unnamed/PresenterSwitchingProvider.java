@@ -3,12 +3,12 @@ package unnamed;
 import javax.inject.Provider;
 
 /** Builds, by type, what ApplicationGraph assigns it to: AppLaunchRouter, NotificationPermissionHandler, RatePresenter, RestorePresenter, SyncPresenter. */
-public final class RequestFactory2 implements Provider {
+public final class PresenterSwitchingProvider implements Provider {
     public final int type;
     public Provider first;
     public Provider second;
 
-    public RequestFactory2(Provider first, Provider second, int type) {
+    public PresenterSwitchingProvider(Provider first, Provider second, int type) {
         this.type = type;
         this.first = first;
         this.second = second;
