@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Marker type with no members.
  */
-public final class EmptyMarker2 implements Marker {
+public final class MarkerAnnotationImpl implements Marker {
     @Override
     public Class<Marker> annotationType() {
         return Marker.class;
