@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-class TradingHistoryFlowCollector2(private val scope: LifecycleOwner,
+class TradingHistoryPagerPositionCollector(private val scope: LifecycleOwner,
                                    private val lifecycle: Lifecycle.State,
                                    private val flow: Flow<Int>,
                                    private val fragment: TradingHistoryFragment) {
