@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
-public interface ValueSink2<T> extends SharedFlow<T>, FlowCollector<T> {
+public interface ClosableSharedFlow<T> extends SharedFlow<T>, FlowCollector<T> {
 
     @Override
     Object emit(T value, Continuation<? super Unit> continuation);
