@@ -6,8 +6,8 @@ import android.animation.TypeEvaluator;
  * Interpolates ARGB colors with the color channels in linear light: they are decoded with exponent
  * 2.2 and re-encoded with 1/2.2.
  */
-public final class GammaArgbEvaluator2 implements TypeEvaluator<Integer> {
-    public static final GammaArgbEvaluator2 INSTANCE = new GammaArgbEvaluator2();
+public final class IntegerGammaArgbEvaluator implements TypeEvaluator<Integer> {
+    public static final IntegerGammaArgbEvaluator INSTANCE = new IntegerGammaArgbEvaluator();
 
     @Override
     public final Integer evaluate(float f, Integer startValue, Integer endValue) {
