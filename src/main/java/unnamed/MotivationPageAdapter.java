@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Pager adapter that builds one page per PagerItem from the list handed to the superclass.
  */
-public final class ItemFragmentAdapter2 extends ListFragmentStateAdapter {
+public final class MotivationPageAdapter extends ListFragmentStateAdapter {
    public final ViewModelFactory viewModelFactory;
 
-   public ItemFragmentAdapter2(AutoSwitchingOnboardingFragment fragment, ViewModelFactory viewModelFactory, List<MotivationPage> items) {
+   public MotivationPageAdapter(AutoSwitchingOnboardingFragment fragment, ViewModelFactory viewModelFactory, List<MotivationPage> items) {
       super(fragment, items);
       Intrinsics.checkNotNullParameter(fragment, "fragment");
       Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
