@@ -2,13 +2,13 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class Provider2 implements Provider {
+public final class WebSocketServiceProvider implements Provider {
 
     /**
      * The nested holder creates INSTANCE only on first access.
      */
     public static final class Holder {
-        public static final Provider2 INSTANCE = new Provider2();
+        public static final WebSocketServiceProvider INSTANCE = new WebSocketServiceProvider();
     }
 
     @Override
