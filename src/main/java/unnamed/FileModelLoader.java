@@ -6,7 +6,7 @@ import java.io.File;
  * Accepts every model and loads it through a FileFetcher; a model that is not a File fails the
  * cast.
  */
-public final class FileModelLoader implements ModelLoader2 {
+public final class FileModelLoader implements LoadDataBuilder {
   @Override
   public final LoadData buildLoadData(Object model, int width, int height, Options options) {
     File file = (File) model;

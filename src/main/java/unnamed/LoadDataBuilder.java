@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Turns a model (a file, a uri, ...) into load data, for the models it handles. */
-public interface ModelLoader2<M, D> {
+public interface LoadDataBuilder<M, D> {
     LoadData buildLoadData(M model, int width, int height, Options options);
 
     boolean handles(M model, Options options);
