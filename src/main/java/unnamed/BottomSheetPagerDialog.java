@@ -61,7 +61,7 @@ public final class BottomSheetPagerDialog extends BaseBottomSheetDialog {
         }
         Function0<Unit> invokable = pagerState.onButtonClick;
         if (invokable != null) {
-            binding.button.setOnClickListener(new ActionClickListener2(this, invokable, 0));
+            binding.button.setOnClickListener(new SheetActionClickListener(this, invokable, 0));
         }
         // Any listener keeps the button visible, including one left from an earlier bind.
         if (!((DialogDefaultBinding) getBinding()).button.hasOnClickListeners()) {

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class SheetActionClickListener implements View.OnClickListener {
    public final int kind;
    public final Object target;
    public final Object argument;
 
-   public ActionClickListener2(Object target, Object argument, int kind) {
+   public SheetActionClickListener(Object target, Object argument, int kind) {
       super();
       this.kind = kind;
       this.target = target;
