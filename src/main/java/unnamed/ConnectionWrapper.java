@@ -2,7 +2,7 @@ package unnamed;
 
 import java.net.HttpURLConnection;
 
-/** An opened HTTP connection, as ConnectionFactory2.open gives it (a GET, already connected). */
+/** An opened HTTP connection, as HttpGetConnectionFactory.open gives it (a GET, already connected). */
 public final class ConnectionWrapper {
     public final HttpURLConnection connection;
 

@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public final class ConnectionFactory2 {
-    public ConnectionFactory2() {
+public final class HttpGetConnectionFactory {
+    public HttpGetConnectionFactory() {
     }
 
     @NotNull
