@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 /**
- * Holds the job of an HTTP client; ErrorHandler2 cancels it when the work it watches fails.
+ * Holds the job of an HTTP client; JobCancellingErrorHandler cancels it when the work it watches fails.
  */
 public final class HttpClientHolder {
     public final Job job;

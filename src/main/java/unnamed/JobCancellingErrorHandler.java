@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.JobKt;
-public final class ErrorHandler2 extends Lambda implements Function1 {
+public final class JobCancellingErrorHandler extends Lambda implements Function1 {
     public final HttpClientHolder holder;
 
-    public ErrorHandler2(HttpClientHolder httpClientHolder) {
+    public JobCancellingErrorHandler(HttpClientHolder httpClientHolder) {
         super(1);
         this.holder = httpClientHolder;
     }
