@@ -102,7 +102,7 @@ public final class IndicatorFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
 
         FragmentBinding binding = (FragmentBinding) getBinding();
-        binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener2(this));
+        binding.tabLayout.addOnTabSelectedListener(new IndicatorTabSelectedListener(this));
         ((FragmentBinding) getBinding()).viewPager.registerOnPageChangeCallback(new TabSelectedListener(this));
 
         // this.viewModel must already be set here; checkNotNull throws if it is null.

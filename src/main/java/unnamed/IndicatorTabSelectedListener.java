@@ -6,10 +6,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TabSelectedListener2 implements TabLayout.OnTabSelectedListener {
+public final class IndicatorTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final IndicatorFragment fragment;
 
-    public TabSelectedListener2(IndicatorFragment fragment) {
+    public IndicatorTabSelectedListener(IndicatorFragment fragment) {
         this.fragment = fragment;
     }
 
