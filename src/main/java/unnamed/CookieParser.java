@@ -30,7 +30,7 @@ public final class CookieParser implements BinderAdapter {
             int i = 0;
             // Lists are created only when first added to, so an item without parameters shares the
             // empty list.
-            Lazy cookies = StrategyFactory.createStrategy(3, ArrayListFactory2.INSTANCE);
+            Lazy cookies = StrategyFactory.createStrategy(3, CookieListFactory.INSTANCE);
             while (i <= StringsKt.getLastIndex(str)) {
                 Lazy paramsStrategy = StrategyFactory.createStrategy(3, ParamListFactory.INSTANCE);
                 Integer endIndex = null;

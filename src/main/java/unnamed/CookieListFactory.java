@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
-public final class ArrayListFactory2 extends Lambda<ArrayList<Object>> implements Function0<ArrayList<Object>> {
-    public static final ArrayListFactory2 INSTANCE = new ArrayListFactory2();
+public final class CookieListFactory extends Lambda<ArrayList<Object>> implements Function0<ArrayList<Object>> {
+    public static final CookieListFactory INSTANCE = new CookieListFactory();
 
-    public ArrayListFactory2() {
+    public CookieListFactory() {
         // Arity 0: the function takes no arguments.
         super(0);
     }
