@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Built by ComponentProvider2 (case 0) from the router, the screens, the registration callback and
+ * Built by QuadSwitchingProvider (case 0) from the router, the screens, the registration callback and
  * the experiments. No first-commit file declares it or reads anything from it, so it is its
  * constructor only.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Built by ComponentProvider2 (case 2) from the view model factory, the navigator, the alert dialog
+ * Built by QuadSwitchingProvider (case 2) from the view model factory, the navigator, the alert dialog
  * helper and the back-press provider. No first-commit file declares it or reads anything from it,
  * so it is its constructor only.
  */

@@ -1,14 +1,14 @@
 package unnamed;
 
 import javax.inject.Provider;
-public final class ComponentProvider2 implements Provider {
+public final class QuadSwitchingProvider implements Provider {
     public final int caseIndex;
     public final Object fourthSource;
     public final Provider firstProvider;
     public final Provider secondProvider;
     public final Provider thirdProvider;
 
-    public ComponentProvider2(final Provider provider1, final Provider provider2, final Provider provider3, final Provider provider4, final int caseIndex)
+    public QuadSwitchingProvider(final Provider provider1, final Provider provider2, final Provider provider3, final Provider provider4, final int caseIndex)
     {
         this.caseIndex = caseIndex;
         this.firstProvider = provider1;
@@ -17,7 +17,7 @@ public final class ComponentProvider2 implements Provider {
         this.fourthSource = provider4;
     }
 
-    public ComponentProvider2(final ViewFlagHelper helper, final Provider provider1, final Provider provider2, final Provider provider3) {
+    public QuadSwitchingProvider(final ViewFlagHelper helper, final Provider provider1, final Provider provider2, final Provider provider3) {
         this.caseIndex = 4;
         this.fourthSource = helper;
         this.firstProvider = provider1;
