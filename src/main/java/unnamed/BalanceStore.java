@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What ViewModelProviderFactory2's balance provider supplies to SessionViewModel; no file calls a member of it. */
+/** What SessionViewModelFactory's balance provider supplies to SessionViewModel; no file calls a member of it. */
 public final class BalanceStore {
 }

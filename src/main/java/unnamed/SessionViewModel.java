@@ -3,7 +3,7 @@ package unnamed;
 import com.common.feature.analytics.api.Reporter;
 
 /**
- * Built by ViewModelProviderFactory2, and by SessionViewModelProvider (the chat module's "video/*"
+ * Built by SessionViewModelFactory, and by SessionViewModelProvider (the chat module's "video/*"
  * handler) from the chat's repositories with its logger set after construction. No first-commit
  * file declares it or reads anything else from it, so it is its constructors only.
  */

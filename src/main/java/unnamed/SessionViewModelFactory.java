@@ -6,7 +6,7 @@ import com.common.feature.analytics.api.Reporter;
 /**
  * Builds a new SessionViewModel on every get(); nothing is cached between calls.
  */
-public final class ViewModelProviderFactory2 implements Provider {
+public final class SessionViewModelFactory implements Provider {
    public final Provider<ConfigStore> configProvider;
    public final Provider<SessionStore> sessionProvider;
    public final Provider<Reporter> reporterProvider;
@@ -14,7 +14,7 @@ public final class ViewModelProviderFactory2 implements Provider {
    public final Provider<LanguageStore> marketProvider;
    public final Provider<StrategiesProvider> accountProvider;
 
-   public ViewModelProviderFactory2(
+   public SessionViewModelFactory(
       Provider<SessionStore> sessionProvider,
       Provider<StrategiesProvider> accountProvider,
       Provider<BalanceStore> balanceProvider,
