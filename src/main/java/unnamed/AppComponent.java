@@ -236,7 +236,7 @@ public final class AppComponent implements AppGraph {
                 new ApiClientFactory(networkModule, this.httpClientProvider, this.converterFactory, this.clientBuilder));
         this.retrofitProvider = app$init$provider5;
         this.remoteServiceProvider = DoubleCheck.provider(
-                new DependencyProvider2(networkModule, this.retrofitProvider, 2));
+                new ModuleSwitchingProvider(networkModule, this.retrofitProvider, 2));
         Provider<SdkContext> app$init$provider6 = DoubleCheck.provider(
                 new ApplicationFactory(androidModule, 1));
         this.applicationProvider = app$init$provider6;
@@ -639,7 +639,7 @@ public final class AppComponent implements AppGraph {
             // The adapter provider needs delegateSet, so it is built only after all twelve entries
             // are added.
             this.recyclerAdapterProvider = DoubleCheck.provider(
-                    new DependencyProvider2(userSession, this.delegateSet, 3));
+                    new ModuleSwitchingProvider(userSession, this.delegateSet, 3));
             // Takes fifteen providers, all from AppComponent; none of them is created in this
             // module.
             this.chatViewModelFactory = new ChatViewModelFactory(appComponent.agentRepositoryProvider,

@@ -423,7 +423,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                     TutorialViewModel(
                         RobotPreferencesHolder(languageStore),
                         TutorialCallbackImpl(router, screensProvider, appDataRepository),
-                        DependencyProvider2(CoroutineLauncher(), Provider { context }, 1).get() as TutorialData,
+                        ModuleSwitchingProvider(CoroutineLauncher(), Provider { context }, 1).get() as TutorialData,
                         reporter,
                     )
                 },

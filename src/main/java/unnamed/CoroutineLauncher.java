@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The module the tutorial's pages are provided from (DependencyProvider2).
+ * The module the tutorial's pages are provided from (ModuleSwitchingProvider).
  */
 public final class CoroutineLauncher {
 }

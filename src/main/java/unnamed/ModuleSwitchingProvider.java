@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
  * One provider class whose result depends on providerIndex. 0 gives a PackageManager, 1 gives the
  * tutorial pages, 2 gives a ConfigApi, and any other value gives the item adapter.
  */
-public final class DependencyProvider2 implements Provider {
+public final class ModuleSwitchingProvider implements Provider {
 
     public final int providerIndex;
 
@@ -27,7 +27,7 @@ public final class DependencyProvider2 implements Provider {
 
     public final Provider dependency;
 
-    public DependencyProvider2(Object obj, Provider dependency, int i) {
+    public ModuleSwitchingProvider(Object obj, Provider dependency, int i) {
         this.providerIndex = i;
         this.module = obj;
         this.dependency = dependency;
