@@ -4,7 +4,7 @@ package unnamed;
  * Casts each result to RequestResult.Status, so a result of any other type throws
  * ClassCastException.
  */
-public final class ResultObserver implements ValueCallback2 {
+public final class ResultObserver implements OnResultCallback {
     public final ResultHandler callback;
 
     public ResultObserver(ResultHandler callback) {

@@ -9,11 +9,11 @@ import java.util.concurrent.Callable;
  * thread.
  */
 public final class CallableResultPoster<T> implements Runnable {
-   public ValueCallback2<T> callback;
+   public OnResultCallback<T> callback;
    public Handler handler;
    public Callable<T> callable;
 
-   public CallableResultPoster(Handler handler, Callable<T> callable, ValueCallback2<T> callback) {
+   public CallableResultPoster(Handler handler, Callable<T> callable, OnResultCallback<T> callback) {
       this.callable = callable;
       this.callback = callback;
       this.handler = handler;

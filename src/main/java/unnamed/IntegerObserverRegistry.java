@@ -9,12 +9,12 @@ public interface IntegerObserverRegistry {
      *
      * @param observer observer to add.
      */
-    void addObserver(ValueCallback2<Integer> observer);
+    void addObserver(OnResultCallback<Integer> observer);
 
     /**
      * Remove an observer.
      *
      * @param observer observer to remove.
      */
-    void removeObserver(ValueCallback2<Integer> observer);
+    void removeObserver(OnResultCallback<Integer> observer);
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Delivers a single result, possibly null, to the callback when the handler runs it.
  */
 public final class PostResultRunnable implements Runnable {
-   public final ValueCallback2 callback;
+   public final OnResultCallback callback;
    public final Object result;
 
-   public PostResultRunnable(ValueCallback2 callback, Object result) {
+   public PostResultRunnable(OnResultCallback callback, Object result) {
       this.callback = callback;
       this.result = result;
    }

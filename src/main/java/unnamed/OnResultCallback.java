@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single-method callback that receives one value.
  */
-public interface ValueCallback2<T> {
+public interface OnResultCallback<T> {
 
     void onResult(T value);
 }
