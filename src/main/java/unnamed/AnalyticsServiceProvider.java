@@ -7,14 +7,14 @@ import com.common.feature.analytics.api.Reporter;
  * Factory that builds a new IndicatorDetailsViewModel from six dependency providers on each get().
  */
 public final class AnalyticsServiceProvider implements Provider {
-    public final Provider<StateListener2> serviceProvider;
+    public final Provider<DialogNavigationCallbacks> serviceProvider;
     public final Provider<IndicatorDetailsSelectionProvider> configProvider;
     public final Provider<AssetsProvider> clockProvider;
     public final Provider<AppDataRepository> keyProvider;
     public final Provider<LanguageStore> sessionProvider;
     public final Provider<Reporter> reporterProvider;
 
-    public AnalyticsServiceProvider(Provider<StateListener2> serviceProvider, Provider<IndicatorDetailsSelectionProvider> configProvider, Provider<AssetsProvider> clockProvider, Provider<AppDataRepository> keyProvider, Provider<LanguageStore> sessionProvider, Provider<Reporter> reporterProvider) {
+    public AnalyticsServiceProvider(Provider<DialogNavigationCallbacks> serviceProvider, Provider<IndicatorDetailsSelectionProvider> configProvider, Provider<AssetsProvider> clockProvider, Provider<AppDataRepository> keyProvider, Provider<LanguageStore> sessionProvider, Provider<Reporter> reporterProvider) {
         this.serviceProvider = serviceProvider;
         this.configProvider = configProvider;
         this.clockProvider = clockProvider;
@@ -27,7 +27,7 @@ public final class AnalyticsServiceProvider implements Provider {
     public final Object get() {
         // Each provider is queried on every call, so per-call providers yield new dependencies
         // each time.
-        StateListener2 service = this.serviceProvider.get();
+        DialogNavigationCallbacks service = this.serviceProvider.get();
         IndicatorDetailsSelectionProvider config = this.configProvider.get();
         AssetsProvider clock = this.clockProvider.get();
         AppDataRepository key = this.keyProvider.get();

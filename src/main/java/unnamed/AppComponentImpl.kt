@@ -119,8 +119,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
         }
     }
     /** The indicator details sheet's callbacks: it is a dialog over the current screen, which back closes. */
-    val indicatorDetailsCallbacks: StateListener2 by lazy {
-        object : StateListener2 {
+    val indicatorDetailsCallbacks: DialogNavigationCallbacks by lazy {
+        object : DialogNavigationCallbacks {
             /** The locked Summary's activation button: the account activation. */
             override fun onOpen() = router.forward(screensProvider.activationScreen(), false)
             override fun onClose() {}

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.EventReporter.reportEvent
 
 class IndicatorDetailsViewModel(
-    private val callbacks: StateListener2,
+    private val callbacks: DialogNavigationCallbacks,
     indicatorDetailsSelectionProvider: IndicatorDetailsSelectionProvider,
     tradingAssetsProvider: AssetsProvider,
     appDataRepository: AppDataRepository,
@@ -22,7 +22,7 @@ class IndicatorDetailsViewModel(
     override val selectedIndicatorDetails: Flow<Indicator> = selectedIndicator
 
     /** The details callbacks: their onOpen opens the account activation. */
-    @JvmField val activationNavigator: StateListener2 = callbacks
+    @JvmField val activationNavigator: DialogNavigationCallbacks = callbacks
 
     /** The locked Summary's activation button: reported, then the account activation opens. */
     fun onActivationButtonClicked() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainRouterCoordinator extends DialogRouterController implements StateListener2 {
+public final class MainRouterCoordinator extends DialogRouterController implements DialogNavigationCallbacks {
 
     public final Router router2;
     public final ScreensProvider screensProvider;

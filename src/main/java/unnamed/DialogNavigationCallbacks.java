@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds open and close notifications on top of Resettable.
  */
-public interface StateListener2 extends Resettable {
+public interface DialogNavigationCallbacks extends Resettable {
 
     void onOpen();
 
