@@ -688,7 +688,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val legalPageViewModelFactory by lazy {
         ViewModelFactory(
             mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
-                BaseViewModel2::class.java to Provider { BaseViewModel2(appDataRepository, object : WebViewCallbacks {}) },
+                WebPageViewModel::class.java to Provider { WebPageViewModel(appDataRepository, object : WebViewCallbacks {}) },
             )
         )
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseCallbackViewModel extends BaseViewModel2 {
+public abstract class BaseCallbackViewModel extends WebPageViewModel {
     public final NavigateToVerificationCallback callback;
 
     /**

@@ -12,7 +12,7 @@ class PlatformPrivacyPolicyWebViewFragmentImpl(
     termsAndPrivacyPolicyWebViewClient: CustomWebViewClient,
     private val scriptsManager: ScriptsManager,
     webViewCustomizer: WebViewCustomizer
-) : SimpleWebViewFragment<BaseViewModel2>(
+) : SimpleWebViewFragment<WebPageViewModel>(
     viewModelFactory,
     bindingProvider,
     customWebChromeClient,
@@ -22,7 +22,7 @@ class PlatformPrivacyPolicyWebViewFragmentImpl(
     /**
      * The view model is scoped to this fragment and built lazily by the injected factory.
      */
-    override fun provideViewModel(): Lazy<BaseViewModel2> = viewModels { viewModelFactory }
+    override fun provideViewModel(): Lazy<WebPageViewModel> = viewModels { viewModelFactory }
 
     /**
      * requireContext throws if the fragment is not attached, so the title is only read while it is

@@ -12,7 +12,7 @@ class PlatformTermsAndConditionsWebViewFragmentImpl(
     termsAndPrivacyPolicyWebViewClient: CustomWebViewClient,
     private val webViewScriptsManager: ScriptsManager,
     webViewCustomizer: WebViewCustomizer,
-) : SimpleWebViewFragment<BaseViewModel2>(
+) : SimpleWebViewFragment<WebPageViewModel>(
     viewModelFactory,
     bindingProvider,
     customWebChromeClient,
@@ -24,7 +24,7 @@ class PlatformTermsAndConditionsWebViewFragmentImpl(
         webView.runScript(script)
     }
 
-    override fun provideViewModel(): Lazy<BaseViewModel2> = viewModels<BaseViewModel2> { viewModelFactory }
+    override fun provideViewModel(): Lazy<WebPageViewModel> = viewModels<WebPageViewModel> { viewModelFactory }
 
     /**
      * This is delegated, so the provider's current value is read on every access.

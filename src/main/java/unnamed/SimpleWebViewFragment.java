@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Web view fragment whose toolbar navigates back and shows the title from getTitle().
  */
-public abstract class SimpleWebViewFragment<VM extends BaseViewModel2> extends WebViewFragment<VM> {
+public abstract class SimpleWebViewFragment<VM extends WebPageViewModel> extends WebViewFragment<VM> {
     public final BindingProvider bindingProvider4;
 
     public Integer backgroundColor;

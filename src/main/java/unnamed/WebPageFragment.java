@@ -14,7 +14,7 @@ import com.iq.bot.R;
  * Shows the terms page. Both the URL and the title come from collaborators on each call, so a
  * change in the providers takes effect without rebuilding the fragment.
  */
-public final class WebPageFragment extends SimpleWebViewFragment<BaseViewModel2> {
+public final class WebPageFragment extends SimpleWebViewFragment<WebPageViewModel> {
 
     public final ViewModelFactory viewModelFactory;
     public final UrlsProvider urlsProvider;
@@ -56,7 +56,7 @@ public final class WebPageFragment extends SimpleWebViewFragment<BaseViewModel2>
     }
 
     @Override
-    public final Lazy<BaseViewModel2> provideViewModel() {
+    public final Lazy<WebPageViewModel> provideViewModel() {
         // Supplies this fragment's view model factory to the delegate.
         final class ViewModelFactorySupplier extends Lambda implements Function0 {
             @Override
@@ -77,6 +77,6 @@ public final class WebPageFragment extends SimpleWebViewFragment<BaseViewModel2>
         ViewModelStoreSupplier vss = new ViewModelStoreSupplier(ownerLazy);
         CreationExtrasSupplier supplier = new CreationExtrasSupplier(ownerLazy);
         // The view model is built on first access and lives in this fragment's own store.
-        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflections.getClassDescriptor(BaseViewModel2.class), vss, supplier, vff);
+        return FragmentViewModelLazyKt.createViewModelLazy(this, Reflections.getClassDescriptor(WebPageViewModel.class), vss, supplier, vff);
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri
 typealias WithdrawWebView = DepositWebPageBase
 
 /** The withdraw screen's view model: a web page's state, with no callbacks of its own. */
-typealias WithdrawViewModel = BaseViewModel2
+typealias WithdrawViewModel = WebPageViewModel
 
 /** The withdraw page's address: the withdraw URL of the app's config; its host is that URL's site. */
 class WithdrawPageUrls(private val appData: AppDataRepository) : UrlsProvider {
