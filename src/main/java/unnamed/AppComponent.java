@@ -186,7 +186,7 @@ public final class AppComponent implements AppGraph {
 
     public Provider<PreferencesRepository> preferencesRepositoryProvider;
 
-    public ProviderFactory2 providerFactory2Instance;
+    public SingleSwitchingProvider providerFactory2Instance;
 
     public Provider<MediaRepositoryHolder> mediaRepositoryProvider;
 
@@ -340,7 +340,7 @@ public final class AppComponent implements AppGraph {
         this.preferencesRepositoryProvider = DoubleCheck.provider(this.preferencesRepositoryFactory);
         // The media repository depends on preferences through providerFactory2Instance, so
         // preferences are wired first.
-        this.providerFactory2Instance = new ProviderFactory2(this.preferencesRepositoryProvider, 10);
+        this.providerFactory2Instance = new SingleSwitchingProvider(this.preferencesRepositoryProvider, 10);
         this.mediaRepositoryProvider = DoubleCheck.provider(
                 new StorageFactory(androidModule, this.providerFactory2Instance));
         // Attachments reuse historyApiProvider, which was built earlier for the history
@@ -362,11 +362,11 @@ public final class AppComponent implements AppGraph {
 
         public SingleDependencyFactory meUrlPathHandler;
 
-        public ProviderFactory2 statusUrlPathHandler;
+        public SingleSwitchingProvider statusUrlPathHandler;
 
         public HistoryHandlerFactory meHistoryHandler;
 
-        public ProviderFactory2 userHandler;
+        public SingleSwitchingProvider userHandler;
 
         public AgentNameFactory userNameHandler;
 
@@ -440,9 +440,9 @@ public final class AppComponent implements AppGraph {
             // Uses the raw pushRepositoryFactory from AppComponent, not a DoubleCheck.provider-wrapped provider.
             this.meIdHandler = new StorageFactory(appComponent.tradingRepositoryProvider, appComponent.pushRepositoryFactory, 7);
             this.meUrlPathHandler = new SingleDependencyFactory(appComponent.loggerProvider, 13);
-            this.statusUrlPathHandler = new ProviderFactory2(appComponent.loggerProvider, 12);
+            this.statusUrlPathHandler = new SingleSwitchingProvider(appComponent.loggerProvider, 12);
             this.meHistoryHandler = new HistoryHandlerFactory(appComponent.networkClientProvider, appComponent.chatStateControllerProvider, appComponent.pushRepositoryFactory, appComponent.signalRepositoryProvider, 2);
-            this.userHandler = new ProviderFactory2(appComponent.agentRepositoryProvider, 11);
+            this.userHandler = new SingleSwitchingProvider(appComponent.agentRepositoryProvider, 11);
             this.userNameHandler = new AgentNameFactory(appComponent.agentRepositoryProvider, 10);
             this.userTitleHandler = new BalanceRepositoryFactory(appComponent.agentRepositoryProvider, 9);
             this.userPhotoHandler = new UserPhotoHandlerFactory(appComponent.agentRepositoryProvider, 10);

@@ -705,8 +705,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val fragmentProviders: Map<Class<out BaseThemedFragment>, Provider<BaseThemedFragment>> by lazy {
         mapOf(
             ChatFragment::class.java to Provider { ChatFragment() },
-            // The support tab's FAQ, built by its first-commit factory (ProviderFactory2, kind 5).
-            SupportFragment::class.java to Provider { ProviderFactory2(Provider { viewModelFactory }, 5).get() as BaseThemedFragment },
+            // The support tab's FAQ, built by its first-commit factory (SingleSwitchingProvider, kind 5).
+            SupportFragment::class.java to Provider { SingleSwitchingProvider(Provider { viewModelFactory }, 5).get() as BaseThemedFragment },
             PlatformWebViewFragment::class.java to Provider {
                 activityFragmentProviders.getValue(PlatformWebViewFragment::class.java).get()
             },
@@ -740,8 +740,8 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
             AccountRatingFragment::class.java to Provider { AccountRatingFragment(viewModelFactory) },
             RatingFragment::class.java to Provider { RatingFragment(viewModelFactory) },
             VpnInstructionFragment::class.java to Provider { VpnInstructionFragment(vpnRepository, vpnInstallAction) },
-            // The trading history, built by its first-commit factory (ProviderFactory2, kind 0).
-            TradingHistoryFragment::class.java to Provider { ProviderFactory2(Provider { viewModelFactory }, 0).get() as BaseThemedFragment },
+            // The trading history, built by its first-commit factory (SingleSwitchingProvider, kind 0).
+            TradingHistoryFragment::class.java to Provider { SingleSwitchingProvider(Provider { viewModelFactory }, 0).get() as BaseThemedFragment },
             // The account activation screen (the robot tab's activation and the account callbacks open it); its steps are the first group of the part fragments.
             ActivationFragment::class.java to Provider { ActivationFragment(viewModelFactory, ActivationPartManager(PartsRegistry(Provider { fragmentDelegates }), FragmentPartManager())) },
             ActivationStoriesFragment::class.java to Provider { ActivationStoriesFragment(viewModelFactory) },

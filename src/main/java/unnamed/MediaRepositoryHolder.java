@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What AppComponent's mediaRepositoryProvider gives: built by StorageFactory from the chat SDK's
- * module and the remote source holder (ProviderFactory2 kind 10); no file calls a member of it
+ * module and the remote source holder (SingleSwitchingProvider kind 10); no file calls a member of it
  * yet.
  */
 public final class MediaRepositoryHolder {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The service ServiceModule holds and ProviderFactory2 provides; no file in the build calls a
+ * The service ServiceModule holds and SingleSwitchingProvider provides; no file in the build calls a
  * member of it.
  */
 public final class ModuleService {

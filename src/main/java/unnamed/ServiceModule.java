@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The module whose service ProviderFactory2 (any kind past 12) provides.
+ * The module whose service SingleSwitchingProvider (any kind past 12) provides.
  */
 public final class ServiceModule {
     public final ModuleService service;

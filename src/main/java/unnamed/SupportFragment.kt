@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 
 /**
- * The support tab (ProviderFactory2 kind 5): the FAQ's questions, each opening its answer in the
+ * The support tab (SingleSwitchingProvider kind 5): the FAQ's questions, each opening its answer in the
  * support sheet, and the need-help panel, which opens the chat; the panel's counter shows while
  * the chat is ready (collectSupportHelp).
  */

@@ -7,14 +7,14 @@ import java.util.Objects;
  * One class serves many bindings: providerIndex picks what get builds, and the type expected of
  * delegate depends on that index.
  */
-public final class ProviderFactory2 implements Provider 
+public final class SingleSwitchingProvider implements Provider 
 {
     public final int providerIndex;
     public final Object delegate;
 
 
 
-    public ProviderFactory2(Object delegate, int providerIndex)
+    public SingleSwitchingProvider(Object delegate, int providerIndex)
     {
         this.providerIndex  = providerIndex;
         this.delegate       = delegate;
