@@ -53,7 +53,7 @@ class AppDataRepository(
     /** The broker's whole asset list as last fetched, before the closed ones are filtered out. */
     val assetsList = MutableStateFlow<List<AssetItem>>(emptyList())
     val supportedCurrencies = MutableStateFlow<List<CurrencyInfo>>(emptyList())
-    val drawerState = MutableStateFlow<ConnectionState2?>(null)
+    val drawerState = MutableStateFlow<WebSocketConnectionState?>(null)
     val purchaseEvents = MutableSharedFlow<Unit>()
     val accountMode = MutableStateFlow(TradingMode.DEMO)
     val balanceEvents = MutableSharedFlow<Unit>()
@@ -104,7 +104,7 @@ class AppDataRepository(
     val availableCurrencies = MutableStateFlow<Map<String, CurrencyInfo>>(emptyMap())
 
     init {
-        drawerState.value = ConnectionState2.CLOSE
+        drawerState.value = WebSocketConnectionState.CLOSE
 
         // With replay = 1, late subscribers first see false. Set at once (a launched emit could
         // land after the socket's authentication and replay false over it).

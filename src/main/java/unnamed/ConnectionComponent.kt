@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class ConnectionComponent(appDataRepository: AppDataRepository) {
     /** The broker WebSocket's connection state, as the WebSocket executor writes it. */
-    val connectionState: StateFlow<ConnectionState2?> = appDataRepository.drawerState
+    val connectionState: StateFlow<WebSocketConnectionState?> = appDataRepository.drawerState
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each connection-failure state into the error a waiting request ends with.
  */
-class ConnectionErrorFlow(private val failures: Flow<ConnectionState2>) : Flow<CommonErrorWrapper<Any>> {
+class ConnectionErrorFlow(private val failures: Flow<WebSocketConnectionState>) : Flow<CommonErrorWrapper<Any>> {
     override suspend fun collect(collector: FlowCollector<CommonErrorWrapper<Any>>) {
         failures.collect {
             collector.emit(CommonErrorWrapper(CommonError.NotWebSocketConnection()))

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes on only the connection states that mean the socket failed (FAILED_ONCE, FAILED).
  */
-class ConnectionStateFilter(private val states: Flow<ConnectionState2?>) : Flow<ConnectionState2> {
-    override suspend fun collect(collector: FlowCollector<ConnectionState2>) {
+class ConnectionStateFilter(private val states: Flow<WebSocketConnectionState?>) : Flow<WebSocketConnectionState> {
+    override suspend fun collect(collector: FlowCollector<WebSocketConnectionState>) {
         states.collect { state ->
-            if (state == ConnectionState2.FAILED || state == ConnectionState2.FAILED_ONCE) {
+            if (state == WebSocketConnectionState.FAILED || state == WebSocketConnectionState.FAILED_ONCE) {
                 collector.emit(state)
             }
         }

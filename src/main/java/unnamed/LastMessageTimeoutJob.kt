@@ -12,7 +12,7 @@ internal suspend fun lastMessageTimeoutJob(listenerState: WebSocketListener<*, *
     if (System.currentTimeMillis() - listenerState.lastMessageTime < 20000) { // the executor stopped before the timeout ran out
         return
     }
-    listenerState.setState(ConnectionState2.FAILED)
+    listenerState.setState(WebSocketConnectionState.FAILED)
     val api = BackendRepository.api()
     api.reconnect()
 

@@ -50,7 +50,7 @@ class LoadChartUseCase(
                 chartAssetProvider.assetNameFlow.distinctUntilChanged(),
                 chartBetProvider.preference.filter { it.isPositive() },
                 appData.drawerState,
-            ) { isOnline: Boolean, assetName: String?, event: Duration, connectionState: ConnectionState2? ->
+            ) { isOnline: Boolean, assetName: String?, event: Duration, connectionState: WebSocketConnectionState? ->
                 historyJob?.cancel(null)
                 // Сбрасываем текущую позицию графика.
                 currentChartPositionProvider.mutableTimestamp.value = -1L

@@ -90,8 +90,8 @@ class ScreenEventsJob(
 }
 
 /** Waits until the app's data is ready before a connection state is acted on. */
-class AppStateMapper(private val appState: StateFlow<Boolean?>) : suspend (ConnectionState2?) -> ConnectionState2? {
-    override suspend fun invoke(state: ConnectionState2?): ConnectionState2? {
+class AppStateMapper(private val appState: StateFlow<Boolean?>) : suspend (WebSocketConnectionState?) -> WebSocketConnectionState? {
+    override suspend fun invoke(state: WebSocketConnectionState?): WebSocketConnectionState? {
         appState.first { it == true }
         return state
     }
@@ -99,14 +99,14 @@ class AppStateMapper(private val appState: StateFlow<Boolean?>) : suspend (Conne
 
 /** An open broker connection clears the connection notices and lifts the lock. */
 class NetworkStateJob(
-    private val connectionStates: Flow<ConnectionState2?>,
+    private val connectionStates: Flow<WebSocketConnectionState?>,
     private val appState: StateFlow<Boolean?>,
     private val manager: NetworkManager,
     private val activity: MainActivity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         connectionStates.collect {
-            if (it == ConnectionState2.OPEN && appState.value == true) manager.onOpenConnection(activity)
+            if (it == WebSocketConnectionState.OPEN && appState.value == true) manager.onOpenConnection(activity)
         }
     }
 }

@@ -27,7 +27,7 @@ class NetworkManager(
     val isOnline: Flow<Boolean> = connectionMonitor.isOnline
     val isServerAvailable: Flow<Boolean> = appDataRepository.drawerState.map {
         // The broker's server counts as reachable until connecting to it fails.
-        it != ConnectionState2.FAILED_ONCE && it != ConnectionState2.FAILED && it != ConnectionState2.FAILED_PLATFORM
+        it != WebSocketConnectionState.FAILED_ONCE && it != WebSocketConnectionState.FAILED && it != WebSocketConnectionState.FAILED_PLATFORM
     }
 
     fun showLock(activity: MainActivity) {

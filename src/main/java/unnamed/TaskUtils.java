@@ -147,9 +147,9 @@ public final class TaskUtils {
         analytics.logEvent2(event, prop);
     }
 
-    public static boolean isClosedState(ConnectionState2 state) {
+    public static boolean isClosedState(WebSocketConnectionState state) {
         // Every state except CONNECT and OPEN counts as closed, including null.
-        return (state == ConnectionState2.CONNECT || state == ConnectionState2.OPEN) ? false : true;
+        return (state == WebSocketConnectionState.CONNECT || state == WebSocketConnectionState.OPEN) ? false : true;
     }
 
     /**

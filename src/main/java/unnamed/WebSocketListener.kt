@@ -17,7 +17,7 @@ class WebSocketListener<C : Any, T : Any>(internal val executor: WebSocketReques
 
     var job: Job? = null
 
-    internal fun setState(state: ConnectionState2) {
+    internal fun setState(state: WebSocketConnectionState) {
         executor.appDataRepository.drawerState.value = state
     }
 
@@ -50,7 +50,7 @@ class WebSocketListener<C : Any, T : Any>(internal val executor: WebSocketReques
             is WebSocket.Event.OnConnectionOpened<*> -> {
                 failureCount = 0
                 executor.connected = true
-                setState(ConnectionState2.OPEN)
+                setState(WebSocketConnectionState.OPEN)
                 executor.start()
                 executor.invokeAllRequest()
                 executor.connected = true
@@ -75,7 +75,7 @@ class WebSocketListener<C : Any, T : Any>(internal val executor: WebSocketReques
                     }
                 }
                 // Every message re-sets CONNECT, which replaces the OPEN set on open.
-                setState(ConnectionState2.CONNECT)
+                setState(WebSocketConnectionState.CONNECT)
                 executor.connected = true
             }
             is WebSocket.Event.OnConnectionClosing, is WebSocket.Event.OnConnectionClosed -> {
@@ -83,13 +83,13 @@ class WebSocketListener<C : Any, T : Any>(internal val executor: WebSocketReques
                 // failures in a row.
                 failureCount = 0
                 executor.onClosed()
-                setState(ConnectionState2.CLOSE)
+                setState(WebSocketConnectionState.CLOSE)
                 closeSession()
                 executor.connected = false
             }
             is WebSocket.Event.OnConnectionFailed -> {
                 failureCount += 1
-                setState(ConnectionState2.FAILED_ONCE)
+                setState(WebSocketConnectionState.FAILED_ONCE)
                 // The first two failures in a row only mark the socket as disconnected. The third
                 // resets the counter, reports the close and sets FAILED.
                 if (failureCount < 3) {
@@ -98,7 +98,7 @@ class WebSocketListener<C : Any, T : Any>(internal val executor: WebSocketReques
                     Log.e("DISCONNECT", executor.endPointWss)
                     failureCount = 0
                     executor.onClosed()
-                    setState(ConnectionState2.FAILED)
+                    setState(WebSocketConnectionState.FAILED)
                     closeSession()
                     executor.connected = false
                 }

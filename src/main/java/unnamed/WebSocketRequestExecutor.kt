@@ -131,7 +131,7 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
     suspend fun closeConnection() {
         with(appDataRepository) {
             // A second close while disconnected is a no-op.
-            if (!connected && drawerState.value == ConnectionState2.CLOSE) return
+            if (!connected && drawerState.value == WebSocketConnectionState.CLOSE) return
             lifecycleRegistry.onNext(Lifecycle.State.Stopped.AndAborted)
             // Pending requests are dropped, not kept for the next connection.
             requestQueue.clear()
@@ -140,10 +140,10 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
             // regardless of whether one arrived.
             withTimeoutOrNull(1000) {
                 drawerState.first {
-                    it == ConnectionState2.CLOSE || it == ConnectionState2.FAILED || it == ConnectionState2.FAILED_ONCE
+                    it == WebSocketConnectionState.CLOSE || it == WebSocketConnectionState.FAILED || it == WebSocketConnectionState.FAILED_ONCE
                 }
             }
-            drawerState.value = ConnectionState2.CLOSE
+            drawerState.value = WebSocketConnectionState.CLOSE
             connected = false
         }
     }
@@ -285,8 +285,8 @@ abstract class WebSocketRequestExecutor<W : Any, out H : Any>(
         // Fails fast when the connection already failed, so callers don't sit out the full
         // timeout.
         if (appDataRepository.drawerState.value in listOf(
-                ConnectionState2.FAILED,
-                ConnectionState2.FAILED_ONCE
+                WebSocketConnectionState.FAILED,
+                WebSocketConnectionState.FAILED_ONCE
             )
         ) return flowOf(CommonErrorWrapper(CommonError.NotWebSocketConnection()))
         // Whichever source emits first decides the result in singleSubscribe: a matching response,

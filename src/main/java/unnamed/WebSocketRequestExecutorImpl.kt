@@ -113,14 +113,14 @@ internal class WebSocketRequestExecutorImpl(
     override fun connect() {}
 
     suspend fun connect(onError: (CommonError) -> Unit): Boolean {
-        appDataRepository.drawerState.value = ConnectionState2.PROGRESS
+        appDataRepository.drawerState.value = WebSocketConnectionState.PROGRESS
         // connectSocket reports success as a Boolean; init runs only on success.
         val uri = connectorLazy.value.connectSocket()
         if (uri) {
             init()
             return true
         } else {
-            appDataRepository.drawerState.value = ConnectionState2.FAILED_PLATFORM
+            appDataRepository.drawerState.value = WebSocketConnectionState.FAILED_PLATFORM
             onError(CommonError.NotWebSocketConnection())
             return false
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class WebSocketResponseFlow(
-    private val kek: Flow<ConnectionState2>
+    private val kek: Flow<WebSocketConnectionState>
 ) : Flow<CommonErrorWrapper<Any>> {
     override suspend fun collect(collector: FlowCollector<CommonErrorWrapper<Any>>) {
         // Every connection state, whatever its value, becomes a NotWebSocketConnection error.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * FAILED_ONCE and FAILED_PLATFORM are kept distinct from plain FAILED.
  */
-public enum ConnectionState2 {
+public enum WebSocketConnectionState {
     CONNECT,
     OPEN,
     FAILED_ONCE,
