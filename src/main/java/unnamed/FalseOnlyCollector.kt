@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilteringCollector2<T>(
+class FalseOnlyCollector<T>(
     private val flow: FlowCollector<T>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
