@@ -5,6 +5,6 @@ import javax.inject.Provider;
 /**
  * The callback gets a provider of the result, not the value itself.
  */
-public interface ResultCallback2<T> {
+public interface ProviderResultCallback<T> {
     void onResult(Provider<T> provider);
 }
