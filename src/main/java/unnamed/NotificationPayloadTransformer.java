@@ -5,6 +5,6 @@ import unnamed.NotificationRequest.Payload;
 /**
  * Takes a Payload and returns the Payload to use in its place.
  */
-public interface Transformer2 {
+public interface NotificationPayloadTransformer {
     Payload transform(Payload payload);
 }
