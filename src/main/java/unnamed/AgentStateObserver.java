@@ -18,7 +18,7 @@ import java.util.List;
  * Applies the current screen state and, if any agent is online, sends the pending client
  * message of the screen state.
  */
-public final class ChatStateObserver2 implements ValueCallback {
+public final class AgentStateObserver implements ValueCallback {
     public final ViewModelState viewModel;
     public final MediatorLiveData liveData;
 
@@ -61,7 +61,7 @@ public final class ChatStateObserver2 implements ValueCallback {
         }
     }
 
-    public ChatStateObserver2(ViewModelState viewModelState, MediatorLiveData mutableStateHolder) {
+    public AgentStateObserver(ViewModelState viewModelState, MediatorLiveData mutableStateHolder) {
         this.viewModel = viewModelState;
         this.liveData = mutableStateHolder;
     }
