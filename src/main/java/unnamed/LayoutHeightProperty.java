@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.util.Property;
 import android.view.View;
 
-public final class HeightProperty2 extends Property {
+public final class LayoutHeightProperty extends Property {
    @Override
    public final Object get(Object object) {
       View view = (View)object;
@@ -24,7 +24,7 @@ public final class HeightProperty2 extends Property {
       view.requestLayout();
    }
 
-   public HeightProperty2() {
+   public LayoutHeightProperty() {
       // Integer.TYPE makes animators supply int heights.
       super(Integer.TYPE, "height");
    }
