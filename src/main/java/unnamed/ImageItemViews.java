@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.iq.bot.R;
 
-public final class ItemViewHolder2 {
+public final class ImageItemViews {
 
   public final AppCompatImageView imageView;
 
@@ -23,7 +23,7 @@ public final class ItemViewHolder2 {
 
   public final AppCompatImageView placeholderView;
 
-  public ItemViewHolder2(ViewGroup layout) {
+  public ImageItemViews(ViewGroup layout) {
     // Only the image view is required; the other lookups are kept even when the layout lacks them,
     // leaving those fields null.
     Intrinsics.checkNotNullParameter(layout, "layout");
