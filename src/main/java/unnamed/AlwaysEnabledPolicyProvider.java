@@ -1,10 +1,10 @@
 package unnamed;
 
 import javax.inject.Provider;
-public final class ProviderHolder2 implements Provider {
+public final class AlwaysEnabledPolicyProvider implements Provider {
 
     public static final class Instance {
-        public static final ProviderHolder2 INSTANCE = new ProviderHolder2();
+        public static final AlwaysEnabledPolicyProvider INSTANCE = new AlwaysEnabledPolicyProvider();
     }
 
     /**
