@@ -238,7 +238,7 @@ public final class PlatformChartFragment extends ViewModelBindingFragment<Platfo
         HistoryTradesFlow historyTradesFlow = ((PlatformChartViewModelImpl) viewModel3).getHistoryTrades();
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlatformChartFlowCollector2(
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlatformChartTradesCollector(
                         lifecycleOwner2,
                         state,
                         historyTradesFlow, adapter).invoke(continuation));

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Shows the platform chart's last trades (at most three, HistoryTradesFlow) in the trades list
  * while the owner is at least [lifecycleState]; a null list shows none.
  */
-class PlatformChartFlowCollector2(
+class PlatformChartTradesCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
     private val flow: Flow<List<*>?>,
