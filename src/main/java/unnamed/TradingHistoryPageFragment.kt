@@ -65,7 +65,7 @@ class TradingHistoryPageFragment(
 			// collectors leave.
 			val sharedFlow = pagerFlow.cachedIn(this)
 			val mappedFlow = TradingHistoryFlow(sharedFlow, historyViewModel)
-			val historyFlow = TradingHistoryFlow2(mappedFlow, historyViewModel)
+			val historyFlow = TradingHistoryEmptyHeaderFlow(mappedFlow, historyViewModel)
 			owner.repeatOnLifecycle(startedState) {
 				// collectLatest drops a pending submitData when a newer PagingData arrives.
 				historyFlow.collectLatest {

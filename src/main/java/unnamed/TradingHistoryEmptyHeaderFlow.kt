@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Applies separator insertion to every PagingData that the upstream flow emits, once per
  * collection.
  */
-class TradingHistoryFlow2(
+class TradingHistoryEmptyHeaderFlow(
     upstream: Flow<PagingData<TradingHistoryRow>>,
     transform: TradingHistoryPageViewModel,
 ) : Flow<PagingData<TradingHistoryRow>> {
