@@ -126,7 +126,7 @@ open class App : Application() {
         scope.launch { NisyReporterInitializer(appDataFlow, nisyReporter) }
 
         val appName = getString(R.string.app_name)
-        val contextProvider = ContextProvider2(this)
+        val contextProvider = ContextSupplier(this)
 
         val projectName = appName
         val mapper = NisyMapper(nisyReporter)

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
-public final class ContextProvider2 extends Lambda implements Function0 {
+public final class ContextSupplier extends Lambda implements Function0 {
 
    public final Context context;
 
 
-   public ContextProvider2(Context context) {
+   public ContextSupplier(Context context) {
       super(0);
       this.context = context;
    }
