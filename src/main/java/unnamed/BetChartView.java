@@ -72,7 +72,7 @@ public abstract class BetChartView extends LineChart {
         YAxis yAxis = getAxisRight();
         yAxis.setTextColor(ViewFinder.getColor(this, com.iq.bot.R.color.textGrey));
         yAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        yAxis.setValueFormatter(new FloatFormatter2());
+        yAxis.setValueFormatter(new LocalizedFloatFormatter());
     }
 
     private final Drawable getBackgroundBetDown() {

@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.text.NumberFormat;
 
-public final class FloatFormatter2 extends FloatFormatter {
+public final class LocalizedFloatFormatter extends FloatFormatter {
     public final NumberFormat formatter;
 
-    public FloatFormatter2() {
+    public LocalizedFloatFormatter() {
         // Locale-dependent output with at most six fraction digits and grouping on. For example,
         // 1234.5f gives "1,234.5" in an English locale.
         NumberFormat instance = NumberFormat.getInstance();
