@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 /**
  * The forgot-password screen's model: a valid email is sent to the auth server's password
  * recovery (ResultFlow.forgotPassword); once sent, the email-sent dialog shows
- * (PasswordResetSuccessCoroutine2), and its OK closes the screen (passwordEvents); a refused
+ * (EmailSentDialogCoroutine), and its OK closes the screen (passwordEvents); a refused
  * request shows the error.
  */
 class ForgetPasswordViewModel(
@@ -26,7 +26,7 @@ class ForgetPasswordViewModel(
             loadingState.value = false
             if (result is Success<*>) {
                 reporter.logEvent2(AnalyticsEventType.SUCCESS_FORGOT_PASSWORD, null)
-                PasswordResetSuccessCoroutine2(this@ForgetPasswordViewModel)()
+                EmailSentDialogCoroutine(this@ForgetPasswordViewModel)()
             } else {
                 mutableUiState.value = NotValidFieldState()
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.iq.bot.R
 import kotlinx.coroutines.launch
 
-class PasswordResetSuccessCoroutine2(private val viewModel: ForgetPasswordViewModel) {
+class EmailSentDialogCoroutine(private val viewModel: ForgetPasswordViewModel) {
     /**
      * Shows the email-sent dialog. Confirming launches the follow-up step in viewModelScope, since
      * onClick cannot suspend.
