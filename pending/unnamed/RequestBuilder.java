@@ -70,8 +70,8 @@ public final class RequestBuilder implements RequestProvider {
         RequestBuilderKt.copyUrlInto(this.headers, builder.headers);
         HeaderBuilder url = this.headers;
         url.update(url.current);
-        HttpHeaders2 target = this.pagination;
-        HttpHeaders2 source = builder.pagination;
+        MutableHeaders target = this.pagination;
+        MutableHeaders source = builder.pagination;
         Intrinsics.checkNotNullParameter(target, "<this>");
         Intrinsics.checkNotNullParameter(source, "builder");
 

@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class HttpHeaders2 implements Headers {
+public class MutableHeaders implements Headers {
     public final boolean caseInsensitive;
     public final Map<String, List<String>> headersMap;
 
-    public HttpHeaders2(int size) {
+    public MutableHeaders(int size) {
         caseInsensitive = true;
         // Every lookup goes through HeaderMap, so name matching follows its rules and not those of
         // a plain map.
