@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A screen; ScreenState2 reads its settings, snapshot, config and flags. */
+/** A screen; ScreenStateReader reads its settings, snapshot, config and flags. */
 public interface ScreenBase {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A screen's config (ScreenState2.getConfig). */
+/** A screen's config (ScreenStateReader.getConfig). */
 public interface ScreenConfig {
 }

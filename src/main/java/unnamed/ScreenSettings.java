@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A screen's settings (ScreenState2.getSettings). */
+/** A screen's settings (ScreenStateReader.getSettings). */
 public interface ScreenSettings {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A screen's saved snapshot (ScreenState2.getSnapshot). */
+/** A screen's saved snapshot (ScreenStateReader.getSnapshot). */
 public interface ScreenSnapshot {
 }

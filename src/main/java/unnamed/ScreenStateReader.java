@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read-only access to a screen's settings, snapshot, config and three state flags.
  */
-public interface ScreenState2 extends ScreenBase {
+public interface ScreenStateReader extends ScreenBase {
     ScreenSettings getSettings();
 
     ScreenSnapshot getSnapshot();
