@@ -580,7 +580,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val accountParts: Map<Int, Provider<out Fragment>> by lazy {
         mapOf(
             R.id.account_main_info_old_part_placeholder to fragmentProviders.getValue(AccountMainInfoFragment::class.java),
-            R.id.account_main_info_part_placeholder to fragmentProviders.getValue(AccountMainInfoFragment2::class.java),
+            R.id.account_main_info_part_placeholder to fragmentProviders.getValue(AccountMainInfoPartFragment::class.java),
             R.id.account_rating_placeholder to fragmentProviders.getValue(AccountRatingFragment::class.java),
             R.id.account_balance_part_placeholder to fragmentProviders.getValue(AccountBalancePart::class.java),
             R.id.account_settings_placeholder to fragmentProviders.getValue(ListScreen::class.java),
@@ -732,7 +732,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                 )
             },
             AccountBalancePart::class.java to Provider { AccountBalancePart(viewModelFactory, alertDialogHelper) },
-            AccountMainInfoFragment2::class.java to Provider { AccountMainInfoFragment2(viewModelFactory, ClipboardHelper(context)) },
+            AccountMainInfoPartFragment::class.java to Provider { AccountMainInfoPartFragment(viewModelFactory, ClipboardHelper(context)) },
             AccountSelectionFragment::class.java to Provider { AccountSelectionFragment(resourceProvider, viewModelFactory) },
             ActivationTopStepsFragment::class.java to Provider { ActivationTopStepsFragment(viewModelFactory) },
             TutorialFragment::class.java to Provider { TutorialFragment(viewModelFactory) },

@@ -32,7 +32,7 @@ public final class FragmentDelegates {
     priceDelegate = getDelegate(AssetSelectionFragment.class);
     portfolioDelegate = getDelegate(RobotStrategiesFragment.class);
     alertDelegate = getDelegate(TradingIndicatorFragment.class);
-    depositDelegate = getDelegate(AccountMainInfoFragment2.class);
+    depositDelegate = getDelegate(AccountMainInfoPartFragment.class);
     withdrawDelegate = getDelegate(AccountMainInfoFragment.class);
     transferDelegate = getDelegate(AccountRatingFragment.class);
     rewardDelegate = getDelegate(AccountBalancePart.class);

@@ -44,7 +44,7 @@ public final class ProviderSwitch2 implements Provider {
                 return new ListScreenDomain((AppDataRepository)this.firstProvider.get(), (EventsFlowsProvider)this.secondProvider.get());
             }
             case 5: {
-                return new AccountMainInfoFragment2((ViewModelFactory)this.firstProvider.get(), (ClipboardHelper)this.secondProvider.get());
+                return new AccountMainInfoPartFragment((ViewModelFactory)this.firstProvider.get(), (ClipboardHelper)this.secondProvider.get());
             }
             case 6: {
                 return new DialogPair((Parser)this.firstProvider.get(), (RobotSheetDialogs)this.secondProvider.get());

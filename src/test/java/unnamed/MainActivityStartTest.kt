@@ -172,7 +172,7 @@ class MainActivityStartTest {
 
         runUntil(50) { (activity.screen() as? AccountCommonFragment)?.childFragmentManager?.fragments?.size == 6 }
         val parts = (activity.screen() as AccountCommonFragment).childFragmentManager.fragments
-        assertEquals(setOf(AccountMainInfoFragment::class.java, AccountMainInfoFragment2::class.java, AccountRatingFragment::class.java, AccountBalancePart::class.java, ListScreen::class.java, AccountFragment::class.java), parts.map { it.javaClass }.toSet())
+        assertEquals(setOf(AccountMainInfoFragment::class.java, AccountMainInfoPartFragment::class.java, AccountRatingFragment::class.java, AccountBalancePart::class.java, ListScreen::class.java, AccountFragment::class.java), parts.map { it.javaClass }.toSet())
         assertTrue(parts.all { it.requireView().isAttachedToWindow })
     }
 

@@ -11,7 +11,7 @@ import com.iq.bot.R
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 
-class AccountMainInfoFragment2(
+class AccountMainInfoPartFragment(
     private val viewModelFactory: ViewModelFactory,
     private val clipboardService: ClipboardHelper
 ) : BaseBindingFragment<AccountMainInfoViewModel, AccountMainInfoPartBinding>() {
