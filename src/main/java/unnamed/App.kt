@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.first
 open class App : Application() {
 
     @Inject
-    lateinit var webSocketServiceProvider: WebSocketService2
+    lateinit var webSocketServiceProvider: WebSocketServiceHolder
     @Inject
     lateinit var subIdProvider: SubIdProvider
     @Inject

@@ -33,7 +33,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
     val couponProvider by lazy { CouponProvider(languageStore, appDataRepository) }
     val googleAnalyticManager by lazy { GoogleAnalyticManager() }
     val firebaseIdSessionValue by lazy { FirebaseIdSessionValue(context, firebaseAnalyticsManager) }
-    val webSocketService by lazy { WebSocketService2() }
+    val webSocketService by lazy { WebSocketServiceHolder() }
     /** The languages the app offers: English and those the code handles by name (Language, LocaleFromStoreUpdater). */
     val languageList by lazy { LanguageList(listOf(LanguageModel("en", "US"), LanguageModel("ar", "SA"), LanguageModel("he", "IL"), LanguageModel("id", "ID"))) }
     internal val webSocketExecutor by lazy {

@@ -13,7 +13,7 @@ class AppModule(@JvmField val context: Context) {
     fun tradingNotificationController(
         notificationController: NotificationController,
         appDataRepository: AppDataRepository,
-        service: WebSocketService2,
+        service: WebSocketServiceHolder,
         total: Int,
     ) = TradingNotificationController(
         notificationController,

@@ -35,7 +35,7 @@ abstract class Trader<T : Bet>(
     val timeSelectionsProvider: TimeSelectionsProvider,
     val appData: AppDataRepository,
     val makeABetRequestBuilder: BetRequestBuilder<T>,
-    val webSocketServiceProvider: WebSocketService2,
+    val webSocketServiceProvider: WebSocketServiceHolder,
     val activityStateProvider: ActivityStateProvider,
     val reporter: Reporter,
     val nextBetStateManager: PlacementStateHolder,

@@ -22,7 +22,7 @@ class TraderImpl constructor(
     timeSelectionsProvider: TimeSelectionsProvider,
     appData: AppDataRepository,
     makeABetRequestBuilder: MakeABetRequestBuilder,
-    webSocketServiceProvider: WebSocketService2,
+    webSocketServiceProvider: WebSocketServiceHolder,
     activityStateProvider: ActivityStateProvider,
     reporter: Reporter,
     nextBetStateManager: PlacementStateHolder,

@@ -14,6 +14,6 @@ public final class WebSocketServiceProvider implements Provider {
     @Override
     public final Object get() {
         // Each call returns a new service; only the provider is shared.
-        return new WebSocketService2();
+        return new WebSocketServiceHolder();
     }
 }
