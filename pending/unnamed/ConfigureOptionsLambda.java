@@ -16,7 +16,7 @@ public final class ConfigureOptionsLambda extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      Scheduler2 options = (Scheduler2)receiver;
+      RendererOptions options = (RendererOptions)receiver;
       Intrinsics.checkNotNullParameter(options, "$this$withOptions");
       // Keeps the existing filters and adds the two names to them. Unit is returned because this
       // is a Function1.

@@ -19,7 +19,7 @@ public final class ExtendedRenderOptions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Scheduler2 options = (Scheduler2) obj;
+        RendererOptions options = (RendererOptions) obj;
         Intrinsics.checkNotNullParameter(options, "$this$withOptions");
         options.refresh();
         options.setEvents(DescriptorRendererModifier.ALL);

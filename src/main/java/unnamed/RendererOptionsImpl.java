@@ -9,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.renderer.ParameterNameRenderingPolicy;
 import kotlin.reflect.jvm.internal.impl.renderer.RenderingFormat;
 
 /** Options for one TypeRenderer: each call sets the served kotlin-reflect option it stands for. */
-public final class RendererOptionsImpl implements Scheduler2 {
+public final class RendererOptionsImpl implements RendererOptions {
     public final DescriptorRendererOptionsImpl options = new DescriptorRendererOptionsImpl();
     /** Set once the options are handed to a renderer; no change is allowed after that. */
     public boolean frozen;

@@ -18,7 +18,7 @@ public final class TypeRenderOptions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Scheduler2 options = (Scheduler2) obj;
+        RendererOptions options = (RendererOptions) obj;
         Intrinsics.checkNotNullParameter(options, "$this$withOptions");
         options.stop();
         options.setListener(RenderListener.Empty.DEFAULT);

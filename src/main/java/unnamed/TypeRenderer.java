@@ -67,7 +67,7 @@ public abstract class TypeRenderer {
          * Applies the given configuration to fresh options, then freezes them. The configuration
          * always runs before the freeze, never after it.
          */
-        public final TypeRenderer build(Function1<? super Scheduler2, Unit> t) {
+        public final TypeRenderer build(Function1<? super RendererOptions, Unit> t) {
             RendererOptionsImpl optionsImpl = new RendererOptionsImpl();
             t.invoke(optionsImpl);
             optionsImpl.frozen = true;

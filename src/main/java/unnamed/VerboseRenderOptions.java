@@ -18,7 +18,7 @@ public final class VerboseRenderOptions extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Calls run in this fixed order: refresh, modifiers, listener, resume, policy NONE, then
         // start, pause, finish and reset.
-        Scheduler2 options = (Scheduler2) obj;
+        RendererOptions options = (RendererOptions) obj;
         Intrinsics.checkNotNullParameter(options, "$this$withOptions");
         options.refresh();
         options.setEvents(DescriptorRendererModifier.ALL);

@@ -9,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererModifier;
  * The renderer options the option lambdas (BasicRenderOptions, VerboseRenderOptions, ...) set: the
  * served kotlin-reflect DescriptorRendererOptions under the names those lambdas call.
  */
-public interface Scheduler2 {
+public interface RendererOptions {
     /** Leaves out the "defined in" suffix. */
     void refresh();
 
