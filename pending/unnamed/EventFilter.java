@@ -89,10 +89,10 @@ public abstract class EventFilter<T> {
     }
 
     /**
-     * Emits one Result2 per received socket message. Conversion errors become a Failure instead of
+     * Emits one SocketMessageResult per received socket message. Conversion errors become a Failure instead of
      * escaping the event pipeline.
      */
-    public static final class WrappedResultFilter<T> extends EventFilter<Result2<T>> {
+    public static final class WrappedResultFilter<T> extends EventFilter<SocketMessageResult<T>> {
         public final SearchEventFilter actionFilter = SearchEventFilter.INSTANCE;
         public final SocketMessageAdapter<T> converter;
 
@@ -101,7 +101,7 @@ public abstract class EventFilter<T> {
         }
 
         @Override
-        public final MaybeValue<Result2<T>> mapEvent(ConnectionEvent event) {
+        public final MaybeValue<SocketMessageResult<T>> mapEvent(ConnectionEvent event) {
             Intrinsics.checkNotNullParameter(event, "event");
             // Only null-checked here; the mapping below goes through the static searchEventMapper.
             Objects.requireNonNull(this.actionFilter);
@@ -117,11 +117,11 @@ public abstract class EventFilter<T> {
                             WrappedResultFilter<T> filter = WrappedResultFilter.this;
                             SocketMessage message = ((SocketConnection.Event.MessageReceived) socketEvent).message;
                             Objects.requireNonNull(filter);
-                            Result2 result;
+                            SocketMessageResult result;
                             try {
-                                result = new Result2.Success<>(filter.converter.fromMessage(message));
+                                result = new SocketMessageResult.Success<>(filter.converter.fromMessage(message));
                             } catch (Throwable error) {
-                                result = new Result2.Failure<>(error);
+                                result = new SocketMessageResult.Failure<>(error);
                             }
                             return result;
                         }

@@ -10,10 +10,10 @@ public final class ValueExtractor<T, R> implements Function, Function1 {
 
     @Override
     public final Object apply(Object obj) {
-        Result2 result = (Result2) obj;
+        SocketMessageResult result = (SocketMessageResult) obj;
         Intrinsics.checkNotNullParameter(result, "it");
         // Cast assumes ValuePredicate already removed every Failure result.
-        return ((Result2.Success) result).value;
+        return ((SocketMessageResult.Success) result).value;
     }
 
     /** (merged from ValueExtractor.2) Returns the value (content) of a CaseInsensitiveString. */

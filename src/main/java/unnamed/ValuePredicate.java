@@ -9,9 +9,9 @@ public final class ValuePredicate<T> implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        Result2 result = (Result2) obj;
+        SocketMessageResult result = (SocketMessageResult) obj;
         Intrinsics.checkNotNullParameter(result, "it");
         // Keeps Success results only, so ValueExtractor's cast cannot fail.
-        return result instanceof Result2.Success;
+        return result instanceof SocketMessageResult.Success;
     }
 }

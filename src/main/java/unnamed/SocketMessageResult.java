@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Success holds a value and Failure a throwable. Both compare by content.
  */
-public abstract class Result2<T> {
+public abstract class SocketMessageResult<T> {
 
-    public static final class Failure<T> extends Result2<T> {
+    public static final class Failure<T> extends SocketMessageResult<T> {
         public final Throwable throwable;
 
         public Failure(Throwable th) {
@@ -41,7 +41,7 @@ public abstract class Result2<T> {
         }
     }
 
-    public static final class Success<T> extends Result2<T> {
+    public static final class Success<T> extends SocketMessageResult<T> {
         public final T value;
 
         public Success(T t) {
