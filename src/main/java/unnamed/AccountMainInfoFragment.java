@@ -255,7 +255,7 @@ public final class AccountMainInfoFragment extends BaseBindingFragment<AccountMa
     public final void setup() {
         AccountMainInfoBinding binding = getBinding();
         binding.accountMainInfoActivateButton.setOnClickListener(new ActivateClickListener(this, 2));
-        binding.accountMainInfoRatingButtonContainer.setOnClickListener(new ClickHandler2(this, 4));
+        binding.accountMainInfoRatingButtonContainer.setOnClickListener(new MultiScreenClickHandler(this, 4));
         binding.accountMainInfoHeaderClickableArea.setOnClickListener(new DepositClickListener(this, 2));
         binding.accountMainInfoNotActivatedText.setOnClickListener(new ClickDispatcher(this, 2));
         AccountMainInfoBinding observedBinding = getBinding();

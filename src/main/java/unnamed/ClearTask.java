@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The clear task ClickHandler2 kind 0 starts once the selection is emptied: the view model clears its data.
+ * The clear task MultiScreenClickHandler kind 0 starts once the selection is emptied: the view model clears its data.
  */
 public final class ClearTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ClearViewModel viewModel;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * An item view whose details button (ClickHandler2 kind 9) calls its onShowDetailsClick callback.
+ * An item view whose details button (MultiScreenClickHandler kind 9) calls its onShowDetailsClick callback.
  */
 public abstract class DetailsItemView extends View {
     public static final int STABILITY = 0;

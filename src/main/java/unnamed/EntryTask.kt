@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
- * The rating card's tap with the user's entry ready (ClickHandler2 kind 4): opens the rating,
+ * The rating card's tap with the user's entry ready (MultiScreenClickHandler kind 4): opens the rating,
  * marked as the part's active task while it runs. [completion] is the slot of the caller's form;
  * launch hands the block its own.
  */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The view's task that ClickHandler2 kind 2 runs in the application scope, so it outlives the view.
+ * The view's task that MultiScreenClickHandler kind 2 runs in the application scope, so it outlives the view.
  */
 public final class GlobalTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final GlobalTaskView view;

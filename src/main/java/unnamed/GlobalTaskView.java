@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A view whose click (ClickHandler2 kind 2) runs its task in the application scope, so the task
+ * A view whose click (MultiScreenClickHandler kind 2) runs its task in the application scope, so the task
  * goes on after the view is gone.
  */
 public interface GlobalTaskView {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
- * The indicator part's "show details" tap (ClickHandler2 kind 10): shows the selected indicator's
+ * The indicator part's "show details" tap (MultiScreenClickHandler kind 10): shows the selected indicator's
  * details as a one-page pager sheet (its extended description, else its description, else the
  * general indicator text; its illustration). [completion] is the slot of the caller's form; launch
  * hands the block its own.

@@ -89,7 +89,7 @@ public final class RatingViewModel extends BaseViewModel {
       this.periodState.setValue(RatingPeriod.DAY);
    }
 
-   /** Shows the month's table (as ClickHandler2's period button does). */
+   /** Shows the month's table (as MultiScreenClickHandler's period button does). */
    public final void reloadListWithMonth() {
       this.periodState.setValue(RatingPeriod.MONTH);
    }

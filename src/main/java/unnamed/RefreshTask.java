@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The refresh ClickHandler2 kind 1 runs on the IO dispatcher: the view model reloads its data.
+ * The refresh MultiScreenClickHandler kind 1 runs on the IO dispatcher: the view model reloads its data.
  */
 public final class RefreshTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final RefreshViewModel viewModel;

@@ -148,7 +148,7 @@ public final class RiskManagementFragment extends BaseBindingFragment<RobotRiskM
 							binding.lossLimitValue.setOnClickListener(new ViewClickAction(this, 9));
 							binding.lossLimitValueHolder.setOnClickListener(new IndexedClickListener(this, 7));
 							binding.profitLimitNotActivatedBlockingView.setOnClickListener(new ClickRouter(this, 11));
-							binding.lossLimitNotActivatedBlockingView.setOnClickListener(new ClickHandler2(this, 12));
+							binding.lossLimitNotActivatedBlockingView.setOnClickListener(new MultiScreenClickHandler(this, 12));
 							final RobotFragmentRiskManagementBinding collectorsBinding = this.getBinding();
 
 							StateFlow buttonStateFlow = ((RobotRiskManagementViewModel) this.viewModel).getButtonStateFlow();

@@ -147,7 +147,7 @@ class TradingHistoryPageFragment(
 			block = { collectTradingHistory(viewLifecycleOwner, startedState, uiState, pageBinding) }
 		)
 		binding.tradingHistoryRecycler.addOnScrollListener(PositionScrollListener(this))
-		binding.tradingHistoryScrollToTopContainer.setOnClickListener(ClickHandler2(this, 13))
+		binding.tradingHistoryScrollToTopContainer.setOnClickListener(MultiScreenClickHandler(this, 13))
 	}
 
 	override fun getBindingInflater() =

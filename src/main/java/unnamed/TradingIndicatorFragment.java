@@ -48,7 +48,7 @@ public final class TradingIndicatorFragment extends BaseBindingFragment<TradingI
     @Override
     public final void setup() {
         ((RobotFragmentTradingIndicatorBinding) (getBinding())).selectionInfo.rowItem.setOnClickListener(new OpenIndicatorSelectionClickListener(this));
-        ((RobotFragmentTradingIndicatorBinding) (getBinding())).selectionInfo.showDetails.setOnClickListener(new ClickHandler2(this, 10));
+        ((RobotFragmentTradingIndicatorBinding) (getBinding())).selectionInfo.showDetails.setOnClickListener(new MultiScreenClickHandler(this, 10));
 
         // The view model must already exist when bindViews runs; checkNotNull throws otherwise.
         BaseViewModel viewModel = this.viewModel;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One listener shared by many screens. kind selects the action and the type target must have; a
  * mismatched target fails with ClassCastException.
  */
-public final class ClickHandler2 implements View.OnClickListener {
+public final class MultiScreenClickHandler implements View.OnClickListener {
 	public final Object target;
 	public final int kind;
 
@@ -177,7 +177,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 		}
 	}
 
-	public ClickHandler2(Object target, int kind) {
+	public MultiScreenClickHandler(Object target, int kind) {
 		this.kind = kind;
 		this.target = target;
 	}
