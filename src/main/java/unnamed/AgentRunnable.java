@@ -5,10 +5,10 @@ package unnamed;
  * stored agents; kind 3 (after a clear) deletes every stored agent.
  */
 public final class AgentRunnable implements Runnable {
-    public final AgentRepository2 repository;
+    public final AgentRepositoryImpl repository;
     public final int kind;
 
-    public AgentRunnable(AgentRepository2 repository, int kind) {
+    public AgentRunnable(AgentRepositoryImpl repository, int kind) {
         this.repository = repository;
         this.kind = kind;
     }

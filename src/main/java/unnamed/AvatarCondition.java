@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * is applied.
  */
 public final class AvatarCondition extends Lambda implements Function1 {
-    public final AgentRepository2 repository;
+    public final AgentRepositoryImpl repository;
     public final String key;
     public final String avatarUrl;
 
-    public AvatarCondition(AgentRepository2 repository, String key, String avatarUrl) {
+    public AvatarCondition(AgentRepositoryImpl repository, String key, String avatarUrl) {
         super(1);
         this.repository = repository;
         this.key = key;

@@ -41,7 +41,7 @@ public final class DispatchRunnable4 implements Runnable
             }
             default:
             {
-                final AgentRepository2 discoveryRepository = (AgentRepository2) this.first;
+                final AgentRepositoryImpl discoveryRepository = (AgentRepositoryImpl) this.first;
                 final AgentEntry agent = (AgentEntry) this.second;
                 Intrinsics.checkNotNullParameter(discoveryRepository, "this$0");
                 Intrinsics.checkNotNullParameter(agent, "$agent");

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 public final class KeyMismatchFilter extends Lambda implements Function1 {
-    public final AgentRepository2 repository;
+    public final AgentRepositoryImpl repository;
     public final String key;
     public final String value;
 
-    public KeyMismatchFilter(AgentRepository2 agentDatabaseRepository, String key, String value) {
+    public KeyMismatchFilter(AgentRepositoryImpl agentDatabaseRepository, String key, String value) {
         super(1);
         this.repository = agentDatabaseRepository;
         this.key = key;

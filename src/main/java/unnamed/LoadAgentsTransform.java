@@ -10,9 +10,9 @@ import java.util.ArrayList;
  * takes the stored name, data and avatar. Returns the state with every agent the repository holds.
  */
 public final class LoadAgentsTransform extends Lambda implements Function1 {
-    public final AgentRepository2 repository;
+    public final AgentRepositoryImpl repository;
 
-    public LoadAgentsTransform(AgentRepository2 repository) {
+    public LoadAgentsTransform(AgentRepositoryImpl repository) {
         super(1);
         this.repository = repository;
     }
@@ -27,7 +27,7 @@ public final class LoadAgentsTransform extends Lambda implements Function1 {
             AgentEntry agentEntry = existing != null
                     ? AgentEntry.copy$default(existing, null, entity.name, entity.data, entity.avatar, false, 35)
                     : new AgentEntry(id, null, entity.name, entity.data, entity.avatar, false, 34);
-            AgentRepository2.storeAgent(this.repository, agentEntry);
+            AgentRepositoryImpl.storeAgent(this.repository, agentEntry);
         }
         return agentState.copy(agentState.hasOnlineAgentsInChat, new ArrayList<AgentEntry>(this.repository.agents.values()));
     }

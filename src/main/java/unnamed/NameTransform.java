@@ -12,11 +12,11 @@ import java.util.Map;
  * and returns the state with its agent list rebuilt from the store map.
  */
 public final class NameTransform extends Lambda implements Function1 {
-    public final AgentRepository2 store;
+    public final AgentRepositoryImpl store;
     public final String key;
     public final String value;
 
-    public NameTransform(AgentRepository2 store, String key, String value) {
+    public NameTransform(AgentRepositoryImpl store, String key, String value) {
         super(1);
         this.store = store;
         this.key = key;
@@ -32,8 +32,8 @@ public final class NameTransform extends Lambda implements Function1 {
         if (updated == null) {
             updated = new AgentEntry(this.key, null, this.value, null, null, false, 58);
         }
-        AgentRepository2.storeAgent(this.store, updated);
-        AgentRepository2.notifyAgent(this.store, updated);
+        AgentRepositoryImpl.storeAgent(this.store, updated);
+        AgentRepositoryImpl.notifyAgent(this.store, updated);
         Iterable<Map.Entry> iterable = this.store.agents.entrySet();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Map.Entry entry : iterable) {

@@ -16,7 +16,7 @@ import java.util.Set;
  * value, then applies the new agents.
  */
 public final class StateResetHandler extends Lambda implements Function1 {
-    public final AgentRepository2 repository;
+    public final AgentRepositoryImpl repository;
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
@@ -36,14 +36,14 @@ public final class StateResetHandler extends Lambda implements Function1 {
             }
         }
         ((ConcurrentHashMap) agentStoreHolder.map).clear();
-        AgentRepository2.computeOnlineState(this.repository, agentState2.agents);
-        AgentRepository2 agentRepository = this.repository;
+        AgentRepositoryImpl.computeOnlineState(this.repository, agentState2.agents);
+        AgentRepositoryImpl agentRepository = this.repository;
         // The follow-up task is queued on the io scheduler only after the new agents are applied.
         agentRepository.schedulers.ioThread().execute(new AgentRunnable(agentRepository, 3));
         return Unit.INSTANCE;
     }
 
-    public StateResetHandler(AgentRepository2 agentRepository) {
+    public StateResetHandler(AgentRepositoryImpl agentRepository) {
         super(1);
         this.repository = agentRepository;
     }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * state's agents.
  */
 public final class StatusCallback extends Lambda implements Function1 {
-    public final AgentRepository2 repository;
+    public final AgentRepositoryImpl repository;
 
-    public StatusCallback(AgentRepository2 repository) {
+    public StatusCallback(AgentRepositoryImpl repository) {
         super(1);
         this.repository = repository;
     }
@@ -21,7 +21,7 @@ public final class StatusCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AgentState state = (AgentState) obj;
         Intrinsics.checkNotNullParameter(state, "state");
-        AgentRepository2.computeOnlineState(this.repository, state.agents);
+        AgentRepositoryImpl.computeOnlineState(this.repository, state.agents);
         return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * is applied.
  */
 public final class StatusCondition extends Lambda implements Function1 {
-    public final AgentRepository2 repository;
+    public final AgentRepositoryImpl repository;
     public final String key;
     public final AgentStatus status;
 
-    public StatusCondition(AgentRepository2 repository, String key, AgentStatus status) {
+    public StatusCondition(AgentRepositoryImpl repository, String key, AgentStatus status) {
         super(1);
         this.repository = repository;
         this.key = key;

@@ -42,7 +42,7 @@ public final class StorageFactory implements Provider {
             case 4:
                 return new PromptStore(first, second, third, fourth);
             case 6:
-                return new AgentRepository2((SchedulerProvider) first.get(), (SdkDb) second.get());
+                return new AgentRepositoryImpl((SchedulerProvider) first.get(), (SdkDb) second.get());
             case 7:
                 return new PushTokenMessageHandler((TradingRepository) first.get(), second);
             case -2:

@@ -14,11 +14,11 @@ import java.util.Map;
  * store map.
  */
 public final class StoreStateUpdater extends Lambda implements Function1 {
-    public final AgentRepository2 store;
+    public final AgentRepositoryImpl store;
     public final String key;
     public final String value;
 
-    public StoreStateUpdater(AgentRepository2 store, String key, String value) {
+    public StoreStateUpdater(AgentRepositoryImpl store, String key, String value) {
         super(1);
         this.store = store;
         this.key = key;
@@ -36,8 +36,8 @@ public final class StoreStateUpdater extends Lambda implements Function1 {
         if (updated == null) {
             updated = new AgentEntry(this.key, null, null, this.value, null, false, 54);
         }
-        AgentRepository2.storeAgent(this.store, updated);
-        AgentRepository2.notifyAgent(this.store, updated);
+        AgentRepositoryImpl.storeAgent(this.store, updated);
+        AgentRepositoryImpl.notifyAgent(this.store, updated);
         // The snapshot is taken after storing and notifying. List order follows the map's
         // iteration order.
         Iterable<Map.Entry> iterable = this.store.agents.entrySet();

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Predicate that ignores its argument and compares the repository entry under key with value.
  */
 public final class TagMismatchPredicate extends Lambda implements Function1 {
-   public final AgentRepository2 repository;
+   public final AgentRepositoryImpl repository;
    public final String key;
    public final String value;
 
-   public TagMismatchPredicate(AgentRepository2 repository, String key, String value) {
+   public TagMismatchPredicate(AgentRepositoryImpl repository, String key, String value) {
       super(1);
       this.repository = repository;
       this.key = key;

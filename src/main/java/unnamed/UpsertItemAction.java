@@ -12,9 +12,9 @@ import java.util.Map;
 public final class UpsertItemAction extends Lambda implements Function1 {
    public final String itemKey;
    public final AgentStatus itemConfig;
-   public final AgentRepository2 this$0;
+   public final AgentRepositoryImpl this$0;
 
-   public UpsertItemAction(AgentRepository2 $receiver, String $itemKey, AgentStatus $itemConfig) {
+   public UpsertItemAction(AgentRepositoryImpl $receiver, String $itemKey, AgentStatus $itemConfig) {
       super(1);
       this.this$0 = $receiver;
       this.itemKey = $itemKey;
@@ -41,8 +41,8 @@ public final class UpsertItemAction extends Lambda implements Function1 {
 
       // Stored in memory first, then persisted on the io scheduler, so the returned state does not
       // wait for the write.
-      AgentRepository2.storeAgent(this.this$0, agentEntry);
-      AgentRepository2 repository = this.this$0;
+      AgentRepositoryImpl.storeAgent(this.this$0, agentEntry);
+      AgentRepositoryImpl repository = this.this$0;
       repository.schedulers.ioThread().execute(new DispatchRunnable4(repository, agentEntry, 1));
       // The returned list holds every stored agent after this upsert, not only the changed one.
       Iterable entries = this.this$0.agents.entrySet();

@@ -18,7 +18,7 @@ import java.util.List;
  * Holds agent state and keeps three views of it: the `agents` map, the observable `agentStore`,
  * and the derived `onlineState`.
  */
-public final class AgentRepository2 extends StateViewModel<AgentState> implements AgentRepository {
+public final class AgentRepositoryImpl extends StateViewModel<AgentState> implements AgentRepository {
     public final SchedulerProvider schedulers;
     public final SdkDb db;
     /**
@@ -29,7 +29,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
     public final AgentStore agentStore;
     public final StateLiveData<Boolean> onlineState;
 
-    public AgentRepository2(SchedulerProvider schedulers, SdkDb db) {
+    public AgentRepositoryImpl(SchedulerProvider schedulers, SdkDb db) {
         super(schedulers, "Agent", new AgentState());
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(db, "db");
@@ -44,7 +44,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
     }
 
     // Online as soon as at least one agent has the online status.
-    public static final void computeOnlineState(AgentRepository2 agentRepository2, List list) {
+    public static final void computeOnlineState(AgentRepositoryImpl agentRepository2, List list) {
         // An empty list leaves this false, so no agents means offline.
         boolean anyOnline = false;
         Iterator iterator = list.iterator();
@@ -112,7 +112,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
             public final Object invoke(Object obj) {
                 StateViewModel.UpdateBuilder updateBuilder = (StateViewModel.UpdateBuilder) obj;
                 Intrinsics.checkNotNullParameter(updateBuilder, "$this$updateStateInRepositoryThread");
-                AgentRepository2 agentRepository2 = AgentRepository2.this;
+                AgentRepositoryImpl agentRepository2 = AgentRepositoryImpl.this;
                 updateBuilder.condition = new KeyMismatchFilter(agentRepository2, agentId, name);
                 updateBuilder.transform = new NameTransform(agentRepository2, agentId, name);
                 return Unit.INSTANCE;
@@ -132,7 +132,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
             public final Object invoke(Object obj) {
                 StateViewModel.UpdateBuilder updateBuilder = (StateViewModel.UpdateBuilder) obj;
                 Intrinsics.checkNotNullParameter(updateBuilder, "$this$updateStateInRepositoryThread");
-                AgentRepository2 agentRepository2 = AgentRepository2.this;
+                AgentRepositoryImpl agentRepository2 = AgentRepositoryImpl.this;
                 updateBuilder.condition = new AvatarCondition(agentRepository2, agentId, avatarUrl);
                 updateBuilder.transform = new AvatarTransform(agentRepository2, agentId, avatarUrl);
                 return Unit.INSTANCE;
@@ -152,7 +152,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
             public final Object invoke(Object obj) {
                 StateViewModel.UpdateBuilder updateBuilder = (StateViewModel.UpdateBuilder) obj;
                 Intrinsics.checkNotNullParameter(updateBuilder, "$this$updateStateInRepositoryThread");
-                AgentRepository2 agentRepository2 = AgentRepository2.this;
+                AgentRepositoryImpl agentRepository2 = AgentRepositoryImpl.this;
                 updateBuilder.condition = new TagMismatchPredicate(agentRepository2, agentId, data);
                 updateBuilder.transform = new StoreStateUpdater(agentRepository2, agentId, data);
                 return Unit.INSTANCE;
@@ -171,10 +171,10 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
      */
     public static final class SetStatusAction extends Lambda implements Function1 {
         public final String status;
-        public final AgentRepository2 repository;
+        public final AgentRepositoryImpl repository;
         public final String agentId;
 
-        public SetStatusAction(String status, AgentRepository2 agentRepository2, String agentId) {
+        public SetStatusAction(String status, AgentRepositoryImpl agentRepository2, String agentId) {
             super(1);
             this.status = status;
             this.repository = agentRepository2;
@@ -197,7 +197,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
             } else {
                 agentStatus = new AgentStatus.Custom(status);
             }
-            AgentRepository2 agentRepository2 = this.repository;
+            AgentRepositoryImpl agentRepository2 = this.repository;
             String agentId = this.agentId;
             updateBuilder.condition = new StatusCondition(agentRepository2, agentId, agentStatus);
             updateBuilder.transform = new UpsertItemAction(agentRepository2, agentId, agentStatus);
@@ -218,7 +218,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
             StateViewModel.UpdateBuilder updateBuilder = (StateViewModel.UpdateBuilder) obj;
             Intrinsics.checkNotNullParameter(updateBuilder, "$this$updateStateInRepositoryThread");
             // No condition is set, so loading always applies its transform.
-            updateBuilder.transform = new LoadAgentsTransform(AgentRepository2.this);
+            updateBuilder.transform = new LoadAgentsTransform(AgentRepositoryImpl.this);
             return Unit.INSTANCE;
         }
     }
@@ -235,7 +235,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
             updateBuilder.transform = EmptyAgentState.INSTANCE;
             // The callback captures the repository so it can act on it once the state has been
             // cleared.
-            updateBuilder.onTransformed = new StateResetHandler(AgentRepository2.this);
+            updateBuilder.onTransformed = new StateResetHandler(AgentRepositoryImpl.this);
             return Unit.INSTANCE;
         }
     }
@@ -264,7 +264,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
     /**
      * Dispatch is posted to the computation thread and never runs inline on the caller's thread.
      */
-    public static final void notifyAgent(AgentRepository2 agentRepository2, AgentEntry agentEntry) {
+    public static final void notifyAgent(AgentRepositoryImpl agentRepository2, AgentEntry agentEntry) {
         agentRepository2.schedulers.computationThread().execute(new DispatchRunnable4(agentRepository2, agentEntry, 1));
     }
 
@@ -272,7 +272,7 @@ public final class AgentRepository2 extends StateViewModel<AgentState> implement
      * Both stores are written with the same id so lookups and observers agree. A duplicate id
      * replaces the earlier entry in each.
      */
-    public static final void storeAgent(AgentRepository2 agentRepository2, AgentEntry agentEntry) {
+    public static final void storeAgent(AgentRepositoryImpl agentRepository2, AgentEntry agentEntry) {
         agentRepository2.agents.put(agentEntry.id, agentEntry);
         agentRepository2.agentStore.put(agentEntry.id, agentEntry);
     }
