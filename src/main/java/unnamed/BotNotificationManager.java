@@ -110,7 +110,7 @@ public final class BotNotificationManager implements NotificationController {
             Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
             // This uses the same channel id that showNotification posts to, with the package name
             // as the visible channel name.
-            NotificationChannel notificationChannel = new NotificationChannel("bot.trading.112233", packageName, 3);
+            NotificationChannel notificationChannel = new NotificationChannel("bot.trading.112233", packageName, NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setLockscreenVisibility(0);
             Object systemService = ContextCompat.getSystemService(context, NotificationManager.class);
             if (systemService == null) {
@@ -251,8 +251,8 @@ public final class BotNotificationManager implements NotificationController {
             // There are two channels with the same visible name: one silent, one with the default
             // notification sound. The sound comes from the channel, so playSound selects a
             // channel.
-            NotificationChannel notificationChannel = new NotificationChannel("bot.trading.112233", context.getPackageName(), 3);
-            NotificationChannel soundNotificationChannel = new NotificationChannel("bot.trading.112233.sound", context.getPackageName(), 3);
+            NotificationChannel notificationChannel = new NotificationChannel("bot.trading.112233", context.getPackageName(), NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel soundNotificationChannel = new NotificationChannel("bot.trading.112233.sound", context.getPackageName(), NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setSound(null, null);
             soundNotificationChannel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, new AudioAttributes.Builder().setContentType(4).setUsage(5).build());
             NotificationManager manager = notificationManager;
