@@ -62,11 +62,10 @@ public final class TextViewUtils {
                 return;
             }
             // Non-Spanned input of any CharSequence type is compared character by character.
-            CharSequence str = charSequence;
-            int length = str.length();
+            int length = charSequence.length();
             if (length == text.length()) {
                 int i = 0;
-                for (; i < length && str.charAt(i) == text.charAt(i); i++) {
+                for (; i < length && charSequence.charAt(i) == text.charAt(i); i++) {
                 }
                 // Same characters: nothing to update.
                 if (i == length) {
