@@ -86,9 +86,11 @@ public final class ActivationStoriesAdapter extends ListAdapter {
         ((MaterialCardView) viewHolder.binding.container).setOnClickListener(
                 new StoryClickListener(click, card, 0));
 
-        // Viewed cards lose the frame background.
+        // Viewed cards lose the frame background; an unviewed card gets it back in a reused row.
         if (card.wasShown) {
             ((FrameLayout) viewHolder.binding.secondaryView).setBackground(null);
+        } else {
+            ((FrameLayout) viewHolder.binding.secondaryView).setBackgroundResource(R.color.primary);
         }
     }
 

@@ -200,5 +200,14 @@ class ActivationTest {
         assertEquals(page[0], stories.loadingFlow.value)
         runUntil(100) { stories.loadingFlow.value == page[1] }
         assertEquals(page[1], stories.loadingFlow.value)
+
+        // A card's row reused for an unviewed card gets back the frame a viewed card took off.
+        val adapter = ActivationStoriesAdapter { }
+        adapter.submitList(listOf(BenefitsCardModel(R.string.app_name, "", true), BenefitsCardModel(R.string.app_name, "", false)))
+        val row = adapter.onCreateViewHolder(cards, 0) as ActivationStoryViewHolder
+        adapter.onBindViewHolder(row, 0)
+        assertEquals(null, row.binding.secondaryView.background)
+        adapter.onBindViewHolder(row, 1)
+        assertTrue(row.binding.secondaryView.background != null)
     }
 }
