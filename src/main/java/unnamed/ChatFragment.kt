@@ -25,9 +25,10 @@ class ChatFragment : BaseThemedFragment(), ViewBindingFactory<BaseChatWithSuppor
     ): View {
         binding = getBindingInflater()(inflater, container, false)
 
-        // The chat is hosted as a child fragment in chatContainer.
+        // The chat is hosted as a child fragment in chatContainer; one kept from before (a rotation,
+        // the back stack) is not added again.
         with(childFragmentManager) {
-            commit {
+            if (findFragmentById((binding as BaseChatWithSupportFragmentBinding).chatContainer.id) == null) commit {
                 add((binding as BaseChatWithSupportFragmentBinding).chatContainer.id, JivoChatFragment())
             }
         }

@@ -138,6 +138,13 @@ class SupportChatTest {
         servers.chat().answer(servers.chatMessages().single().clientId, "It is on its way")
         runUntil { "It is on its way" in activity.texts() }
         assertTrue("It is on its way" in activity.texts())
+
+        // The chat screen's view made again (as when the screen comes back) holds one chat, not two.
+        val chatScreen = activity.supportFragmentManager.fragments.first { it is ChatFragment }
+        activity.supportFragmentManager.beginTransaction().detach(chatScreen).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(chatScreen).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, chatScreen.childFragmentManager.fragments.count { it is JivoChatFragment })
     }
 
     /** The FAQ as the support screen's view model gives it, with the app's own graph. */
