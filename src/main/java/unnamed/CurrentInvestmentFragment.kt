@@ -39,6 +39,8 @@ class CurrentInvestmentFragment(
     private var timerAnimator: ValueAnimator? = null
     private var loadingAnimator: ObjectAnimator? = null
     private var currentInvestmentView: CurrentInvestmentView? = null
+    /** The state renderState last showed. */
+    private var renderedState: InvestmentState? = null
     internal lateinit var tradingOptions: TradingOptions
     /**
      * The flag is inverted: the linear layout is used when the experiment is disabled.
@@ -122,9 +124,10 @@ class CurrentInvestmentFragment(
                                 tutorialManager.investmentPart._tradingMode
                             )
                         )
-                        // The chart stays hidden after loading; renderState makes it visible only
-                        // in TRADING.
-                        currentInvestmentView?.visibility = View.INVISIBLE
+                        // The chart stays hidden after loading unless TRADING is shown already;
+                        // renderState makes it visible only in TRADING.
+                        currentInvestmentView?.visibility =
+                            if (renderedState == InvestmentState.TRADING) View.VISIBLE else View.INVISIBLE
                     }
                 }
 
@@ -359,6 +362,7 @@ class CurrentInvestmentFragment(
      * part for the given state.
      */
     private suspend fun renderState(state: InvestmentState) {
+        renderedState = state
         val investmentBinding = binding
         // Finishes any running transition first, so the new one starts from the final layout of
         // the previous state.
