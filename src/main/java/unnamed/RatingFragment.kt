@@ -106,9 +106,8 @@ class RatingFragment(
                             isVisible = loadingState.javaClass == ConnectionError::class.java
                         }
                         binding.ratingSwipeRefresh.apply {
-                            // The spinner stays on only while the state's class is exactly
-                            // Success, and every other state turns it off.
-                            isRefreshing = loadingState.javaClass == Success::class.java
+                            // The spinner stays on while the rating loads.
+                            isRefreshing = loadingState
                         }
                     }
             }

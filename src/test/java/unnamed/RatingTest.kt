@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.iq.bot.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -16,6 +17,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,6 +104,16 @@ class RatingTest {
         assertEquals(null, rating.findViewById<View>(R.id.rating_selector_today).background)
         assertEquals(context.getColor(R.color.surface), (rating.findViewById<View>(R.id.rating_selector_last_month).background as ColorDrawable).color)
         assertEquals(listOf("First", "Me", "Third"), (0 until list.childCount).map { list.getChildAt(it).text(R.id.rating_item_nickname_text) })
+
+        // The spinner turns while the rating loads and stops after.
+        val spinner = rating.findViewById<SwipeRefreshLayout>(R.id.rating_swipe_refresh)
+        val model = (activity.screen() as RatingFragment).viewModel!!
+        model.loadingState.value = true
+        runUntil(10) { spinner.isRefreshing }
+        assertTrue(spinner.isRefreshing)
+        model.loadingState.value = false
+        runUntil(10) { !spinner.isRefreshing }
+        assertFalse(spinner.isRefreshing)
     }
 
     /** The period picks the table, its rows in the backend's order; only an activated user holds their own place. */
