@@ -17,7 +17,9 @@ class DialogController {
     var confirmed: Boolean = false
 
     /** Told when the dialog of a request is dismissed. */
-    interface DismissHandler
+    interface DismissHandler {
+        fun onDismissed()
+    }
 
     /** A handler told that the request's dialog is done with (DialogDismissListener calls it). */
     interface ConfirmHandler : DismissHandler {

@@ -23,9 +23,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         this.controller.showing = false;
         this.controller.dialog = null;
         DialogController.DismissHandler dismissHandler = this.dismissHandler;
-        // With no handler, only the reset happens. The handler must be a ConfirmHandler. It is
-        // called only when StringChecks.matches accepts the request key, whether or not the dialog
-        // was confirmed.
+        // With no handler, only the reset happens. A confirmed dialog tells its ConfirmHandler,
+        // any other dismiss tells the handler it was dismissed, each only when StringChecks.matches
+        // accepts the request key.
         if (dismissHandler != null) {
             if (this.controller.confirmed) {
                 String str = this.request.key;
@@ -36,7 +36,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             }
             String str2 = this.request.key;
             if (StringChecks.matches(str2)) {
-                ((DialogController.ConfirmHandler) dismissHandler).onConfirmed();
+                dismissHandler.onDismissed();
             }
         }
     }
