@@ -24,7 +24,7 @@ public final class QueueDrainer implements Runnable {
             catch (final InterruptedException e)
             {
                 Thread.currentThread().interrupt();
-
+                return;
             }
         }
     }
