@@ -54,7 +54,8 @@ public final class TypingRepository extends StateViewModel<TypingState> implemen
     @Override
     public final void clear() {
         // A zero delay queues the reset without waiting. The 1 and null are passed on as they
-        // stand.
+        // stand. The users go too, so the next reducer doesn't bring them back.
+        typingUsers.clear();
         StateViewModel.updateStateDelayedDefault(this, 0L, ResetTypingState.INSTANCE, 1, null);
     }
 
