@@ -56,12 +56,22 @@ public final class SerializedString implements SerializedValue, Serializable {
 
    @Override
    public final byte[] asQuotedUtf8() {
-      // Encodes the value to UTF-8 in the encoder's reusable segment buffer. An empty string
-      // yields an empty array.
+      // Encodes the value, JSON-escaped, to UTF-8 in the encoder's reusable segment buffer. An
+      // empty string yields an empty array.
       byte[] result = this.cachedUtf8Bytes;
       if (result == null) {
          JsonStringEncoder encoder = JsonStringEncoder.getInstance();
-         String text = this.value;
+         StringBuilder escaped = new StringBuilder(this.value.length());
+         for (char c : this.value.toCharArray()) {
+            if (c == '"' || c == '\\') {
+               escaped.append('\\').append(c);
+            } else if (c < ' ') {
+               escaped.append(String.format("\\u%04x", (int) c));
+            } else {
+               escaped.append(c);
+            }
+         }
+         String text = escaped.toString();
          EncodeBuffer buffer = encoder.segment;
          // The buffer is created once and kept on the encoder for later calls.
          if (buffer == null) {
