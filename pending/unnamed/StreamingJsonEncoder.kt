@@ -146,8 +146,8 @@ internal class StreamingJsonEncoder(
             serializer: SerializationStrategy<T?>,
             value: T?
     ) {
-        // A null element is skipped entirely, separator included, unless encodeDefaults is set.
-        if (value != null || configuration.encodeDefaults) {
+        // A null element is skipped entirely, separator included, unless explicitNulls is set.
+        if (value != null || configuration.explicitNulls) {
             writeElementSeparator(descriptor, index)
             // A nullable serializer handles null itself. Otherwise null is written as a literal.
             if (serializer.descriptor.isNullable) {
