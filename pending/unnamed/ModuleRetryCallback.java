@@ -9,8 +9,8 @@ public final class ModuleRetryCallback extends ServiceCallback<Void> {
     public final int retriesLeft;
 
     public ModuleRetryCallback(ModuleService owner, CompletionSource completionSource, int requestId, String moduleName, int retriesLeft) {
-        this.owner = owner;
         super(owner, completionSource);
+        this.owner = owner;
         this.requestId = requestId;
         this.moduleName = moduleName;
         this.retriesLeft = retriesLeft;
