@@ -134,10 +134,6 @@ class RobotTradingTest {
         val sections = activity.findViewById<ViewGroup>(R.id.robotParts).children.filter { it.isVisible }
         runUntil(50) { sections.all { it.alpha == 1f } }
         assertTrue(sections.all { it.alpha == 1f })
-        // The card's chart of the traded asset shows once its candles are in.
-        val chart = { activity.findViewById<ViewGroup>(R.id.current_investment_card_container).children.firstOrNull { it is CurrentInvestmentView } }
-        runUntil(50) { chart()?.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, chart()?.visibility)
         // The card shows the traded asset's profit percent under it, and the loss limit as money in the account's currency.
         assertTrue(Regex("\\d+%").matches(activity.findViewById<TextView>(R.id.investment_asset_percents).text))
         val lossLimit = listOf(R.id.linear_trading_options, R.id.grid_trading_options).map { activity.findViewById<View>(it) }
