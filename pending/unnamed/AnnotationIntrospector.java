@@ -145,9 +145,9 @@ public abstract class AnnotationIntrospector implements Serializable {
                     // An annotated subtype narrows the type, and an annotated supertype widens it;
                     // unrelated classes are rejected below.
                     if (serClass.isAssignableFrom(currRaw)) {
-                        type = tf.constructSpecializedType(type, serClass);
-                    } else if (currRaw.isAssignableFrom(serClass)) {
                         type = tf.constructGeneralizedType(type, serClass);
+                    } else if (currRaw.isAssignableFrom(serClass)) {
+                        type = tf.constructSpecializedType(type, serClass);
                     } else {
                         throw new InvalidTypeException(null,
                                 String.format("Can not refine serialization type %s into %s; types not related",
@@ -175,9 +175,9 @@ public abstract class AnnotationIntrospector implements Serializable {
                     Class<?> currRaw = keyType.rawClass;
                     try {
                         if (keyClass.isAssignableFrom(currRaw)) {
-                            keyType = tf.constructSpecializedType(keyType, keyClass);
-                        } else if (currRaw.isAssignableFrom(keyClass)) {
                             keyType = tf.constructGeneralizedType(keyType, keyClass);
+                        } else if (currRaw.isAssignableFrom(keyClass)) {
+                            keyType = tf.constructSpecializedType(keyType, keyClass);
                         } else {
                             throw new InvalidTypeException(null,
                                     String.format("Can not refine serialization key type %s into %s; types not related",
@@ -206,9 +206,9 @@ public abstract class AnnotationIntrospector implements Serializable {
                     Class<?> currRaw = contentType.rawClass;
                     try {
                         if (contentClass.isAssignableFrom(currRaw)) {
-                            contentType = tf.constructSpecializedType(contentType, contentClass);
-                        } else if (currRaw.isAssignableFrom(contentClass)) {
                             contentType = tf.constructGeneralizedType(contentType, contentClass);
+                        } else if (currRaw.isAssignableFrom(contentClass)) {
+                            contentType = tf.constructSpecializedType(contentType, contentClass);
                         } else {
                             throw new InvalidTypeException(null,
                                     String.format("Can not refine serialization content type %s into %s; types not related",

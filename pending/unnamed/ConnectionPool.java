@@ -15,10 +15,9 @@ public final class ConnectionPool {
     public int type;
 
     public ConnectionPool(int maxIdleConnections, long keepAliveDuration, TimeUnit timeUnit) {
-        this(new RealConnectionPool(Util.taskRunner));
-        TimeUnit defaultTimeUnit = TimeUnit.MINUTES;
+        this(new RealConnectionPool(Util.taskRunner, maxIdleConnections, keepAliveDuration, timeUnit));
         this.type = 2;
-        Intrinsics.checkNotNullParameter(defaultTimeUnit, "timeUnit");
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
     }
 
     public final void evictIdleConnections() {

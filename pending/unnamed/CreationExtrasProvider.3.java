@@ -20,7 +20,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     }
 
     public CreationExtrasProvider(LazyValue lazyOwner) {
-        this.lazyOwner = lazyOwner;
         super(0);
+        this.lazyOwner = lazyOwner;
     }
 }

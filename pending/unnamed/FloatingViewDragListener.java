@@ -141,7 +141,7 @@ public abstract class FloatingViewDragListener implements View.OnTouchListener {
                     if (this.touchOffsetX / v.getWidth() > this.horizontalThreshold && this.touchOffsetY / v.getHeight() < this.verticalThreshold) {
                         ((DismissableFloatingHost) this).onDismiss();
                     } else {
-                        this.onDismiss();
+                        v.performClick();
                     }
                 }
 

@@ -13,7 +13,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     public ViewModelStoreProvider(LazyValue lazyOwner) {
-        this.lazyOwner = lazyOwner;
         super(0);
+        this.lazyOwner = lazyOwner;
     }
 }
