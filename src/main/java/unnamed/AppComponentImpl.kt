@@ -497,7 +497,7 @@ class AppComponentImpl(core: CoreComponentImpl, private val module: AppModule) :
                         realAccountActivationProvider, accountSelectionEnabledProvider,
                         // The screen asks from a background coroutine; the agreement opens on the main thread.
                         ActionCallback { appScope.launch(Dispatchers.Main) { PlatformCallbacksImpl(router, screensProvider).showAgreementDialog() } },
-                        (context.applicationContext as App).mainActivity.deepLinkManager,
+                        Provider { (context.applicationContext as App).mainActivity.deepLinkManager },
                     )
                 },
                 RobotCommonActionViewModel::class.java to Provider {

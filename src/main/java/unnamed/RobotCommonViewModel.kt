@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,8 +25,10 @@ class RobotCommonViewModel(
         val robotRealAccountActivationProvider: RealAccountActivationProvider,
         val accountSelectionEnabledProvider: AccountSelectionEnabledProvider,
         val robotCommonCallbacks: ActionCallback,
-        val deeplinkManager: DeeplinkManager
+        private val deeplinkManagerProvider: Provider<DeeplinkManager>
 ) : BaseViewModel() {
+    /** The deep links of the activity shown now (the view model outlives a recreated activity). */
+    val deeplinkManager: DeeplinkManager get() = deeplinkManagerProvider.get()
     val demoModeState = MutableStateFlow(false)
     val demoModeFlow =
             tutorialManager.selectStateFlow(

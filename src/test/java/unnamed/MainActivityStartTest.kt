@@ -6,9 +6,12 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.iq.bot.R
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.isActive
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -227,5 +230,14 @@ class MainActivityStartTest {
             ),
             parts,
         )
+
+        // The tab's view model outlives a recreated activity (a language change, whose new activity
+        // starts its screens anew) and then waits on the new activity's deep links, not the old one's.
+        val viewModel = (activity.screen() as RobotCommonFragment).viewModel
+        val app = activity.application as App
+        activity.recreate()
+        runUntil(50) { app.mainActivity !== activity }
+        assertTrue(viewModel.viewModelScope.isActive)
+        assertSame(app.mainActivity.deepLinkManager, viewModel.deeplinkManager)
     }
 }
