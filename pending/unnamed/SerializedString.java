@@ -61,17 +61,10 @@ public final class SerializedString implements SerializedValue, Serializable {
       byte[] result = this.cachedUtf8Bytes;
       if (result == null) {
          JsonStringEncoder encoder = JsonStringEncoder.getInstance();
-         StringBuilder escaped = new StringBuilder(this.value.length());
-         for (char c : this.value.toCharArray()) {
-            if (c == '"' || c == '\\') {
-               escaped.append('\\').append(c);
-            } else if (c < ' ') {
-               escaped.append(String.format("\\u%04x", (int) c));
-            } else {
-               escaped.append(c);
-            }
-         }
-         String text = escaped.toString();
+         StringBuilder escaped = new StringBuilder(this.value.length() + 2);
+         JsonEscaper.appendEscaped(escaped, this.value);
+         // Without the quotes that appendEscaped puts around the value.
+         String text = escaped.substring(1, escaped.length() - 1);
          EncodeBuffer buffer = encoder.segment;
          // The buffer is created once and kept on the encoder for later calls.
          if (buffer == null) {
